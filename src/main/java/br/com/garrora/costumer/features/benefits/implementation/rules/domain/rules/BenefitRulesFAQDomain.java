@@ -1,0 +1,43 @@
+package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BenefitRulesFAQDomain {
+    public final List<QuestionDomain> questions;
+    public final String title;
+
+    /**
+     * questions is stored unchecked, but hashCode dereferences it, so it must not be null.
+     */
+    public BenefitRulesFAQDomain(ArrayList<QuestionDomain> questions, String title) {
+        Deadline$1.checkNotNullParameter(title, "title");
+        this.questions = questions;
+        this.title = title;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof BenefitRulesFAQDomain)) {
+            return false;
+        } else {
+            BenefitRulesFAQDomain domain = (BenefitRulesFAQDomain)o;
+            if (!Deadline$1.areEqual(this.questions, domain.questions)) {
+                return false;
+            } else {
+                return Deadline$1.areEqual(this.title, domain.title);
+            }
+        }
+    }
+
+    public int hashCode() {
+        return this.questions.hashCode() * 31 + this.title.hashCode();
+    }
+
+    public String toString() {
+        return "BenefitRulesFAQDomain(questions=" + this.questions + ", title=" + this.title + ')';
+    }
+}

@@ -1,0 +1,1 @@
+package br.com.garrora.costumer.features.benefits.implementation.rules.model.rules

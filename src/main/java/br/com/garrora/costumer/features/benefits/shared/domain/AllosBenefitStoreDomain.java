@@ -1,0 +1,76 @@
+package br.com.garrora.costumer.features.benefits.shared.domain;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Store reference attached to a benefit. Only storeName is passed to checkNotNullParameter; the
+ * other three fields may be null.
+ */
+public final class AllosBenefitStoreDomain {
+
+    public final String storeUniversalId;
+
+    public final String storeName;
+
+    public final String lucName;
+
+    public final String unusedName;
+
+    // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
+    public AllosBenefitStoreDomain(String storeUniversalId, String storeName, String lucName, int mask) {
+        // Every mask path leaves unusedName null. For example, mask 6 keeps storeUniversalId, sets
+        // storeName to "" and sets lucName to null.
+        this((mask & 1) != 0 ? null : storeUniversalId, (mask & 2) != 0 ? "" : storeName, (mask & 4) != 0 ? null : lucName, null);
+    }
+
+    public AllosBenefitStoreDomain(String storeUniversalId, String storeName, String lucName, String unusedName) {
+        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        this.storeUniversalId = storeUniversalId;
+        this.storeName = storeName;
+        this.lucName = lucName;
+        this.unusedName = unusedName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AllosBenefitStoreDomain)) {
+            return false;
+        }
+        AllosBenefitStoreDomain allosBenefitStoreDomain = (AllosBenefitStoreDomain) other;
+        // All four fields take part in equality, including unusedName.
+        if (!Deadline$1.areEqual(this.storeUniversalId, allosBenefitStoreDomain.storeUniversalId) || !Deadline$1.areEqual(this.storeName, allosBenefitStoreDomain.storeName) || !Deadline$1.areEqual(this.lucName, allosBenefitStoreDomain.lucName) || !Deadline$1.areEqual(this.unusedName, allosBenefitStoreDomain.unusedName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String storeUniversalId = this.storeUniversalId;
+        // Fields are folded in declaration order, with a multiply by 31 between steps, and a null
+        // field adds 0. equals and hashCode must list the same fields.
+        int combinedHash = Scale$$ExternalSyntheticOutline0.m(this.storeName, (storeUniversalId == null ? 0 : storeUniversalId.hashCode()) * 31, 31);
+        String lucName = this.lucName;
+        int hash = (combinedHash + (lucName == null ? 0 : lucName.hashCode())) * 31;
+        String unusedName = this.unusedName;
+        return hash + (unusedName != null ? unusedName.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AllosBenefitStoreDomain(storeUniversalId=");
+        sb.append(this.storeUniversalId);
+        sb.append(", storeName=");
+        sb.append(this.storeName);
+        sb.append(", lucName=");
+        sb.append(this.lucName);
+        sb.append(", unusedName=");
+        return UriKt$$ExternalSyntheticOutline0.m(sb, this.unusedName, ')');
+    }
+}

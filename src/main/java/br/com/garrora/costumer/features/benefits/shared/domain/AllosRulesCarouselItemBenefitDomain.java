@@ -1,0 +1,58 @@
+package br.com.garrora.costumer.features.benefits.shared.domain;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * One benefit line inside a rules carousel item. description and title are checked on entry;
+ * active is a plain flag.
+ */
+public final class AllosRulesCarouselItemBenefitDomain {
+    public final boolean active;
+
+    public final String description;
+
+    public final String title;
+
+    public AllosRulesCarouselItemBenefitDomain(boolean active, String description, String title) {
+        Deadline$1.checkNotNullParameter(description, "description");
+        Deadline$1.checkNotNullParameter(title, "title");
+        this.active = active;
+        this.description = description;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AllosRulesCarouselItemBenefitDomain)) {
+            return false;
+        }
+        AllosRulesCarouselItemBenefitDomain allosRulesCarouselItemBenefitDomain = (AllosRulesCarouselItemBenefitDomain) other;
+        if (this.active != allosRulesCarouselItemBenefitDomain.active || !Deadline$1.areEqual(this.description, allosRulesCarouselItemBenefitDomain.description) || !Deadline$1.areEqual(this.title, allosRulesCarouselItemBenefitDomain.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // active seeds the hash with 31 when true and 0 when false. description and then title are
+        // folded in after it.
+        return this.title.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.description, (this.active ? 1 : 0) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AllosRulesCarouselItemBenefitDomain(active=");
+        sb.append(this.active);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", title=");
+        return UriKt$$ExternalSyntheticOutline0.m(sb, this.title, ')');
+    }
+}

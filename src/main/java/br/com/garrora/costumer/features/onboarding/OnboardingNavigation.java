@@ -1,0 +1,4 @@
+package br.com.garrora.costumer.features.onboarding;
+
+public interface OnboardingNavigation {
+}

@@ -1,0 +1,58 @@
+package br.com.garrora.customer.custombottomnavigation
+
+import br.com.garrora.navigation.HomeNavigation
+import br.com.garrora.navigation.HomeNavigationOpenHomeActivity
+import br.com.garrora.navigation.HomeNavigationOpenOthersMenuActivity
+import com.google.android.gms.dynamite.zzb
+
+/**
+ * Opens the screen for one feature code. A new instance is built on every tap.
+ */
+internal class BottomNavigationClickAction(
+    private val navigation: BottomNavigation,
+    private val classId: Int
+) : () -> Unit {
+    override fun invoke() {
+        openFeature()
+    }
+
+    /**
+     * Every code other than 0, 1 or 2, not only 3, opens benefits.
+     */
+    private fun openFeature() = when (classId) {
+        0 -> openMenu()
+        1 -> openHome()
+        2 -> openMarketplace()
+        else -> openBenefits()
+    }
+
+    private fun openMenu() = navigation
+        .apply {
+            // The target activity is named by a string, so the compiler does not catch a rename of
+            // that class.
+            zzb.openFeatureIntent(
+                context,
+                "br.com.garrora.customer.features.home.othersmenu.OthersMenuActivity",
+                HomeNavigationOpenOthersMenuActivity.INSTANCE
+            )
+        }
+
+    private fun openHome() = navigation
+        .apply {
+            HomeNavigation.openHomeActivity(context, false)
+        }
+
+    private fun openMarketplace() = navigation
+        .run {
+            zzb.openFeatureIntent(
+                context,
+                "br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity",
+                HomeNavigationOpenHomeActivity(8, false)
+            )
+        }
+
+    private fun openBenefits() = navigation
+        .run {
+            navigation.benefitNavigation.openBenefitHomeActivity()
+        }
+}

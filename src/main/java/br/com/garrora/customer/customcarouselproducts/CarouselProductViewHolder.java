@@ -1,0 +1,129 @@
+package br.com.garrora.customer.customcarouselproducts;
+
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController$navInflater$2;
+
+import br.com.garrora.customer.benefitcomponent.BenefitViewHolder$expirationDateFormat$2;
+import br.com.garrora.customer.features.cinema.details.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
+import br.com.garrora.customer.moocaplaza.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import io.grpc.Contexts;
+import io.grpc.Deadline$1;
+
+import java.util.Arrays;
+
+import kotlin.SynchronizedLazyImpl;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Binds one product card: seller, name, prices, discount badge and the first image.
+ */
+public final class CarouselProductViewHolder extends CarouselViewHolder {
+    public final Function2 onProductClick;
+    public final SynchronizedLazyImpl tvStoreTitle$delegate;
+    public final SynchronizedLazyImpl tvProductDescription$delegate;
+    public final SynchronizedLazyImpl tvProductPriceFinal$delegate;
+    public final SynchronizedLazyImpl tvBadgeDiscount$delegate;
+    public final SynchronizedLazyImpl tvProductPriceFrom$delegate;
+    public final SynchronizedLazyImpl ivProduct$delegate;
+
+    public CarouselProductViewHolder(
+            View itemView,
+            Function2 onProductClick) {
+        super(itemView);
+        this.onProductClick = onProductClick;
+
+        // Each view is found once, on first getValue, and then reused across later binds of this
+        // holder.
+        this.tvStoreTitle$delegate = new SynchronizedLazyImpl(
+                new BenefitViewHolder$expirationDateFormat$2(itemView, 6)
+        );
+
+        this.tvProductDescription$delegate = new SynchronizedLazyImpl(
+                new BenefitViewHolder$expirationDateFormat$2(itemView, 3)
+        );
+
+        this.tvProductPriceFinal$delegate = new SynchronizedLazyImpl(
+                new BenefitViewHolder$expirationDateFormat$2(itemView, 4)
+        );
+
+        this.tvBadgeDiscount$delegate = new SynchronizedLazyImpl(
+                new BenefitViewHolder$expirationDateFormat$2(itemView, 2)
+        );
+
+        this.tvProductPriceFrom$delegate = new SynchronizedLazyImpl(
+                new BenefitViewHolder$expirationDateFormat$2(itemView, 5)
+        );
+
+        this.ivProduct$delegate = new SynchronizedLazyImpl(
+                new BenefitViewHolder$expirationDateFormat$2(itemView, 1)
+        );
+    }
+
+    @Override
+    public final void bind(ProductSearchListItem item, int position) {
+        Deadline$1.checkNotNullParameter(item, "item");
+
+        // The listener is replaced on every bind, so a recycled holder reports its current item
+        // and position.
+        itemView.setOnClickListener(
+                new ViewHolder$$ExternalSyntheticLambda0(this, item, position, 2)
+        );
+
+        ((TextView) tvStoreTitle$delegate.getValue()).setText(item.getSellerName());
+        ((TextView) tvProductDescription$delegate.getValue()).setText(item.getProductName());
+        ((TextView) tvProductPriceFinal$delegate.getValue()).setText(item.getSellerPrice());
+
+        // The badge and "from" price appear only for a discount above zero. Both views are set on
+        // each path because recycled holders keep the state from their previous bind.
+        if (item.getSellerPercentDiscount() > 0) {
+            TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
+            Deadline$1.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
+            Contexts.show(badgeDiscount);
+            String format = badgeDiscount.getContext().getString(
+                    R.string.product_label_percentage_pattern);
+            Deadline$1.checkNotNullExpressionValue(format, "context.getString(core.b…label_percentage_pattern)");
+            // Formats the discount with the pattern from resources in the default locale. The
+            // pattern must take exactly one argument.
+            String percentage = String.format(format, Arrays.copyOf(
+                    new Object[]{item.getSellerPercentDiscount()}, 1));
+            Deadline$1.checkNotNullExpressionValue(percentage, "format(format, *args)");
+            badgeDiscount.setText(percentage);
+            TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
+            Deadline$1.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
+            Contexts.show(priceFrom);
+            priceFrom.setText((SpannableString) new NavController$navInflater$2(item, 14).invoke());
+        } else {
+            TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
+            Deadline$1.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
+            Contexts.invisible(badgeDiscount);
+            TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
+            Deadline$1.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
+            Contexts.invisible(priceFrom);
+        }
+
+        // Only the first image is loaded. ic_bag shows while it loads and again if loading fails.
+        // With no images, nothing is loaded into the view.
+        if (!item.getItemImages().isEmpty()) {
+            ImageView productImage = (ImageView) ivProduct$delegate.getValue();
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(productImage)
+                    .load((String) CollectionsKt___CollectionsKt.first(item.getItemImages()))
+                    .placeholder(ContextCompat.getDrawable(productImage.getContext(),
+                            R.drawable.ic_bag)))
+                    .centerCrop())
+                    .error(R.drawable.ic_bag))
+                    .into(productImage);
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package br.com.garrora.customer.customcarouselproducts;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import okio.Options$Companion;
+
+/**
+ * Product carousel adapter that can end in an extra "see more" cell.
+ */
+public final class CarouselProductsListAdapter extends RecyclerView$Adapter {
+    public final Function2 onProductClick;
+    public final Function0 onViewMoreClick;
+    public final Options$Companion helper;
+    public final boolean showSeeMore;
+    public final ArrayList<ProductSearchListItem> itemList;
+
+    public CarouselProductsListAdapter(List<ProductSearchListItem> items,
+                                       Function2 onProductClick,
+                                       Function0 onViewMoreClick, boolean showSeeMore) {
+        super();
+        this.helper = new Options$Companion();
+        this.onProductClick = onProductClick;
+        this.onViewMoreClick = onViewMoreClick;
+        this.showSeeMore = showSeeMore;
+        // The items are copied into a new mutable list, so appending the placeholder leaves the
+        // caller's list unchanged.
+        this.itemList = showSeeMore
+                ? CollectionsKt___CollectionsKt.toMutableList(items)
+                : CollectionsKt___CollectionsKt.toMutableList(items);
+        // The placeholder is passed to the view-more holder. That holder needs only a non-null
+        // item.
+        if (showSeeMore) {
+            // Empty placeholder item rendered as the "see more" cell
+            itemList.add(new ProductSearchListItem(null, null, null, null, null, null, null, null, 0, null, null,
+                    null, null, 0, 16383, null));
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Only the last position is a "see more" cell, and only when showSeeMore is set. For
+        // example, 5 products give 6 cells, and position 5 is type 1.
+        return showSeeMore && position == itemList.size() - 1
+                ? 1
+                : 0;
+    }
+
+    @Override
+    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Deadline$1.checkNotNullParameter(parent, "parent");
+
+        // Type 0 builds a product card. Every other type builds the view-more cell.
+        return viewType == 0
+                ? new CarouselProductViewHolder(
+                Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_product, parent, false,
+                        "from(parent.context).inf\u2026  false\n                )"), onProductClick)
+                : new CarouselViewMoreHolder(
+                Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_view_more, parent, false,
+                        "from(parent.context).inf\u2026  false\n                )"), onViewMoreClick);
+    }
+
+    /**
+     * Both holder kinds extend CarouselViewHolder, so one cast serves every position.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+        ((CarouselViewHolder) holder).bind(itemList.get(position), position);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return itemList.size();
+    }
+
+}

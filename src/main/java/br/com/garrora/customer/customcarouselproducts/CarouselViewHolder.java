@@ -1,0 +1,18 @@
+package br.com.garrora.customer.customcarouselproducts;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
+
+/**
+ * Shared base that lets the adapter bind either holder kind with an item and its position.
+ */
+public abstract class CarouselViewHolder extends RecyclerView$ViewHolder {
+    public abstract void bind(ProductSearchListItem productSearchListItem, int i);
+
+    public CarouselViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,40 @@
+package br.com.garrora.customer.customcarouselproducts;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView$State;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Adds horizontal spacing between carousel items.
+ */
+public final class VerticalSpaceItemDecoration extends RecyclerView$ItemDecoration {
+    /**
+     * Value is in dp and is converted to pixels on every call.
+     */
+    public int horizontalSpaceMargin;
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView$State state) {
+        Deadline$1.checkNotNullParameter(outRect, "outRect");
+        Deadline$1.checkNotNullParameter(view, "view");
+        Deadline$1.checkNotNullParameter(parent, "parent");
+        Deadline$1.checkNotNullParameter(state, "state");
+        // The dp value is multiplied by the system display density and truncated. For example, 5
+        // dp at density 2.625 gives 13 px.
+        int spacingInDp = this.horizontalSpaceMargin;
+        int i = RecyclerView.getChildAdapterPosition(view);
+
+        // Only the first item gets a left margin; every item gets a right margin
+        if (i == 0) {
+            outRect.left = (int) (spacingInDp * Resources.getSystem().getDisplayMetrics().density);
+        }
+        outRect.right = (int) (spacingInDp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+}

@@ -1,0 +1,157 @@
+package br.com.garrora.customer.customhorizontallist;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.ContextCompat$Api21Impl;
+import androidx.core.content.ContextCompat$Api23Impl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.moocaplaza.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import io.grpc.Deadline$1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/**
+ * Binds HorizontalItemList cards into a RecyclerView, inflating viewHolderLayout for every holder
+ * and handing clicks to call.
+ */
+public final class HorizontalListAdapter extends RecyclerView$Adapter {
+    public final List<HorizontalItemList> itemList;
+    public final Function1<Object, Unit> call;
+    public final HorizontalListViewHolder viewHolder;
+    public final int viewHolderLayout;
+
+    public HorizontalListAdapter(List<HorizontalItemList> itemList, Function1<Object, Unit> call, int viewHolderLayout) {
+        this.itemList = itemList;
+        this.call = call;
+        // This is always null, so onCreateViewHolder always inflates a fresh holder.
+        this.viewHolder = null;
+        this.viewHolderLayout = viewHolderLayout;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.itemList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int i) {
+        HorizontalListViewHolder itemHolder = (HorizontalListViewHolder) holder;
+        HorizontalItemList item = this.itemList.get(i);
+        Function1<Object, Unit> call = this.call;
+        Deadline$1.checkNotNullParameter(item, "item");
+        // The listener is set on every bind because holders are recycled, and an older listener
+        // would still capture the previous item. The lambda captures call and this item.
+        itemHolder.itemView.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(call, 1, item));
+        TextView textView = (TextView) itemHolder.titleText$delegate.getValue();
+        // Every child view is optional, and a null lookup skips that step. A null field hides the
+        // view (8 is GONE) without clearing its previous text.
+        if (textView != null) {
+            String title = item.title;
+            int visibility = 8;
+            if (title != null) {
+                visibility = 0;
+                textView.setText(title);
+            }
+            textView.setVisibility(visibility);
+        }
+        TextView textView2 = (TextView) itemHolder.footerText$delegate.getValue();
+        if (textView2 != null) {
+            String footerTitle = item.footerTitle;
+            int visibility = 8;
+            if (footerTitle != null) {
+                visibility = 0;
+                textView2.setText(footerTitle);
+            }
+            textView2.setVisibility(visibility);
+        }
+        ImageView imageView = (ImageView) itemHolder.imageBackground$delegate.getValue();
+        if (imageView != null) {
+            BaseRequestOptions requestBuilder = Glide.with(itemHolder.itemView).load(item.image);
+            Context context = itemHolder.itemView.getContext();
+            Integer placeholder = item.placeholder;
+            // Items from HorizontalItemList's constructor always have a null placeholder, so
+            // ic_clapperboard is shown while loading. It is also the error image when item.image
+            // fails to load.
+            int placeholderRes = placeholder == null ? R.drawable.ic_clapperboard : placeholder.intValue();
+            Object lock = ContextCompat.sLock;
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(ContextCompat$Api21Impl.getDrawable(context, placeholderRes))).centerCrop()).error(R.drawable.ic_clapperboard)).into(imageView);
+        }
+        LinearLayout linearLayout = (LinearLayout) itemHolder.imageFooter$delegate.getValue();
+        if (linearLayout != null) {
+            Integer footerBackground = item.footerBackground;
+            // A null footerBackground hides the whole footer. Otherwise the drawable resource
+            // becomes its background and the footer is shown.
+            if (footerBackground != null) {
+                int backgroundRes = footerBackground.intValue();
+                Context context2 = itemHolder.itemView.getContext();
+                Object lock2 = ContextCompat.sLock;
+                linearLayout.setBackground(ContextCompat$Api21Impl.getDrawable(context2, backgroundRes));
+                linearLayout.setVisibility(0);
+            } else {
+                linearLayout.setVisibility(8);
+            }
+        }
+        ImageView imageView2 = (ImageView) itemHolder.badgeImage$delegate.getValue();
+        if (imageView2 != null) {
+            Integer badge = item.badge;
+            int visibility = 8;
+            if (badge != null) {
+                int badgeRes = badge.intValue();
+                Context context3 = itemHolder.itemView.getContext();
+                Object lock3 = ContextCompat.sLock;
+                imageView2.setImageDrawable(ContextCompat$Api21Impl.getDrawable(context3, badgeRes));
+                visibility = 0;
+            }
+            imageView2.setVisibility(visibility);
+        }
+        ImageView imageView3 = (ImageView) itemHolder.imageOutline$delegate.getValue();
+        if (imageView3 != null) {
+            Integer outline = item.outline;
+            int visibility = 8;
+            if (outline != null) {
+                int colorRes = outline.intValue();
+                // outline is a color resource applied as a tint to the drawable already in the
+                // layout. The outline view must declare a drawable, or setTint is called on null
+                // and throws.
+                Drawable drawable = imageView3.getDrawable();
+                Context context4 = itemHolder.itemView.getContext();
+                Object lock4 = ContextCompat.sLock;
+                drawable.setTint(ContextCompat$Api23Impl.getColor(context4, colorRes));
+                visibility = 0;
+            }
+            imageView3.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+        Deadline$1.checkNotNullParameter(parent, "parent");
+        HorizontalListViewHolder horizontalListViewHolder = this.viewHolder;
+        if (horizontalListViewHolder == null) {
+            // attachToRoot is false because RecyclerView attaches the holder's view itself.
+            View view = LayoutInflater.from(parent.getContext()).inflate(this.viewHolderLayout, parent, false);
+            Deadline$1.checkNotNullExpressionValue(view, "from(parent.context).inf…  false\n                )");
+            horizontalListViewHolder = new HorizontalListViewHolder(view);
+        }
+        return horizontalListViewHolder;
+    }
+}

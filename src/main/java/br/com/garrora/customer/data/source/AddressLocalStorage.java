@@ -1,0 +1,12 @@
+package br.com.garrora.customer.data.source;
+
+import br.com.garrora.customer.model.marketplace.checkout.Address;
+
+import com.orhanobut.hawk.Hawk;
+
+public final class AddressLocalStorage {
+    public static Address getDeliveryAddress() {
+        // Cast throws ClassCastException if DELIVERY_ADDRESS holds a non-Address value.
+        return (Address) Hawk.hawkFacade.get(null, "DELIVERY_ADDRESS");
+    }
+}

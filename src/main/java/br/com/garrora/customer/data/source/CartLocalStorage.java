@@ -1,0 +1,10 @@
+package br.com.garrora.customer.data.source;
+
+import com.orhanobut.hawk.Hawk;
+
+public final class CartLocalStorage {
+    public static String getCartId() {
+        // A stored non-String value under CART_ID makes this cast throw.
+        return (String) Hawk.hawkFacade.get("CART_ID");
+    }
+}

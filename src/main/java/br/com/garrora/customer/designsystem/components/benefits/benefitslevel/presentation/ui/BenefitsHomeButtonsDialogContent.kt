@@ -1,0 +1,21 @@
+package br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui
+
+import androidx.compose.runtime.Composable
+
+import unnamed.CampaignOptInSuccessDialogContent
+
+/**
+ * Positional arguments: the two () -> Unit callbacks would compile even if swapped.
+ */
+@Composable
+private fun BenefitsHomeButtonsDialogContent(
+    loading: Boolean,
+    onClickBenefits: () -> Unit,
+    onClickOpenReceiptHistory: () -> Unit,
+) {
+    CampaignOptInSuccessDialogContent(
+        loading,
+        onClickBenefits,
+        onClickOpenReceiptHistory
+    )
+}

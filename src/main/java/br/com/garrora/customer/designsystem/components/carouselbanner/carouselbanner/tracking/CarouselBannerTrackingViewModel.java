@@ -1,0 +1,29 @@
+package br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.tracking;
+
+import androidx.lifecycle.ViewModel;
+
+import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
+import br.com.garrora.customer.tracking.shared.model.Event;
+
+import io.grpc.Deadline$1;
+
+import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
+
+public final class CarouselBannerTrackingViewModel extends ViewModel {
+   public final CarouselBannerTracking tracking;
+
+   public CarouselBannerTrackingViewModel(CarouselBannerTracking tracking) {
+      this.tracking = tracking;
+   }
+
+   /**
+    * Builds a "clique_banner" event, puts the title under "titulo" and sends it. A null title
+    * fails the parameter check before anything is sent.
+    */
+   public final void sendClickBannerEvent(String title) {
+      Deadline$1.checkNotNullParameter(title, "title");
+      Event event = new Event("clique_banner");
+      RestaurantCardKt$$ExternalSyntheticOutline0.m("titulo", title, event.parameters);
+      ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+   }
+}

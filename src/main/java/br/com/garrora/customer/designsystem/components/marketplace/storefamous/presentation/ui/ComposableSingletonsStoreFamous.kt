@@ -1,0 +1,13 @@
+package br.com.garrora.customer.designsystem.components.marketplace.storefamous.presentation.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emission order sets display order: the section name comes before the carousel.
+ */
+internal val lambda1: @Composable () -> Unit = {
+    //Section Name
+    SectionNameFamousStore()
+
+    StoreFamousCarousel()
+}

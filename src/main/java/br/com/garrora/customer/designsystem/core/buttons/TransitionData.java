@@ -1,0 +1,18 @@
+package br.com.garrora.customer.designsystem.core.buttons;
+
+import androidx.compose.animation.core.Transition$TransitionAnimationState;
+import androidx.compose.runtime.State;
+
+import io.grpc.Deadline$1;
+
+public final class TransitionData {
+   public final State size$delegate;
+
+   /**
+    * Keeps the animated size state. A null argument fails the parameter check.
+    */
+   public TransitionData(Transition$TransitionAnimationState size) {
+      Deadline$1.checkNotNullParameter(size, "size");
+      this.size$delegate = size;
+   }
+}

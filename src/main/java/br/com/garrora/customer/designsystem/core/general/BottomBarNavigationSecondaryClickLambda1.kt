@@ -1,0 +1,8 @@
+package br.com.garrora.customer.designsystem.core.general
+
+/**
+ * No-op click handler; invoking it has no effect.
+ */
+object BottomBarNavigationSecondaryClickLambda1 : () -> Unit {
+    override fun invoke() {}
+}

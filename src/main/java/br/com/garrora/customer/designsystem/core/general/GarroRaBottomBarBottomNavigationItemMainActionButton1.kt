@@ -1,0 +1,15 @@
+package br.com.garrora.customer.designsystem.core.general
+
+import androidx.compose.ui.geometry.Rect
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op bounds callback, shared as a single instance by all callers.
+ */
+object GarroRaBottomBarBottomNavigationItemMainActionButton1 : Lambda<Unit>(
+    1
+), Function1<Rect, Unit> {
+    override fun invoke(rect: Rect) {
+        // Ignores the reported bounds
+    }
+}

@@ -1,0 +1,37 @@
+package br.com.garrora.customer.designsystem.core.general.tracking;
+
+import androidx.lifecycle.ViewModel;
+
+import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
+
+import io.grpc.Deadline$1;
+
+public final class BottomBarTrackingViewModel extends ViewModel {
+   public final BottomBarTracking tracking;
+
+   public BottomBarTrackingViewModel(BottomBarTracking tracking) {
+      this.tracking = tracking;
+   }
+
+   /**
+    * Sends action button taps as "navbar-acao-<name>" with "nav-bar" as the second argument. For
+    * example, "share" gives "navbar-acao-share".
+    */
+   public final void clickCTAActionButton(String actionName) {
+      Deadline$1.checkNotNullParameter(actionName, "actionName");
+      String item = "navbar-acao-".concat(actionName);
+      BottomBarTracking bottomBarTracking = this.tracking;
+      ((TrackingRepositoryImpl) bottomBarTracking.tracking).clickCta(item, "nav-bar");
+   }
+
+   /**
+    * Nav bar items use only the "navbar-" prefix. An item named "acao-x" would produce the same id
+    * as an action named "x".
+    */
+   public final void clickCTANavBarItem(String itemName) {
+      Deadline$1.checkNotNullParameter(itemName, "itemName");
+      String item = "navbar-" + itemName;
+      BottomBarTracking bottomBarTracking = this.tracking;
+      ((TrackingRepositoryImpl) bottomBarTracking.tracking).clickCta(item, "nav-bar");
+   }
+}

@@ -1,0 +1,10 @@
+package br.com.garrora.customer.designsystem.core.texts
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * Ignores the layout result; as an object, the same instance is reused.
+ */
+object GarroRaTitle4OnTextLayout1 : (TextLayoutResult) -> Unit {
+    override fun invoke(it: TextLayoutResult) = Unit
+}

@@ -1,0 +1,14 @@
+package br.com.garrora.customer.di;
+
+public abstract class FileProviderModuleKt {
+    public static final org.koin.core.module.Module fileProviderModule;
+
+    static {
+        BaseModuleKt$baseModule$1 definitions = BaseModuleKt$baseModule$1.INSTANCE$3;
+        // The false argument is Koin's createdAtStart flag, so these definitions are not built
+        // eagerly.
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        definitions.invoke((Object) module);
+        fileProviderModule = module;
+    }
+}

@@ -1,0 +1,13 @@
+package br.com.garrora.customer.di;
+
+public abstract class LauncherModuleKt {
+    public static final org.koin.core.module.Module launcherModule;
+
+    static {
+        BaseModuleKt$baseModule$1 definitions = BaseModuleKt$baseModule$1.INSTANCE$4;
+        // The module is filled by its definitions block before the static field is set.
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        definitions.invoke((Object) module);
+        launcherModule = module;
+    }
+}

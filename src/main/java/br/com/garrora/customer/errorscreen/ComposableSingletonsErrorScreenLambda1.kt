@@ -1,0 +1,46 @@
+package br.com.garrora.customer.errorscreen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+import br.com.garrora.customer.moocaplaza.R
+
+import com.ibm.icu.text.`Edits$1`
+import com.useinsider.insider.G
+
+import okio._UtilKt
+
+// Content of the error screen's outlined button
+class ComposableSingletonsErrorScreenLambda1 : Function3<RowScope, Composer, Int, Unit> {
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The label is read from the error_screen_button string resource through the current
+            // composer.
+            G.ButtonText_SufLPRQ(
+                _UtilKt.stringResource(R.string.error_screen_button, composer), null, 0,
+                `Edits$1`.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3072, 0,
+                32758
+            )
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ComposableSingletonsErrorScreenLambda1()
+    }
+}
+
+/**
+ * The lambda is built once, when the object is first used. Every caller then shares this same
+ * buttonContent instance.
+ */
+object ComposableSingletonsErrorScreen {
+    @JvmField
+    val buttonContent: ComposableLambdaImpl =
+        ComposableLambdaImpl(811067258, false, ComposableSingletonsErrorScreenLambda1.INSTANCE)
+}

@@ -1,0 +1,4 @@
+package br.com.garrora.customer.extensions
+
+// Callback that does nothing.
+val none = { }

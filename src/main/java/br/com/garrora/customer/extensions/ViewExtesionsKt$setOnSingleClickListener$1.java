@@ -1,0 +1,21 @@
+package br.com.garrora.customer.extensions;
+
+import br.com.garrora.customer.utils.OnSingleClickListener;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin lambda to OnSingleClickListener, running it on every reported single click.
+ */
+public final class ViewExtesionsKt$setOnSingleClickListener$1 extends OnSingleClickListener {
+    public final Function0 func;
+
+    public ViewExtesionsKt$setOnSingleClickListener$1(Function0 function0) {
+        this.func = function0;
+    }
+
+    @Override // br.com.garrora.customer.utils.OnSingleClickListener
+    public void onSingleClick() {
+        this.func.invoke();
+    }
+}

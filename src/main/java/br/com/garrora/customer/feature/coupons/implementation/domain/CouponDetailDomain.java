@@ -1,0 +1,46 @@
+package br.com.garrora.customer.feature.coupons.implementation.domain;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Pairs a required benefit with an optional coupon, and a null coupon adds 0 to the hash.
+ * BenefitDomain's hash covers its dates, so details whose benefits took default dates at different
+ * moments differ.
+ */
+public final class CouponDetailDomain {
+    public final BenefitDomain benefit;
+    public final CouponInfoDomain coupon;
+
+    public CouponDetailDomain(BenefitDomain benefit, CouponInfoDomain couponInfoDomain) {
+        Deadline$1.checkNotNullParameter(benefit, "benefit");
+        this.benefit = benefit;
+        this.coupon = couponInfoDomain;
+    }
+
+    public String toString() {
+        return "CouponDetailDomain(benefit=" + this.benefit + ", coupon=" + this.coupon + ')';
+    }
+
+    public int hashCode() {
+        int hashCode = this.benefit.hashCode() * 31;
+        CouponInfoDomain couponInfoDomain = this.coupon;
+        return hashCode + (couponInfoDomain == null ? 0 : couponInfoDomain.hashCode());
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CouponDetailDomain)) {
+            return false;
+        }
+        CouponDetailDomain couponDetailDomain = (CouponDetailDomain) other;
+        if (!Deadline$1.areEqual(this.benefit, couponDetailDomain.benefit)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.coupon, couponDetailDomain.coupon)) {
+            return false;
+        }
+        return true;
+    }
+}

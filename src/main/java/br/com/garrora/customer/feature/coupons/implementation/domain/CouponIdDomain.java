@@ -1,0 +1,39 @@
+package br.com.garrora.customer.feature.coupons.implementation.domain;
+
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Wraps a String couponId, unlike the int couponId in the other coupon types.
+ */
+public final class CouponIdDomain {
+    public final String couponId;
+
+    public CouponIdDomain(String couponId) {
+        Deadline$1.checkNotNullParameter(couponId, "couponId");
+        this.couponId = couponId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CouponIdDomain) || !Deadline$1.areEqual(this.couponId, ((CouponIdDomain) other).couponId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only couponId, the single field equals compares.
+        return this.couponId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CouponIdDomain(couponId="), this.couponId, ')');
+    }
+}

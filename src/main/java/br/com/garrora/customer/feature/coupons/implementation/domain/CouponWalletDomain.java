@@ -1,0 +1,66 @@
+package br.com.garrora.customer.feature.coupons.implementation.domain;
+
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.grpc.Deadline$1;
+
+import java.util.Date;
+
+/**
+ * Wallet entry keyed by couponId. The serialized names are fixed by the annotations, so renaming a
+ * field alone does not change the JSON keys.
+ */
+public final class CouponWalletDomain {
+    @SerializedName("couponId")
+    private final int couponId;
+    @SerializedName("expirationDate")
+    private final Date expirationDate;
+    @SerializedName("benefit")
+    private final BenefitDomain benefit;
+
+    public CouponWalletDomain(int couponId, Date expirationDate, BenefitDomain benefit) {
+        Deadline$1.checkNotNullParameter(expirationDate, "expirationDate");
+        Deadline$1.checkNotNullParameter(benefit, "benefit");
+        this.couponId = couponId;
+        this.expirationDate = expirationDate;
+        this.benefit = benefit;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CouponWalletDomain)) {
+            return false;
+        }
+        CouponWalletDomain domain = (CouponWalletDomain) other;
+        // Compares couponId, expirationDate and benefit, the fields hashCode mixes in.
+        if (this.couponId != domain.couponId || !Deadline$1.areEqual(this.expirationDate, domain.expirationDate) || !Deadline$1.areEqual(this.benefit, domain.benefit)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final BenefitDomain getBenefit() {
+        return this.benefit;
+    }
+
+    public final int getCouponId() {
+        return this.couponId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // couponId seeds the hash, for example 4 * 31 = 124, then expirationDate and benefit
+        // follow. benefit is non-null by the constructor check.
+        return this.benefit.hashCode() + Worker$1$$ExternalSyntheticOutline0.m(this.expirationDate, Integer.hashCode(this.couponId) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CouponWalletDomain(couponId=" + this.couponId + ", expirationDate=" + this.expirationDate + ", benefit=" + this.benefit + ')';
+    }
+}

@@ -1,0 +1,38 @@
+package br.com.garrora.customer.feature.coupons.implementation.domain;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Single-field wrapper around the made coupon.
+ */
+public final class MakeCouponResponseDomain {
+    public final MakeCouponDomain coupon;
+
+    public MakeCouponResponseDomain(MakeCouponDomain makeCouponDomain) {
+        Deadline$1.checkNotNullParameter(makeCouponDomain, "coupon");
+        this.coupon = makeCouponDomain;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MakeCouponResponseDomain)) {
+            return false;
+        }
+        return Deadline$1.areEqual(this.coupon, ((MakeCouponResponseDomain) obj).coupon);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only coupon.id while equals compares the whole coupon, so responses with the same
+        // id share a hash even when not equal.
+        return Integer.hashCode(this.coupon.id);
+    }
+
+    @Override
+    public final String toString() {
+        return "MakeCouponResponseDomain(coupon=" + this.coupon + ')';
+    }
+}

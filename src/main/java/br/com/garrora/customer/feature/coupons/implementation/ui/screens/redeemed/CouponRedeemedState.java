@@ -1,0 +1,46 @@
+package br.com.garrora.customer.feature.coupons.implementation.ui.screens.redeemed;
+
+import br.com.garrora.customer.base.BaseStateUI;
+
+import co.callarel.apolo.core.components.viewstate.ViewStates;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Holds one ViewStates for the redeemed screen; two states are equal exactly when those values are
+ * equal.
+ */
+public final class CouponRedeemedState implements BaseStateUI {
+    public final ViewStates couponRedeemedState;
+
+    public CouponRedeemedState(ViewStates couponRedeemedState) {
+        // Passed to Deadline$1.checkNotNullParameter first, because hashCode calls
+        // couponRedeemedState.hashCode() with no null guard.
+        Deadline$1.checkNotNullParameter(couponRedeemedState, "couponRedeemedState");
+        this.couponRedeemedState = couponRedeemedState;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CouponRedeemedState)) {
+            return false;
+        }
+        CouponRedeemedState couponRedeemedState = (CouponRedeemedState) other;
+        return Deadline$1.areEqual(this.couponRedeemedState, couponRedeemedState.couponRedeemedState);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.couponRedeemedState.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sbAppend = new StringBuilder().append("CouponRedeemedState(couponRedeemedState=");
+        ViewStates viewStates = this.couponRedeemedState;
+        return sbAppend.append(viewStates).append(')').toString();
+    }
+}

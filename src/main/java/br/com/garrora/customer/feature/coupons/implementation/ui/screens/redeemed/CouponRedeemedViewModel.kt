@@ -1,0 +1,43 @@
+package br.com.garrora.customer.feature.coupons.implementation.ui.screens.redeemed
+
+import androidx.lifecycle.viewModelScope
+
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.base.BaseViewModel
+import br.com.garrora.customer.feature.coupons.implementation.usecases.GetCouponRedeemedUseCase
+
+import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.apolo.core.components.viewstate.ViewStates
+
+/**
+ * Starts as INITIAL with no coupon until getCouponRedeemed is called.
+ */
+class CouponRedeemedViewModel(
+    val couponRedeemedUseCase: GetCouponRedeemedUseCase,
+) : BaseViewModel<CouponRedeemedState>(
+    CouponRedeemedState(
+        ViewStates(
+            status = Status.INITIAL,
+            value = null,
+        ),
+    ),
+) {
+
+    /**
+     * Each state update replaces the whole ViewStates. LOADING is set inside logic, just before
+     * the use case call, and is then replaced by SUCCESS with the coupon or ERROR with the
+     * failure.
+     */
+    fun getCouponRedeemed(id: Int) = viewModelScope.launchResource(
+        logic = {
+            stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.LOADING))
+            couponRedeemedUseCase.getCouponRedeemed(id)
+        },
+        onSuccess = { coupon ->
+            stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.SUCCESS, coupon))
+        },
+        onError = {
+            stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.ERROR, error = it))
+        },
+    )
+}

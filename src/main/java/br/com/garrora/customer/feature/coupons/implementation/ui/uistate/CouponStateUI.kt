@@ -1,0 +1,16 @@
+package br.com.garrora.customer.feature.coupons.implementation.ui.uistate
+
+import br.com.garrora.customer.base.BaseStateUI
+
+import co.callarel.apolo.core.components.viewstate.ViewStates
+
+/**
+ * Each section of the coupon screen carries its own ViewStates value.
+ */
+data class CouponStateUI(
+    val couponState: ViewStates,
+    val couponDetailState: ViewStates,
+    val activatedCouponDetailState: ViewStates,
+    val activateCouponState: ViewStates,
+    val getTypeNavBar: ViewStates
+) : BaseStateUI

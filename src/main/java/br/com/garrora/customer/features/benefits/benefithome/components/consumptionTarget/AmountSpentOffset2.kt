@@ -1,0 +1,11 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget
+
+/**
+ * Returns the full height unchanged, so outgoing content ends one height below.
+ */
+internal object AmountSpentOffset2 : (Int) -> Int {
+    override fun invoke(p1: Int): Int {
+        return p1
+
+    }
+}

@@ -1,0 +1,11 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget
+
+/**
+ * Same identity offset, used on the branch where the amount does not grow.
+ */
+internal object AmountSpentOffset3 : (Int) -> Int {
+    override fun invoke(p1: Int): Int {
+        return p1
+
+    }
+}

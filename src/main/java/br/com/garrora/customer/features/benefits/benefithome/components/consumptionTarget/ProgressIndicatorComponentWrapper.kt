@@ -1,0 +1,11 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget
+
+import androidx.compose.runtime.Composable
+
+internal class ProgressIndicatorComponentWrapper(private val percent: Float) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Passes percent positionally as the component's only argument.
+        ConsumptionTargetProgressIndicatorComponent(percent)
+    }
+}

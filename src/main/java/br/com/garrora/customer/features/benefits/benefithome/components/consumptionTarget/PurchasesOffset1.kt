@@ -1,0 +1,11 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget
+
+/**
+ * Returns the full height unchanged, so incoming content starts one height below.
+ */
+internal object PurchasesOffset1 : (Int) -> Int {
+    override fun invoke(p1: Int): Int {
+        return p1
+
+    }
+}

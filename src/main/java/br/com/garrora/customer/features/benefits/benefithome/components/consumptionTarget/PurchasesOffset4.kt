@@ -1,0 +1,11 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget
+
+/**
+ * Same identity offset for outgoing content when the count does not grow.
+ */
+internal object PurchasesOffset4 : (Int) -> Int {
+    override fun invoke(p1: Int): Int {
+        return p1
+
+    }
+}

@@ -1,0 +1,12 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.headerstars;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class BenefitsHeaderStarsKt$BenefitsHeaderStars$1$1$invoke$$inlined$onDispose$1 implements DisposableEffectResult {
+    /**
+     * Nothing is released when the effect leaves composition.
+     */
+    @Override // androidx.compose.runtime.DisposableEffectResult
+    public final void dispose() {
+    }
+}

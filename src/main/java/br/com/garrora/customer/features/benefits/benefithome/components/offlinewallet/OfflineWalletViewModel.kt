@@ -1,0 +1,70 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.offlinewallet
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
+import br.com.garrora.customer.model.benefit.BenefitTypesEnum
+import br.com.garrora.customer.repository.BenefitRepository
+import br.com.garrora.navigation.BenefitNavigation
+import br.com.garrora.promotions.shared.navigation.PromotionNavigation
+import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
+import br.com.garrora.remoteconfig.shared.domain.IsNewBenefitCardVariationEnabledUseCase
+import com.useinsider.insider.I
+import okio.isUserLogged
+import retrofit2.HttpException
+
+class OfflineWalletViewModel(
+    private val repository: BenefitRepository,
+    private val navigation: BenefitNavigation,
+    private val parkingNavigation: ParkingNavigation,
+    private val promotionNavigation: PromotionNavigation,
+    private val isNewBenefitCardVariationEnabledUseCase: IsNewBenefitCardVariationEnabledUseCase,
+    private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
+) : ViewModel() {
+
+    private val _walletLiveData = MutableLiveData<Any>()
+    private val _currentState = mutableStateOf(ViewState.initial<Any>())
+    val currentState = _currentState
+    private val screenName = "OfflineWallet"
+
+    /**
+     * The use case is read at most once per ViewModel, so later remote-config changes are not
+     * picked up.
+     */
+    private val isNewDesignSystemEnabled by lazy { isBenefitsNewDesignSystemEnabledUseCase() }
+
+    /**
+     * Passing showLoading = false refreshes in place, keeping the current content until the result
+     * arrives.
+     */
+    fun loadWallet(showLoading: Boolean = true, loginScreenOnNavigation: () -> Unit = {}) {
+        // Loading is set before the login check, so a logged-out caller leaves the state in
+        // loading and must navigate through the callback.
+        if (showLoading) _currentState.value = ViewState.loading<Any>()
+
+        if (!isUserLogged()) {
+            loginScreenOnNavigation()
+            return
+        }
+
+        I.launchResource(
+            viewModelScope,
+            _walletLiveData,
+            { repository.makeWalletRequest() },
+            { walletBenefits ->
+                _currentState.value = ViewState.success(walletBenefits)
+            },
+            { error ->
+                _currentState.value = ViewState.error<Any>((error as? HttpException)?.code() ?: 0)
+            },
+        )
+    }
+
+    fun openPromotionBenefitScreen(context: Context, promotionId: Int, benefitTypesEnum: BenefitTypesEnum) {
+        promotionNavigation.openPromotionBenefitHomeBenefit(promotionId, benefitTypesEnum = benefitTypesEnum)
+    }
+}

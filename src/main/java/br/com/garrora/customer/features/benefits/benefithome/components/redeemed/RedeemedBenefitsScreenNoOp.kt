@@ -1,0 +1,11 @@
+package br.com.garrora.customer.features.benefits.benefithome.components.redeemed
+
+/**
+ * Singleton no-op callback; every use shares one instance, so equality stays stable.
+ */
+private data object RedeemedBenefitsScreenNoOp : () -> Unit {
+
+    override operator fun invoke() {
+        // no op
+    }
+}

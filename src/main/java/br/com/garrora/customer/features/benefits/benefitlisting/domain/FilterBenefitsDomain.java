@@ -1,0 +1,62 @@
+package br.com.garrora.customer.features.benefits.benefitlisting.domain;
+
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FilterBenefitsDomain {
+
+    public final List buttonDatesOptions;
+    public final List buttonTypesOptions;
+    public final List homeDisplay;
+
+    /**
+     * homeDisplay comes first but, unlike the other two lists, is not checked. hashCode calls
+     * homeDisplay.hashCode(), so it must be non-null for this object to be hashed.
+     */
+    public FilterBenefitsDomain(ArrayList homeDisplay, List buttonTypesOptions, List buttonDatesOptions) {
+        Deadline$1.checkNotNullParameter(buttonTypesOptions, "buttonTypesOptions");
+        Deadline$1.checkNotNullParameter(buttonDatesOptions, "buttonDatesOptions");
+        this.homeDisplay = homeDisplay;
+        this.buttonTypesOptions = buttonTypesOptions;
+        this.buttonDatesOptions = buttonDatesOptions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilterBenefitsDomain)) {
+            return false;
+        }
+        FilterBenefitsDomain filterBenefitsDomain = (FilterBenefitsDomain) obj;
+        if (!Deadline$1.areEqual(this.homeDisplay, filterBenefitsDomain.homeDisplay)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.buttonTypesOptions, filterBenefitsDomain.buttonTypesOptions)) {
+            return false;
+        }
+        return Deadline$1.areEqual(this.buttonDatesOptions, filterBenefitsDomain.buttonDatesOptions);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds homeDisplay, then buttonTypesOptions, and adds the buttonDatesOptions hash last,
+        // covering the three lists equals compares.
+        return this.buttonDatesOptions.hashCode() + UriKt$$ExternalSyntheticOutline0.m(this.buttonTypesOptions, this.homeDisplay.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FilterBenefitsDomain(homeDisplay=");
+        sb.append(this.homeDisplay);
+        sb.append(", buttonTypesOptions=");
+        sb.append(this.buttonTypesOptions);
+        sb.append(", buttonDatesOptions=");
+        return UriKt$$ExternalSyntheticOutline0.m(sb, this.buttonDatesOptions, ')');
+    }
+}

@@ -1,0 +1,29 @@
+package br.com.garrora.customer.features.benefits.categorydowngrade;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.lifecycle.ViewModel;
+
+import br.com.garrora.navigation.BenefitNavigation;
+import br.com.garrora.navigation.MarketplaceNavigation;
+
+import okio.Okio;
+import okio.Segment$Companion;
+
+public final class CategoryDowngradeViewModel extends ViewModel {
+
+    public final MarketplaceNavigation marketplaceNavigation;
+    public final ParcelableSnapshotMutableState currentState;
+    public final ParcelableSnapshotMutableState _currentState;
+
+    public CategoryDowngradeViewModel(BenefitNavigation benefitNavigation, MarketplaceNavigation marketplaceNavigation) {
+        this.marketplaceNavigation = marketplaceNavigation;
+        // With StructuralEqualityPolicy, writing a value equal by equals() to the current one does
+        // not count as a change.
+        this._currentState = Okio.mutableStateOf(Segment$Companion.initial(), StructuralEqualityPolicy.INSTANCE);
+        // currentState is the same object as _currentState, not a copy, so reads through either
+        // see every write.
+        this.currentState = this._currentState;
+    }
+
+}

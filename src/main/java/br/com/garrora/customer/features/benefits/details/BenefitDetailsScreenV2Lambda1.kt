@@ -1,0 +1,8 @@
+package br.com.garrora.customer.features.benefits.details
+
+/**
+ * No-op callback: invoking it returns Unit and touches no state.
+ */
+internal object BenefitDetailsScreenV2Lambda1 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,12 @@
+package br.com.garrora.customer.features.benefits.details.alloscomponents
+
+import kotlin.jvm.internal.Lambda
+
+// No-op default action
+object AllosBenefitDetailsScreenLoadAction : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Invoking has no effect; one shared instance serves every caller.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,23 @@
+package br.com.garrora.customer.features.benefits.details.campaign
+
+import androidx.compose.runtime.Composable
+import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+
+/**
+ * Renders CampaignBenefitScreen with the stored arguments, passing the id as benefit rather than
+ * benefitId.
+ */
+internal class CampaignBenefitScreenComposable(
+    private val activity: BenefitDetailsActivity,
+    private val benefit: Int,
+    private val onNavigateToPurchases: () -> Unit,
+    private val onBackPressed: () -> Unit
+) { @Composable public operator fun invoke() {
+        CampaignBenefitScreen(
+            activity = activity,
+            benefit = benefit,
+            onNavigateToPurchases = onNavigateToPurchases,
+            onBackPressed = onBackPressed
+        )
+}
+}

@@ -1,0 +1,25 @@
+package br.com.garrora.customer.features.benefits.details.campaign
+
+import androidx.compose.runtime.Composable
+import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+
+/**
+ * Wraps CampaignBenefitScreenContent as a parameterless composable and passes all stored arguments
+ * through unchanged.
+ */
+internal class CampaignBenefitScreenContentComposable(
+    private val viewModel: BenefitCampaignDetailsViewModel,
+    private val benefitId: Int,
+    private val onNavigateToPurchases: () -> Unit,
+    private val onBackPressed: () -> Unit,
+    private val activity: BenefitDetailsActivity
+) { @Composable public operator fun invoke() {
+        CampaignBenefitScreenContent(
+            viewModel = viewModel,
+            benefitId = benefitId,
+            onNavigateToPurchases = onNavigateToPurchases,
+            onBackPressed = onBackPressed,
+            activity = activity
+        )
+}
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.customer.features.benefits.details.campaign
+
+/**
+ * Callback that does nothing when called and holds no state.
+ */
+internal object CampaignBenefitScreenLambda2 : Function0<Unit> { public override operator fun invoke() { }
+}

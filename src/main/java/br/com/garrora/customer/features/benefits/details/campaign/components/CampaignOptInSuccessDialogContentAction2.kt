@@ -1,0 +1,9 @@
+package br.com.garrora.customer.features.benefits.details.campaign.components
+
+/**
+ * Deliberate no-op dialog action; stateless, so one shared instance suffices.
+ */
+internal object CampaignOptInSuccessDialogContentAction2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,182 @@
+package br.com.garrora.customer.features.benefits.di
+
+import android.content.Context
+
+import br.com.garrora.customer.api.BenefitApi
+import br.com.garrora.customer.api.UserBenefitLevelApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
+import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
+import br.com.garrora.customer.features.benefits.categorylevelup.CategoryLevelUpRepository
+import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationRepository
+import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationUseCase
+import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationViewModel
+import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceiptFactory
+import br.com.garrora.customer.features.benefits.data.receipt.upload.localstorage.UploadSendReceiptLocalStorage
+import br.com.garrora.customer.features.benefits.data.receipt.upload.repository.UploadSendReceiptRepository
+import br.com.garrora.customer.features.benefits.data.receipt.upload.usecase.UpdateCheckedTutorialSendReceiptUseCase
+import br.com.garrora.customer.features.benefits.data.receipt.upload.usecase.VerifyIsCheckedTutorialSendReceiptUseCase
+import br.com.garrora.customer.features.benefits.data.tutorialbenefit.TutorialBenefitFactory
+import br.com.garrora.customer.features.benefits.linking.BenefitLinkingImpl
+import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
+import br.com.garrora.customer.features.benefits.notification.NotificationFacadeImpl
+import br.com.garrora.customer.features.benefits.receipt.common.ReceiptApiErrorUtils
+import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTracking
+import br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt.TutorialSendReceiptFactory
+import br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt.TutorialSendReceiptViewModel
+import br.com.garrora.customer.features.benefits.rules.BenefitRulesRepository
+import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
+import br.com.garrora.customer.features.benefits.tutorialbenefit.TutorialBenefitViewModel
+import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCaseImpl
+import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCaseImpl
+import br.com.garrora.customer.repository.BenefitRepository
+import br.com.garrora.customer.repository.BenefitsUseCase
+import br.com.garrora.customer.repository.CampaignRepository
+import br.com.garrora.customer.repository.UserBenefitLevelRepository
+import br.com.garrora.customer.tracking.shared.data.TrackingRepository
+import br.com.garrora.customer.utils.ImageUtils
+import br.com.garrora.customer.utils.UploadUtils
+import br.com.garrora.featuremanager.shared.domain.FeatureManager
+import br.com.garrora.navigation.BenefitNavigation
+import br.com.garrora.promotions.shared.navigation.PromotionNavigation
+import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+
+import com.garrora.designsystem.components.benefits.nextbenefits.NextBenefitsViewModel
+import com.google.gson.Gson
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+private val applicationModule = module {
+    // Both use cases and several definitions in benefitsModule resolve BenefitRepository. It is
+    // declared in rulesModule, so that module has to be loaded alongside.
+    factory { FilterBenefitsRequestUseCaseImpl(get<BenefitRepository>()) }
+    factory { MakeBenefitListRequestUseCaseImpl(get<BenefitRepository>()) }
+}
+
+private val dataModules = module {
+    single<BenefitRulesRepository> { BenefitRulesRepository(get<BenefitApi>()) }
+    single<OptionSendReceiptFactory> { OptionSendReceiptFactory() }
+    single<BenefitTracking> { BenefitTracking(get<TrackingRepository>()) }
+    single<ReceiptTracking> { ReceiptTracking(get<TrackingRepository>()) }
+    // Koin ViewModels are kept in the ViewModelStore of their owner, so one instance survives
+    // configuration changes.
+    viewModel<ConsumptionTargetViewModel> {
+        ConsumptionTargetViewModel(scope.get<BenefitsUseCase>(), get<BenefitNavigation>())
+    }
+    single { BenefitLinkingImpl(get<BenefitNavigation>(), get<PromotionNavigation>()) }
+    viewModel<NextBenefitsViewModel> { NextBenefitsViewModel(scope.get<BenefitsUseCase>()) }
+    viewModel<HeaderStarsViewModel> { HeaderStarsViewModel(get<UserBenefitLevelRepository>()) }
+    // One API client per container, shared by BenefitRulesRepository and BenefitRepository.
+    single<BenefitApi> { NetworkConfig.newProvideApi(androidApplication()) }
+    single<UserBenefitLevelApi> { NetworkConfig.provideApi(androidApplication(), UserBenefitLevelApi::class.java) }
+}
+
+private val dataSendReceipt = module {
+    // These are factories, so every lookup builds a fresh storage, repository and use case chain
+    // with no shared instance.
+    factory<UploadSendReceiptLocalStorage> { UploadSendReceiptLocalStorage() }
+    factory<UploadSendReceiptRepository> { UploadSendReceiptRepository(get<UploadSendReceiptLocalStorage>()) }
+    factory<UpdateCheckedTutorialSendReceiptUseCase> { UpdateCheckedTutorialSendReceiptUseCase(get<UploadSendReceiptRepository>()) }
+    factory<VerifyIsCheckedTutorialSendReceiptUseCase> { VerifyIsCheckedTutorialSendReceiptUseCase(get<UploadSendReceiptRepository>()) }
+}
+
+val benefitsModule = module {
+    // applicationModule and dataModules are private, so their definitions only reach the container
+    // through this includes call.
+    includes(applicationModule, dataModules)
+    factory<TutorialBenefitFactory> {
+        TutorialBenefitFactory(
+            context = androidContext(),
+            featureManager = get<FeatureManager>(),
+            isBenefitsNewDesignSystemEnabledUseCase = get<IsBenefitsNewDesignSystemEnabledUseCase>(),
+        )
+    }
+    viewModel<TutorialBenefitViewModel> {
+        TutorialBenefitViewModel(
+            repository = get<BenefitRepository>(),
+            tutorialBenefitFactory = get<TutorialBenefitFactory>(),
+            isBenefitsNewDesignSystemEnabledUseCase = get<IsBenefitsNewDesignSystemEnabledUseCase>(),
+        )
+    }
+
+    // Koin resolves definitions lazily at lookup time, so placing this includes after the
+    // definitions that need its use cases still works.
+    includes(dataSendReceipt)
+    factory<TutorialSendReceiptFactory> {
+        TutorialSendReceiptFactory(context = androidContext())
+    }
+    viewModel<TutorialSendReceiptViewModel> {
+        TutorialSendReceiptViewModel(
+            factory = get<TutorialSendReceiptFactory>(),
+            updateCheckedTutorialSendReceiptUseCase = get<UpdateCheckedTutorialSendReceiptUseCase>(),
+            benefitNavigation = get<BenefitNavigation>(),
+        )
+    }
+}
+
+val categoryLevelUpModule = module {
+    // get() takes its type from the constructor parameter, so changing that parameter type changes
+    // which definition is looked up.
+    factory { CategoryLevelUpRepository(get()) }
+}
+
+val notificationModule = module {
+    factory { NotificationFacadeImpl(androidContext()) }
+}
+
+val utilsModule = module {
+    // Resolution fails unless a String is bound under the "fileProviderId" qualifier. Both singles
+    // below are created once and shared by every caller.
+    single { ImageUtils(androidContext(), get<String>(qualifier = StringQualifier("fileProviderId"))) }
+    single { UploadUtils(get<ImageUtils>()) }
+}
+
+val couponModule = module {
+    single<CouponValidationUseCase> {
+        CouponValidationUseCase(
+            repository = get<CouponValidationRepository>(),
+        )
+    }
+    viewModel<CouponValidationViewModel> {
+        CouponValidationViewModel(
+            couponValidationUseCase = get<CouponValidationUseCase>(),
+        )
+    }
+}
+val campaignRepository = module {
+    // The api property is set after construction, with its type inferred from the property.
+    // Because this is a single, that happens only once.
+    single { CampaignRepository().apply { api = get() } }
+}
+
+val receiptErrorUtilsModule = module {
+    single {
+        // Dedicated Retrofit instance used to convert receipt API error bodies
+        val gson: Gson = NetworkConfig.provideGson()
+        // Retrofit's build() throws without a base URL, and it rejects one whose path does not end
+        // in "/".
+        val retrofit = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .baseUrl("https://api-prd.example/")
+            .build()
+        ReceiptApiErrorUtils(retrofit)
+    }
+}
+
+val rulesModule = module {
+    // Resolves whichever Context is bound in the container rather than calling androidContext()
+    // directly.
+    single<BenefitNavigation> { BenefitNavigationImpl(get<Context>()) }
+    // Needs UploadUtils, which needs ImageUtils and the "fileProviderId" string from utilsModule.
+    // That module must be loaded with this one or the first lookup of BenefitRepository fails.
+    single { BenefitRepository(get<BenefitApi>(), get<BenefitLocalStorage>(), get<RemoteConfigUseCase>(), get<UploadUtils>()) }
+}

@@ -1,0 +1,16 @@
+package br.com.garrora.customer.features.benefits.navigation
+
+import android.content.Intent
+
+/**
+ * An intent configurator passed as a function that adds the listing extras, replacing earlier
+ * values under the same keys.
+ */
+class BenefitListingLambda(private val screen: String?, private val showFilter: Boolean, private val showClearAction: Boolean, private val useDefaultTitle: Boolean) : ( Intent ) -> Unit {
+    override fun invoke(it: Intent) {
+        it.putExtra("SHOW_FILTER_BENEFIT", showFilter)
+        it.putExtra("SHOW_TOOLBAR_CLEAR_ACTION", showClearAction)
+        it.putExtra("USE_DEFAULT_TITLE", useDefaultTitle)
+        it.putExtra("screen", screen)
+    }
+}

@@ -1,0 +1,44 @@
+package br.com.garrora.customer.features.benefits.receipt;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * btnText may be null; equals and hashCode accept that as an ordinary value.
+ */
+public final class BenefitHistoryEmptyState {
+    public final Integer btnText;
+    public final int description;
+    public final int title;
+
+    public BenefitHistoryEmptyState(int title, int description, Integer btnText) {
+        this.title = title;
+        this.description = description;
+        this.btnText = btnText;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof BenefitHistoryEmptyState)) {
+                return false;
+            }
+            BenefitHistoryEmptyState benefitHistoryEmptyState = (BenefitHistoryEmptyState) obj;
+            if (this.title != benefitHistoryEmptyState.title || this.description != benefitHistoryEmptyState.description || !Deadline$1.areEqual(this.btnText, benefitHistoryEmptyState.btnText)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int m = Scale$$ExternalSyntheticOutline0.m(this.description, Integer.hashCode(this.title) * 31, 31);
+        Integer num = this.btnText;
+        // A null btnText adds 0, so two states differing only by null buttons hash alike.
+        return m + (num == null ? 0 : num.hashCode());
+    }
+
+    public final String toString() {
+        return "BenefitHistoryEmptyState(title=" + this.title + ", description=" + this.description + ", btnText=" + this.btnText + ")";
+    }
+}

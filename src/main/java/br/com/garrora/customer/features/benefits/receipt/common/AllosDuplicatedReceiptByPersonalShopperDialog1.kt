@@ -1,0 +1,6 @@
+package br.com.garrora.customer.features.benefits.receipt.common
+
+/**
+ * Empty lambda; calling it does nothing and returns Unit.
+ */
+val AllosDuplicatedReceiptByPersonalShopperDialog_1 = {}

@@ -1,0 +1,39 @@
+package br.com.garrora.customer.features.benefits.receipt.history;
+
+import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl;
+import br.com.garrora.featuremanager.shared.domain.FeatureManager;
+import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
+
+import coil.util._Contexts;
+import coil.util._Logs;
+
+import kotlin.Lazy;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Holds one lazily resolved feature manager for the whole process; the instance built in the
+ * static block only serves as the Koin component for that lookup.
+ */
+public final class FeatureEnable implements KoinComponent {
+    public static final Lazy featureManager$delegate;
+
+    static {
+        FeatureEnable featureEnable = new FeatureEnable();
+        featureManager$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(featureEnable, null, 11));
+    }
+
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
+        return _Logs.getKoin();
+    }
+
+    /**
+     * Reads the "marketplace" flag; the first call triggers the lazy lookup, and the cast requires
+     * the bound manager to be a FeatureManagerImpl.
+     */
+    public static boolean isFeatureEnabled() {
+        return ((FeatureManagerImpl) ((FeatureManager) featureManager$delegate.getValue())).isFeatureEnabled("marketplace");
+    }
+}

@@ -1,0 +1,10 @@
+package br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui
+
+/**
+ * Zero-argument callback that does nothing, for places requiring an action.
+ */
+class SentReceiptNoExceptionAction1 : () -> Unit {
+  override fun invoke() {
+    // no-op
+  }
+}

@@ -1,0 +1,32 @@
+package br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt;
+
+import android.content.Context;
+
+import br.com.garrora.customer.benefitcomponent.data.StepItem;
+import br.com.garrora.customer.benefitcomponent.data.TutorialSlideFactory;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Deadline$1;
+
+import java.util.List;
+
+/**
+ * Builds the three tutorial slides for sending a receipt.
+ */
+public final class TutorialSendReceiptFactory implements TutorialSlideFactory {
+    public final Context context;
+
+    public TutorialSendReceiptFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final List<StepItem> stepList() {
+        Context context = this.context;
+        StepItem stepItem = new StepItem(R.raw.tutorial_send_receipt_first_step_animation, context.getString(R.string.tutorial_send_receip_title_first_step), context.getString(R.string.tutorial_send_receipt_description_first_step));
+        StepItem stepItem2 = new StepItem(R.raw.tutorial_send_receipt_two_step_animation, context.getString(R.string.tutorial_send_receip_title_two_step), context.getString(R.string.tutorial_send_receipt_description_two_step));
+        StepItem stepItem3 = new StepItem(R.raw.tutorial_send_receipt_three_step_animation, context.getString(R.string.tutorial_send_receip_title_three_step), context.getString(R.string.tutorial_send_receipt_description_three_step));
+        // The order is first, two, three, and this order sets the order of the slides.
+        return Deadline$1.listOf(new StepItem[]{stepItem, stepItem2, stepItem3});
+    }
+}

@@ -1,0 +1,31 @@
+package br.com.garrora.customer.features.benefits.tracking;
+
+import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
+import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
+import br.com.garrora.customer.tracking.shared.model.Event;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Thin wrapper over TrackingRepository. Both methods cast it to TrackingRepositoryImpl, so any
+ * other implementation throws ClassCastException.
+ */
+public final class BenefitTracking {
+    public final TrackingRepository tracking;
+
+    public BenefitTracking(TrackingRepository trackingRepository) {
+        this.tracking = trackingRepository;
+    }
+
+    /**
+     * Only section is checked, and nameElement is passed on as given.
+     */
+    public final void clickCTA(String nameElement, String section) {
+        Deadline$1.checkNotNullParameter(section, "section");
+        ((TrackingRepositoryImpl) this.tracking).clickCta(nameElement, section);
+    }
+
+    public final void sendEvent(Event event) {
+        ((TrackingRepositoryImpl) this.tracking).sendEvent(event);
+    }
+}

@@ -1,0 +1,212 @@
+package br.com.garrora.customer.features.benefits.tracking;
+
+import androidx.lifecycle.ViewModel;
+
+import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
+import br.com.garrora.customer.tracking.shared.model.Event;
+import br.com.garrora.customer.tracking.shared.model.Parameter;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Pair;
+
+import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
+
+/**
+ * Builds the analytics events for the benefit screens. Event names and parameter keys are fixed
+ * literals, and every send casts the repository to TrackingRepositoryImpl.
+ */
+public final class BenefitTrackingViewModel extends ViewModel {
+    public final BenefitTracking tracking;
+
+    public BenefitTrackingViewModel(BenefitTracking benefitTracking) {
+        this.tracking = benefitTracking;
+    }
+
+    /**
+     * The three listed origins map to "beneficios". Every other origin, including unknown values,
+     * maps to "promocao".
+     */
+    public static String getContextSession(String origin) {
+        Deadline$1.checkNotNullParameter(origin, "origin");
+        return (Deadline$1.areEqual(origin, "FROM_HOME") || Deadline$1.areEqual(origin, "FROM_BENEFIT_HOME") || Deadline$1.areEqual(origin, "FROM_OTHERS_MENU")) ? "beneficios" : "promocao";
+    }
+
+    public final void chosePhotoOrDocument(String option) {
+        Event event = new Event("selecionou_foto_ou_documento_nf");
+        // Same key "opcao" as choseWayToSend. The two events differ only in name.
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("opcao", option, event.parameters);
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void choseWayToSend(String option) {
+        Event event = new Event("selecionou_formas_envio_nf");
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("opcao", option, event.parameters);
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void clickCTASharedBenefit() {
+        this.tracking.clickCTA("compartilhar", "compartilhar-beneficio");
+    }
+
+    public final void clickCTAViewHistory() {
+        this.tracking.clickCTA("ver-historico-notas", "manter-categoria");
+    }
+
+    public final void clickLocation(String benefitName, String storeName) {
+        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
+        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Event event = new Event("clique_localizacao");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("nome_beneficio", benefitName));
+        arrayList.add(new Pair("nome_loja", storeName));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    /**
+     * Adds secao first, then nome_elemento. metodo_compra is appended only when purchaseMethod is
+     * non-null, so the event carries two or three parameters.
+     */
+    public final void clickModalButton(String nameElement, String section, String purchaseMethod) {
+        Event event = new Event("clique_botao_modal");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("secao", section));
+        arrayList.add(new Pair("nome_elemento", nameElement));
+        if (purchaseMethod != null) {
+            RestaurantCardKt$$ExternalSyntheticOutline0.m("metodo_compra", purchaseMethod, arrayList);
+        }
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void clickRules(String benefitName, String storeName) {
+        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
+        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Event event = new Event("clique_regras");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("nome_beneficio", benefitName));
+        arrayList.add(new Pair("nome_loja", storeName));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void clickSendInvoice(String category) {
+        Event event = new Event("clique_enviar_nota");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("categoria", category));
+        // The funnel is always "nota-fiscal-loyalty" here, whereas eventSendInvoice switches it on
+        // the promotion flag.
+        arrayList.add(new Pair("nome_funil", "nota-fiscal-loyalty"));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void clickUseBenefit(String benefitName, String storeName) {
+        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
+        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Event event = new Event("clique_utilizar_beneficio_agora");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("nome_beneficio", benefitName));
+        arrayList.add(new Pair("nome_loja", storeName));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void eventBenefitCodeValidation(String benefitName, String storeName, boolean valid) {
+        // One method covers both outcomes. The valid flag picks only the event name, and the
+        // parameters stay the same.
+        Event event = new Event(valid ? "beneficio_utilizar_codigo_valido" : "beneficio_utilizar_codigo_invalido");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("nome_beneficio", benefitName));
+        arrayList.add(new Pair("nome_loja", storeName));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void eventSendDuplicatedInvoice(String purchaseMethod) {
+        Event event = new Event("envio_nota_fiscal_duplicada");
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("metodo_compra", purchaseMethod, event.parameters);
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void eventSendInvoice(String category, boolean promotion) {
+        Event event = new Event("envio_nota_fiscal");
+        ArrayList arrayList = event.parameters;
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("categoria", category, arrayList);
+        // Example: with promotion true the event carries categoria, nome_funil
+        // "nota-fiscal-promocao" and categoria_beneficio "numero-da-sorte". With false it carries
+        // only categoria and nome_funil "nota-fiscal-loyalty".
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("nome_funil", promotion ? "nota-fiscal-promocao" : "nota-fiscal-loyalty", arrayList);
+        if (promotion) {
+            RestaurantCardKt$$ExternalSyntheticOutline0.m("categoria_beneficio", "numero-da-sorte", arrayList);
+        }
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void sendClickActivateBenefitEvent(String category, String benefitName) {
+        Deadline$1.checkNotNullParameter(category, "category");
+        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
+        Event event = new Event("ativar_beneficio");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("categoria", category));
+        arrayList.add(new Pair("nome_beneficio", benefitName));
+        // nome_elemento is always "ativar", whatever the caller passes.
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("nome_elemento", "ativar", arrayList);
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void sendClickBenefitCardEvent(int benefitId, String nameElement, String type) {
+        Event event = new Event("clique_card");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("secao", "beneficios-membro"));
+        arrayList.add(new Pair("nome_elemento", nameElement));
+        // benefitId is boxed as an Integer, so this value is numeric while the other parameters
+        // are strings.
+        arrayList.add(new Pair("id_beneficio", Integer.valueOf(benefitId)));
+        arrayList.add(new Pair("tipo", type));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void sendClickClearFilter() {
+        Event event = new Event("clique_limpar_filtros");
+        // Sent with no parameters through BenefitTracking.sendEvent, which applies the same cast.
+        this.tracking.sendEvent(event);
+    }
+
+    public final void sendClickExpand(String nameFilter) {
+        Deadline$1.checkNotNullParameter(nameFilter, "nameFilter");
+        Event event = new Event("clique_expandir_filtro");
+        RestaurantCardKt$$ExternalSyntheticOutline0.m("nome_filtro", nameFilter, event.parameters);
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void sendClickFilter() {
+        Event event = new Event("clique_filtrar");
+        this.tracking.sendEvent(event);
+    }
+
+    public final void sendClickFilterOption(String nameFilter, String nameElement) {
+        // Only nameElement is checked, and nameFilter is added to the parameters even when null.
+        Deadline$1.checkNotNullParameter(nameElement, "nameElement");
+        Event event = new Event("clique_filtro");
+        ArrayList arrayList = event.parameters;
+        arrayList.add(new Pair("nome_filtro", nameFilter));
+        arrayList.add(new Pair("nome_elemento", nameElement));
+        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+    }
+
+    public final void setScreenView(String screenName) {
+        BenefitTracking benefitTracking = this.tracking;
+        benefitTracking.getClass();
+        ((TrackingRepositoryImpl) benefitTracking.tracking).setScreenView(screenName);
+    }
+
+    public final void setScreenView(String screenName, String benefitName, String storeName) {
+        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
+        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        // The benefit name comes before the store name. copyOf hands setScreenView a new
+        // two-element array holding the same entries.
+        Parameter[] parameterArr = {new Parameter("nome_beneficio", benefitName), new Parameter("nome_loja", storeName)};
+        BenefitTracking benefitTracking = this.tracking;
+        benefitTracking.getClass();
+        ((TrackingRepositoryImpl) benefitTracking.tracking).setScreenView(screenName, (Parameter[]) Arrays.copyOf(parameterArr, 2));
+    }
+}

@@ -1,0 +1,26 @@
+package br.com.garrora.customer.features.cinema.navigation;
+
+import android.content.Intent;
+
+import br.com.garrora.customer.features.cinema.details.MovieDetailsActivity;
+import br.com.garrora.customer.ui.BaseActivity;
+import br.com.garrora.navigation.CinemaNavigation;
+
+import com.useinsider.insider.G;
+
+import io.grpc.Deadline$1;
+
+public final class CinemaNavigationImpl implements CinemaNavigation {
+    @Override
+    public void openMovieDetailsActivity(BaseActivity context) {
+        Deadline$1.checkNotNullParameter(context, "context");
+
+        Intent intent = new Intent(context, MovieDetailsActivity.class);
+        // When G.isActivity(context) is false, FLAG_ACTIVITY_NEW_TASK is added, since Android
+        // requires it when starting an activity from a context that is not an activity.
+        if (!G.isActivity(context)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+package br.com.garrora.customer.features.cinema.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+/**
+ * Holds the spotlight header row, which binds no data.
+ */
+public final class MovieSearchAdapter$HeaderViewHolder extends RecyclerView$ViewHolder {
+
+    public MovieSearchAdapter$HeaderViewHolder(View itemView) {
+        super(itemView);
+    }
+}

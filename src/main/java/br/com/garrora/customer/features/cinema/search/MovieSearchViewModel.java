@@ -1,0 +1,30 @@
+package br.com.garrora.customer.features.cinema.search;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import br.com.garrora.customer.ui.BaseViewModel;
+import br.com.garrora.navigation.CinemaNavigation;
+
+/**
+ * Each LiveData starts with no value until something posts search results, spotlight movies or
+ * other movies to it.
+ */
+public final class MovieSearchViewModel extends BaseViewModel {
+
+    public final MutableLiveData searchResult;
+
+    public final MutableLiveData spotLightMovies;
+    public final MutableLiveData otherMovies;
+    public final CinemaNavigation cinemaNavigation;
+
+    public MovieSearchViewModel(CinemaNavigation cinemaNavigation,
+                                Application application) {
+        super(application);
+        this.cinemaNavigation = cinemaNavigation;
+        this.searchResult = new MutableLiveData();
+        this.spotLightMovies = new MutableLiveData();
+        this.otherMovies = new MutableLiveData();
+    }
+}

@@ -1,0 +1,36 @@
+package br.com.garrora.customer.features.home.hub.schedule;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Deadline$1;
+
+/**
+ * The views are looked up once per inflated row, so later binds reuse them without searching the
+ * layout.
+ */
+public final class ViewHolder extends RecyclerView.ViewHolder {
+    public final AppCompatImageView scheduleSectionIcon;
+    public final TextView scheduleSectionTitle;
+    public final RecyclerView scheduleSectionList;
+
+    public ViewHolder(View itemView) {
+        super(itemView);
+        // For the casts to succeed, these ids must refer to an AppCompatImageView, a TextView and
+        // a RecyclerView, in that order.
+        View findViewById = itemView.findViewById(R.id.scheduleSectionIcon);
+        Deadline$1.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleSectionIcon)");
+        this.scheduleSectionIcon = (AppCompatImageView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.scheduleSectionTitle);
+        Deadline$1.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.scheduleSectionTitle)");
+        this.scheduleSectionTitle = (TextView) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.scheduleSectionList);
+        Deadline$1.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.scheduleSectionList)");
+        this.scheduleSectionList = (RecyclerView) findViewById3;
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.garrora.customer.features.home.info;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Both text views are resolved once per inflated row and reused across binds.
+ */
+public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
+  public final TextView scheduleDaysTitle;
+  public final TextView scheduleDaysHours;
+
+  public ScheduleViewHolder(View itemView) {
+    super(itemView);
+    // Both ids must refer to TextViews in item_schedule for the casts to succeed.
+    View findViewById = itemView.findViewById(R.id.scheduleDaysTitle);
+    Deadline$1.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleDaysTitle)");
+    this.scheduleDaysTitle = (TextView)findViewById;
+    View findViewById2 = itemView.findViewById(R.id.scheduleDaysHours);
+    Deadline$1.checkNotNullExpressionValue(
+        findViewById2, "itemView.findViewById(R.id.scheduleDaysHours)");
+    this.scheduleDaysHours = (TextView)findViewById2;
+  }
+}

@@ -1,0 +1,18 @@
+package br.com.garrora.customer.features.marketplace.checkout.completeregistration
+
+import br.com.garrora.customer.features.shared.model.User
+
+class SaveAccountRequest(
+    private val model: CompleteRegistrationViewModel,
+    private val user: User
+) {
+    /**
+     * Maps the user to the domain model first, then returns whatever saveAccount returns.
+     */
+    suspend operator fun invoke() =
+        model.repository.saveAccount(
+            model.userMapper.transformEntityToDomain(
+                user
+            )
+        )
+}

@@ -1,0 +1,40 @@
+package br.com.garrora.customer.features.marketplace.checkout.completeregistration
+
+import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import io.grpc.ClientCall
+
+class UpdateLocalUser(
+    private val model: CompleteRegistrationViewModel,
+    private val fullName: String,
+    private val cellphone: String
+) {
+    operator fun invoke() {
+        // Throws ClassCastException if the repository is any ProfileRepository other than
+        // ProfileRepositoryImpl.
+        val user = (model.repository as ProfileRepositoryImpl).localStorage.getUser()
+        val firstName = ClientCall.Listener.getFirstName(fullName)
+        // Splits on single spaces only, so "Ana  Souza" gives ["Ana", "", "Souza"], and a trailing
+        // space makes the last name "".
+        val names = fullName.split(' ')
+        // Last word of the full name; reported to Crashlytics when there is only one word
+        val lastName = if (names.isNotEmpty() && names.size > 1) {
+            names.last()
+        } else {
+            FirebaseCrashlytics.getInstance()
+                .recordException(Exception("Erro ao recupera \u00faltimo nome: $fullName"))
+            ""
+        }
+        // Throws NullPointerException when no user is stored locally.
+        model.repository.saveUser(
+            user?.copy(
+                name = fullName,
+                firstName = firstName,
+                lastName = lastName,
+                cellphone = cellphone
+            )!!
+        )
+    }
+}

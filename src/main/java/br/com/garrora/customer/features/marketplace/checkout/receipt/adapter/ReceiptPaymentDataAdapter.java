@@ -1,0 +1,102 @@
+package br.com.garrora.customer.features.marketplace.checkout.receipt.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.room.util.DBUtil;
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import br.com.garrora.customer.features.marketplace.checkout.receipt.viewholder.ReceiptPaymentDataViewHolder;
+import br.com.garrora.customer.model.marketplace.receipt.entity.PaymentData;
+import br.com.garrora.customer.moocaplaza.R;
+
+import com.fullstory.FS;
+
+import io.grpc.Contexts;
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+public final class ReceiptPaymentDataAdapter extends RecyclerView$Adapter {
+    /**
+     * Not set in any constructor shown. It must be assigned before the adapter is attached,
+     * because getItemCount reads its size.
+     */
+    public ArrayList paymentDataList;
+
+    /**
+     * Define a imagem do cartão, passando pelo FullStory quando a view é um ImageView.
+     */
+    public static void setCardImage(AppCompatImageView imageView, int imageCreditCard) {
+        // The image goes through FS.Resources_setImageResource on this path.
+        if (imageView instanceof ImageView) {
+            FS.Resources_setImageResource((ImageView) imageView, imageCreditCard);
+        } else {
+            imageView.setImageResource(imageCreditCard);
+        }
+
+    }
+
+    @Override
+    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Deadline$1.checkNotNullParameter(parent, "parent");
+        return new ReceiptPaymentDataViewHolder(Worker$1$$ExternalSyntheticOutline0.m(parent,
+                R.layout.item_payment_data_receipt, parent, false,
+                "from(parent.context)\n   \u2026a_receipt, parent, false)"));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+        RecyclerView$ViewHolder viewHolder = (ReceiptPaymentDataViewHolder) holder;
+        Object element = this.paymentDataList.get(position);
+        Deadline$1.checkNotNullExpressionValue(element, "paymentDataList[position]");
+        PaymentData item = (PaymentData) element;
+        View view = viewHolder.itemView;
+        ((TextView) view.findViewById(R.id.tvPaymentSystemLabel)).setText((CharSequence) view.getContext().getString(R.string.receipt_payment_system_label, item.getPaymentSystemType(), item.getPaymentSystemName()));
+        AppCompatImageView ivCreditCard = (AppCompatImageView) view.findViewById(R.id.ivCreditCard);
+        String paymentSystemName = item.getPaymentSystemName();
+        // Locale.ROOT keeps the lookup key independent of the device locale: under a Turkish
+        // locale "VISA" would otherwise lower to a dotless-i form and miss the match.
+        Locale locale = Locale.ROOT;
+        Deadline$1.checkNotNullExpressionValue(locale, "ROOT");
+        // getPaymentSystemName must not be null here, because toLowerCase would throw.
+        String lowerCaseName = paymentSystemName.toLowerCase(locale);
+        Deadline$1.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
+        setCardImage(ivCreditCard, DBUtil.getImageCreditCard(lowerCaseName));
+        String lastDigits = item.getLastDigits();
+        Unit unit;
+        // Rows are recycled, so the digits view is shown and filled here and hidden below. Without
+        // both branches, a reused row could keep a previous item's digits visible.
+        if (lastDigits != null) {
+            TextView lastDigitsView = (TextView) view.findViewById(R.id.tvLastDigits);
+            Deadline$1.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
+            Contexts.show(lastDigitsView);
+            ((TextView) view.findViewById(R.id.tvLastDigits)).setText((CharSequence) view.getContext().getString(R.string.receipt_last_digits, lastDigits));
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+
+        // unit is null exactly when lastDigits was null.
+        if (unit == null) {
+            TextView lastDigitsView = (TextView) view.findViewById(R.id.tvLastDigits);
+            Deadline$1.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
+            Contexts.hide(lastDigitsView);
+        }
+
+        ((TextView) view.findViewById(R.id.tvInstallments)).setText((CharSequence) item.getInstallments());
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.paymentDataList.size();
+    }
+}

@@ -1,0 +1,58 @@
+package br.com.garrora.customer.features.marketplace.common;
+
+import androidx.recyclerview.selection.ItemKeyProvider;
+
+import br.com.garrora.customer.model.marketplace.Value;
+
+import io.grpc.Deadline$1;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class ValueFilterKeyProvider extends ItemKeyProvider {
+    /**
+     * The list is stored as passed, not copied, so later changes to it change the keys and
+     * positions reported.
+     */
+    public final List itemList;
+
+    public ValueFilterKeyProvider(List itemList) {
+        Deadline$1.checkNotNullParameter(itemList, "itemList");
+        this.itemList = itemList;
+    }
+
+    @Override
+    public String getKey(int position) {
+        // A position outside the list throws IndexOutOfBoundsException.
+        return ((Value) this.itemList.get(position)).getValue();
+    }
+
+    @Override
+    public int getPosition(Object o) {
+        String key = (String) o;
+        Deadline$1.checkNotNullParameter(key, "key");
+        List itemList = this.itemList;
+        Iterator it = itemList.iterator();
+        boolean found = false;
+        Object match = null;
+        // Keys must be unique: no match throws NoSuchElementException and a second match throws
+        // IllegalArgumentException. For values [a, b, a], key "a" throws and key "b" gives 1.
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (Deadline$1.areEqual(((Value) next).getValue(), key)) {
+                    if (found) {
+                        throw new IllegalArgumentException("Collection contains more than one matching element.");
+                    }
+                    match = next;
+                    found = true;
+                }
+            } else if (!found) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            } else {
+                return itemList.indexOf(match);
+            }
+        }
+    }
+}

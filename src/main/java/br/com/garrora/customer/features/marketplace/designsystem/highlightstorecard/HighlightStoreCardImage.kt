@@ -1,0 +1,42 @@
+package br.com.garrora.customer.features.marketplace.designsystem.highlightstorecard
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.ImagePainter
+import io.grpc.placeholder
+import io.grpc.shimmer
+
+@Composable
+fun HighlightStoreCardImage(
+    isLoading: Boolean,
+    stateIsLoading: Boolean,
+    stateIsError: Boolean,
+    painter: ImagePainter,
+) {
+    // The placeholder shows while either the caller or the image request is still loading.
+    val modifier =
+        Modifier
+            .fillMaxSize()
+            .placeholder(
+                visible = isLoading || stateIsLoading,
+                highlight = shimmer(),
+            )
+
+    // On error the painter is drawn unscaled rather than cropped to fill.
+    val scale =
+        if (stateIsError) {
+            ContentScale.None
+        } else {
+            ContentScale.Crop
+        }
+
+    Image(
+        painter = painter,
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = scale
+    )
+}

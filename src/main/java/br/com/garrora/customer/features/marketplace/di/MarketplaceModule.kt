@@ -1,0 +1,254 @@
+package br.com.garrora.customer.features.marketplace.di
+
+import br.com.garrora.customer.api.EShoppingHomeApi
+import br.com.garrora.customer.api.MarketplacePromotionApi
+import br.com.garrora.customer.api.MarketplaceStoresApi
+import br.com.garrora.customer.api.NewStoreApi
+import br.com.garrora.customer.api.OrderApi
+import br.com.garrora.customer.api.PersonalShopperApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.features.marketplace.checkout.completeregistration.CompleteRegistrationViewModel
+import br.com.garrora.customer.features.marketplace.checkout.products.CheckoutProductsUseCase
+import br.com.garrora.customer.features.marketplace.checkout.products.CheckoutProductsViewModel
+import br.com.garrora.customer.features.marketplace.data.EShoppingHomeRepository
+import br.com.garrora.customer.features.marketplace.data.MarketplacePromotionRepository
+import br.com.garrora.customer.features.marketplace.data.MarketplaceStoresRepository
+import br.com.garrora.customer.features.marketplace.data.OrderRepository
+import br.com.garrora.customer.features.marketplace.data.PersonalShopperRepository
+import br.com.garrora.customer.features.marketplace.data.ProductRepository
+import br.com.garrora.customer.features.marketplace.favoriteproducts.FavoriteProductsListViewModel
+import br.com.garrora.customer.features.marketplace.home.data.usecase.EShoppingHomeOrderByComponentUseCase
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingAppBarViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingBannerCarouselViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingDeliveryBarViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHighlightStoresViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingPromotionBarViewModel
+import br.com.garrora.customer.features.marketplace.order.OrderUseCase
+import br.com.garrora.customer.features.marketplace.order.OrderViewModel
+import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsUseCase
+import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsViewModel
+import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingViewModel
+import br.com.garrora.customer.features.marketplace.personalshopper.knowmore.PersonalShopperKnowMoreViewModel
+import br.com.garrora.customer.features.marketplace.productsearch.autosuggestion.AutoSuggestionUseCase
+import br.com.garrora.customer.features.marketplace.productsearch.autosuggestion.AutoSuggestionViewModel
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Definitions are resolved by type when first requested, not in declaration order, so a definition
+ * may depend on one declared further down. A get() with no matching definition in any loaded
+ * module throws when the instance is created.
+ */
+internal val marketPlaceModule = module {
+
+    // Each API client is a single, so one instance per Koin container is shared by every consumer
+    // of that interface type.
+    single {
+        NetworkConfig.provideApi(
+            context = androidApplication(),
+            clazz = MarketplaceStoresApi::class.java
+        )
+    }
+
+    single {
+        // Dependencies are assigned as properties after the constructor has run, so init code in
+        // the repository cannot use them yet. newApi resolves to the NewStoreApi single declared
+        // below.
+        MarketplaceStoresRepository().apply {
+            api = get()
+            newApi = get()
+            remoteConfig = get()
+        }
+    }
+
+    single {
+        NetworkConfig.provideApi(
+            context = androidApplication(),
+            clazz = MarketplacePromotionApi::class.java
+        )
+    }
+
+    single {
+        MarketplacePromotionRepository(get())
+    }
+
+    single {
+        NetworkConfig.provideApi(
+            context = androidApplication(),
+            clazz = OrderApi::class.java
+        )
+    }
+
+    single {
+        OrderRepository(get())
+    }
+
+    // Single: every OrderViewModel shares one OrderUseCase, so any state it holds outlives each
+    // screen.
+    single { OrderUseCase() }
+
+    // viewModel instances are scoped to their ViewModelStoreOwner and survive configuration
+    // changes. Arguments not declared here come from other loaded modules.
+    viewModel {
+        OrderViewModel(
+            orderRepository = get(),
+            profileRepository = get(),
+            useCase = get(),
+            navigation = get(),
+            application = get()
+        )
+    }
+
+    // Factory: each request builds a fresh use case, so nothing carries over between order details
+    // screens.
+    factory { OrderDetailsUseCase() }
+
+    viewModel {
+        OrderDetailsViewModel(
+            repository = get(),
+            useCase = get(),
+            navigation = get()
+        )
+    }
+
+    single {
+        NetworkConfig.provideApi(
+            context = androidApplication(),
+            clazz = NewStoreApi::class.java
+        )
+    }
+
+    viewModel {
+        OrderRatingViewModel(
+            repository = get(),
+            navigation = get(),
+            application = get()
+        )
+    }
+
+    viewModel {
+        EShoppingHighlightStoresViewModel(
+            repository = get(),
+            navigation = get()
+        )
+    }
+
+    viewModel {
+        FavoriteProductsListViewModel(
+            repository = get(),
+            navigation = get()
+        )
+    }
+
+    single {
+        // The explicit type argument names ProductRepository, which has no definition in this
+        // module; another loaded module must provide it.
+        val repository = get<ProductRepository>()
+        AutoSuggestionUseCase(repository)
+    }
+
+    viewModel {
+        AutoSuggestionViewModel(
+            useCase = get()
+        )
+    }
+
+    // androidContext() and androidApplication() both require Koin to have been started with an
+    // Android context, and throw otherwise.
+    single {
+        NetworkConfig.provideApi(
+            context = androidContext(),
+            clazz = PersonalShopperApi::class.java
+        )
+    }
+
+    single {
+        PersonalShopperRepository(api = get())
+    }
+
+    viewModel {
+        PersonalShopperKnowMoreViewModel(
+            repository = get()
+        )
+    }
+
+    single {
+        NetworkConfig.provideApi(
+            context = androidContext(),
+            clazz = EShoppingHomeApi::class.java
+        )
+    }
+
+    single {
+        EShoppingHomeRepository(
+            api = get(),
+            remoteConfig = get()
+        )
+    }
+
+    factory {
+        EShoppingHomeOrderByComponentUseCase(get())
+    }
+
+    viewModel {
+        EShoppingHomeViewModel(
+            componentUseCase = get(),
+            navigation = get(),
+            cartLocalStorage = get(),
+            benefitNavigation = get()
+        )
+    }
+
+    viewModel {
+        EShoppingAppBarViewModel(navigation = get())
+    }
+
+    viewModel {
+        EShoppingBannerCarouselViewModel(
+            repository = get(),
+            navigation = get(),
+            linkAppFeatureNavigation = get()
+        )
+    }
+
+    viewModel {
+        EShoppingDeliveryBarViewModel(
+            addressLocalStorage = get()
+        )
+    }
+
+    viewModel {
+        EShoppingPromotionBarViewModel(
+            repository = get(),
+            linking = get()
+        )
+    }
+
+    viewModel {
+        CompleteRegistrationViewModel(
+            profileRepository = get(),
+            fullnameValidator = get(),
+            phoneValidator = get(),
+            userMapper = get(),
+            application = get()
+        )
+    }
+
+    viewModel {
+        CheckoutProductsViewModel(
+            useCase = get()
+        )
+    }
+
+    // A new instance is built on every request; get() for context needs the Context registered
+    // when Koin started.
+    factory {
+        CheckoutProductsUseCase(
+            context = get()
+        )
+    }
+}

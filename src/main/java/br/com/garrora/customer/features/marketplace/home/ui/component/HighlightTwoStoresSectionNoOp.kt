@@ -1,0 +1,6 @@
+package br.com.garrora.customer.features.marketplace.home.ui.component
+
+/**
+ * Shared empty callback; calling it does nothing and returns Unit.
+ */
+private val HighlightTwoStoresSectionNoOp: () -> Unit = {}

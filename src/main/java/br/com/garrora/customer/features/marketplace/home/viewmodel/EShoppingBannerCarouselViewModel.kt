@@ -1,0 +1,31 @@
+package br.com.garrora.customer.features.marketplace.home.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.features.marketplace.data.EShoppingHomeRepository
+import br.com.garrora.customer.ui.RefreshableComponentViewModel
+import br.com.garrora.navigation.LinkAppFeatureNavigation
+import br.com.garrora.navigation.MarketplaceNavigation
+
+class EShoppingBannerCarouselViewModel(
+    private val repository: EShoppingHomeRepository,
+    private val marketplaceNavigation: MarketplaceNavigation,
+    private val linkAppFeatureNavigation: LinkAppFeatureNavigation
+) : RefreshableComponentViewModel() {
+
+    /**
+     * Starts as Loading, so observers see a loading state before any result is posted. A Success
+     * may still carry a null list.
+     */
+    private val _bannerCarousel = MutableLiveData<Resource<List<BannerCarouselItem>?>>(Resource.Loading())
+    val bannerCarousel: LiveData<Resource<List<BannerCarouselItem>?>> by GetLiveData(_bannerCarousel)
+
+    /**
+     * This suspends, so callers must run it in a coroutine. It returns the repository response
+     * as-is.
+     */
+    suspend fun getBannerCarousel() = repository.api.getBannerCarouselAsync()
+}

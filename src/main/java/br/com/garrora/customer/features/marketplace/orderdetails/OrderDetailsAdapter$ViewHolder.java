@@ -1,0 +1,78 @@
+package br.com.garrora.customer.features.marketplace.orderdetails;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.garrora.customer.horizontaltimeline.HorizontalTimelineView;
+import br.com.garrora.customer.model.marketplace.orderdetails.TimeLine;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Contexts;
+import io.grpc.Deadline$1;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Holds the inflated row and sets its subtitle, forecast and timeline views.
+ */
+public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolder {
+    public final View view;
+
+    public OrderDetailsAdapter$ViewHolder(View view) {
+        super(view);
+        this.view = view;
+    }
+
+    /**
+     * Exactly one of tvOrderCanceled and tvOrderSubTitle goes through Contexts.show; the other
+     * goes through Contexts.hide.
+     */
+    public final void setupSubTitle(String subTitle, boolean canceled) {
+        View view = this.view;
+        if (canceled) {
+            ((TextView) view.findViewById(R.id.tvOrderCanceled)).setText(subTitle);
+            TextView textView = (TextView) view.findViewById(R.id.tvOrderCanceled);
+            Deadline$1.checkNotNullExpressionValue(textView, "tvOrderCanceled");
+            Contexts.show(textView);
+            TextView textView2 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
+            Deadline$1.checkNotNullExpressionValue(textView2, "tvOrderSubTitle");
+            Contexts.hide(textView2);
+            return;
+        }
+        ((TextView) view.findViewById(R.id.tvOrderSubTitle)).setText(subTitle);
+        TextView textView3 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
+        Deadline$1.checkNotNullExpressionValue(textView3, "tvOrderSubTitle");
+        Contexts.show(textView3);
+        TextView textView4 = (TextView) view.findViewById(R.id.tvOrderCanceled);
+        Deadline$1.checkNotNullExpressionValue(textView4, "tvOrderCanceled");
+        Contexts.hide(textView4);
+    }
+
+    /**
+     * The subtitle always uses the non-canceled view. Pair.second is read as an int and passed
+     * before the list in Pair.first.
+     */
+    public final void setupValidStatus(TimeLine timeLine) {
+        setupSubTitle(timeLine.getGetStatus().getSubTitle(), false);
+        Pair timelineData = timeLine.getGetStatus().getTimelineData();
+        if (timelineData != null) {
+            ((HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.second).intValue(), (List) timelineData.first);
+        }
+        ((TextView) this.view.findViewById(R.id.tvForecastDate)).setText(timeLine.getForecastDate());
+        // Forecast title, date and timeline all go through Contexts.show, undoing the hide calls
+        // made when this row showed another status.
+        TextView textView = (TextView) this.view.findViewById(R.id.tvForecastDateTitle);
+        Deadline$1.checkNotNullExpressionValue(textView, "tvForecastDateTitle");
+        Contexts.show(textView);
+        TextView textView2 = (TextView) this.view.findViewById(R.id.tvForecastDate);
+        Deadline$1.checkNotNullExpressionValue(textView2, "tvForecastDate");
+        Contexts.show(textView2);
+        HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline);
+        Deadline$1.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+        Contexts.show(horizontalTimelineView);
+    }
+}

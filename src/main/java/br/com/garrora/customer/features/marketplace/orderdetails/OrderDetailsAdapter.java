@@ -1,0 +1,169 @@
+package br.com.garrora.customer.features.marketplace.orderdetails;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.garrora.customer.horizontaltimeline.HorizontalTimelineView;
+import br.com.garrora.customer.model.marketplace.order.OrderStatus;
+import br.com.garrora.customer.model.marketplace.order.OrderStatusGroup;
+import br.com.garrora.customer.model.marketplace.orderdetails.StatusArrays;
+import br.com.garrora.customer.model.marketplace.orderdetails.TimeLine;
+import br.com.garrora.customer.moocaplaza.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import io.grpc.Contexts;
+import io.grpc.Deadline$1;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Adapter for the order-details list: one row per StatusArrays, always inflated from
+ * item_order_details.
+ */
+public final class OrderDetailsAdapter extends RecyclerView.Adapter {
+    public final List itemList;
+
+    /**
+     * The list is stored as given, not copied, so later changes to it show only once the adapter
+     * is notified.
+     */
+    public OrderDetailsAdapter(List itemList) {
+        Deadline$1.checkNotNullParameter(itemList, "itemList");
+        this.itemList = itemList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.itemList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        OrderDetailsAdapter$ViewHolder viewHolder;
+        boolean amountPresent;
+        viewHolder = (OrderDetailsAdapter$ViewHolder) holder;
+        // Every element must be a StatusArrays, or this cast throws ClassCastException.
+        StatusArrays statusArrays = (StatusArrays) this.itemList.get(position);
+        Deadline$1.checkNotNullParameter(statusArrays, "item");
+        View view = viewHolder.view;
+        // The same gray drawable covers both loading and a failed load, so a row never keeps an
+        // old product image.
+        RequestBuilder error = Glide.with(view).load(statusArrays.getProduct().getImage()).placeholder(R.drawable.bg_placeholder_gray).error(R.drawable.bg_placeholder_gray);
+        error.into((AppCompatImageView) view.findViewById(R.id.imgOrderDetails));
+        ((AppCompatImageView) view.findViewById(R.id.imgOrderDetails)).setAlpha(statusArrays.getTimeLine().getGetStatus().getStatusGroup() == OrderStatus.CANCELED ? 0.5f : 1.0f);
+        ((TextView) view.findViewById(R.id.tvProductName)).setText(statusArrays.getProduct().getName());
+        ((TextView) view.findViewById(R.id.tvSku)).setText(statusArrays.getProduct().getSkuData());
+        ((TextView) view.findViewById(R.id.tvSeller)).setText(statusArrays.getProduct().getSeller());
+        ((TextView) view.findViewById(R.id.tvPrice)).setText(statusArrays.getProduct().getPrice());
+        // A null amount and an empty amount both go to Contexts.hide; only a non-empty amount is
+        // set and shown.
+        String amount = statusArrays.getProduct().getAmount();
+        if (amount != null) {
+            if (amount.length() > 0) {
+                ((TextView) view.findViewById(R.id.tvOrderAmount)).setText(statusArrays.getProduct().getAmount());
+                TextView textView = (TextView) view.findViewById(R.id.tvOrderAmount);
+                Deadline$1.checkNotNullExpressionValue(textView, "tvOrderAmount");
+                Contexts.show(textView);
+            } else {
+                TextView textView2 = (TextView) view.findViewById(R.id.tvOrderAmount);
+                Deadline$1.checkNotNullExpressionValue(textView2, "tvOrderAmount");
+                Contexts.hide(textView2);
+            }
+            amountPresent = true;
+        } else {
+            amountPresent = false;
+        }
+        // amountPresent is false only for a null amount; the empty case was handled above.
+        if (!amountPresent) {
+            TextView textView3 = (TextView) view.findViewById(R.id.tvOrderAmount);
+            Deadline$1.checkNotNullExpressionValue(textView3, "tvOrderAmount");
+            Contexts.hide(textView3);
+        }
+        // Alpha above compares getStatusGroup() with OrderStatus.CANCELED, while the branches
+        // below switch on its getGroup().
+        OrderStatusGroup group = statusArrays.getTimeLine().getGetStatus().getStatusGroup().getGroup();
+        // CONFIRMED, IN_TRANSIT and PAYMENT share setupValidStatus, which shows the forecast date
+        // and the timeline.
+        if (group == OrderStatusGroup.CONFIRMED) {
+            viewHolder.setupValidStatus(statusArrays.getTimeLine());
+            return;
+        }
+        if (group == OrderStatusGroup.IN_TRANSIT) {
+            viewHolder.setupValidStatus(statusArrays.getTimeLine());
+            return;
+        }
+        if (group == OrderStatusGroup.PAYMENT) {
+            viewHolder.setupValidStatus(statusArrays.getTimeLine());
+            return;
+        }
+        // Canceled rows show the canceled subtitle and hide the forecast and the timeline.
+        if (group == OrderStatusGroup.CANCELED) {
+            viewHolder.setupSubTitle(statusArrays.getTimeLine().getGetStatus().getSubTitle(), true);
+            TextView textView4 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+            Deadline$1.checkNotNullExpressionValue(textView4, "tvForecastDateTitle");
+            Contexts.hide(textView4);
+            TextView textView5 = (TextView) view.findViewById(R.id.tvForecastDate);
+            Deadline$1.checkNotNullExpressionValue(textView5, "tvForecastDate");
+            Contexts.hide(textView5);
+            HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+            Deadline$1.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+            Contexts.hide(horizontalTimelineView);
+            return;
+        }
+        // Any group other than FINISHED and the ones above shows the tracking_unavailable text and
+        // hides the forecast and the timeline.
+        if (group != OrderStatusGroup.FINISHED) {
+            String string = view.getResources().getString(R.string.tracking_unavailable);
+            Deadline$1.checkNotNullExpressionValue(string, "view.resources.getString\u2026ing.tracking_unavailable)");
+            viewHolder.setupSubTitle(string, false);
+            TextView textView6 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+            Deadline$1.checkNotNullExpressionValue(textView6, "tvForecastDateTitle");
+            Contexts.hide(textView6);
+            TextView textView7 = (TextView) view.findViewById(R.id.tvForecastDate);
+            Deadline$1.checkNotNullExpressionValue(textView7, "tvForecastDate");
+            Contexts.hide(textView7);
+            HorizontalTimelineView horizontalTimelineView2 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+            Deadline$1.checkNotNullExpressionValue(horizontalTimelineView2, "orderTimeline");
+            Contexts.hide(horizontalTimelineView2);
+            return;
+        }
+        // FINISHED keeps the timeline but hides the forecast date.
+        TimeLine timeLine = statusArrays.getTimeLine();
+        viewHolder.setupSubTitle(timeLine.getGetStatus().getSubTitle(), false);
+        Pair timelineData = timeLine.getGetStatus().getTimelineData();
+        // When timelineData is null, setItems is not called, but the timeline still goes through
+        // Contexts.show below.
+        if (timelineData != null) {
+            ((HorizontalTimelineView) view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.second).intValue(), (List) timelineData.first);
+        }
+        TextView textView10 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+        Deadline$1.checkNotNullExpressionValue(textView10, "tvForecastDateTitle");
+        Contexts.hide(textView10);
+        TextView textView11 = (TextView) view.findViewById(R.id.tvForecastDate);
+        Deadline$1.checkNotNullExpressionValue(textView11, "tvForecastDate");
+        Contexts.hide(textView11);
+        HorizontalTimelineView horizontalTimelineView4 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+        Deadline$1.checkNotNullExpressionValue(horizontalTimelineView4, "orderTimeline");
+        Contexts.show(horizontalTimelineView4);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        // viewType is not read, because every row uses the same layout.
+        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+        // Passing the parent applies its layout params; attachToRoot is false because RecyclerView
+        // attaches the row itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_order_details, recyclerView, false);
+        Deadline$1.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026r_details, parent, false)");
+        return new OrderDetailsAdapter$ViewHolder(inflate);
+    }
+}

@@ -1,0 +1,70 @@
+package br.com.garrora.customer.features.marketplace.productdetails;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import br.com.garrora.customer.model.marketplace.productdetails.ProductDetails;
+import br.com.garrora.customer.model.marketplace.productdetails.Sku;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+public final class ProductDetailsUseCase {
+    public final Context context;
+    public final MutableLiveData selectedSkuLiveData = new MutableLiveData();
+
+    public ProductDetailsUseCase(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns the first SKU whose attributes include every given attribute, or null if none
+     * matches. An empty attribute list matches the first SKU, and an empty SKU list gives null.
+     */
+    public static Sku findSkuByAttributes(List skus, ArrayList attributes) {
+        Object obj;
+        Iterator it = skus.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                obj = it.next();
+                if (((Sku) obj).getAttributes().containsAll(attributes)) {
+                    break;
+                }
+            } else {
+                obj = null;
+                break;
+            }
+        }
+        return (Sku) obj;
+    }
+
+    // Falls back to the first SKU when none has the given id.
+    public static Sku getSelectedSku(ProductDetails productDetails, int i) {
+        Deadline$1.checkNotNullParameter(productDetails, "productDetails");
+        Iterable skus = productDetails.getSkus();
+        // SKU ids are compared as strings, so the number is converted first; for example, 42
+        // matches the id "42".
+        String skuId = String.valueOf(i);
+        Iterator it = skus.iterator();
+        Object obj = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (Deadline$1.areEqual(((Sku) next).getId(), skuId)) {
+                obj = next;
+                break;
+            }
+        }
+        Sku sku = (Sku) obj;
+        // first() throws NoSuchElementException when the product has no SKUs.
+        return sku == null ? (Sku) CollectionsKt___CollectionsKt.first(productDetails.getSkus()) : sku;
+    }
+}

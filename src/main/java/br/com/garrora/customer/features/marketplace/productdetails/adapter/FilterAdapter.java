@@ -1,0 +1,89 @@
+package br.com.garrora.customer.features.marketplace.productdetails.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
+import androidx.navigation.NavController$handleDeepLink$2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import br.com.garrora.customer.features.marketplace.productdetails.item.FilterItem;
+import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterViewHolder;
+import br.com.garrora.customer.launcher.navigation.BenefitListener;
+import br.com.garrora.customer.moocaplaza.R;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows one row per filter group, and each row holds a nested list of that filter's values.
+ */
+public final class FilterAdapter extends RecyclerView.Adapter {
+    public final ArrayList items;
+    public Function1 onItemClickListener;
+
+    public FilterAdapter() {
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RecyclerView.LayoutManager layoutManager;
+        FilterViewHolder filterViewHolder = (FilterViewHolder) viewHolder;
+        Object obj = this.items.get(position);
+        Deadline$1.checkNotNullExpressionValue(obj, "items[position]");
+        FilterItem filterItem = (FilterItem) obj;
+        // The value adapter and its click callback are built again on every bind, so a recycled
+        // row never keeps values or clicks from the filter it showed before.
+        BenefitListener benefitListener = new BenefitListener(this, 10);
+        int type = filterItem.type;
+        FilterValueAdapter filterValueAdapter = new FilterValueAdapter(type, new NavController$handleDeepLink$2(filterItem, 18, benefitListener));
+        View view = filterViewHolder.itemView;
+        ((AppCompatTextView) view.findViewById(R.id.tvFilterTitle)).setText(filterItem.name);
+        ((RecyclerView) view.findViewById(R.id.rvFilterValues)).setAdapter(filterValueAdapter);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFilterValues);
+        // The filter type is read as an enum ordinal. 0 lays values out in a flexbox row and 1 in
+        // a two-column grid. Any other ordinal throws, so a new filter type must be added here.
+        int ordinal = AnimationEndReason$EnumUnboxingLocalUtility.ordinal(type);
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                view.getContext();
+                layoutManager = new GridLayoutManager(2);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            layoutManager = new FlexboxLayoutManager(view.getContext(), 0);
+        }
+        recyclerView.setLayoutManager(layoutManager);
+        List filterValues = filterItem.filterValues;
+        // Throws if the filter item has no value list, instead of showing an empty row.
+        Deadline$1.checkNotNullParameter(filterValues, "items");
+        ArrayList valueItems = filterValueAdapter.items;
+        // The nested list is replaced in full, and notifyDataSetChanged redraws every value in it.
+        valueItems.clear();
+        valueItems.addAll(filterValues);
+        filterValueAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+        View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_filter, recyclerView, false, "from(parent.context).inf\u2026     false,\n            )");
+        return new FilterViewHolder(view);
+    }
+}

@@ -1,0 +1,75 @@
+package br.com.garrora.customer.features.marketplace.productdetails.adapter;
+
+import android.view.View;
+
+import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
+import androidx.navigation.NavController$handleDeepLink$2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import br.com.garrora.customer.features.marketplace.productdetails.item.FilterValueItem;
+import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterValueColorViewHolder;
+import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterValueDefaultViewHolder;
+import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterValueViewHolder;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Deadline$1;
+import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lists the values of a single filter. The view type depends on the filter, not the position, so
+ * every row in one adapter uses the same layout.
+ */
+public final class FilterValueAdapter extends RecyclerView.Adapter {
+    public final int filterType;
+    /**
+     * The owning adapter clears and refills this list and then notifies; this class never changes
+     * it.
+     */
+    public final ArrayList items = new ArrayList();
+    public final Function1 onItemClickListener;
+
+    public FilterValueAdapter(int filterType, NavController$handleDeepLink$2 onItemClickListener) {
+        Metadata$1$$ExternalSynthetic$IA2.m(filterType, "filterType");
+        this.filterType = filterType;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The same value is returned for every position. It must match the check in
+        // onCreateViewHolder, or the wrong view holder gets bound.
+        return AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.filterType);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FilterValueViewHolder filterValueViewHolder = (FilterValueViewHolder) viewHolder;
+        Object obj = this.items.get(position);
+        Deadline$1.checkNotNullExpressionValue(obj, "items[position]");
+        // Every value row shares one click callback and receives the value it shows.
+        filterValueViewHolder.bind((FilterValueItem) obj, this.onItemClickListener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+        // The view type is the filter type's ordinal; 1 selects the color layout.
+        if (viewType == 1) {
+            View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_color_filter, recyclerView, false, "from(parent.context).inf\u2026 false,\n                )");
+            return new FilterValueColorViewHolder(view);
+        }
+        // Ordinal 0 and any unknown ordinal fall back to the default value layout.
+        View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_filter_value, recyclerView, false, "from(parent.context).inf\u2026 false,\n                )");
+        return new FilterValueDefaultViewHolder(view);
+    }
+}

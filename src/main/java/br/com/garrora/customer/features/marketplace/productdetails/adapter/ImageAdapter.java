@@ -1,0 +1,71 @@
+package br.com.garrora.customer.features.marketplace.productdetails.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.garrora.customer.features.store.search.ItemClickListener;
+import br.com.garrora.customer.moocaplaza.R;
+
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+
+/**
+ * Shows product images, one image per string in items. Clicks are reported through a LiveData, not
+ * a callback.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter {
+    public final ArrayList items = new ArrayList();
+    /**
+     * Observers of this LiveData receive the click events; nothing is reported unless the owner
+     * observes it.
+     */
+    public final MutableLiveData onItemClickListener = new MutableLiveData();
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder imageViewHolder = (ViewHolder) viewHolder;
+        Object obj = this.items.get(position);
+        Deadline$1.checkNotNullExpressionValue(obj, "items[position]");
+        MutableLiveData itemClickListener = this.onItemClickListener;
+        Deadline$1.checkNotNullParameter(itemClickListener, "onItemClickListener");
+        View view = imageViewHolder.itemView;
+        // Each item must be a String that Glide can load. The same placeholder is used while
+        // loading and on error, so a failed image looks the same as one still loading.
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view.getContext()).load((String) obj).placeholder((int) R.drawable.bg_placeholder);
+        requestBuilder.transitionOptions = GenericTransitionOptions.withCrossFade();
+        ((RequestBuilder) requestBuilder.error((int) R.drawable.bg_placeholder)).into((AppCompatImageView) view);
+        // The listener is replaced on every bind, so a recycled holder reports its current
+        // position.
+        view.setOnClickListener(new ItemClickListener(itemClickListener, 8, imageViewHolder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+        View inflated = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image, recyclerView, false);
+        Deadline$1.checkNotNullExpressionValue(inflated, "view");
+        return new ViewHolder(inflated);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public static final /* synthetic */ int $r8$clinit = 0;
+
+        public ViewHolder(View view) {
+            super(view);
+        }
+    }
+}

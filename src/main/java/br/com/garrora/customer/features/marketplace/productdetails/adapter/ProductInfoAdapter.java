@@ -1,0 +1,55 @@
+package br.com.garrora.customer.features.marketplace.productdetails.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import br.com.garrora.customer.features.marketplace.productdetails.item.ProductInfoItem;
+import br.com.garrora.customer.features.marketplace.productdetails.viewholder.ProductInfoViewHolder;
+import br.com.garrora.customer.features.store.search.ItemClickListener;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.Deadline$1;
+
+import java.util.List;
+
+public final class ProductInfoAdapter extends RecyclerView.Adapter {
+    /**
+     * This list is never initialized here. It must be assigned before the adapter is attached, or
+     * getItemCount throws.
+     */
+    public List items;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ProductInfoViewHolder productInfoViewHolder = (ProductInfoViewHolder) viewHolder;
+        ProductInfoItem productInfoItem = (ProductInfoItem) this.items.get(position);
+        Deadline$1.checkNotNullParameter(productInfoItem, "item");
+        View view = productInfoViewHolder.view;
+        ((AppCompatTextView) view.findViewById(R.id.tvProductInfoTitle)).setText(productInfoItem.title);
+        ((RecyclerView) view.findViewById(R.id.rvProductInfoContent)).setAdapter(new ProductInfoContentAdapter(productInfoItem.contents));
+        // The expanded state is stored on the item, not the holder, so it survives recycling. The
+        // holder only shows that state.
+        if (productInfoItem.isExpanded) {
+            productInfoViewHolder.expand(productInfoItem);
+        } else {
+            productInfoViewHolder.collapse(productInfoItem);
+        }
+        ((ConstraintLayout) view.findViewById(R.id.layoutTitle)).setOnClickListener(new ItemClickListener(productInfoItem, 9, productInfoViewHolder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+        View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_product_info, recyclerView, false, "from(parent.context).inf\u2026     false,\n            )");
+        return new ProductInfoViewHolder(view);
+    }
+}

@@ -1,0 +1,60 @@
+package br.com.garrora.customer.features.marketplace.productsearch.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.garrora.customer.features.marketplace.productsearch.ProductSearchResultActivity$setUpObservables$1;
+import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.moocaplaza.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lists suggestion strings, one text row per item.
+ */
+public final class AutocompletionAdapter extends RecyclerView.Adapter<AutocompletionAdapter$ViewHolder> {
+  public final Function1 onItemClickListener;
+  /**
+   * Filled directly by callers, who must notify the adapter after changes.
+   */
+  public final ArrayList<String> items;
+
+  public AutocompletionAdapter(ProductSearchResultActivity$setUpObservables$1 onItemClickListener) {
+    super();
+    this.onItemClickListener = onItemClickListener;
+    items = new ArrayList<>();
+  }
+
+  @Override
+  public int getItemCount() {
+    return items.size();
+  }
+
+  @Override
+  public void onBindViewHolder(AutocompletionAdapter$ViewHolder holder, int position) {
+    String text = items.get(position);
+    View itemView = holder.itemView;
+    // The click listener is replaced on every bind, so a recycled row reacts with the text it now
+    // shows, not an earlier one.
+    itemView.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(holder.adapter, 10, text));
+    ((AppCompatTextView) itemView.findViewById(R.id.tvTitle)).setText(text);
+  }
+
+  @NonNull
+  @Override
+  public AutocompletionAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    AutocompletionAdapter$ViewHolder viewHolder;
+    View view;
+    view = LayoutInflater.from(parent.getContext())
+        .inflate(R.layout.item_autocompletion, parent, false);
+    viewHolder = new AutocompletionAdapter$ViewHolder(this, view);
+    return viewHolder;
+  }
+}

@@ -1,0 +1,43 @@
+package br.com.garrora.customer.features.marketplace.productsearch.autosuggestion;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.ClientCall$Listener;
+import io.grpc.Deadline$1;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Row for a suggestion scoped to a category: the matched term plus a filter label built from the
+ * item's category.
+ */
+public final class AutoSuggestionCategoryViewHolder extends AutoSuggestionViewHolder {
+    public final Function2 onClickCategory;
+
+    public AutoSuggestionCategoryViewHolder(View view, Function2 onClickCategory) {
+        super(view);
+        Deadline$1.checkNotNullParameter(onClickCategory, "onClickCategory");
+        this.onClickCategory = onClickCategory;
+    }
+
+    /**
+     * The click listener is replaced on every bind, so a recycled row never fires for the item it
+     * showed before.
+     */
+    @Override
+    public final void bind(AutoSuggestionItem item, String searchQuery) {
+        // Only searchQuery is null-checked; a null item fails at getTerm().
+        Deadline$1.checkNotNullParameter(searchQuery, "searchQuery");
+        View view = this.itemView;
+        ((AppCompatTextView) view.findViewById(R.id.tvTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
+        ((AppCompatTextView) view.findViewById(R.id.tvFilter)).setText(view.getContext().getString(R.string.auto_suggestion_filter, item.getCategory()));
+        // The shared lambda picks its action from this index (12: category click).
+        view.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(this, 12, item));
+    }
+}

@@ -1,0 +1,41 @@
+package br.com.garrora.customer.features.marketplace.productsearch.autosuggestion;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
+import br.com.garrora.customer.moocaplaza.R;
+
+import io.grpc.ClientCall$Listener;
+import io.grpc.Deadline$1;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Plain term row with one text view and no filter label. Its click handler is a Function1, not a
+ * Function2.
+ */
+public final class AutoSuggestionTermViewHolder extends AutoSuggestionViewHolder {
+    public final Function1 onClickTerm;
+
+    public AutoSuggestionTermViewHolder(View view, Function1 onClickTerm) {
+        super(view);
+        Deadline$1.checkNotNullParameter(onClickTerm, "onClickTerm");
+        this.onClickTerm = onClickTerm;
+    }
+
+    /**
+     * Rebinding replaces the listener, so clicks always carry the item currently shown.
+     */
+    @Override
+    public final void bind(AutoSuggestionItem item, String searchQuery) {
+        // Only searchQuery is null-checked; a null item fails at getTerm().
+        Deadline$1.checkNotNullParameter(searchQuery, "searchQuery");
+        View view = this.itemView;
+        ((AppCompatTextView) view.findViewById(R.id.tvAutoSuggestionTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
+        // The shared lambda picks its action from this index (14: term click).
+        view.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(this, 14, item));
+    }
+}

@@ -1,0 +1,22 @@
+package br.com.garrora.customer.features.marketplace.productsearch.data;
+
+import br.com.garrora.customer.features.marketplace.data.ProductRepository;
+import br.com.garrora.customer.model.marketplace.productsearch.ProductFilterParams;
+
+import coil.util._Logs;
+
+import io.grpc.Deadline$1;
+
+public final class ProductSearchDataFactory extends _Logs {
+    public final ProductSearchDataSource productSearchDataSource;
+
+    /**
+     * Only repository is null-checked. The other arguments may be null and are passed as they are
+     * to the data source.
+     */
+    public ProductSearchDataFactory(ProductRepository repository, String term, String category, String store, String seller, ProductFilterParams params, Integer mallId) {
+        Deadline$1.checkNotNullParameter(repository, "repository");
+        // One data source is created per factory and kept for the factory's lifetime.
+        this.productSearchDataSource = new ProductSearchDataSource(repository, term, category, store, seller, params, mallId);
+    }
+}

@@ -1,0 +1,27 @@
+package br.com.garrora.customer.features.marketplace.store
+
+import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintSetScope
+
+object ButtonGroupConstraintSet : Function1<ConstraintSetScope, Unit> {
+    override fun invoke(p1: ConstraintSetScope) {
+        // Referências
+        val clearButton = `Scale$$ExternalSyntheticOutline0`.m(
+            p1, "\$this\$ConstraintSet", "garroRaBottomSheetButtonGroupClearButton"
+        )
+        // Both references exist before either constrain call because each button's constraints
+        // take the other's reference. The ids must match the layoutId strings.
+        val applyButton = ConstrainedLayoutReference("garroRaBottomSheetButtonGroupApplyButton")
+
+        // Constraints do botão Clear
+        p1.constrain(
+            clearButton,  ClearButtonConstraints(applyButton)
+        )
+
+        // Constraints do botão Apply
+        p1.constrain(
+            applyButton,  ApplyButtonConstraints(clearButton)
+        )
+    }
+}

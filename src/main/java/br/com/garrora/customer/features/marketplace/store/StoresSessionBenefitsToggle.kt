@@ -1,0 +1,14 @@
+package br.com.garrora.customer.features.marketplace.store
+
+/**
+ * Invalidates the extra bundle first, then passes the toggled value to the caller.
+ */
+internal fun storesSessionBenefitsOptionToggled(
+    viewModel: StoresViewModel,
+    onBenefitsOptionSelected: (Boolean) -> Unit
+): (Boolean) -> Unit = { value ->
+    viewModel.setInvalidateExtraBundle()
+    onBenefitsOptionSelected(
+        value
+    )
+}

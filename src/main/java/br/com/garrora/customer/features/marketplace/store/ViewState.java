@@ -1,0 +1,70 @@
+package br.com.garrora.customer.features.marketplace.store;
+
+import br.com.garrora.customer.Status;
+
+import io.grpc.Deadline$1;
+
+public final class ViewState {
+    public static final ViewState$Companion Companion = new ViewState$Companion();
+    private final Object data;
+    private final Status status;
+    private final Integer statusCode;
+
+    public ViewState(Status status, Object data, Integer statusCode) {
+        this.status = status;
+        this.data = data;
+        this.statusCode = statusCode;
+    }
+
+    /**
+     * status is compared with ==, while data and statusCode go through areEqual, which accepts
+     * null on either side.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ViewState) {
+            ViewState viewState = (ViewState) obj;
+            if (this.status == viewState.status && Deadline$1.areEqual(this.data, viewState.data) && Deadline$1.areEqual(this.statusCode, viewState.statusCode)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final Object getData() {
+        return this.data;
+    }
+
+    public final Status getStatus() {
+        return this.status;
+    }
+
+    /**
+     * status must be non-null here, unlike in equals. For example, a status hash of 1, null data
+     * and statusCode 200 give (31 + 0) * 31 + 200 = 1161.
+     */
+    public final int hashCode() {
+        int result = (this.status.hashCode() * 31);
+        Object data = this.data;
+        int dataHash;
+        if (data == null) {
+            dataHash = 0;
+        } else {
+            dataHash = data.hashCode();
+        }
+        result = (result + dataHash) * 31;
+        Integer statusCode = this.statusCode;
+        int statusCodeHash = 0;
+        if (statusCode != null) {
+            statusCodeHash = statusCode.hashCode();
+        }
+        return result + statusCodeHash;
+    }
+
+    public final String toString() {
+        return "ViewState(status=" + this.status + ", data=" + this.data + ", statusCode=" + this.statusCode + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package br.com.garrora.customer.features.marketplace.store.repository;
+
+import br.com.garrora.customer.features.marketplace.store.ShoppingTab;
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
+
+import unnamed.AllosInputFieldKt$$ExternalSyntheticThrowCCEIfNotNull5;
+
+/**
+ * Repositório que lê a configuração da aba de Compras no App através do Remote Config.
+ */
+public final class StoreBuyOnAppRepository {
+    public static final int $stable = 8;
+    private final RemoteConfigUseCase remoteConfigFacade;
+
+    public StoreBuyOnAppRepository(RemoteConfigUseCase remoteConfigFacade) {
+        this.remoteConfigFacade = remoteConfigFacade;
+    }
+
+    /**
+     * Verifica se o recurso "shopping_tab" está ativo e, nesse caso, lê o objeto ShoppingTab
+     * do Remote Config.
+     */
+    public final void getTabComponents() {
+        // The object is read only when the "shopping_tab" feature is active. The facade must be a
+        // RemoteConfigUseCaseImpl, or the cast throws ClassCastException; the same key names both
+        // the flag and the object.
+        if (((RemoteConfigUseCaseImpl) this.remoteConfigFacade).isActivatedFeature("shopping_tab")) {
+            AllosInputFieldKt$$ExternalSyntheticThrowCCEIfNotNull5.m(((RemoteConfigUseCaseImpl) this.remoteConfigFacade)
+                    .getObject(ShoppingTab.class, "shopping_tab"));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.garrora.designsystem.components.benefits.benefitcarouseloffline.BenefitCarouselOfflineViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+// Resolves the view model through Koin, using the activity's store and default creation extras.
+class BenefitCarouselOfflineViewModelProvider(
+    private val activity: ComponentActivity
+) : () -> BenefitCarouselOfflineViewModel {
+
+    /**
+     * Qualifier, extras producer and parameters are always null, so Koin resolves the unqualified
+     * definition with no parameters.
+     */
+    private val qualifier: Qualifier? = null
+    private val extrasProducer: (() -> CreationExtras)? = null
+    private val parameters: ParametersDefinition? = null
+
+    override fun invoke(): BenefitCarouselOfflineViewModel {
+        val viewModelStore = activity.viewModelStore
+        // With no producer set, the activity's default creation extras are always used.
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        val koinScope = activity.getKoinScope()
+        // The null key means one instance per activity store, so repeated calls return the same
+        // view model.
+        return resolveViewModel(
+            BenefitCarouselOfflineViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            koinScope,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package br.com.garrora.customer.features.marketplace.store.viewmodel;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.lifecycle.ViewModel;
+
+import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl;
+import br.com.garrora.customer.features.marketplace.store.StoreSearchActivity;
+import br.com.garrora.navigation.MarketplaceNavigation;
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
+
+import io.grpc.Deadline$1;
+
+import okio.Okio;
+
+/**
+ * ViewModel responsável pelo texto da busca de lojas, pela verificação do assistente de compras
+ * e pela navegação para o detalhe da loja.
+ */
+public final class StoreSearchViewModel extends ViewModel {
+    public static final int $stable = 8;
+    private final MarketplaceNavigation marketplaceNavigation;
+    private final RemoteConfigUseCase remoteConfigUseCase;
+    private final MutableState _searchText;
+    /**
+     * This is the same state object as _searchText. Anything written through setSearchText is seen
+     * by whoever holds getSearchText's result.
+     */
+    private final MutableState searchText;
+
+    public StoreSearchViewModel(MarketplaceNavigation marketplaceNavigation, RemoteConfigUseCase remoteConfigUseCase) {
+        this.marketplaceNavigation = marketplaceNavigation;
+        this.remoteConfigUseCase = remoteConfigUseCase;
+        // The search text starts empty. Under the structural equality policy, setting a string
+        // equal to the current one does not count as a change.
+        this._searchText = Okio.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+        this.searchText = _searchText;
+    }
+
+    public final MutableState getSearchText() {
+        return this.searchText;
+    }
+
+    /**
+     * The flag is read from Remote Config on every call and is not cached. The use case must be a
+     * RemoteConfigUseCaseImpl.
+     */
+    public final boolean isSolviLioEnabled() {
+        return ((RemoteConfigUseCaseImpl) this.remoteConfigUseCase).isActivatedFeature("shopping_assistant");
+    }
+
+    /**
+     * Only lucName reaches the navigation. The second argument is always null.
+     */
+    public final void openStoreDetail(StoreSearchActivity context, String lucName) {
+        Deadline$1.checkNotNullParameter(context, "context");
+        Deadline$1.checkNotNullParameter(lucName, "lucName");
+        ((MarketplaceNavigationImpl) this.marketplaceNavigation).openStoreDetailsActivity(lucName, null);
+    }
+
+    public final void setSearchText(String text) {
+        Deadline$1.checkNotNullParameter(text, "text");
+        this._searchText.setValue(text);
+    }
+}

@@ -1,0 +1,12 @@
+package br.com.garrora.customer.features.marketplace.storeinfo.ui.allos
+
+/**
+ * Content type used for the store info items: none.
+ */
+object StoreInfoScreenSuccessItemsLambda : (Any?) -> Nothing? {
+
+    /**
+     * The argument is ignored, so every item maps to null.
+     */
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,16 @@
+package br.com.garrora.customer.features.parking
+
+import android.content.Context
+import android.widget.PopupWindow
+import br.com.garrora.customer.features.parking.home.ParkingHomeActivity
+
+abstract class ParkingCustomPopupWindow(context: ParkingHomeActivity) : PopupWindow(context) {
+
+    val context: Context = context
+
+    /**
+     * Calling this does nothing; it is a final val initialised to an empty lambda.
+     */
+    val onClickCallback: () -> Unit = {}
+
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.customer.features.parking.data;
+
+/**
+ * Repositório para dados de estacionamento.
+ */
+public interface ParkingRepository {
+}

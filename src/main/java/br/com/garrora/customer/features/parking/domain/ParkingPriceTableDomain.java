@@ -1,0 +1,59 @@
+package br.com.garrora.customer.features.parking.domain;
+
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * None of the three lists is null-checked, yet hashCode calls hashCode on each, so all three must
+ * be non-null before the object is hashed.
+ */
+public final class ParkingPriceTableDomain {
+    public final List alerts;
+    public final List rotaryList;
+    public final List schedules;
+
+    /**
+     * The lists are stored as given, not copied. Later changes by the caller show up in equals,
+     * hashCode and toString.
+     */
+    public ParkingPriceTableDomain(ArrayList rotaryList, ArrayList schedules, ArrayList alerts) {
+        this.rotaryList = rotaryList;
+        this.schedules = schedules;
+        this.alerts = alerts;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParkingPriceTableDomain)) {
+            return false;
+        }
+        ParkingPriceTableDomain parkingPriceTableDomain = (ParkingPriceTableDomain) obj;
+        if (!Deadline$1.areEqual(this.rotaryList, parkingPriceTableDomain.rotaryList)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.schedules, parkingPriceTableDomain.schedules)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.alerts, parkingPriceTableDomain.alerts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.alerts.hashCode() + UriKt$$ExternalSyntheticOutline0.m(this.schedules, this.rotaryList.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("ParkingPriceTableDomain(rotaryList=").append(this.rotaryList).append(", schedules=").append(this.schedules).append(", alerts="), this.alerts, ')');
+    }
+}

@@ -1,0 +1,20 @@
+package br.com.garrora.customer.features.parking.payment.home.presentation.ui
+
+import br.com.garrora.customer.features.parking.data.ParkingRepositoryImpl
+import br.com.garrora.customer.features.parking.usecase.GetTicketDataUseCaseImpl
+
+import okio.Segment
+
+class TicketDataFetch(
+    private val viewModel: TicketPaymentViewModel,
+    private val ticketId: String,
+    private val benefitId: String
+) {
+    suspend fun run(): Any? {
+        // Loading is published first. TicketDataResult later overwrites this same state with
+        // success.
+        viewModel._ticketUpdatedState.value = Segment.Companion.loading_2()
+        return ((viewModel.getTicketDataUseCase as GetTicketDataUseCaseImpl).repository as ParkingRepositoryImpl)
+            .makeTicketDataRequest(ticketId, benefitId)
+    }
+}

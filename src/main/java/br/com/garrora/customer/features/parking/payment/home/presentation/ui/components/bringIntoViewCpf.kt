@@ -1,0 +1,10 @@
+package br.com.garrora.customer.features.parking.payment.home.presentation.ui.components
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
+/**
+ * Scrolls only if this requester is attached through Modifier.bringIntoViewRequester.
+ */
+suspend fun bringIntoViewCpf(bringIntoViewRequesterCPF: BringIntoViewRequester) {
+    bringIntoViewRequesterCPF.bringIntoView()
+}

@@ -1,0 +1,117 @@
+package br.com.garrora.customer.features.parking.ticketcode
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import br.com.garrora.customer.buttonloading.ButtonLoading
+import br.com.garrora.customer.features.parking.domain.TicketDataDomain
+import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewModel
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.textinputlayout.CustomTextInput
+import br.com.garrora.customer.ui.BaseActivity
+import com.useinsider.insider.I
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TicketCodeActivity : BaseActivity() {
+
+    private val viewModel: TicketCodeViewModel by viewModel()
+    /**
+     * Null when the intent carries no "BENEFIT" extra; it is passed on as is, so the request must
+     * accept a missing benefit.
+     */
+    private val benefitId by lazy {
+        intent.getStringExtra("BENEFIT")
+    }
+
+    private val trackingViewModel: ParkingTrackingViewModel by viewModel()
+
+    /**
+     * Holds the latest validation result; the OK button is enabled only after a validation
+     * success.
+     */
+    private var ticketValid: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ticket_code)
+
+        findViewById<CustomTextInput>(R.id.ticketCodeInputCode).apply {
+            setOnValidationSuccess {
+                ticketValid = true
+                if (ticketValid) {
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 1.0f
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = true
+                } else {
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 0.4f
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = false
+                }
+            }
+            setOnValidationError {
+                ticketValid = false
+                if (ticketValid) {
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 1.0f
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = true
+                } else {
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 0.4f
+                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = false
+                }
+            }
+        }
+
+        findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).setOnClickListener {
+            val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            viewModel.getTicketData(
+                findViewById<CustomTextInput>(R.id.ticketCodeInputCode).getText().replace("-", ""),
+                benefitId
+            )
+        }
+
+        val ticketData = viewModel.ticketData
+        I.setLifecycleOwner(ticketData, this)
+        I.observeOnLoading(ticketData) {
+            findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).showLoading()
+        }
+        I.observeOnSuccess(ticketData) { ticketDataDomain: TicketDataDomain ->
+            findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
+                .onClickWithSuccessFeedback {
+                    viewModel.parkingNavigation.goToTicketDetail(this, ticketDataDomain)
+                }
+        }
+        I.observeOnError(ticketData) { errorCode: Int ->
+            findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
+                .onClickWithErrorFeedback {
+                    // errorCode goes to the Toast.makeText overload that takes an Int, so it must
+                    // be a string resource id.
+                    Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show()
+                }
+        }
+
+        findViewById<Toolbar>(R.id.ticketCodeToolbar)
+            .apply {
+                // Must run before supportActionBar is read, or that property is still null and the
+                // up button is not set.
+                setSupportActionBar(this)
+
+                supportActionBar?.apply {
+                    setDisplayHomeAsUpEnabled(true)
+                    setHomeButtonEnabled(true)
+                }
+
+                this.setNavigationOnClickListener {
+                    // The toolbar's up arrow behaves like the system back button.
+                    this@TicketCodeActivity.onBackPressed()
+                }
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs in onResume, so the screen view is sent every time the screen comes back to the
+        // foreground, not only on creation.
+        trackingViewModel.setScreenView("/estacionamento/digita-ticket")
+    }
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.customer.features.parking.usecase;
+
+/**
+ * Declares no methods; CreateCardUseCaseImpl implements it.
+ */
+public interface CreateCardUseCase {
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.customer.features.parking.usecase;
+
+/**
+ * Declares no methods; DeleteSavedCardUseCaseImpl implements it.
+ */
+public interface DeleteSavedCardUseCase {
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.customer.features.parking.usecase;
+
+/**
+ * Declares no methods; GetTicketDataByPlateUseCaseImpl implements it.
+ */
+public interface GetTicketDataByPlateUseCase {
+}

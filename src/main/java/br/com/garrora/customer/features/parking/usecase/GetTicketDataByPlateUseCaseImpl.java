@@ -1,0 +1,14 @@
+package br.com.garrora.customer.features.parking.usecase;
+
+import br.com.garrora.customer.features.parking.data.ParkingRepository;
+
+/**
+ * Only stores its ParkingRepository; the constructor does not reject null.
+ */
+public final class GetTicketDataByPlateUseCaseImpl implements GetTicketDataByPlateUseCase {
+    public final ParkingRepository repository;
+
+    public GetTicketDataByPlateUseCaseImpl(ParkingRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,101 @@
+package br.com.garrora.customer.features.shared.domain;
+
+import io.grpc.Deadline$1;
+
+import java.util.List;
+
+/**
+ * Immutable holder for profile answers; equals, hashCode and toString all cover the same six
+ * fields.
+ */
+public final class UserInfoDomain {
+    public final List forms;
+    public final String birthday;
+    public final String zipCode;
+    public final String gender;
+    public final String monthlyIncomeTier;
+    public final String maritalStatus;
+
+    public UserInfoDomain(List forms, String birthday, String zipCode, String gender, String monthlyIncomeTier, String maritalStatus) {
+        // forms must be non-null, since hashCode calls forms.hashCode() unguarded; the five
+        // strings may be null.
+        Deadline$1.checkNotNullParameter(forms, "forms");
+        this.forms = forms;
+        this.birthday = birthday;
+        this.zipCode = zipCode;
+        this.gender = gender;
+        this.monthlyIncomeTier = monthlyIncomeTier;
+        this.maritalStatus = maritalStatus;
+    }
+
+    /**
+     * Checks fields in declaration order and stops at the first mismatch; null or another type
+     * yields false.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserInfoDomain)) {
+            return false;
+        }
+        UserInfoDomain other = (UserInfoDomain) obj;
+        if (!Deadline$1.areEqual(this.forms, other.forms)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.birthday, other.birthday)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.zipCode, other.zipCode)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.gender, other.gender)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.monthlyIncomeTier, other.monthlyIncomeTier)) {
+            return false;
+        }
+        if (Deadline$1.areEqual(this.maritalStatus, other.maritalStatus)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each local is the running total times 31, with null strings counted as 0, and int overflow
+     * wraps. With every string null the result is forms.hashCode() * 28629151, which is 31^5.
+     */
+    public final int hashCode() {
+        int hashBirthday = this.forms.hashCode() * 31;
+        String str = this.birthday;
+        int hashZipCode = (hashBirthday + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.zipCode;
+        int hashGender = (hashZipCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.gender;
+        int hashMonthlyIncome = (hashGender + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.monthlyIncomeTier;
+        int hashMaritalStatus = (hashMonthlyIncome + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.maritalStatus;
+        return hashMaritalStatus + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    /**
+     * Null fields print as "null".
+     */
+    public final String toString() {
+        StringBuilder strBuilder = new StringBuilder("UserInfoDomain(forms=");
+        strBuilder.append(this.forms);
+        strBuilder.append(", birthday=");
+        strBuilder.append(this.birthday);
+        strBuilder.append(", zipCode=");
+        strBuilder.append(this.zipCode);
+        strBuilder.append(", gender=");
+        strBuilder.append(this.gender);
+        strBuilder.append(", monthlyIncomeTier=");
+        strBuilder.append(this.monthlyIncomeTier);
+        strBuilder.append(", maritalStatus=");
+        strBuilder.append(this.maritalStatus);
+        strBuilder.append(')');
+        return strBuilder.toString();
+    }
+}

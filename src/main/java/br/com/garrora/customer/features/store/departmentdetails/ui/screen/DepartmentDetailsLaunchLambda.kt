@@ -1,0 +1,30 @@
+package br.com.garrora.customer.features.store.departmentdetails.ui.screen
+
+import androidx.lifecycle.viewModelScope
+
+import br.com.garrora.customer.features.store.departmentdetails.viewmodel.DepartmentDetailsViewModel
+import br.com.garrora.customer.features.store.departmentdetails.viewmodel.`DepartmentDetailsViewModel$getDepartmentDetailsHeader$1`
+
+import com.useinsider.insider.I
+
+import kotlin.Lazy
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that starts the header load. departmentId is fixed at construction, so a different
+ * id needs a new instance.
+ */
+class DepartmentDetailsLaunchLambda(private val departmentId: Int, private val viewModel: Lazy<DepartmentDetailsViewModel>) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(p1: CoroutineScope) {
+		// viewModelScope is passed on instead of p1, so p1 is not used here.
+		val value = viewModel.value
+		// Loads the department header into the view model's state
+		I.launchResource(
+			value.viewModelScope,
+			value._departmentDetailsHeader,
+			`DepartmentDetailsViewModel$getDepartmentDetailsHeader$1`(value, departmentId, null)
+		)
+	}
+
+}

@@ -1,0 +1,52 @@
+package br.com.garrora.customer.features.store.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
+
+import br.com.garrora.customer.features.parking.navigation.ParkingNavigationImpl$openParkingHomeActivity$2;
+import br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity;
+import br.com.garrora.customer.features.store.departmentlist.DepartmentListActivity;
+import br.com.garrora.navigation.StoreNavigation;
+
+import com.useinsider.insider.G;
+
+import io.grpc.Deadline$1;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StoreNavigationImpl implements StoreNavigation {
+
+@Override
+    public final void openDepartmentDetailsActivity(final int departmentId, final Context context, final String title) {
+// context builds the intent and starts the activity, so it must not be null.
+Deadline$1.checkNotNullParameter(context, "context");
+Function1 function = new ParkingNavigationImpl$openParkingHomeActivity$2(title, departmentId, 3);
+Intent intent = new Intent(context, DepartmentDetailsActivity.class);
+// Starting from a non-activity context requires a new task
+if (!G.isActivity(context)) {
+intent.addFlags(268435456);
+}
+
+// The function runs after the flags are set and before the start, so whatever it puts on the
+// intent reaches the activity.
+function.invoke(intent);
+context.startActivity(intent);
+}
+
+@Override
+    public final void openDepartmentListActivity(final Context context, final String title) {
+Deadline$1.checkNotNullParameter(context, "context");
+// Only the title is passed here; this screen gets no department id.
+Function1 function = new ImageKt$Image$semantics$1$1(title, 18);
+Intent intent = new Intent(context, DepartmentListActivity.class);
+// Starting from a non-activity context requires a new task
+if (!G.isActivity(context)) {
+intent.addFlags(268435456);
+}
+
+function.invoke(intent);
+context.startActivity(intent);
+}
+}

@@ -1,0 +1,4 @@
+package br.com.garrora.customer.localstorage;
+
+public interface UserStorage {
+}

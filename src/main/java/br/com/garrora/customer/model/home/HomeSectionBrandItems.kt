@@ -1,0 +1,9 @@
+package br.com.garrora.customer.model.home
+
+/**
+ * Unlike the other sections here, this type can be overridden; it defaults to STORE_BRANDS.
+ */
+data class HomeSectionBrandItems(
+    val homeSectionBrandList: List<HomeSectionBrand>,
+    override val type: HomeSectionsType = HomeSectionsType.STORE_BRANDS,
+) : HomeSection(type)

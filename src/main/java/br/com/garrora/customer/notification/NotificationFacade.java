@@ -1,0 +1,4 @@
+package br.com.garrora.customer.notification;
+
+public interface NotificationFacade {
+}

@@ -1,0 +1,49 @@
+package br.com.garrora.customer.profile.implementation.domain;
+
+import br.com.garrora.customer.domain.user.UserModel;
+import br.com.garrora.customer.features.shared.data.ProfileRepository;
+import br.com.garrora.customer.features.shared.domain.ProfileUseCase;
+import br.com.garrora.customer.features.shared.model.User;
+import br.com.garrora.customer.features.shared.model.UserMapper;
+import br.com.garrora.customer.localstorage.UserLocalStorage;
+import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl;
+
+import com.orhanobut.hawk.Hawk;
+
+public final class ProfileUseCaseImpl implements ProfileUseCase {
+
+    public final ProfileRepository profileRepository;
+    public final UserMapper userMapper;
+
+    public ProfileUseCaseImpl(ProfileRepository profileRepository, UserMapper userMapper) {
+        this.profileRepository = profileRepository;
+        this.userMapper = userMapper;
+    }
+
+    /**
+     * Reads the user from local storage through the static mapper, not through the repository or
+     * the userMapper field.
+     */
+    public final User getUser() {
+        UserModel user = UserLocalStorage.getUser();
+        return UserMapper.transformDomainToEntity(user);
+    }
+
+    /**
+     * Persists through the repository first, then writes name, email and gender to Hawk in that
+     * order.
+     */
+    public final void saveData(User user) {
+        UserModel item = UserMapper.transformEntityToDomain(user);
+        // The cast requires the injected repository to be ProfileRepositoryImpl; any other
+        // implementation throws ClassCastException here.
+        ProfileRepositoryImpl repository = (ProfileRepositoryImpl) profileRepository;
+        repository.saveUser(item);
+        String name = user.getName();
+        Hawk.hawkFacade.put(name, "USER_NAME");
+        String email = user.getEmail();
+        Hawk.hawkFacade.put(email, "EMAIL_USER");
+        String gender = user.getGender();
+        Hawk.hawkFacade.put(gender, "GENDER_USER");
+    }
+}

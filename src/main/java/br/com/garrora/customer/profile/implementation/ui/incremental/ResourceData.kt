@@ -1,0 +1,20 @@
+package br.com.garrora.customer.profile.implementation.ui.incremental
+
+/**
+ * displayOptions keeps the label order; options maps each label to its value.
+ */
+class ResourceData : ResourceDataProvider {
+    val displayOptions: LinkedHashSet<String> = linkedSetOf()
+    val options: LinkedHashMap<String, String> = linkedMapOf()
+
+    // Each entry has the form "<display>|<value>"
+    fun splitValues(values: Array<String>) {
+        values.forEach { value ->
+            val list = value.split("|")
+            displayOptions.add(list[0])
+            // A repeated label keeps its first position in displayOptions, but options takes the
+            // last value.
+            options[list[0]] = list[1]
+        }
+    }
+}

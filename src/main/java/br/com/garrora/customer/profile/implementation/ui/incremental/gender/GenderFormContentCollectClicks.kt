@@ -1,0 +1,16 @@
+package br.com.garrora.customer.profile.implementation.ui.incremental.gender
+
+import androidx.compose.runtime.MutableState
+import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementNavButtonControl
+import unnamed.collectLatest
+import unnamed.consumeAsFlow
+
+private suspend fun collectGenderClicks(
+    buttonControl: ProfileIncrementNavButtonControl?,
+    viewModel: GenderFormViewModel,
+    selectedOption: MutableState<String?>
+) {
+    buttonControl?.clickChannel?.consumeAsFlow()?.collectLatest {
+        saveGender(viewModel, selectedOption)
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.garrora.customer.profile.implementation.ui.incremental.gender
+
+private val EMPTY_GENDER_FORM_ACTION = {}

@@ -1,0 +1,24 @@
+package br.com.garrora.customer.textinputlayout.enums;
+
+/**
+ * Input kinds for text fields; declaration order sets each constant's ordinal.
+ */
+public enum TextType {
+    TEXT,
+    PASSWORD,
+    CPF,
+    EMAIL,
+    PARKING_TICKET,
+    CVV,
+    EXPIRE_CARD_DATE,
+    CARD_NUMBER,
+    DATE,
+    TEL,
+    COUPON_PASSWORD,
+    ADDRESS_NUMBER,
+    CEP,
+    ADDRESS_TEXT,
+    ADDRESS_NAME,
+    FULL_NAME,
+    CAR_PLATE
+}

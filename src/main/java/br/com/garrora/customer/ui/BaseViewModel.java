@@ -1,0 +1,33 @@
+package br.com.garrora.customer.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Gives each view model its own error and loading LiveData, created once and returned by the
+ * getters below.
+ */
+public class BaseViewModel extends AndroidViewModel {
+    private final MutableLiveData modelError;
+    private final MutableLiveData modelLoading;
+    public static final int $stable = 8;
+
+    public BaseViewModel(Application application) {
+        super(application);
+        Deadline$1.checkNotNullParameter(application, "application");
+        this.modelError = new MutableLiveData();
+        this.modelLoading = new MutableLiveData();
+    }
+
+    public final MutableLiveData getErrorLiveData() {
+        return this.modelError;
+    }
+
+    public final MutableLiveData getLoadingLiveData() {
+        return this.modelLoading;
+    }
+}

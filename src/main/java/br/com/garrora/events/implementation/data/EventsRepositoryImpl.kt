@@ -1,0 +1,25 @@
+package br.com.garrora.events.implementation.data
+
+import br.com.garrora.events.implementation.service.EventsApi
+
+/**
+ * Repository implementation for fetching events.
+ *
+ * @property api The API service for fetching events.
+ */
+class EventsRepositoryImpl(
+    val api: EventsApi
+) : EventsRepository {
+
+    override suspend fun getEvents(): List<Event> {
+        // Keeps the API's order, and an empty response gives an empty list.
+        return api.getEvents().map { eventDto ->
+            eventDto.toDomain()
+        }
+    }
+
+    override suspend fun getEventDetail(id: String): EventDetail {
+        // Errors from the API call are not caught here and reach the caller.
+        return api.getDetail(id).toDomain()
+    }
+}

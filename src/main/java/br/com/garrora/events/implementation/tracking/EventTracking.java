@@ -1,0 +1,24 @@
+package br.com.garrora.events.implementation.tracking;
+
+import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
+import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
+import br.com.garrora.customer.tracking.shared.model.Parameter;
+
+import io.grpc.Deadline$1;
+
+import java.util.Arrays;
+
+public final class EventTracking {
+    public final TrackingRepository tracking;
+
+    public EventTracking(TrackingRepository trackingRepository) {
+        this.tracking = trackingRepository;
+    }
+
+    public final void sendEvent(String eventName, Parameter... parameter) {
+        // Casts the repository to TrackingRepositoryImpl, so any other implementation throws
+        // ClassCastException. The parameters are passed on as a copied array.
+        Deadline$1.checkNotNullParameter(parameter, "parameter");
+        ((TrackingRepositoryImpl) this.tracking).sendEvent(eventName, Arrays.copyOf(parameter, parameter.length));
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.garrora.events.implementation.usecase;
+
+import br.com.garrora.events.implementation.data.EventsRepository;
+
+/**
+ * Holds the repository it is given and defines no operations.
+ */
+public final class CarouselEventsUseCaseImpl implements CarouselEventsUseCase {
+    public final EventsRepository repository;
+
+    public CarouselEventsUseCaseImpl(EventsRepository eventsRepository) {
+        this.repository = eventsRepository;
+    }
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.featuremanager.implementation.mapper;
+
+/**
+ * Declares no fields or methods; MenuMapperImpl keeps an instance as featureMapper.
+ */
+public final class FeatureMapperImpl {
+}

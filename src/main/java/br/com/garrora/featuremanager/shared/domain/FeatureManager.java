@@ -1,0 +1,7 @@
+package br.com.garrora.featuremanager.shared.domain;
+
+/**
+ * Declares no methods.
+ */
+public interface FeatureManager {
+}

@@ -1,0 +1,33 @@
+package br.com.garrora.mapindoor.implementation.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.lifecycle.ViewModel;
+
+import br.com.garrora.mapindoor.implementation.usecases.GetMapIndoorIdUseCase;
+import br.com.garrora.mapindoor.implementation.usecases.GetMapIndoorIdUseCaseImpl;
+import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation;
+import br.com.garrora.navigation.HomeFeatureNavigation;
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
+
+import okio.Okio;
+
+public final class MapIndoorViewModel extends ViewModel {
+
+    public final MapIndoorNavigation mapIndoorNavigation;
+    public final HomeFeatureNavigation homeNavigation;
+
+    /**
+     * Holds the "map_indoor_id" remote config value read once at construction, so later config
+     * changes do not reach it.
+     */
+    public final ParcelableSnapshotMutableState mapIndoorKey;
+
+    public MapIndoorViewModel(MapIndoorNavigation mapIndoorNavigation, HomeFeatureNavigation homeNavigation, GetMapIndoorIdUseCase getMapIndoorIdUseCase) {
+        this.mapIndoorNavigation = mapIndoorNavigation;
+        this.homeNavigation = homeNavigation;
+        // Both casts require the Impl classes, or construction throws ClassCastException. The
+        // structural policy treats an equal new value as no change.
+        this.mapIndoorKey = Okio.mutableStateOf(((RemoteConfigUseCaseImpl) ((GetMapIndoorIdUseCaseImpl) getMapIndoorIdUseCase).remoteConfig).findByKey("map_indoor_id"), StructuralEqualityPolicy.INSTANCE);
+    }
+}

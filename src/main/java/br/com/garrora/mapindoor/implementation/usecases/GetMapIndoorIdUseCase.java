@@ -1,0 +1,3 @@
+package br.com.garrora.mapindoor.implementation.usecases;
+
+public interface GetMapIndoorIdUseCase {}

@@ -1,0 +1,3 @@
+package br.com.garrora.mapindoor.shared.navigation;
+
+public interface MapIndoorNavigation {}

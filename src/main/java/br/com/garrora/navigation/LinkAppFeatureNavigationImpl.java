@@ -1,0 +1,75 @@
+package br.com.garrora.navigation;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
+import br.com.garrora.customer.moocaplaza.R;
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
+
+import io.grpc.Deadline$1;
+import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
+
+public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigation {
+
+    public final RemoteConfigUseCase remoteConfigFacade;
+
+    public final Application application;
+
+    public LinkAppFeatureNavigationImpl(RemoteConfigUseCase remoteConfigFacade, Application application) {
+        this.remoteConfigFacade = remoteConfigFacade;
+        this.application = application;
+    }
+
+    // Opens a WhatsApp chat with the phone number stored in remote config; falls back to the default text
+    public final void openWhatsappByLink(Context context, String keyRemoteConfigUrlKey, String message) {
+        Deadline$1.checkNotNullParameter(context, "context");
+        Deadline$1.checkNotNullParameter(keyRemoteConfigUrlKey, "keyRemoteConfigUrlKey");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // The remote config value under the given key is used as the phone number.
+        String str2 = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(keyRemoteConfigUrlKey);
+        // Only a null message is replaced by the default text. An empty one is sent as is.
+        if (message == null) {
+            message = this.application.getString(R.string.personal_shopper_whatsapp_default_text);
+            Deadline$1.checkNotNullExpressionValue(message, "application.getString(co\u2026er_whatsapp_default_text)");
+        }
+        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + str2 + "&text=" + message));
+        // setFlags replaces every flag with FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
+        // start it.
+        intent.setFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Both the config key and the message key come from getValue$2. If the message lookup returns
+     * null, the default text is used.
+     */
+    public final void openWhatsappByLink(Context context) {
+        Deadline$1.checkNotNullParameter(context, "context");
+        Metadata$1$$ExternalSynthetic$IA2.m(1, "keyRemoteConfigUrlKey");
+        Metadata$1$$ExternalSynthetic$IA2.m(2, "keyRemoteConfigMessageKey");
+        String str = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormType$EnumUnboxingLocalUtility.getValue$2(2));
+        openWhatsappByLink(context, FormType$EnumUnboxingLocalUtility.getValue$2(1), str);
+    }
+
+    /**
+     * The package probe only chooses a branch, and both branches open the same link. No new-task
+     * flag is set, so callers pass an activity context.
+     */
+    public final void openWhatsappByLink(Context context, String whatsAppLink) {
+        Deadline$1.checkNotNullParameter(context, "context");
+        Deadline$1.checkNotNullParameter(whatsAppLink, "whatsAppLink");
+        try {
+            context.getPackageManager().getPackageInfo("com.whatsapp", 1);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(whatsAppLink));
+            context.startActivity(intent);
+        } catch (PackageManager.NameNotFoundException unused) {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(whatsAppLink)));
+        }
+    }
+}

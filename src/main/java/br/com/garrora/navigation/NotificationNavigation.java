@@ -1,0 +1,3 @@
+package br.com.garrora.navigation;
+
+public interface NotificationNavigation {}

@@ -1,0 +1,90 @@
+package br.com.garrora.navigation.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
+import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl;
+import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl;
+
+import coil.util._Contexts;
+import coil.util._Logs;
+
+import io.grpc.Deadline$1;
+
+import kotlin.Lazy;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * The input is a request code that is put on the launched intent. On success, the same
+ * "requestCode" extra is read back from the result.
+ */
+public final class LoginResultContract extends ActivityResultContract<Integer, Integer> implements KoinComponent {
+    public final int contractKind;
+    public final Lazy loginNavigation$delegate;
+
+    /**
+     * The kind selects both the injected navigation here and the cast in createIntent, so the two
+     * switches have to stay in step.
+     */
+    public LoginResultContract(int contractKind) {
+        // 1 is the sign-up flow, any other value the login flow
+        switch (contractKind) {
+            case 1:
+                this.loginNavigation$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(this, null, 21));
+                break;
+            default:
+                this.loginNavigation$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(this, null, 20));
+                break;
+        }
+
+        this.contractKind = contractKind;
+    }
+
+    public final Intent createIntent(Context context, int requestCode) {
+        switch (this.contractKind) {
+            case 0:
+                Deadline$1.checkNotNullParameter(context, "context");
+                // The first getValue resolves the lazy Koin injection.
+                Intent loginActivity = ((LoginNavigationImpl) this.loginNavigation$delegate.getValue()).getLoginActivity(context);
+                loginActivity.putExtra("requestCode", requestCode);
+                return loginActivity;
+            default:
+                Deadline$1.checkNotNullParameter(context, "context");
+                Intent signUpActivity = ((SignUpNavigationImpl) this.loginNavigation$delegate.getValue()).getSignUpActivity(context);
+                signUpActivity.putExtra("requestCode", requestCode);
+                return signUpActivity;
+        }
+    }
+
+    @Override // androidx.activity.result.contract.ActivityResultContract
+    public final Intent createIntent(Context context, Integer num) {
+        // Unboxing throws NullPointerException if the input is null.
+        return createIntent(context, num.intValue());
+    }
+
+    @Override // androidx.activity.result.contract.ActivityResultContract
+    public final Integer parseResult(Intent intent, int i) {
+        switch (this.contractKind) {
+            case 0:
+                return i == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
+            default:
+                return i == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
+        }
+    }
+
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
+        // Both kinds use the same global Koin instance.
+        switch (this.contractKind) {
+            case 0:
+                return _Logs.getKoin();
+            default:
+                return _Logs.getKoin();
+        }
+    }
+}

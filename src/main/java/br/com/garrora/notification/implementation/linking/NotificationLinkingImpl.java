@@ -1,0 +1,68 @@
+package br.com.garrora.notification.implementation.linking;
+
+import android.content.Context;
+import android.content.Intent;
+
+import br.com.garrora.navigation.MarketplaceFeatureNavigation$openReceiptActivity$1;
+import br.com.garrora.navigation.NotificationNavigation;
+import br.com.garrora.navigation.linking.LinkingNavigation;
+import br.com.garrora.notification.implementation.navigation.NotificationNavigationImpl;
+import br.com.garrora.notification.implementation.ui.NotificationDetailsActivity;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import io.grpc.Deadline$1;
+
+import java.util.Map;
+
+/**
+ * Linking target for notifications. It opens the details of one notification or the notification
+ * home.
+ */
+public final class NotificationLinkingImpl implements LinkingNavigation {
+    public final NotificationNavigation notificationNavigation;
+
+    public NotificationLinkingImpl(NotificationNavigation notificationNavigation) {
+        this.notificationNavigation = notificationNavigation;
+    }
+
+    @Override // br.com.garrora.navigation.linking.LinkingNavigation
+    public final void navigate(Context context, String screen, Map<String, String> params) {
+        Deadline$1.checkNotNullParameter(context, "context");
+        try {
+            String id = params.get("id");
+            // Without an "id" entry, nothing is opened at all, not even the notification home.
+            if (id != null) {
+                redirectTo(screen, id, params);
+            }
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+            ((NotificationNavigationImpl) this.notificationNavigation).openNotificationHomeActivity();
+        }
+    }
+
+    /**
+     * Only the screen "notificationDetail" opens the details activity. Every other value,
+     * including an empty one, opens the notification home.
+     */
+    public final void redirectTo(String screen, String id, Map<String, String> linkingObject) {
+        boolean areEqual = Deadline$1.areEqual(screen, "notificationDetail");
+        NotificationNavigation navigation = this.notificationNavigation;
+        if (areEqual) {
+            // Read from the map rather than from the screen argument. When reached through
+            // Linking, both hold the same value.
+            String detailScreen = linkingObject.get("screen");
+            NotificationNavigationImpl notificationNavigationImpl = (NotificationNavigationImpl) navigation;
+            notificationNavigationImpl.getClass();
+            MarketplaceFeatureNavigation$openReceiptActivity$1 initializer = new MarketplaceFeatureNavigation$openReceiptActivity$1(7, id, detailScreen);
+            Context context = notificationNavigationImpl.context;
+            Intent intent = new Intent(context, NotificationDetailsActivity.class);
+            initializer.invoke((Object) intent);
+            // The navigation's own context starts the activity. The context passed to navigate is
+            // only null-checked.
+            context.startActivity(intent);
+        } else {
+            ((NotificationNavigationImpl) navigation).openNotificationHomeActivity();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package br.com.garrora.notification.implementation.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import br.com.garrora.promotions.shared.model.AwardModel$Creator;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Notification detail read from JSON through Gson and handed between screens as a Parcelable.
+ */
+public final class NotificationDetailsModel implements Parcelable {
+    /**
+     * Must read the six strings back in exactly the order writeToParcel writes them.
+     */
+    public static final Parcelable.Creator<NotificationDetailsModel> CREATOR = new AwardModel$Creator(7);
+    /**
+     * These SerializedName keys are the JSON field names, so renaming a Java field leaves the wire
+     * format unchanged.
+     */
+    @SerializedName("analyticTag")
+    private final String analyticTag;
+    @SerializedName("buttonTitle")
+    private final String buttonTitle;
+    @SerializedName("content")
+    private final String content;
+    @SerializedName("deepLinkUrl")
+    private final String deepLinkUrl;
+    @SerializedName("imageUrl")
+    private final String imageUrl;
+    @SerializedName("title")
+    private final String title;
+
+    /**
+     * All six values are required and a null throws. Gson can build instances without calling this
+     * constructor, so JSON with missing fields skips these checks.
+     */
+    public NotificationDetailsModel(String title, String content, String buttonTitle, String imageUrl, String deepLinkUrl, String analyticTag) {
+        Deadline$1.checkNotNullParameter(title, "title");
+        Deadline$1.checkNotNullParameter(content, "content");
+        Deadline$1.checkNotNullParameter(buttonTitle, "buttonTitle");
+        Deadline$1.checkNotNullParameter(imageUrl, "imageUrl");
+        Deadline$1.checkNotNullParameter(deepLinkUrl, "deepLinkUrl");
+        Deadline$1.checkNotNullParameter(analyticTag, "analyticTag");
+        this.title = title;
+        this.content = content;
+        this.buttonTitle = buttonTitle;
+        this.imageUrl = imageUrl;
+        this.deepLinkUrl = deepLinkUrl;
+        this.analyticTag = analyticTag;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        // The parcel holds only strings and no file descriptors.
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationDetailsModel)) {
+            return false;
+        }
+        NotificationDetailsModel notificationDetailsModel = (NotificationDetailsModel) obj;
+        // Compares all six fields, including analyticTag, which has no getter.
+        return Deadline$1.areEqual(this.title, notificationDetailsModel.title) && Deadline$1.areEqual(this.content, notificationDetailsModel.content) && Deadline$1.areEqual(this.buttonTitle, notificationDetailsModel.buttonTitle) && Deadline$1.areEqual(this.imageUrl, notificationDetailsModel.imageUrl) && Deadline$1.areEqual(this.deepLinkUrl, notificationDetailsModel.deepLinkUrl) && Deadline$1.areEqual(this.analyticTag, notificationDetailsModel.analyticTag);
+    }
+
+    public final String getButtonTitle() {
+        return this.buttonTitle;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getDeepLinkUrl() {
+        return this.deepLinkUrl;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int hashCode() {
+        // Mixes in the same six fields as equals. Add or remove a field in both places together so
+        // equal objects keep equal hashes.
+        return this.analyticTag.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.deepLinkUrl, Scale$$ExternalSyntheticOutline0.m(this.imageUrl, Scale$$ExternalSyntheticOutline0.m(this.buttonTitle, Scale$$ExternalSyntheticOutline0.m(this.content, this.title.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NotificationDetailsModel(title=");
+        sb.append(this.title);
+        sb.append(", content=");
+        sb.append(this.content);
+        sb.append(", buttonTitle=");
+        sb.append(this.buttonTitle);
+        sb.append(", imageUrl=");
+        sb.append(this.imageUrl);
+        sb.append(", deepLinkUrl=");
+        sb.append(this.deepLinkUrl);
+        sb.append(", analyticTag=");
+        return UriKt$$ExternalSyntheticOutline0.m(sb, this.analyticTag, ')');
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i) {
+        Deadline$1.checkNotNullParameter(out, "out");
+        // analyticTag is parcelled even though only equals, hashCode and toString read it.
+        out.writeString(this.title);
+        out.writeString(this.content);
+        out.writeString(this.buttonTitle);
+        out.writeString(this.imageUrl);
+        out.writeString(this.deepLinkUrl);
+        out.writeString(this.analyticTag);
+    }
+}

@@ -1,0 +1,51 @@
+package br.com.garrora.promotions.implementation.cep.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import br.com.garrora.customer.designsystem.viewstate.ViewState
+import br.com.garrora.promotions.implementation.cep.data.PromotionCEPRepositoryImpl
+import br.com.garrora.promotions.implementation.cep.domain.GetAddressUseCase
+import br.com.garrora.promotions.implementation.cep.domain.GetAddressUseCaseImpl
+import br.com.garrora.promotions.implementation.cep.model.PromotionCEPAddress
+import br.com.garrora.promotions.implementation.optin.domain.OptInUseCase
+import br.com.garrora.promotions.implementation.optin.ui.OptInViewModel
+
+class PromotionCEPViewModel(
+    optInUseCase: OptInUseCase,
+    private val getAddressUseCase: GetAddressUseCase
+) : OptInViewModel(optInUseCase) {
+
+    /**
+     * Nothing here sets this back to false, so it stays enabled after the first address is found.
+     */
+    val isLocationAndButtonEnabled = mutableStateOf(false)
+    private val _scrollPosition = mutableStateOf(0f)
+    val scrollPosition: MutableState<Float> = _scrollPosition
+    private val _getAddressViewState = mutableStateOf<ViewState>(ViewState.Initial)
+    val getAddressViewState: MutableState<ViewState> = _getAddressViewState
+    val address = mutableStateOf("")
+    val errorMessage = mutableStateOf("CEP inválido")
+    private val _cepError = mutableStateOf(false)
+
+    fun getAddress(cep: String) {
+        safeCall(
+            apiCall = {
+                _getAddressViewState.value = ViewState.Loading
+                ((getAddressUseCase as GetAddressUseCaseImpl).promotionCEPRepository as PromotionCEPRepositoryImpl)
+                    .api.getAddress(cep)
+            },
+            onResponseSuccess = { address -> onAddressLoaded(address) })
+    }
+
+    /**
+     * A null address changes no state, leaving the view state as the call left it.
+     */
+    private fun onAddressLoaded(address: PromotionCEPAddress?) {
+        if (address != null) {
+            isLocationAndButtonEnabled.value = true
+            _getAddressViewState.value = ViewState.Success(address)
+            this.address.value = address.formattedAddress
+            _cepError.value = false
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package br.com.garrora.promotions.implementation.core.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+import androidx.work.Worker$1$$ExternalSyntheticOutline0;
+
+import br.com.garrora.promotions.shared.model.AwardModelCreator;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One dated group of invoices. The constructor accepts a raw ArrayList, and writeToParcel casts
+ * each element to Parcelable, so a non-Parcelable element throws ClassCastException there.
+ */
+public final class InvoiceList implements android.os.Parcelable {
+    public static final Parcelable.Creator<InvoiceList> CREATOR = new AwardModelCreator(13);
+    @com.google.gson.annotations.SerializedName(value = "date")
+    private final java.lang.String date;
+    @com.google.gson.annotations.SerializedName(value = "invoices")
+    private final java.util.List<br.com.garrora.promotions.shared.model.InvoiceModel> invoices;
+    
+    public InvoiceList(java.lang.String date, ArrayList invoices) {
+        super();
+        this.date = date;
+        this.invoices = invoices;
+    }
+    
+    @java.lang.Override()
+    public final int describeContents() {
+        return 0;
+    }
+    
+    public final java.lang.String getDate() {
+        return date;
+    }
+    
+    public final List getInvoices() {
+        return invoices;
+    }
+    
+    @java.lang.Override()
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InvoiceList)) {
+            return false;
+        }
+        InvoiceList list = (InvoiceList) other;
+        if (!Deadline$1.areEqual(date, list.date)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(invoices, list.invoices)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        // date and invoices are dereferenced, so both must be non-null.
+        int dateHash = date.hashCode() * 31;
+        return invoices.hashCode() + dateHash;
+    }
+    
+    @java.lang.Override()
+    public final java.lang.String toString() {
+        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("InvoiceList(date=").append(date)
+                .append(", invoices="), invoices, ')');
+    }
+    
+    @java.lang.Override()
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeString(date);
+        // Writes the list size and returns an iterator over its items
+        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(invoices, out);
+        while (iterator.hasNext()) {
+            // Unlike the Coupon lists, items go through writeParcelable, which writes each item's
+            // class name first; the reader must match that layout.
+            out.writeParcelable((Parcelable) iterator.next(), flags);
+        }
+    }
+}

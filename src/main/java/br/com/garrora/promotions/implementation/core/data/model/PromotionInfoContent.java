@@ -1,0 +1,108 @@
+package br.com.garrora.promotions.implementation.core.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import br.com.garrora.promotions.shared.model.AwardModel$Creator;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Immutable promotion text block. Gson fills it through the SerializedName keys, and it is a
+ * Parcelable so it can be passed between Android components.
+ */
+public final class PromotionInfoContent implements Parcelable {
+
+    @SerializedName("title")
+    private final String title;
+    @SerializedName("subtitle")
+    private final String subtitle;
+    @SerializedName("body")
+    private final String body;
+    /**
+     * The JSON key is "active" while the field is isActive. Renaming the field is safe, but
+     * changing the annotation changes which key is parsed.
+     */
+    @SerializedName("active")
+    private final boolean isActive;
+
+    public static final Creator<PromotionInfoContent> CREATOR = new AwardModel$Creator(15);
+
+    public PromotionInfoContent(String title, String subtitle, String body, boolean isActive) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.body = body;
+        this.isActive = isActive;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PromotionInfoContent)) {
+            return false;
+        }
+        PromotionInfoContent promotionInfoContent = (PromotionInfoContent) other;
+        if (!Deadline$1.areEqual(this.title, promotionInfoContent.title)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.subtitle, promotionInfoContent.subtitle)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.body, promotionInfoContent.body)) {
+            return false;
+        }
+        return this.isActive == promotionInfoContent.isActive;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Folds title, subtitle, body and isActive with multiplier 31, matching the fields compared in
+     * equals. title is dereferenced directly here.
+     */
+    public final int hashCode() {
+        return (this.isActive ? 1 : 0) + Scale$$ExternalSyntheticOutline0.m(this.body, Scale$$ExternalSyntheticOutline0.m(this.subtitle, this.title.hashCode() * 31, 31), 31);
+    }
+
+    public final boolean isActive() {
+        return this.isActive;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PromotionInfoContent(title=");
+        sb.append(this.title);
+        sb.append(", subtitle=");
+        sb.append(this.subtitle);
+        sb.append(", body=");
+        sb.append(this.body);
+        sb.append(", isActive=");
+        return Scale$$ExternalSyntheticOutline0.m(sb, this.isActive, ')');
+    }
+
+    /**
+     * Fields go out in the order title, subtitle, body, then the flag as 1 or 0. Whatever reads
+     * the parcel must consume them in this same order.
+     */
+    public final void writeToParcel(Parcel out, int flags) {
+        Deadline$1.checkNotNullParameter(out, "out");
+        out.writeString(this.title);
+        out.writeString(this.subtitle);
+        out.writeString(this.body);
+        out.writeInt(this.isActive ? 1 : 0);
+    }
+}

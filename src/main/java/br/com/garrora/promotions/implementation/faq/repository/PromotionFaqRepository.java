@@ -1,0 +1,7 @@
+package br.com.garrora.promotions.implementation.faq.repository;
+
+/**
+ * Declares no members; PromotionFaqRepositoryImpl implements it by holding a PromotionFaqApi.
+ */
+public interface PromotionFaqRepository {
+}

@@ -1,0 +1,82 @@
+package br.com.garrora.promotions.implementation.invoicehistory.presentation.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import br.com.garrora.promotions.implementation.invoicehistory.presentation.viewmodel.InvoiceHistoryViewModel
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import com.orhanobut.hawk.Hawk
+import java.time.LocalDateTime
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun InvoiceHistorySection(viewModel: InvoiceHistoryViewModel, promotionId: Int?) {
+    // Keyed on Unit, the first load runs once when the section enters composition, not on every
+    // recomposition.
+    LaunchedEffect(key1 = Unit) {
+        viewModel.getInvoiceHistory(promotionId ?: 0)
+    }
+
+    PullToRefreshBox(
+        isRefreshing = false,
+        onRefresh = { refreshInvoiceHistory(viewModel, promotionId) }
+    ) {
+        LazyColumn {
+            // Ten placeholder cards are always shown, whatever the load returns.
+            items(10) {
+                LoadingCard()
+            }
+        }
+    }
+}
+
+@Composable
+private fun LoadingCard() {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+            .height(80.dp)
+    ) {
+    }
+}
+
+fun refreshInvoiceHistory(viewModel: InvoiceHistoryViewModel, promotionId: Int?) {
+    // A missing or non-numeric refresh limit skips the refresh
+    try {
+        val refreshLimit = Integer.parseInt(
+            (viewModel.remoteConfig as RemoteConfigUseCaseImpl)
+                .findByKey("promotion_invoice_history_refresh_limit")
+        )
+        val lastRefresh: Int? = Hawk.get("PROMOTION_INVOICE_HISTORY_LAST_REFRESHED", 0)
+        val now = LocalDateTime.now()
+        // Seconds since midnight, compared with the last refresh stored in Hawk
+        val currentTimeInSeconds: Int = (now.hour * 3600) + (now.minute * 60) + now.second
+
+        // The refresh is skipped only when the elapsed time falls in the 60 seconds before the
+        // limit. For example, with limit 300 and last 1000, a time of 1241–1299 returns, while
+        // 1100 stores the time and reloads. After midnight the difference is negative, so the
+        // reload goes ahead.
+        when {
+            // A stored null only records the time, with no reload.
+            lastRefresh == null -> {
+                Hawk.put("PROMOTION_INVOICE_HISTORY_LAST_REFRESHED", currentTimeInSeconds)
+                return
+            }
+            ((currentTimeInSeconds - lastRefresh) < refreshLimit)
+                    && ((currentTimeInSeconds + 60 - lastRefresh) > refreshLimit) -> return
+            else -> Hawk.put("PROMOTION_INVOICE_HISTORY_LAST_REFRESHED", currentTimeInSeconds)
+        }
+    } catch (ex: Exception) {
+        return
+    }
+    viewModel.getInvoiceHistory(promotionId ?: 0)
+}

@@ -1,0 +1,61 @@
+package br.com.garrora.promotions.implementation.invoicehistory.presentation.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.navigation.BenefitNavigation
+import br.com.garrora.promotions.implementation.core.data.model.InvoiceHistory
+import br.com.garrora.promotions.implementation.invoicehistory.repository.InvoiceHistoryRepository
+import br.com.garrora.promotions.shared.navigation.PromotionNavigation
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import com.useinsider.insider.I
+import okio.Options
+
+class InvoiceHistoryViewModel(
+    private val invoiceHistoryRepository: InvoiceHistoryRepository,
+    private val promotionNavigation: PromotionNavigation,
+    private val benefitNavigation: BenefitNavigation,
+    private val remoteConfig: RemoteConfigUseCase
+) : ViewModel() {
+
+    /**
+     * Holds an empty history until the first successful load replaces it.
+     */
+    private val _invoiceHistory = mutableStateOf(InvoiceHistory(mutableListOf(),""))
+    /**
+     * Exposes the same mutable state object that the view model writes to, not a read-only copy.
+     */
+    val invoiceHistory = _invoiceHistory
+
+    var searchTextState by mutableStateOf(false)
+
+    private val _invoiceViewState = mutableStateOf(Options.initial<InvoiceHistory>())
+    private val _swipeRefreshState = mutableStateOf(false)
+    val swipeRefreshState = _swipeRefreshState
+
+    /**
+     * Loading and the refresh flag are set inside call, so every reload shows the indicator again.
+     * A null result changes nothing, and both stay as call set them.
+     */
+    fun getInvoiceHistory(promotionId: Int) {
+        I.launchResource(
+            viewModelScope,
+            call = {
+                _invoiceViewState.value = Options.loading()
+                _swipeRefreshState.value = true
+                invoiceHistoryRepository.api.getInvoiceHistory(promotionId)
+            },
+            onSuccess = { invoiceHistory ->
+                invoiceHistory?.let {
+                    _swipeRefreshState.value = false
+                    _invoiceViewState.value = Options.success(it)
+                    _invoiceHistory.value = invoiceHistory
+                }
+            },
+            onError = { }
+        )
+    }
+
+}

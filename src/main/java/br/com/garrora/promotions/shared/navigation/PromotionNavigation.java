@@ -1,0 +1,7 @@
+package br.com.garrora.promotions.shared.navigation;
+
+/**
+ * @suppress
+ */
+public interface PromotionNavigation {
+}

@@ -1,0 +1,5 @@
+package br.com.garrora.promotions.shared.widget;
+
+/** @suppress */
+public interface SendPromotionsInvoiceSection {
+}

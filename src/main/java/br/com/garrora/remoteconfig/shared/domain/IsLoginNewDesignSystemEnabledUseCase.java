@@ -1,0 +1,7 @@
+package br.com.garrora.remoteconfig.shared.domain;
+
+/**
+ * Declares no members, so holders of this type can call nothing on it.
+ */
+public interface IsLoginNewDesignSystemEnabledUseCase {
+}

@@ -1,0 +1,48 @@
+package br.com.garrora.restaurants.implementation.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
+
+import br.com.garrora.restaurants.implementation.ui.RestaurantsActivity;
+import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation;
+
+import com.useinsider.insider.G;
+
+import io.grpc.Deadline$1;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Launches RestaurantsActivity from the context supplied at construction.
+ */
+public final class RestaurantsNavigationImpl implements RestaurantsNavigation {
+    public final Context context;
+
+    public RestaurantsNavigationImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void openRestaurantsActivity(String filter) {
+        Deadline$1.checkNotNullParameter(filter, "filter");
+        // Configures the intent with the given filter
+        Function1 intentSetup = new ImageKt$Image$semantics$1$1(filter, 23);
+        Context context = this.context;
+        Intent intent = new Intent(context, RestaurantsActivity.class);
+        // A context that is not an activity needs a new task to start one
+        Intent newTaskIntent = intent;
+        // newTaskIntent is null exactly when the flag must be skipped. The original intent is
+        // started either way.
+        if (G.isActivity(context)) {
+            newTaskIntent = null;
+        }
+        if (newTaskIntent != null) {
+            newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        // The filter setup acts on the same intent object that is started on the next line.
+        intentSetup.invoke(intent);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package br.com.garrora.restaurants.shared.navigation;
+
+/**
+ * Navigation contract for the Restaurants module.
+ */
+public interface RestaurantsNavigation {
+}

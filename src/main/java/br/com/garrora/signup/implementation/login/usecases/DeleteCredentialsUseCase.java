@@ -1,0 +1,8 @@
+package br.com.garrora.signup.implementation.login.usecases;
+
+/**
+ * Has no methods. It only gives DeleteCredentialsUseCaseImpl a type to be bound by.
+ */
+public interface DeleteCredentialsUseCase
+{
+}

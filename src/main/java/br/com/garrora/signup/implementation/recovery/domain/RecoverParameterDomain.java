@@ -1,0 +1,78 @@
+package br.com.garrora.signup.implementation.recovery.domain;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Recovery inputs. All fields are public and mutable, so reassigning any of them changes equals
+ * and hashCode. That breaks lookups while the object is a key in a hash set or map.
+ */
+public final class RecoverParameterDomain
+{
+    public String email;
+    public String documentNumber;
+    public String selectedRecoveryChannel;
+    public String pin;
+    public String password;
+
+    public boolean equals(Object obj)
+    {
+        if(this == obj)
+            return true;
+
+        RecoverParameterDomain recoverparameterdomain = obj instanceof RecoverParameterDomain ? (RecoverParameterDomain) obj : null;
+        if(recoverparameterdomain == null)
+            return false;
+
+        if(!Deadline$1.areEqual(email, recoverparameterdomain.email))
+            return false;
+
+        if(!Deadline$1.areEqual(documentNumber, recoverparameterdomain.documentNumber))
+            return false;
+
+        if(!Deadline$1.areEqual(selectedRecoveryChannel, recoverparameterdomain.selectedRecoveryChannel))
+            return false;
+
+        if(!Deadline$1.areEqual(pin, recoverparameterdomain.pin))
+            return false;
+        if(!Deadline$1.areEqual(password, recoverparameterdomain.password))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode()
+    {
+        // email and password are dereferenced directly, so both must be non-null here. password is
+        // added last without a further multiply by 31.
+        int hashCode = email.hashCode() * 31;
+
+        // Each step folds the field's hash into the running hash
+        hashCode = Scale$$ExternalSyntheticOutline0.m(documentNumber, hashCode, 31);
+
+        hashCode = Scale$$ExternalSyntheticOutline0.m(selectedRecoveryChannel, hashCode, 31);
+
+        hashCode = Scale$$ExternalSyntheticOutline0.m(pin, hashCode, 31);
+
+        hashCode = password.hashCode() + hashCode;
+
+        return hashCode;
+    }
+
+    public String toString()
+    {
+        StringBuilder sb = new StringBuilder("RecoverParameterDomain(email=");
+        sb.append(email);
+        sb.append(", documentNumber=");
+        sb.append(documentNumber);
+        sb.append(", selectedRecoveryChannel=");
+        sb.append(selectedRecoveryChannel);
+        sb.append(", pin=");
+        sb.append(pin);
+        sb.append(", password=");
+        sb.append(password);
+        sb.append(')');
+        return sb.toString();
+    }
+}

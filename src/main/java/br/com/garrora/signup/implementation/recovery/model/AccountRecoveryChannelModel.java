@@ -1,0 +1,48 @@
+package br.com.garrora.signup.implementation.recovery.model;
+
+import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
+
+import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
+
+import io.grpc.Deadline$1;
+import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
+
+/**
+ * A recovery channel the user can pick. The type is held as an int. equals compares that int
+ * directly, while hashCode and toString go through its ordinal and string form.
+ */
+public final class AccountRecoveryChannelModel {
+    public final int type;
+    public final String value;
+
+    public AccountRecoveryChannelModel(int type, String value) {
+        Metadata$1$$ExternalSynthetic$IA2.m(type, "type");
+        Deadline$1.checkNotNullParameter(value, "value");
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountRecoveryChannelModel)) {
+            return false;
+        }
+        AccountRecoveryChannelModel accountRecoveryChannelModel = (AccountRecoveryChannelModel) obj;
+        return this.type == accountRecoveryChannelModel.type && Deadline$1.areEqual(this.value, accountRecoveryChannelModel.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends only on type and value, the same two fields equals compares, so equal
+        // channels always hash alike.
+        return this.value.hashCode() + (AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.type) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountRecoveryChannelModel(type=" + FormType$EnumUnboxingLocalUtility.stringValueOf$12(this.type) + ", value=" + this.value + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package br.com.garrora.signup.implementation.recovery.ui.screens
+
+/**
+ * No-op callback; invoking it does nothing and never throws.
+ */
+internal object PasswordScreenEmptyAction2 : Function0<Unit> {
+    override fun invoke() {}
+}

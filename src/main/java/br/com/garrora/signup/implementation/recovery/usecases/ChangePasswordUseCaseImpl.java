@@ -1,0 +1,14 @@
+package br.com.garrora.signup.implementation.recovery.usecases;
+
+import br.com.garrora.signup.implementation.recovery.data.RecoveryRepository;
+
+/**
+ * Stores the given repository as is, with no null check.
+ */
+public final class ChangePasswordUseCaseImpl implements ChangePasswordUseCase {
+    public final RecoveryRepository repository;
+
+    public ChangePasswordUseCaseImpl(RecoveryRepository recoveryRepository) {
+        this.repository = recoveryRepository;
+    }
+}

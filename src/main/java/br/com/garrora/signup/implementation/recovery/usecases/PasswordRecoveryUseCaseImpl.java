@@ -1,0 +1,14 @@
+package br.com.garrora.signup.implementation.recovery.usecases;
+
+import br.com.garrora.signup.implementation.recovery.data.RecoveryRepository;
+
+/**
+ * Stores the given repository as is, with no null check.
+ */
+public final class PasswordRecoveryUseCaseImpl implements PasswordRecoveryUseCase {
+    public final RecoveryRepository repository;
+
+    public PasswordRecoveryUseCaseImpl(RecoveryRepository recoveryRepository) {
+        this.repository = recoveryRepository;
+    }
+}

@@ -1,0 +1,56 @@
+package br.com.garrora.signup.implementation.signup.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import br.com.garrora.signup.implementation.signup.ui.SignUpActivity;
+import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeActivity;
+import br.com.garrora.signup.shared.signup.model.SignUpUser;
+import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation;
+
+import com.useinsider.insider.G;
+
+import io.grpc.Deadline$1;
+
+import kotlin.collections.AbstractMap$toString$1;
+
+/**
+ * Builds and starts intents for the sign-up screens; each entry point rejects null arguments
+ * before using them.
+ */
+public final class SignUpNavigationImpl implements SignUpNavigation {
+    public final Intent getSignUpActivity(Context context) {
+        Deadline$1.checkNotNullParameter(context, "context");
+        new SignUpActivity();
+        return new Intent(context, SignUpActivity.class);
+    }
+
+    public final void openSignUpActivity(ComponentActivity activity, int requestCode) {
+        Deadline$1.checkNotNullParameter(activity, "activity");
+        Intent intent = new Intent(activity, SignUpActivity.class);
+        // Outside an activity context the new activity needs its own task
+        Intent newTaskIntent = !G.isActivity(activity) ? intent : null;
+        // newTaskIntent is the same object as intent, so the flag set here reaches the started
+        // activity.
+        if (newTaskIntent != null) {
+            newTaskIntent.addFlags(268435456);
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public final void openSignUpPinCodeActivity(ComponentActivity activity, int requestCode, SignUpUser signUpUser) {
+        Deadline$1.checkNotNullParameter(activity, "activity");
+        Deadline$1.checkNotNullParameter(signUpUser, "signUpUser");
+        AbstractMap$toString$1 pinCodeExtrasWriter = new AbstractMap$toString$1(signUpUser, 9);
+        Intent intent = new Intent(activity, SignUpPinCodeActivity.class);
+        Intent newTaskIntent = !G.isActivity(activity) ? intent : null;
+        if (newTaskIntent != null) {
+            newTaskIntent.addFlags(268435456);
+        }
+        // Applied to the intent after its flags are set and right before the launch.
+        pinCodeExtrasWriter.invoke(intent);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}

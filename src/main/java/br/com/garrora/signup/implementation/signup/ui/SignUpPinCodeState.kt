@@ -1,0 +1,12 @@
+package br.com.garrora.signup.implementation.signup.ui
+
+import br.com.garrora.customer.base.BaseStateUI
+import co.callarel.apolo.core.components.viewstate.ViewStates
+
+/**
+ * Resend and PIN-check request states are kept separately, so each can change on its own.
+ */
+internal data class SignUpPinCodeState(
+    val resendPinCurrentState: ViewStates,
+    val checkRegisterPinCurrentState: ViewStates
+) : BaseStateUI

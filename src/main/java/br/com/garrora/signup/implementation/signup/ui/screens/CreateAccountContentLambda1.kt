@@ -1,0 +1,8 @@
+package br.com.garrora.signup.implementation.signup.ui.screens
+
+/**
+ * Ignores the Boolean it receives and does nothing.
+ */
+internal object CreateAccountContentLambda1 : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {}
+}

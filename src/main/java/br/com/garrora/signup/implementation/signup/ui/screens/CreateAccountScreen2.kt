@@ -1,0 +1,9 @@
+package br.com.garrora.signup.implementation.signup.ui.screens
+
+/**
+ * Stateless no-op callback; invoking it has no effect and keeps no state.
+ */
+object CreateAccountScreen2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package br.com.garrora.signup.implementation.signup.ui.screens
+
+internal object CreatePasswordScreenLambda1 : () -> Unit {
+    /**
+     * Does nothing when invoked. It serves where a callback is required.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.garrora.signup.implementation.social.data
+
+import br.com.garrora.signup.implementation.service.SignUpApi
+import br.com.garrora.signup.implementation.social.domain.ChannelTypesSocialDomain
+
+class SocialRepositoryImpl(private val api: SignUpApi) : SocialRepository {
+
+    /**
+     * Each API item maps to its domain form, keeping the list's order and length.
+     */
+    override suspend fun getChannelTypesSocialAccount(token: String)
+        : List<ChannelTypesSocialDomain> = api.getChannelTypesSocialAccount(token)
+        .map { it.toDomain() }
+}

@@ -1,0 +1,22 @@
+package br.com.garrora.signup.implementation.social.navigation
+
+import android.app.Activity
+import android.content.Intent
+import br.com.garrora.signup.implementation.social.ui.SocialActivity
+import br.com.garrora.signup.shared.social.model.UserInfo
+import com.useinsider.insider.G
+
+internal class SocialNavigationImpl(
+    private val activity: Activity
+) {
+    fun openSocialActivity(userInfo: UserInfo) {
+        val intent = Intent(activity, SocialActivity::class.java)
+        // FLAG_ACTIVITY_NEW_TASK is added only when G.isActivity returns false for the activity.
+        if(!G.isActivity(activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        intent.putExtra("USER_INFO", userInfo)
+        // Request code 0 is not checked on return; SocialActivity reacts to resultCode alone.
+        activity.startActivityForResult(intent, 0)
+    }
+}

@@ -1,0 +1,10 @@
+package br.com.garrora.signup.implementation.social.ui.components
+
+/**
+ * Shared no-op callback; invoking it has no effect and returns immediately.
+ */
+internal object SocialBottomStepLambda3 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

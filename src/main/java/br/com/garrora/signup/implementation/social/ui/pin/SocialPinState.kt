@@ -1,0 +1,14 @@
+package br.com.garrora.signup.implementation.social.ui.pin
+
+import br.com.garrora.customer.base.BaseStateUI
+import br.com.garrora.customer.designsystem.viewstate.ViewStates
+
+/**
+ * Requesting, associating and verifying the PIN each keep their own ViewStates, so they change
+ * independently.
+ */
+data class SocialPinState(
+    val requestPinCodeState: ViewStates,
+    val associateAccount: ViewStates,
+    val verifyPinCodeState: ViewStates
+): BaseStateUI

@@ -1,0 +1,14 @@
+package br.com.garrora.signup.implementation.social.usecases;
+
+import br.com.garrora.signup.implementation.social.data.SocialRepository;
+
+/**
+ * Keeps the repository it is given; the public field is set once here.
+ */
+public final class AssociateSocialAccountUseCaseImpl implements AssociateSocialAccountUseCase {
+    public final SocialRepository repository;
+
+    public AssociateSocialAccountUseCaseImpl(SocialRepository repository) {
+        this.repository = repository;
+    }
+}

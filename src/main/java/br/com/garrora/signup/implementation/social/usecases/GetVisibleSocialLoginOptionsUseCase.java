@@ -1,0 +1,7 @@
+package br.com.garrora.signup.implementation.social.usecases;
+
+/**
+ * Declares no methods; GetVisibleSocialLoginOptionsUseCaseImpl implements it.
+ */
+public interface GetVisibleSocialLoginOptionsUseCase {
+}

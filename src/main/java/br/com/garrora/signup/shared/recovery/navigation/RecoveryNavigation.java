@@ -1,0 +1,7 @@
+package br.com.garrora.signup.shared.recovery.navigation;
+
+/**
+ * Declares no methods.
+ */
+public interface RecoveryNavigation {
+}

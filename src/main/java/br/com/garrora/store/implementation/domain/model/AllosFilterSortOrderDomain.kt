@@ -1,0 +1,29 @@
+package br.com.garrora.store.implementation.domain.model
+
+data class AllosFilterSortOrderDomain(
+    override val selectionType: AllosFilterSelectionType,
+    override val category: AllosFilterCategory,
+    override val options: List<AllosFilterOption>,
+    override val filterOperation: AllosFilterOperations
+) : AllosFilter {
+
+    override fun clearFilterOptions(): AllosFilter {
+        return copy(options = filterOperation.clearSelection(options))
+    }
+
+    /**
+     * Rebuilds the selection from the given list by tag and label. Any unmatched option is
+     * cleared, so an empty list deselects all.
+     */
+    override fun markSelected(initialSelectedFilters: List<AllosFilterOption>): AllosFilter {
+        val markedOptions = options.map { option ->
+            val isSelected = initialSelectedFilters.any { it.tag == option.tag && it.label == option.label }
+            option.copy(isSelected = isSelected)
+        }
+        return copy(options = markedOptions)
+    }
+
+    override fun updateSelection(option: AllosFilterOption): AllosFilter {
+        return copy(options = filterOperation.select(option, options))
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.garrora.store.implementation.domain.usecase;
+
+import br.com.garrora.store.implementation.domain.repository.AllosStoresRepository;
+
+/**
+ * Keeps the repository it is given and declares no operations of its own.
+ */
+public final class AllosGetStoreCatalogUseCaseImpl implements AllosGetStoreCatalogUseCase {
+    public final AllosStoresRepository repository;
+
+    public AllosGetStoreCatalogUseCaseImpl(AllosStoresRepository repository) {
+        this.repository = repository;
+    }
+}

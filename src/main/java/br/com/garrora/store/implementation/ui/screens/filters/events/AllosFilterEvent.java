@@ -1,0 +1,5 @@
+package br.com.garrora.store.implementation.ui.screens.filters.events;
+
+/** Base class for all possible events in the filters flow. */
+public abstract class AllosFilterEvent {
+}

@@ -1,0 +1,11 @@
+package br.com.garrora.store.implementation.ui.viewmodels
+
+import com.orhanobut.hawk.Hawk
+
+/**
+ * Not suspending and sends no event, unlike the other handlers.
+ */
+fun AllosStoreCatalogViewModel.onStoreCatalogAction9() {
+        // Clears the stored store filters
+        Hawk.delete("saved_filters")
+}

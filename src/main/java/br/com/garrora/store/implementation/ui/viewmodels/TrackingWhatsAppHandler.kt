@@ -1,0 +1,15 @@
+package br.com.garrora.store.implementation.ui.viewmodels
+
+import br.com.garrora.store.implementation.ui.actions.Action
+import br.com.garrora.store.implementation.ui.actions.ActionTracking
+import br.com.garrora.store.implementation.ui.events.AllosStoreTrackingEvents
+
+class TrackingWhatsAppHandler(private val model: AllosStoreCatalogViewModel, private val action: Action){
+    suspend operator fun invoke() {
+        // The action must be ActionTracking.TrackingWhatsApp; any other Action throws
+        // ClassCastException at the cast.
+        model._events.send(
+            AllosStoreTrackingEvents.TrackingWhatsAppEvent((action as ActionTracking.TrackingWhatsApp).store)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package co.callarel.apolo.core.components.buttons
+
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.runtime.MutableState
+
+/**
+ * Collects until cancelled, never finishing on its own. The three flags are read once per call, so
+ * relaunch when they change.
+ */
+internal suspend fun ButtonSecondaryLgInteractions(
+  interactionSource: MutableInteractionSourceImpl,
+  enabled: Boolean,
+  isLoading: Boolean,
+  isFocused: Boolean,
+  buttonState: MutableState<ButtonSecondaryLgState>
+) {
+  // The shared collector picks this button's variant by its last argument
+  interactionSource.interactions.collect { interaction ->
+    PrimaryButtonPrimaryLgStateTransitions(interaction, enabled, isLoading, isFocused, buttonState, 6)
+  }
+}

@@ -1,0 +1,21 @@
+package co.callarel.apolo.core.components.buttons
+
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.runtime.MutableState
+
+/**
+ * Keeps collecting until its coroutine is cancelled. Later changes to enabled, isLoading or
+ * isFocused reach it only by relaunching.
+ */
+internal suspend fun ButtonSecondaryMdInteractions(
+  interactionSource: MutableInteractionSourceImpl,
+  enabled: Boolean,
+  isLoading: Boolean,
+  isFocused: Boolean,
+  buttonState: MutableState<ButtonSecondaryMdState>
+) {
+  // The shared collector picks this button's variant by its last argument
+  interactionSource.interactions.collect { interaction ->
+    PrimaryButtonPrimaryLgStateTransitions(interaction, enabled, isLoading, isFocused, buttonState, 7)
+  }
+}

@@ -1,0 +1,35 @@
+package co.callarel.apolo.core.components.inputtext
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.useinsider.insider.p
+
+/**
+ * Picks the animated loading icon for the given mode. Every mode receives the same modifier and
+ * playing flag.
+ */
+internal class LoadingIconAnimationContent(
+    private val mode: Mode,
+    private val modifier: Modifier,
+    private val isPlaying: Boolean,
+) {
+
+    @Composable
+    fun Content() {
+        when (mode) {
+            Mode.InputSearch -> LoadingIconAnimation(isPlaying = isPlaying, modifier = modifier)
+
+            Mode.InputSearchMd ->
+                NewLoadingIconAnimation(isPlaying = isPlaying, modifier = modifier)
+
+            Mode.InputSearchInsider ->
+                p.LoadingIconAnimation(modifier, isPlaying)
+        }
+    }
+
+    internal enum class Mode {
+        InputSearch,
+        InputSearchMd,
+        InputSearchInsider,
+    }
+}

@@ -1,0 +1,60 @@
+package co.callarel.apolo.core.components.inputtext;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import java.util.ArrayList;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * Cria uma mascara visual ja com os dados estaticos incorporados.
+ */
+public final class MaskVirtualTransformation implements VisualTransformation {
+    public final String mask;
+    public final ArrayList specialSymbolsIndices;
+    
+    /**
+     * Cria uma mascara visual ja com os dados estaticos incorporados.
+     */
+    public MaskVirtualTransformation(String mask) {
+        this.mask = mask;
+        // Precompute positions of literal mask characters; '#' marks a slot for typed input.
+        IntProgression indices = StringsKt__StringsKt.getIndices(mask);
+        ArrayList list = new ArrayList<>();
+        IntProgressionIterator iterator = indices.iterator();
+        while (iterator.hasNext) {
+            Object index = iterator.next$kotlin$collections$IntIterator();
+            if (this.mask.charAt(((Number) index).intValue()) != '#') {
+                list.add(index);
+            }
+        }
+        specialSymbolsIndices = list;
+    }
+    
+    @Override
+    public final TransformedText filter(AnnotatedString text) {
+        String output = "";
+        int maskIndex = 0;
+        for (int index = 0; index < text.text.length(); index++) {
+            char current = text.text.charAt(index);
+            // Emit every literal before the next slot, e.g. mask "##/##" with input "1234" gives
+            // "12/34".
+            while (specialSymbolsIndices.contains(maskIndex)) {
+                output = UriKt$$ExternalSyntheticOutline0.m(output).append(mask.charAt(maskIndex)).toString();
+                maskIndex++;
+            }
+            output = output + current;
+            // Literals after the last typed character are not appended, and input longer than the
+            // mask is appended without literals.
+            maskIndex++;
+        }
+        // Offsets are mapped by the translator with classId 0, which reads this class's mask.
+        return new TransformedText(new AnnotatedString(output, null, 6),
+                new MaskVirtualTransformation$offsetTranslator$1(this, 0));
+    }
+}

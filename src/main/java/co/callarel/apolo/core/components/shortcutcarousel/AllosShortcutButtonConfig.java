@@ -1,0 +1,73 @@
+package co.callarel.apolo.core.components.shortcutcarousel;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier$Companion;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl$applyTo$1;
+
+import io.grpc.Deadline$1;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AllosShortcutButtonConfig {
+    public final Modifier modifier;
+    public final int iconRes;
+    public final String title;
+    public final Function0 onClick;
+    public final boolean enabled;
+    
+    /**
+     * Modifier is always the empty Modifier and enabled is always true; only icon, title and click
+     * action vary per instance.
+     */
+    public AllosShortcutButtonConfig(int iconRes, String title, ConstraintSetForInlineDsl$applyTo$1 onClick) {
+        modifier = Modifier$Companion.$$INSTANCE;
+        this.iconRes = iconRes;
+        this.title = title;
+        this.onClick = onClick;
+        enabled = true;
+    }
+    
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AllosShortcutButtonConfig)) {
+            return false;
+        }
+        AllosShortcutButtonConfig config = (AllosShortcutButtonConfig) other;
+        if (!Deadline$1.areEqual(modifier, config.modifier)) {
+            return false;
+        }
+        if (iconRes != config.iconRes) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(title, config.title)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(onClick, config.onClick)) {
+            return false;
+        }
+        return enabled == config.enabled;
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Hash uses a 31 multiplier over the same five fields that equals compares, keeping the
+        // two consistent.
+        int result = modifier.hashCode() * 31;
+        result = Scale$$ExternalSyntheticOutline0.m(iconRes, result, 31);
+        result = Scale$$ExternalSyntheticOutline0.m(title, result, 31);
+        // onClick is hashed directly, so it must be non-null for hashCode to succeed.
+        result = (onClick.hashCode() + result) * 31;
+        return result + (enabled ? 1 : 0);
+    }
+    
+    @Override
+    public final String toString() {
+        return Scale$$ExternalSyntheticOutline0.m(new StringBuilder("AllosShortcutButtonConfig(modifier=")
+                .append(modifier).append(", iconRes=").append(iconRes).append(", title=").append(title)
+                .append(", onClick=").append(onClick).append(", enabled="), enabled, ')');
+    }
+}

@@ -1,0 +1,37 @@
+package co.callarel.apolo.core.components.texts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * Every argument is required and forwarded by name to BodyLarge. Pass BodyLargeOnLayout1 or
+ * BodyLargeOnLayout3 for onTextLayout when layout results are unused.
+ */
+@Composable
+fun BodyLargeContent(
+    text: String,
+    modifier: Modifier,
+    color: Color,
+    textAlign: TextAlign?,
+    overflow: TextOverflow,
+    softWrap: Boolean,
+    maxLines: Int,
+    includeFontPadding: Boolean,
+    onTextLayout: (TextLayoutResult) -> Unit,
+) {
+    BodyLarge(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        overflow = overflow,
+        softWrap = softWrap,
+        maxLines = maxLines,
+        includeFontPadding = includeFontPadding,
+        onTextLayout = onTextLayout,
+    )
+}

@@ -1,0 +1,11 @@
+package co.callarel.apolo.core.components.texts
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * No-op onTextLayout value; the layout result is received and discarded.
+ */
+object CaptionXSmallOnLayout1 : (TextLayoutResult) -> Unit {
+    override operator fun invoke(it: TextLayoutResult) {
+    }
+}

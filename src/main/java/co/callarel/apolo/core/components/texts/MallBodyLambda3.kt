@@ -1,0 +1,15 @@
+package co.callarel.apolo.core.components.texts
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * Shared no-op onTextLayout callback. It is stateless, so INSTANCE can be reused.
+ */
+class MallBodyLambda3 : Function1<TextLayoutResult, Unit> {
+    override operator fun invoke(it: TextLayoutResult) {}
+
+    companion object {
+        @JvmField
+        val INSTANCE = MallBodyLambda3()
+    }
+}

@@ -1,0 +1,11 @@
+package co.callarel.apolo.core.components.texts
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * Shared no-op layout callback; the TextLayoutResult it receives is ignored.
+ */
+object SubtitleLargeOnLayout1 : (TextLayoutResult) -> Unit {
+    override operator fun invoke(it: TextLayoutResult) {
+    }
+}

@@ -1,0 +1,11 @@
+package co.callarel.apolo.core.components.texts
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * Singleton callback that does nothing with the TextLayoutResult passed in.
+ */
+object SubtitleSmallOnLayout1 : (TextLayoutResult) -> Unit {
+    override operator fun invoke(it: TextLayoutResult) {
+    }
+}

@@ -1,0 +1,94 @@
+package co.callarel.customer.benefits.widget.implementation.core.domain;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * Value type for one benefit card. equals and hashCode cover all six fields, so a new field must
+ * be added to both and to toString.
+ */
+public final class AllosBenefitCardConfigDomain {
+
+    public final String title;
+
+    public final String description;
+
+    public final String image;
+
+    public final String dateExpire;
+    public final boolean hasFinished;
+
+    /**
+     * The two booleans come first and are easy to swap at call sites. title, description and image
+     * must be non-null, while dateExpire may be null.
+     */
+    public AllosBenefitCardConfigDomain(boolean hasFinished, boolean isStoreKeepOnly, String title, String description, String image, String dateExpire) {
+        Deadline$1.checkNotNullParameter(title, "title");
+        Deadline$1.checkNotNullParameter(description, "description");
+        Deadline$1.checkNotNullParameter(image, "image");
+        this.title = title;
+        this.description = description;
+        this.image = image;
+        this.dateExpire = dateExpire;
+        this.hasFinished = hasFinished;
+        this.isStoreKeepOnly = isStoreKeepOnly;
+    }
+
+    public final boolean isStoreKeepOnly;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AllosBenefitCardConfigDomain)) {
+            return false;
+        }
+        AllosBenefitCardConfigDomain allosBenefitCardConfigDomain = (AllosBenefitCardConfigDomain) obj;
+        if (!Deadline$1.areEqual(this.title, allosBenefitCardConfigDomain.title)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.description, allosBenefitCardConfigDomain.description)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.image, allosBenefitCardConfigDomain.image)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.dateExpire, allosBenefitCardConfigDomain.dateExpire) || this.hasFinished != allosBenefitCardConfigDomain.hasFinished) {
+            return false;
+        }
+        return this.isStoreKeepOnly == allosBenefitCardConfigDomain.isStoreKeepOnly;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier fold in field order. A null dateExpire adds 0 and each boolean adds 1 or
+        // 0, so two cards differing only in isStoreKeepOnly hash exactly 1 apart.
+        int hashCode = this.title.hashCode() * 31;
+        int hashCode2 = Scale$$ExternalSyntheticOutline0.m(this.description, hashCode, 31);
+        int hashCode3 = Scale$$ExternalSyntheticOutline0.m(this.image, hashCode2, 31);
+        String str3 = this.dateExpire;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        int finished = this.hasFinished ? 1 : 0;
+        int i3 = (hashCode4 + finished) * 31;
+        int storeKeepOnly = this.isStoreKeepOnly ? 1 : 0;
+        return i3 + storeKeepOnly;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AllosBenefitCardConfigDomain(title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", dateExpire=");
+        sb.append(this.dateExpire);
+        sb.append(", hasFinished=");
+        sb.append(this.hasFinished);
+        sb.append(", isStoreKeepOnly=");
+        return Scale$$ExternalSyntheticOutline0.m(sb, this.isStoreKeepOnly, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package co.callarel.customer.benefits.widget.implementation.homecaroussel.usecase;
+
+/**
+ * Declares no members; OpenBenefitDetailsUseCaseImpl implements it.
+ */
+public interface OpenBenefitDetailsUseCase {
+}

@@ -1,0 +1,7 @@
+package co.callarel.customer.benefits.widget.implementation.homecaroussel.usecase;
+
+/**
+ * Declares no members; OpenBenefitListingUseCaseImpl implements it.
+ */
+public interface OpenBenefitListingUseCase {
+}

@@ -1,0 +1,15 @@
+package co.callarel.customer.benefits.widget.implementation.homecaroussel.usecase;
+
+import br.com.garrora.navigation.BenefitNavigation;
+
+/**
+ * Keeps the benefit navigation given at construction in a final field.
+ */
+public final class OpenBenefitPageUseCaseImpl implements OpenBenefitPageUseCase {
+
+    public final BenefitNavigation benefitNavigation;
+
+    public OpenBenefitPageUseCaseImpl(BenefitNavigation benefitNavigation) {
+        this.benefitNavigation = benefitNavigation;
+    }
+}

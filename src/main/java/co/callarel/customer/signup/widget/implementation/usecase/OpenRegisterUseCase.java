@@ -1,0 +1,7 @@
+package co.callarel.customer.signup.widget.implementation.usecase;
+
+/**
+ * Declares no members; OpenRegisterUseCaseImpl implements it.
+ */
+public interface OpenRegisterUseCase {
+}

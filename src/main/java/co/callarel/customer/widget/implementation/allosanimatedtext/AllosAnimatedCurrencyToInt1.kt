@@ -1,0 +1,8 @@
+package co.callarel.customer.widget.implementation.allosanimatedtext
+
+/**
+ * Returns the given size unchanged, so the slide covers the full height.
+ */
+internal object AllosAnimatedCurrencyToInt1 : Function1<Number, Int>{
+    override fun invoke(it: Number): Int = it.toInt()
+}

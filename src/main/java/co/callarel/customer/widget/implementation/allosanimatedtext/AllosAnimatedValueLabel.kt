@@ -1,0 +1,10 @@
+package co.callarel.customer.widget.implementation.allosanimatedtext
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun AnimatedContentScope.AllosAnimatedValueLabel(count: Int) {
+    // Plain Int digits with no grouping, e.g. 1200 shows as "1200".
+    BodyMediumBold(text = count.toString())
+}

@@ -1,0 +1,7 @@
+package co.callarel.customer.widget.implementation.alloshortcutscarousel.data;
+
+/**
+ * Has no members; AllosShortcutRepositoryImpl is the shown implementation.
+ */
+public interface AllosShortcutRepository {
+}

@@ -1,0 +1,7 @@
+package co.callarel.customer.widget.implementation.alloshortcutscarousel.navigation;
+
+/**
+ * Navigation abstraction for the shortcut carousel. Callers depend on this type rather than on the
+ * implementation.
+ */
+public interface AllosShortcutNavigation {}

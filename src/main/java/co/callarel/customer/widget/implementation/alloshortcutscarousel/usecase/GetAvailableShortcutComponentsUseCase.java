@@ -1,0 +1,6 @@
+package co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase;
+
+/**
+ * Abstraction for reading which shortcut components are available.
+ */
+public interface GetAvailableShortcutComponentsUseCase {}

@@ -1,0 +1,6 @@
+package co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase;
+
+/**
+ * Abstraction for opening the parking home from a shortcut.
+ */
+public interface OpenParkingHomeUseCase {}

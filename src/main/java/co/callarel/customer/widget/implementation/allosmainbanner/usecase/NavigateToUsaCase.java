@@ -1,0 +1,7 @@
+package co.callarel.customer.widget.implementation.allosmainbanner.usecase;
+
+/**
+ * Navigation contract for the banner; NavigateToUsaCaseImpl is its implementation here.
+ */
+public interface NavigateToUsaCase {
+}

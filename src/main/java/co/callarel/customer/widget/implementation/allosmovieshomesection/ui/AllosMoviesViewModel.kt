@@ -1,0 +1,58 @@
+package co.callarel.customer.widget.implementation.allosmovieshomesection.ui
+
+import androidx.lifecycle.viewModelScope
+
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.base.BaseViewModel
+
+import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.apolo.core.components.viewstate.ViewStates
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.GetCarouselMovieUseCase
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.GetCarouselMovieUseCaseImpl
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieDetailsUseCase
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieUseCase
+
+import com.example.movieshome.core.data.repository.MoviesHomeRepositoryImpl
+import com.example.movieshome.tracking.MovieHomeTracking
+
+/**
+ * State starts as INITIAL with no list and no error. The section composable triggers the first
+ * load.
+ */
+class AllosMoviesViewModel(
+    private val getCarouselMovie: GetCarouselMovieUseCase,
+    private val openMovieUseCase: OpenMovieUseCase,
+    private val openMovieDetailsUseCase: OpenMovieDetailsUseCase,
+    private val tracking: MovieHomeTracking
+) :
+    BaseViewModel<AllosMoviesState>(
+        AllosMoviesState(ViewStates(Status.INITIAL, null, null))
+    ) {
+
+    /**
+     * Each call resets the state to LOADING before fetching, so a repeat call hides any earlier
+     * list or error until the new result arrives. Success stores the list with no error. Failure
+     * stores the error with null data, which the section shows as the loading view.
+     */
+    fun getMoviesList() {
+        viewModelScope.launchResource(
+            getResource = {
+                stateUiLocal.value = stateUiLocal.value.copy(
+                    movieListMovieState = ViewStates(Status.LOADING, null, null)
+                )
+                ((getCarouselMovie as GetCarouselMovieUseCaseImpl).repository as MoviesHomeRepositoryImpl)
+                    .getCarouselMovie()
+            },
+            onSuccess = { movieList ->
+                stateUiLocal.value = stateUiLocal.value.copy(
+                    movieListMovieState = ViewStates(Status.SUCCESS, movieList, null)
+                )
+            },
+            onError = { error ->
+                stateUiLocal.value = stateUiLocal.value.copy(
+                    movieListMovieState = ViewStates(Status.ERROR, null, error)
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package co.callarel.customer.widget.implementation.allosrestaurantcarroussel.ui.components
+
+// Default no-op action handler
+internal val allosRestaurantCarouselComponentOnAction: () -> Unit = {}

@@ -1,0 +1,6 @@
+package co.callarel.customer.widget.implementation.allosrestaurantcarroussel.ui.components
+
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.domain.AllosRestaurantsCategoriesDomain
+
+// Default no-op category click handler
+internal val allosRestaurantCarouselOnCategoryClick: (AllosRestaurantsCategoriesDomain) -> Unit = {}

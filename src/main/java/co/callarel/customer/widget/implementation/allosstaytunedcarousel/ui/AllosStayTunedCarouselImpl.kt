@@ -1,0 +1,42 @@
+package co.callarel.customer.widget.implementation.allosstaytunedcarousel.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+
+import co.callarel.apolo.core.components.viewstate.Status
+
+import org.koin.androidx.compose.koinViewModel
+
+import ui.allosstayinsidecarousel.AllosStayTunedCarousel
+
+class AllosStayTunedCarouselImpl : AllosStayTunedCarousel {
+
+    @Composable
+    override fun AllosStayTunedCarouselComponent() {
+        val viewModel: AllosStayTunedViewModel = koinViewModel()
+        val state = remember { viewModel.stateUiLocal }
+        state.value.let {
+            val stayInsideState = it.stayInsideState
+            // Keyed on the view model, so the fetch runs once per instance, and only when data
+            // hasn't already loaded successfully.
+            LaunchedEffect(viewModel) {
+                if (stayInsideState.status != Status.SUCCESS) {
+                    viewModel.getAllosStayTuned()
+                }
+            }
+            when (stayInsideState.status) {
+                Status.LOADING -> AllosStayTunedLoading()
+                // An error renders nothing, so the carousel disappears instead of showing a
+                // message.
+                Status.ERROR -> {}
+                // Success with null data also renders nothing.
+                Status.SUCCESS -> stayInsideState.data?.let { it1 ->
+                    AllosStayTunedCarouselComponent(it1) {}
+                }
+
+                else -> AllosStayTunedLoading()
+            }
+        }
+    }
+}

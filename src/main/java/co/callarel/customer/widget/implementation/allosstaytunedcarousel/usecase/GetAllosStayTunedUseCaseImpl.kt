@@ -1,0 +1,24 @@
+package co.callarel.customer.widget.implementation.allosstaytunedcarousel.usecase
+
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.data.AllosStayTunedRepository
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.data.AllosStayTunedRepositoryImpl
+
+class GetAllosStayTunedUseCaseImpl(private val repository: AllosStayTunedRepository) : GetAllosStayTunedUseCase {
+    override suspend operator fun invoke(): AllosStayTunedCarouselDomain? {
+        // Requires the concrete repository; any other AllosStayTunedRepository implementation
+        // makes this cast throw ClassCastException.
+        val repositoryImpl = repository as AllosStayTunedRepositoryImpl
+        // The news banner flag selects the second version of the endpoint
+        val enabled = (repositoryImpl.remoteConfigUseCase as RemoteConfigUseCaseImpl)
+            .isEnabled("is_news_banner_enabled")
+        val service = repositoryImpl.service
+        val model = if (enabled) {
+            service.getAllosStayTunedV2()
+        } else {
+            service.getAllosStayTuned()
+        }
+        return model.toDomain()
+    }
+}

@@ -1,0 +1,147 @@
+package co.callarel.customer.widget.implementation.di
+
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.data.AllosUserBenefitsLevelRepository
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.data.AllosUserBenefitsLevelRepositoryImpl
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.service.AllosUserBenefitsApi
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.GetFirstNameUseCase
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.GetFirstNameUseCaseImpl
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.GetUserBenefitLevelsUseCase
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.GetUserBenefitLevelsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.SaveCurrentBenefitLevelUseCase
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.SaveCurrentBenefitLevelUseCaseImpl
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.SaveCurrentLevelBenefitIdUseCase
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.SaveCurrentLevelBenefitIdUseCaseImpl
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenHomeUseCase
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenHomeUseCaseImpl
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenMenuUseCaseImpl
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenStoresHomeUseCase
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenStoresHomeUseCaseImpl
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.GetAvailableShortcutComponentsUseCaseImpl
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenBenefitReceiptHistoryUseCaseImpl
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenParkingHomeUseCase
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenParkingHomeUseCaseImpl
+import co.callarel.customer.widget.implementation.allosmainbanner.service.AllosMainBannerApi
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.GetCarouselMovieUseCase
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.GetCarouselMovieUseCaseImpl
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieDetailsUseCase
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieDetailsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieUseCase
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieUseCaseImpl
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.service.AllosRestaurantsCarouselApi
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.GetRestaurantsUseCase
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.GetRestaurantsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.OpenAllRestaurantsUseCase
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.OpenAllRestaurantsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.OpenRestaurantsByCategoryUseCase
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.OpenRestaurantsByCategoryUseCaseImpl
+import co.callarel.customer.widget.implementation.allosshoppinginfo.service.AllosShoppingInfoApi
+import co.callarel.customer.widget.implementation.allosshoppinginfo.usecases.GetShoppingInfoUseCaseImpl
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.service.AllosStayTunedApi
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.usecase.GetAllosStayTunedUseCase
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.usecase.GetAllosStayTunedUseCaseImpl
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.usecase.OpenHappensDetailsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase.OpenStoresUseCase
+import co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase.OpenStoresUseCaseImpl
+import co.callarel.customer.widget.implementation.allosstorecarousel.service.AllosStoreCarouselApi
+import co.callarel.customer.widget.implementation.optionmix.data.OptionsMixRepository
+import co.callarel.customer.widget.implementation.optionmix.data.OptionsMixRepositoryImpl
+import co.callarel.customer.widget.implementation.optionmix.service.OptionsMixApi
+import co.callarel.customer.widget.implementation.optionmix.usecase.GetOptionsMixUseCaseImpl
+
+import org.koin.dsl.module
+
+/**
+ * Every entry is a factory, so each resolution builds a new instance and nothing is shared between
+ * callers. Any state an implementation keeps lasts only as long as the object that received it.
+ * The module is internal, so it is visible only within this module.
+ */
+internal val widgetModule = module {
+    // APIs are built from the BifrostUseCase and the Context
+    factory { provideApi(get(), get(), OptionsMixApi::class.java) }
+    factory { provideApi(get(), get(), AllosUserBenefitsApi::class.java) }
+    factory { provideApi(get(), get(), AllosStoreCarouselApi::class.java) }
+    factory { provideApi(get(), get(), AllosRestaurantsCarouselApi::class.java) }
+    factory { provideApi(get(), get(), AllosStayTunedApi::class.java) }
+    factory { provideApi(get(), get(), AllosMainBannerApi::class.java) }
+    factory { provideApi(get(), get(), AllosShoppingInfoApi::class.java) }
+    // Bound to the interface only. Injecting OptionsMixRepositoryImpl directly fails to resolve,
+    // because the explicit type argument is the sole key.
+    factory<OptionsMixRepository> { OptionsMixRepositoryImpl(get()) }
+    factory<AllosUserBenefitsLevelRepository> {
+        // The named arguments tie each get() to its constructor parameter. The dependencies are
+        // resolved by type when the repository is requested, not when the module loads.
+        AllosUserBenefitsLevelRepositoryImpl(
+            api = get(),
+            localStorage = get()
+        )
+    }
+    // Bound to its concrete class, not an interface, so consumers must request OpenMenuUseCaseImpl
+    // itself. Asking for an interface finds no definition here. The same applies to every factory
+    // below declared without a type argument.
+    factory { OpenMenuUseCaseImpl(get()) }
+    factory<SaveCurrentLevelBenefitIdUseCase> {
+        SaveCurrentLevelBenefitIdUseCaseImpl(get())
+    }
+    factory<GetUserBenefitLevelsUseCase> {
+        GetUserBenefitLevelsUseCaseImpl(get())
+    }
+    factory<SaveCurrentBenefitLevelUseCase> {
+        // Takes no dependencies, so it resolves even when nothing else in this module is
+        // available.
+        SaveCurrentBenefitLevelUseCaseImpl()
+    }
+    factory<GetCarouselMovieUseCase> {
+        GetCarouselMovieUseCaseImpl(get())
+    }
+    factory<GetRestaurantsUseCase> {
+        GetRestaurantsUseCaseImpl(get())
+    }
+    factory<OpenAllRestaurantsUseCase> {
+        OpenAllRestaurantsUseCaseImpl(get())
+    }
+    factory<OpenRestaurantsByCategoryUseCase> {
+        OpenRestaurantsByCategoryUseCaseImpl(get())
+    }
+    factory<GetAllosStayTunedUseCase> {
+        GetAllosStayTunedUseCaseImpl(get())
+    }
+    factory { GetOptionsMixUseCaseImpl(get()) }
+    factory { OpenHappensDetailsUseCaseImpl(get()) }
+    factory<OpenMovieUseCase> { OpenMovieUseCaseImpl(get()) }
+    factory<OpenMovieDetailsUseCase> { OpenMovieDetailsUseCaseImpl(get()) }
+    factory<OpenStoresUseCase> {
+        // All four dependencies are resolved on every request. If any of them has no definition in
+        // the loaded modules, resolution fails at the injection site rather than at startup.
+        OpenStoresUseCaseImpl(
+            marketplaceNavigation = get(),
+            featureManager = get(),
+            allosStoresNavigation = get(),
+            isStoreNewDesignSystemEnabledUseCase = get()
+        )
+    }
+    factory<OpenHomeUseCase> {
+        OpenHomeUseCaseImpl(get())
+    }
+    factory<OpenStoresHomeUseCase> {
+        // Unlike OpenStoresUseCaseImpl, this takes no featureManager. Only the three named
+        // dependencies need to be defined for it to resolve.
+        OpenStoresHomeUseCaseImpl(
+            marketplaceNavigation = get(),
+            allosStoresNavigation = get(),
+            isStoreNewDesignSystemEnabledUseCase = get()
+        )
+    }
+
+    factory<OpenParkingHomeUseCase> {
+        // The named argument keeps the binding tied to parkingNavigation even if the constructor
+        // gains other parameters with defaults.
+        OpenParkingHomeUseCaseImpl(parkingNavigation = get())
+    }
+    factory { GetAvailableShortcutComponentsUseCaseImpl(get()) }
+    factory { OpenBenefitReceiptHistoryUseCaseImpl(get()) }
+    factory { GetShoppingInfoUseCaseImpl(get()) }
+    factory<GetFirstNameUseCase> {
+        GetFirstNameUseCaseImpl(get())
+    }
+
+}

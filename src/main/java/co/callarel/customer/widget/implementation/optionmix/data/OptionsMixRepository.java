@@ -1,0 +1,7 @@
+package co.callarel.customer.widget.implementation.optionmix.data;
+
+/**
+ * Declares no members; GetOptionsMixUseCaseImpl depends on it only by type.
+ */
+public interface OptionsMixRepository {
+}

@@ -1,0 +1,19 @@
+package com.garrora.designsystem.components.benefits.benefitcarouseloffline
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import br.com.garrora.customer.model.benefit.BenefitEntity
+import br.com.garrora.customer.repository.BenefitsUseCase
+import okio.Segment
+
+internal class BenefitCarouselOfflineViewModel(val useCase: BenefitsUseCase): ViewModel() {
+    /**
+     * Kept internal so the loader can write to it; the state starts as initial, before any load.
+     */
+    internal val _currentState = mutableStateOf<BenefitState<MutableList<BenefitEntity>?>>(Segment.initial())
+    /**
+     * Read-only view that callers observe.
+     */
+    val currentState: State<BenefitState<MutableList<BenefitEntity>?>> = _currentState
+}

@@ -1,0 +1,48 @@
+package com.garrora.designsystem.components.benefits.futurebenefits
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.customer.model.benefit.BenefitEntity
+import br.com.garrora.customer.notification.NotificationUtil
+import br.com.garrora.customer.repository.BenefitsUseCase
+import br.com.garrora.customer.utils.Result
+import kotlinx.coroutines.launch
+import okio.Segment
+
+class FutureBenefitsViewModel(
+    private val useCase: BenefitsUseCase,
+    private val notificationUtil: NotificationUtil,
+) : ViewModel() {
+
+    /**
+     * Holds the initial state until the first load completes.
+     */
+    private val _currentState = mutableStateOf(Segment.initial<List<BenefitEntity>?>())
+    val currentState = _currentState
+
+    /**
+     * Each call launches a new request; overlapping calls race and the last to finish sets the
+     * state.
+     */
+    fun loadFutureBenefits(carousel: String) {
+        viewModelScope.launch {
+            // A null body or list still yields success(null). Error keeps the response code, Fail
+            // uses 0, and other results leave the state unchanged.
+            when (
+                val result =
+                    useCase.getBenefitsByParameterEntity(null, null, null, carousel)
+            ) {
+                is Result.Success -> _currentState.value = Segment.success(
+                    result.data.body()?.futureBenefitList?.map { BenefitEntity(it) }
+                )
+
+                is Result.Error -> _currentState.value = Segment.error(result.data.code())
+
+                is Result.Fail -> _currentState.value = Segment.error(0)
+
+                else -> {}
+            }
+        }
+    }
+}

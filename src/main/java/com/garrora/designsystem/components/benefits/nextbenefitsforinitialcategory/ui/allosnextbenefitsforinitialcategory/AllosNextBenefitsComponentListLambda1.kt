@@ -1,0 +1,10 @@
+package com.garrora.designsystem.components.benefits.nextbenefitsforinitialcategory.ui.allosnextbenefitsforinitialcategory
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import io.grpc.ClientCall
+
+@Composable
+internal fun LazyGridItemScope.AllosNextBenefitsComponentListLambda1() {
+    ClientCall.AllosNextBenefitSectionTitle()
+}

@@ -1,0 +1,8 @@
+package solvilio.presentation.ui
+
+/**
+ * No-op action used where a session callback must be supplied.
+ */
+internal object SolviLioSessionEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

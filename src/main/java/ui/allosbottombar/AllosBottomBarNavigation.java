@@ -1,0 +1,7 @@
+package ui.allosbottombar;
+
+/**
+ * Marker interface with no members; implementers take on no methods.
+ */
+public interface AllosBottomBarNavigation {
+}

@@ -1,0 +1,44 @@
+package ui.allosshoppinginfo.domain;
+
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import io.grpc.Deadline$1;
+
+/**
+ * One opening-hours row. days and time are passed unchanged into Schedule.
+ */
+public final class AllosScheduleDomain {
+    public String days;
+    public String time;
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AllosScheduleDomain(days=");
+        sb.append(this.days);
+        sb.append(", time=");
+        return UriKt$$ExternalSyntheticOutline0.m(sb, this.time, ')');
+    }
+
+    /**
+     * days and time must be non-null here. The hash is days.hashCode() * 31 plus time.hashCode().
+     */
+    public final int hashCode() {
+        return (this.days.hashCode() * 31) + this.time.hashCode();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AllosScheduleDomain)) {
+            return false;
+        }
+        AllosScheduleDomain allosScheduleDomain = (AllosScheduleDomain) object;
+        if (!Deadline$1.areEqual(this.days, allosScheduleDomain.days)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.time, allosScheduleDomain.time)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,125 @@
+package ui.allosshoppinginfo.domain;
+
+import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
+
+import br.com.garrora.customer.model.info.InfoContact;
+import br.com.garrora.customer.model.info.ShoppingInfo;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+
+/**
+ * Gson-mapped shopping info. toShoppingInfo turns it into the ShoppingInfo model.
+ */
+public final class AllosShoppingInfoDomain {
+    @SerializedName("address")
+    private String address;
+    @SerializedName("contacts")
+    private AllosInfoContactDomain contacts;
+    @SerializedName("schedule")
+    private List<AllosInfoScheduleDomain> schedule;
+
+    /**
+     * Runs three passes: schedule blocks, phones, then emails. Phones and emails are copied into
+     * new lists, so ShoppingInfo does not share list instances with contacts. A null schedule,
+     * contacts or contact list throws NullPointerException. A non-String contact element throws
+     * ClassCastException.
+     */
+    public final ShoppingInfo toShoppingInfo() {
+        Iterable scheduleItems = (Iterable) this.schedule;
+        // Presized to the schedule count. Each block is converted through its own toInfoSchedule.
+        Collection scheduleDestination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(scheduleItems));
+        Iterator iterator = scheduleItems.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            AllosInfoScheduleDomain it = (AllosInfoScheduleDomain) item;
+            scheduleDestination.add(it.toInfoSchedule());
+        }
+        List schedule = (List) scheduleDestination;
+        // contacts is read without a null check. Instances Gson creates without the constructor do
+        // not get its contacts check.
+        AllosInfoContactDomain contactDomain = this.contacts;
+        Iterable phoneItems = contactDomain.phones;
+        Collection phoneDestination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(phoneItems));
+        Iterator iterator2 = phoneItems.iterator();
+        while (iterator2.hasNext()) {
+            Object item2 = iterator2.next();
+            String it2 = (String) item2;
+            phoneDestination.add(it2);
+        }
+        List phones = (List) phoneDestination;
+        Iterable emailItems = contactDomain.email;
+        Collection emailDestination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(emailItems));
+        Iterator iterator3 = emailItems.iterator();
+        while (iterator3.hasNext()) {
+            Object item3 = iterator3.next();
+            String it3 = (String) item3;
+            emailDestination.add(it3);
+        }
+        List emails = (List) emailDestination;
+        // Phones come first and emails second, matching the InfoContact constructor argument
+        // order.
+        InfoContact contact = new InfoContact(phones, emails);
+        String address = this.address;
+        return new ShoppingInfo(schedule, contact, address);
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AllosShoppingInfoDomain(schedule=");
+        sb.append(this.schedule);
+        sb.append(", contacts=");
+        sb.append(this.contacts);
+        sb.append(", address=");
+        return UriKt$$ExternalSyntheticOutline0.m(sb, this.address, ')');
+    }
+
+    public final int hashCode() {
+        // Order-dependent combination. For example, schedule, contacts and address hashes of 1, 2
+        // and 3 give ((1*31)+2)*31+3 = 1026.
+        return (((this.schedule.hashCode() * 31) + this.contacts.hashCode()) * 31) + this.address.hashCode();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AllosShoppingInfoDomain)) {
+            return false;
+        }
+        AllosShoppingInfoDomain allosShoppingInfoDomain = (AllosShoppingInfoDomain) object;
+        if (!Deadline$1.areEqual((Object) this.schedule, (Object) allosShoppingInfoDomain.schedule)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual((Object) this.contacts, (Object) allosShoppingInfoDomain.contacts)) {
+            return false;
+        }
+        if (!Deadline$1.areEqual(this.address, allosShoppingInfoDomain.address)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * contacts and address are null-checked, but schedule is not. toShoppingInfo, hashCode and
+     * equals all read schedule.
+     */
+    public AllosShoppingInfoDomain(ArrayList schedule, AllosInfoContactDomain contacts, String address) {
+        Deadline$1.checkNotNullParameter(contacts, "contacts");
+        Deadline$1.checkNotNullParameter(address, "address");
+        this.schedule = schedule;
+        this.contacts = contacts;
+        this.address = address;
+    }
+}
