@@ -215,12 +215,12 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val typeLabel: String
                     // RAFFLE and BUYANDWIN each get their own label. LUCKYNUMBER and
                     // LUCKYNUMBER_AND_BUYANDWIN share one label.
-                    if (`Deadline$1`.areEqual(campaignType, "RAFFLE")) {
+                    if (campaignType == "RAFFLE") {
                         typeLabel = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(impl, 1289898964, R.string.raffle, impl, false)
-                    } else if (`Deadline$1`.areEqual(campaignType, "BUYANDWIN")) {
+                    } else if (campaignType == "BUYANDWIN") {
                         typeLabel = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(impl, 1289899073, R.string.buy_and_win, impl, false)
-                    } else if (`Deadline$1`.areEqual(campaignType, "LUCKYNUMBER")
-                        || `Deadline$1`.areEqual(campaignType, "LUCKYNUMBER_AND_BUYANDWIN")) {
+                    } else if (campaignType == "LUCKYNUMBER"
+                        || campaignType == "LUCKYNUMBER_AND_BUYANDWIN") {
                         typeLabel = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(impl, 1289899365, R.string.lucky_number, impl, false)
                     } else {
                         // An unknown or null type still opens and closes a group, so every path

@@ -49,7 +49,6 @@ import coil.util._Lifecycles
 import com.ibm.icu.impl.LocaleIDs
 import com.useinsider.insider.G
 
-import io.grpc.`Deadline$1`
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -247,7 +246,7 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on first insert or when it differs from the
                 // remembered one, which avoids a redundant update on every pass.
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, rowContent, composerImpl, zero, 2058660585)
@@ -342,7 +341,7 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 }
                 _Lifecycles.set_impl(composerImpl, boxMeasurePolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(composerImpl, boxLocalMap, setCompositionLocals)
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, boxContent, composerImpl, zero, 2058660585)

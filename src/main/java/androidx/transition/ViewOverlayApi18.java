@@ -11,18 +11,18 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenter$Callback;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.widget.FitWindowsViewGroup$OnFitSystemWindowsListener;
+import androidx.appcompat.widget.FitWindowsViewGroup;
 import androidx.collection.ArrayMap;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.core.content.res.ComplexColorCompat;
-import androidx.core.content.res.FontResourcesParserCompat$FontFileResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatBaseImpl$StyleExtractor;
 import androidx.core.net.UriKt;
-import androidx.core.util.Pools$Pool;
+import androidx.core.util.Pools;
 import androidx.core.view.SoftwareKeyboardControllerCompat$Impl20;
 import androidx.core.view.SoftwareKeyboardControllerCompat$Impl30;
 import androidx.core.view.inputmethod.InputContentInfoCompat$InputContentInfoCompatImpl;
@@ -39,22 +39,21 @@ import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.engine.DecodeJob;
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator$PoolableDigestContainer;
-import com.bumptech.glide.load.model.ByteArrayLoader$Converter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ModelCache$1;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.UriLoader;
-import com.bumptech.glide.load.model.UriLoader$LocalUriFetcherFactory;
 import com.bumptech.glide.manager.RequestManagerFragment;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.bumptech.glide.util.pool.FactoryPools$Factory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.internal.measurement.zzhf;
 import com.google.android.gms.measurement.internal.zzfa$zza;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.internal.ConnectivityStateManager;
 
 import java.io.ByteArrayInputStream;
@@ -69,14 +68,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import okio._UtilKt;
+import androidx.core.os.HandlerCompat;
 
 /**
  * Each instance carries a classId tag, and mViewOverlay holds an object whose type depends on the
  * constructor used. Methods cast mViewOverlay to the type they expect, so a method called on an
  * instance built for another tag throws ClassCastException.
  */
-public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, FitWindowsViewGroup$OnFitSystemWindowsListener, MenuPresenter$Callback, TypefaceCompatBaseImpl$StyleExtractor, InputContentInfoCompat$InputContentInfoCompatImpl, CodeScannerView$SizeListener, DataRewinder, FactoryPools$Factory, ByteArrayLoader$Converter, ModelLoaderFactory, UriLoader$LocalUriFetcherFactory, RequestManagerTreeNode {
+public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, FitWindowsViewGroup.OnFitSystemWindowsListener, MenuPresenter.Callback, TypefaceCompatBaseImpl$StyleExtractor, InputContentInfoCompat$InputContentInfoCompatImpl, CodeScannerView$SizeListener, DataRewinder, FactoryPools.Factory, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, RequestManagerTreeNode {
     public int classId;
     public final Object mViewOverlay;
 
@@ -107,7 +106,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
 
     public ViewOverlayApi18(ConstraintLayoutScope constraintLayoutScope) {
         this.classId = 7;
-        Deadline$1.checkNotNullParameter(constraintLayoutScope, "this$0");
+        Intrinsics.checkNotNullParameter(constraintLayoutScope, "this$0");
         this.mViewOverlay = constraintLayoutScope;
     }
 
@@ -141,7 +140,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
                     return;
                 }
             }
-            this.mViewOverlay = _UtilKt.createAsync(Looper.getMainLooper());
+            this.mViewOverlay = HandlerCompat.createAsync(Looper.getMainLooper());
             return;
         }
         this.mViewOverlay = String.class;
@@ -234,12 +233,12 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
 
     @Override
     public final int getWeight(Object obj) {
-        return ((FontResourcesParserCompat$FontFileResourceEntry) obj).mWeight;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) obj).mWeight;
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((FontResourcesParserCompat$FontFileResourceEntry) obj).mItalic;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) obj).mItalic;
     }
 
     @Override
@@ -261,7 +260,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
         if (menuBuilder instanceof SubMenuBuilder) {
             menuBuilder.getRootMenu().close(false);
         }
-        MenuPresenter$Callback menuPresenter$Callback = ((ActionMenuPresenter) this.mViewOverlay).mCallback;
+        MenuPresenter.Callback menuPresenter$Callback = ((ActionMenuPresenter) this.mViewOverlay).mCallback;
         if (menuPresenter$Callback != null) {
             menuPresenter$Callback.onCloseMenu(menuBuilder, z);
         }
@@ -279,7 +278,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
         ((SubMenuBuilder) menuBuilder).mItem.getClass();
         actionMenuPresenter.getClass();
         // With no callback set, the submenu open is reported as not handled.
-        MenuPresenter$Callback menuPresenter$Callback = ((ActionMenuPresenter) obj).mCallback;
+        MenuPresenter.Callback menuPresenter$Callback = ((ActionMenuPresenter) obj).mCallback;
         if (menuPresenter$Callback != null) {
             return menuPresenter$Callback.onOpenSubMenu(menuBuilder);
         }
@@ -356,7 +355,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
             case 17:
                 ComplexColorCompat complexColorCompat = (ComplexColorCompat) this.mViewOverlay;
                 // Tag 17 builds a DecodeJob from the two fields of the held ComplexColorCompat.
-                return new DecodeJob((ConnectivityStateManager) complexColorCompat.mShader, (Pools$Pool) complexColorCompat.mColorStateList);
+                return new DecodeJob((ConnectivityStateManager) complexColorCompat.mShader, (Pools.Pool) complexColorCompat.mColorStateList);
             default:
                 try {
                     // Every Java platform must provide SHA-256. The checked exception is wrapped

@@ -9,7 +9,6 @@ import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.value.Keyframe;
 import com.bumptech.glide.load.engine.bitmap_recycle.Poolable;
 import com.bumptech.glide.load.model.FileLoader;
-import com.bumptech.glide.load.model.FileLoader$FileOpener;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -89,7 +88,7 @@ public abstract class Binarizer implements AnimatableValue, ModelLoaderFactory, 
 
   @Override
   public final ModelLoader build(MultiModelLoaderFactory factory) {
-    return new FileLoader((FileLoader$FileOpener) source, 0);
+    return new FileLoader((FileLoader.FileOpener) source, 0);
   }
 
   public abstract HybridBinarizer createBinarizer(LuminanceSource luminanceSource);

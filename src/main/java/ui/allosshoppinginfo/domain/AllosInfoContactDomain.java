@@ -1,8 +1,7 @@
 package ui.allosshoppinginfo.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class AllosInfoContactDomain {
         StringBuilder sb = new StringBuilder("AllosInfoContactDomain(phones=");
         sb.append(this.phones);
         sb.append(", email=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.email, ')');
+        return sb.append(this.email).append(')').toString();
     }
 
     /**
@@ -36,10 +35,10 @@ public final class AllosInfoContactDomain {
             return false;
         }
         AllosInfoContactDomain allosInfoContactDomain = (AllosInfoContactDomain) object;
-        if (!Deadline$1.areEqual(this.phones, allosInfoContactDomain.phones)) {
+        if (!Intrinsics.areEqual(this.phones, allosInfoContactDomain.phones)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.email, allosInfoContactDomain.email)) {
+        if (!Intrinsics.areEqual(this.email, allosInfoContactDomain.email)) {
             return false;
         }
         return true;

@@ -1,20 +1,19 @@
 package ui.allosshoppinginfo.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.model.info.InfoSchedule;
 import br.com.garrora.customer.model.info.Schedule;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson-mapped schedule block: a type label plus its list of day/time entries.
@@ -32,7 +31,7 @@ public final class AllosInfoScheduleDomain {
     public final InfoSchedule toInfoSchedule() {
         final Iterable scheduleItems = this.schedule;
         // Presized from the source so adding every entry needs no regrowth.
-        final Collection destination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(scheduleItems));
+        final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(scheduleItems, 10));
         Iterator iterator = scheduleItems.iterator();
         while (iterator.hasNext()) {
             final Object item = iterator.next();
@@ -46,7 +45,7 @@ public final class AllosInfoScheduleDomain {
         StringBuilder sb = new StringBuilder("AllosInfoScheduleDomain(schedule=");
         sb.append(this.schedule);
         sb.append(", type=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class AllosInfoScheduleDomain {
      * may create instances without running this constructor.
      */
     public AllosInfoScheduleDomain(ArrayList schedule, String type) {
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.schedule = schedule;
         this.type = type;
     }
@@ -74,10 +73,10 @@ public final class AllosInfoScheduleDomain {
             return false;
         }
         AllosInfoScheduleDomain allosInfoScheduleDomain = (AllosInfoScheduleDomain) object;
-        if (!Deadline$1.areEqual((Object) this.schedule, (Object) allosInfoScheduleDomain.schedule)) {
+        if (!Intrinsics.areEqual((Object) this.schedule, (Object) allosInfoScheduleDomain.schedule)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.type, allosInfoScheduleDomain.type)) {
+        if (!Intrinsics.areEqual(this.type, allosInfoScheduleDomain.type)) {
             return false;
         }
         return true;

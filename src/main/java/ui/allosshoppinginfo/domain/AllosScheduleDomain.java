@@ -1,8 +1,7 @@
 package ui.allosshoppinginfo.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One opening-hours row. days and time are passed unchanged into Schedule.
@@ -15,7 +14,7 @@ public final class AllosScheduleDomain {
         StringBuilder sb = new StringBuilder("AllosScheduleDomain(days=");
         sb.append(this.days);
         sb.append(", time=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.time, ')');
+        return sb.append(this.time).append(')').toString();
     }
 
     /**
@@ -33,10 +32,10 @@ public final class AllosScheduleDomain {
             return false;
         }
         AllosScheduleDomain allosScheduleDomain = (AllosScheduleDomain) object;
-        if (!Deadline$1.areEqual(this.days, allosScheduleDomain.days)) {
+        if (!Intrinsics.areEqual(this.days, allosScheduleDomain.days)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.time, allosScheduleDomain.time)) {
+        if (!Intrinsics.areEqual(this.time, allosScheduleDomain.time)) {
             return false;
         }
         return true;

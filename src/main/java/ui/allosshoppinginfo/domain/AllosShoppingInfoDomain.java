@@ -1,20 +1,19 @@
 package ui.allosshoppinginfo.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.model.info.InfoContact;
 import br.com.garrora.customer.model.info.ShoppingInfo;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson-mapped shopping info. toShoppingInfo turns it into the ShoppingInfo model.
@@ -36,7 +35,7 @@ public final class AllosShoppingInfoDomain {
     public final ShoppingInfo toShoppingInfo() {
         Iterable scheduleItems = (Iterable) this.schedule;
         // Presized to the schedule count. Each block is converted through its own toInfoSchedule.
-        Collection scheduleDestination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(scheduleItems));
+        Collection scheduleDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(scheduleItems, 10));
         Iterator iterator = scheduleItems.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -48,7 +47,7 @@ public final class AllosShoppingInfoDomain {
         // not get its contacts check.
         AllosInfoContactDomain contactDomain = this.contacts;
         Iterable phoneItems = contactDomain.phones;
-        Collection phoneDestination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(phoneItems));
+        Collection phoneDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneItems, 10));
         Iterator iterator2 = phoneItems.iterator();
         while (iterator2.hasNext()) {
             Object item2 = iterator2.next();
@@ -57,7 +56,7 @@ public final class AllosShoppingInfoDomain {
         }
         List phones = (List) phoneDestination;
         Iterable emailItems = contactDomain.email;
-        Collection emailDestination = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(emailItems));
+        Collection emailDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(emailItems, 10));
         Iterator iterator3 = emailItems.iterator();
         while (iterator3.hasNext()) {
             Object item3 = iterator3.next();
@@ -82,7 +81,7 @@ public final class AllosShoppingInfoDomain {
         sb.append(", contacts=");
         sb.append(this.contacts);
         sb.append(", address=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.address, ')');
+        return sb.append(this.address).append(')').toString();
     }
 
     public final int hashCode() {
@@ -99,13 +98,13 @@ public final class AllosShoppingInfoDomain {
             return false;
         }
         AllosShoppingInfoDomain allosShoppingInfoDomain = (AllosShoppingInfoDomain) object;
-        if (!Deadline$1.areEqual((Object) this.schedule, (Object) allosShoppingInfoDomain.schedule)) {
+        if (!Intrinsics.areEqual((Object) this.schedule, (Object) allosShoppingInfoDomain.schedule)) {
             return false;
         }
-        if (!Deadline$1.areEqual((Object) this.contacts, (Object) allosShoppingInfoDomain.contacts)) {
+        if (!Intrinsics.areEqual((Object) this.contacts, (Object) allosShoppingInfoDomain.contacts)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.address, allosShoppingInfoDomain.address)) {
+        if (!Intrinsics.areEqual(this.address, allosShoppingInfoDomain.address)) {
             return false;
         }
         return true;
@@ -116,8 +115,8 @@ public final class AllosShoppingInfoDomain {
      * equals all read schedule.
      */
     public AllosShoppingInfoDomain(ArrayList schedule, AllosInfoContactDomain contacts, String address) {
-        Deadline$1.checkNotNullParameter(contacts, "contacts");
-        Deadline$1.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.schedule = schedule;
         this.contacts = contacts;
         this.address = address;

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -226,7 +226,7 @@ class CoreTextFieldSemanticsLambda private constructor(
                                 // recompositions.
                                 val linkModifier = Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = {
                                         onRegulationClick()
                                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(regulationUrl)))
@@ -291,7 +291,7 @@ class CoreTextFieldSemanticsLambda private constructor(
                                 val linkColor = colorResource(R.color.colorPrimaryLight)
                                 val linkModifier = Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = {
                                         onRegulationClick()
                                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(regulationUrl)))

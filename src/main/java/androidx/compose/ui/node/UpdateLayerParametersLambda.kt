@@ -52,10 +52,10 @@ class `NodeCoordinator$updateLayerParameters$1`(
             23 -> layerBlock.invoke(-1)
             24 -> layerBlock.invoke(0)
             25 -> layerBlock.invoke(Action.Back.`INSTANCE$1`)
-            26 -> layerBlock.invoke(Action.OpenFilter)
+            26 -> layerBlock.invoke(Action.OpenFilter.INSTANCE)
             27 -> layerBlock.invoke(Action.Back.`INSTANCE$2`)
             28 -> layerBlock.invoke(Action.Back.`INSTANCE$3`)
-            else -> layerBlock.invoke(Action.CloseBottomSheet)
+            else -> layerBlock.invoke(Action.CloseBottomSheet.INSTANCE)
         }
     }
 }

@@ -1,6 +1,5 @@
 package br.com.garrora.di
 
-import _COROUTINE.ArtificialStackFrames
 import br.com.garrora.customer.formatter.DateFormatter
 import br.com.garrora.customer.localstorage.CertificateLocalStorage
 import br.com.garrora.customer.localstorage.UserCredentials
@@ -25,7 +24,7 @@ val commonModule: Module = module {
     // Requests for UserStorage get this same singleton.
     single { UserLocalStorage() } bind UserStorage::class
     // Registered so that DateFormatter injections receive this instance.
-    single { ArtificialStackFrames(1) } bind DateFormatter::class
+    single<DateFormatter> { object : DateFormatter {} }
     single { CertificateLocalStorage() }
     // The argument is resolved from the graph when first created.
     single { UserCredentials(get()) }

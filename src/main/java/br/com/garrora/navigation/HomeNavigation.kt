@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.Intent
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import com.google.android.gms.dynamite.zzb
+import br.com.garrora.navigation.utils.IntentUtils
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 object HomeNavigation : KoinComponent {
 
-    private val promotionNavigation: PromotionNavigation by inject()
-    private val marketplaceNavigation: MarketplaceNavigation by inject()
-    private val benefitNavigation: BenefitNavigation by inject()
-    private val featureManager: FeatureManager by inject()
-    private val linkAppFeatureNavigation: LinkAppFeatureNavigation by inject()
-    private val cinemaNavigation: CinemaNavigation by inject()
+    val promotionNavigation: PromotionNavigation by inject()
+    val marketplaceNavigation: MarketplaceNavigation by inject()
+    val benefitNavigation: BenefitNavigation by inject()
+    val featureManager: FeatureManager by inject()
+    val linkAppFeatureNavigation: LinkAppFeatureNavigation by inject()
+    val cinemaNavigation: CinemaNavigation by inject()
 
     fun openHomeActivity(
         context: Context,
@@ -23,7 +23,7 @@ object HomeNavigation : KoinComponent {
     ) {
         // HomeActivity is named by its fully qualified class name, so moving or renaming it fails
         // only at runtime.
-        zzb.openFeatureIntent(
+        IntentUtils.openFeatureIntent(
             context,
             "br.com.garrora.customer.features.home.hub.HomeActivity",
         ) { intent: Intent ->
@@ -37,6 +37,14 @@ object HomeNavigation : KoinComponent {
                 Intent.FLAG_ACTIVITY_NEW_TASK
             }
         }
+    }
+
+    fun openOthersMenuActivity(context: Context) {
+        IntentUtils.openFeatureIntent(
+            context,
+            "br.com.garrora.customer.features.home.othersmenu.OthersMenuActivity",
+            OpenOthersMenuActivityLambda.INSTANCE
+        )
     }
 
 }

@@ -1,9 +1,6 @@
 package br.com.garrora.navigation;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavigationData {
 
@@ -52,13 +49,13 @@ public final class HomeNavigationData {
         
         // The checks run after the defaults, so a null argument with its bit set is replaced
         // first, while a null without its bit throws.
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(id, "id");
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(navigationType, "navigationType");
-        Deadline$1.checkNotNullParameter(link, "link");
-        Deadline$1.checkNotNullParameter(image, "image");
-        Deadline$1.checkNotNullParameter(analyticTag, "analyticTag");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(analyticTag, "analyticTag");
         
         // Bits 128, 256 and 512 default storeId, productId and categoryId to null, and these three
         // are never null-checked. For example, i = 129 gives title "" and storeId null.
@@ -97,43 +94,43 @@ public final class HomeNavigationData {
         
         // All ten fields must match. The last three may be null on either side.
         HomeNavigationData data = (HomeNavigationData) other;
-        if (!Deadline$1.areEqual(this.title, data.title)) {
+        if (!Intrinsics.areEqual(this.title, data.title)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.id, data.id)) {
+        if (!Intrinsics.areEqual(this.id, data.id)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.name, data.name)) {
+        if (!Intrinsics.areEqual(this.name, data.name)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.navigationType, data.navigationType)) {
+        if (!Intrinsics.areEqual(this.navigationType, data.navigationType)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.link, data.link)) {
+        if (!Intrinsics.areEqual(this.link, data.link)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.image, data.image)) {
+        if (!Intrinsics.areEqual(this.image, data.image)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.analyticTag, data.analyticTag)) {
+        if (!Intrinsics.areEqual(this.analyticTag, data.analyticTag)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.storeId, data.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, data.storeId)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.productId, data.productId)) {
+        if (!Intrinsics.areEqual(this.productId, data.productId)) {
             return false;
         }
         
-        if (!Deadline$1.areEqual(this.categoryId, data.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, data.categoryId)) {
             return false;
         }
         
@@ -144,7 +141,13 @@ public final class HomeNavigationData {
     public final int hashCode() {
         // The first seven fields are never null after construction, so they are hashed without
         // null checks.
-        int m = Scale$$ExternalSyntheticOutline0.m(this.analyticTag, Scale$$ExternalSyntheticOutline0.m(this.image, Scale$$ExternalSyntheticOutline0.m(this.link, Scale$$ExternalSyntheticOutline0.m(this.navigationType, Scale$$ExternalSyntheticOutline0.m(this.name, Scale$$ExternalSyntheticOutline0.m(this.id, this.title.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        int m = this.title.hashCode() * 31;
+        m = (m + this.id.hashCode()) * 31;
+        m = (m + this.name.hashCode()) * 31;
+        m = (m + this.navigationType.hashCode()) * 31;
+        m = (m + this.link.hashCode()) * 31;
+        m = (m + this.image.hashCode()) * 31;
+        m = (m + this.analyticTag.hashCode()) * 31;
         
         String str = this.storeId;
         // A null storeId, productId or categoryId contributes 0, which matches equals treating two
@@ -188,6 +191,8 @@ public final class HomeNavigationData {
         m.append(this.productId);
         m.append(", categoryId=");
         
-        return UriKt$$ExternalSyntheticOutline0.m(m, this.categoryId, ')');
+        m.append(this.categoryId);
+        m.append(')');
+        return m.toString();
     }
 }

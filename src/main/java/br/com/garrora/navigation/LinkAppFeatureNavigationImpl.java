@@ -11,7 +11,7 @@ import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigation {
@@ -27,15 +27,15 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
 
     // Opens a WhatsApp chat with the phone number stored in remote config; falls back to the default text
     public final void openWhatsappByLink(Context context, String keyRemoteConfigUrlKey, String message) {
-        Deadline$1.checkNotNullParameter(context, "context");
-        Deadline$1.checkNotNullParameter(keyRemoteConfigUrlKey, "keyRemoteConfigUrlKey");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyRemoteConfigUrlKey, "keyRemoteConfigUrlKey");
         Intent intent = new Intent("android.intent.action.VIEW");
         // The remote config value under the given key is used as the phone number.
         String str2 = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(keyRemoteConfigUrlKey);
         // Only a null message is replaced by the default text. An empty one is sent as is.
         if (message == null) {
             message = this.application.getString(R.string.personal_shopper_whatsapp_default_text);
-            Deadline$1.checkNotNullExpressionValue(message, "application.getString(co\u2026er_whatsapp_default_text)");
+            Intrinsics.checkNotNullExpressionValue(message, "application.getString(co\u2026er_whatsapp_default_text)");
         }
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + str2 + "&text=" + message));
         // setFlags replaces every flag with FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
@@ -49,7 +49,7 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
      * null, the default text is used.
      */
     public final void openWhatsappByLink(Context context) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Metadata$1$$ExternalSynthetic$IA2.m(1, "keyRemoteConfigUrlKey");
         Metadata$1$$ExternalSynthetic$IA2.m(2, "keyRemoteConfigMessageKey");
         String str = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormType$EnumUnboxingLocalUtility.getValue$2(2));
@@ -61,8 +61,8 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
      * flag is set, so callers pass an activity context.
      */
     public final void openWhatsappByLink(Context context, String whatsAppLink) {
-        Deadline$1.checkNotNullParameter(context, "context");
-        Deadline$1.checkNotNullParameter(whatsAppLink, "whatsAppLink");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(whatsAppLink, "whatsAppLink");
         try {
             context.getPackageManager().getPackageInfo("com.whatsapp", 1);
             Intent intent = new Intent("android.intent.action.VIEW");

@@ -2,7 +2,7 @@ package br.com.garrora.navigation
 
 import android.content.Context
 
-import com.google.android.gms.dynamite.zzb
+import br.com.garrora.navigation.utils.IntentUtils
 
 object StoreFeatureNavigation {
 
@@ -10,7 +10,7 @@ object StoreFeatureNavigation {
      * Body 0 writes storeId as "store_id" and false as "is_coupon".
      */
     fun openStoreDetailsActivity(context: Context, storeId: Int) {
-        zzb.openFeatureIntent(
+        IntentUtils.openFeatureIntent(
             context,
             "br.com.garrora.customer.features.store.details.StoreDetailsActivity",
             StoreFeatureNavigationOpenStoreDetailsActivityLambda(storeId, 0, false)
@@ -21,7 +21,7 @@ object StoreFeatureNavigation {
         // callingActivityName is always empty here. title and text default to empty, so their
         // extras are written even when omitted.
         val callingActivityName: String = ""
-        zzb.openFeatureIntent(
+        IntentUtils.openFeatureIntent(
             context,
             "br.com.garrora.customer.features.webview.WebViewActivity",
             WebViewFeatureNavigationOpenWebViewActivityLambda(url, title, callingActivityName, 0, text)

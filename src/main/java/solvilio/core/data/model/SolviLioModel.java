@@ -1,6 +1,6 @@
 package solvilio.core.data.model;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolviLioModel {
     /**
@@ -18,7 +18,7 @@ public final class SolviLioModel {
         }
         SolviLioModel model = (SolviLioModel) other;
         // Equality depends only on data, so it stays consistent with hashCode below.
-        if (!Deadline$1.areEqual(data, model.data)) {
+        if (!Intrinsics.areEqual(data, model.data)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package tech.galvero.sdk.location;
 import android.content.Context;
 
 import androidx.annotation.Keep;
-import androidx.room.util.StringUtil;
+import com.android.volley.toolbox.Volley;
 
 @Keep
 public class ZaptSDKContext {
@@ -36,7 +36,7 @@ public class ZaptSDKContext {
       // The HTTP service is shared and created once with its own request queue
       if (HttpService.instance == null) {
           HttpService service = new HttpService();
-          service.requestQueue = StringUtil.newRequestQueue(context);
+          service.requestQueue = Volley.newRequestQueue(context);
           HttpService.instance = service;
       }
       this.httpService = HttpService.instance;

@@ -5,7 +5,8 @@ import android.os.Handler;
 
 import kotlin.coroutines.Continuation;
 
-import okio.Utf8;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.galvero.sdk.location.BluetoothManager;
 
@@ -42,7 +43,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 Continuation continuation = (Continuation) payload;
                 Exception error = (Exception) target;
-                Utf8.intercepted(continuation).resumeWith(Utf8.createFailure(error));
+                IntrinsicsKt.intercepted(continuation).resumeWith(ResultKt.createFailure(error));
                 return;
             default:
                 BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) payload;

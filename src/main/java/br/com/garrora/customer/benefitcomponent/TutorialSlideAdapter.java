@@ -19,7 +19,7 @@ import br.com.garrora.customer.moocaplaza.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.fullstory.FS;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class TutorialSlideAdapter extends RecyclerView$Adapter {
     public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
         // Views are looked up on every bind because this holder caches none of them.
         StepItem item = (StepItem) this.stepList.get(position);
-        Deadline$1.checkNotNullExpressionValue(item, "stepList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "stepList[position]");
         View itemView = holder.itemView;
         Unit unit;
         // When bottomImage is set, the bottom image replaces the title text.
@@ -67,10 +67,10 @@ public final class TutorialSlideAdapter extends RecyclerView$Adapter {
         ((TextView) itemView.findViewById(R.id.textTitleItemStep)).setText(item.title);
         ((TextView) itemView.findViewById(R.id.textDescriptionItemStep)).setText(termsSpannable);
         Context context = itemView.getContext();
-        Deadline$1.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A drawable resource is shown as a still image. Any other resource type is loaded as a
         // Lottie animation. An id that names no resource makes getResourceTypeName throw.
-        if (Deadline$1.areEqual(context.getResources().getResourceTypeName(item.mainImage), "drawable")) {
+        if (Intrinsics.areEqual(context.getResources().getResourceTypeName(item.mainImage), "drawable")) {
             FS.Resources_setImageResource(((LottieAnimationView) itemView.findViewById(R.id.imageMainItemStep)), item.mainImage);
         } else {
             ((LottieAnimationView) itemView.findViewById(R.id.imageMainItemStep)).setAnimation(item.mainImage);
@@ -79,11 +79,11 @@ public final class TutorialSlideAdapter extends RecyclerView$Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_tutorial_slide_step, parent, false);
-        Deadline$1.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 

@@ -1,9 +1,8 @@
 package br.com.garrora.customer.custombottomnavigation
 
 import br.com.garrora.navigation.HomeNavigation
-import br.com.garrora.navigation.HomeNavigationOpenHomeActivity
-import br.com.garrora.navigation.HomeNavigationOpenOthersMenuActivity
-import com.google.android.gms.dynamite.zzb
+import br.com.garrora.navigation.OpenOthersMenuActivityLambda
+import br.com.garrora.navigation.utils.IntentUtils
 
 /**
  * Opens the screen for one feature code. A new instance is built on every tap.
@@ -30,10 +29,10 @@ internal class BottomNavigationClickAction(
         .apply {
             // The target activity is named by a string, so the compiler does not catch a rename of
             // that class.
-            zzb.openFeatureIntent(
+            IntentUtils.openFeatureIntent(
                 context,
                 "br.com.garrora.customer.features.home.othersmenu.OthersMenuActivity",
-                HomeNavigationOpenOthersMenuActivity.INSTANCE
+                OpenOthersMenuActivityLambda.INSTANCE
             )
         }
 
@@ -44,10 +43,10 @@ internal class BottomNavigationClickAction(
 
     private fun openMarketplace() = navigation
         .run {
-            zzb.openFeatureIntent(
+            IntentUtils.openFeatureIntent(
                 context,
                 "br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity",
-                HomeNavigationOpenHomeActivity(8, false)
+                OpenOthersMenuActivityLambda.INSTANCE1
             )
         }
 

@@ -16,8 +16,8 @@ import br.com.garrora.customer.moocaplaza.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -72,7 +72,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
 
     @Override
     public final void bind(ProductSearchListItem item, int position) {
-        Deadline$1.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The listener is replaced on every bind, so a recycled holder reports its current item
         // and position.
@@ -88,28 +88,28 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
         // each path because recycled holders keep the state from their previous bind.
         if (item.getSellerPercentDiscount() > 0) {
             TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
-            Deadline$1.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
-            Contexts.show(badgeDiscount);
+            Intrinsics.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
+            ViewExtesionsKt.show(badgeDiscount);
             String format = badgeDiscount.getContext().getString(
                     R.string.product_label_percentage_pattern);
-            Deadline$1.checkNotNullExpressionValue(format, "context.getString(core.b…label_percentage_pattern)");
+            Intrinsics.checkNotNullExpressionValue(format, "context.getString(core.b…label_percentage_pattern)");
             // Formats the discount with the pattern from resources in the default locale. The
             // pattern must take exactly one argument.
             String percentage = String.format(format, Arrays.copyOf(
                     new Object[]{item.getSellerPercentDiscount()}, 1));
-            Deadline$1.checkNotNullExpressionValue(percentage, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(percentage, "format(format, *args)");
             badgeDiscount.setText(percentage);
             TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
-            Deadline$1.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
-            Contexts.show(priceFrom);
+            Intrinsics.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
+            ViewExtesionsKt.show(priceFrom);
             priceFrom.setText((SpannableString) new NavController$navInflater$2(item, 14).invoke());
         } else {
             TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
-            Deadline$1.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
-            Contexts.invisible(badgeDiscount);
+            Intrinsics.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
+            ViewExtesionsKt.invisible(badgeDiscount);
             TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
-            Deadline$1.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
-            Contexts.invisible(priceFrom);
+            Intrinsics.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
+            ViewExtesionsKt.invisible(priceFrom);
         }
 
         // Only the first image is loaded. ic_bag shows while it loads and again if loading fails.

@@ -8,7 +8,7 @@ import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class CarouselProductsListAdapter extends RecyclerView$Adapter {
 
     @Override
     public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Type 0 builds a product card. Every other type builds the view-more cell.
         return viewType == 0

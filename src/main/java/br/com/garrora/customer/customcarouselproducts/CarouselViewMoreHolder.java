@@ -5,7 +5,7 @@ import android.view.View;
 import br.com.garrora.customer.features.news.HomeNewsActivity$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class CarouselViewMoreHolder extends CarouselViewHolder {
 
     @Override
     public final void bind(ProductSearchListItem item, int position) {
-        Deadline$1.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         itemView.setOnClickListener(new HomeNewsActivity$$ExternalSyntheticLambda0(this, 2));
     }
 

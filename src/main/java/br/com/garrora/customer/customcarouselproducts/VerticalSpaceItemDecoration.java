@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView$ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView$State;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds horizontal spacing between carousel items.
@@ -21,10 +21,10 @@ public final class VerticalSpaceItemDecoration extends RecyclerView$ItemDecorati
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView$State state) {
-        Deadline$1.checkNotNullParameter(outRect, "outRect");
-        Deadline$1.checkNotNullParameter(view, "view");
-        Deadline$1.checkNotNullParameter(parent, "parent");
-        Deadline$1.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The dp value is multiplied by the system display density and truncated. For example, 5
         // dp at density 2.625 gives 13 px.
         int spacingInDp = this.horizontalSpaceMargin;

@@ -2,7 +2,7 @@ package br.com.garrora.customer.customhorizontallist;
 
 import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class HorizontalItem {
             return false;
         }
         HorizontalItem horizontalItem = (HorizontalItem) obj;
-        return Deadline$1.areEqual(this.title, horizontalItem.title) && Deadline$1.areEqual(this.subTitle, horizontalItem.subTitle) && Deadline$1.areEqual(this.horizontalItemList, horizontalItem.horizontalItemList);
+        return Intrinsics.areEqual(this.title, horizontalItem.title) && Intrinsics.areEqual(this.subTitle, horizontalItem.subTitle) && Intrinsics.areEqual(this.horizontalItemList, horizontalItem.horizontalItemList);
     }
 
     @Override

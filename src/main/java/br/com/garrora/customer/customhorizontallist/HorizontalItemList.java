@@ -2,7 +2,7 @@ package br.com.garrora.customer.customhorizontallist;
 
 import android.os.Parcelable;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card in a horizontal list. badge, footerBackground and placeholder hold drawable resource
@@ -54,7 +54,7 @@ public final class HorizontalItemList {
             return false;
         }
         HorizontalItemList horizontalItemList = (HorizontalItemList) obj;
-        return Deadline$1.areEqual(this.title, horizontalItemList.title) && Deadline$1.areEqual(this.subTitle, horizontalItemList.subTitle) && Deadline$1.areEqual(this.placeholder, horizontalItemList.placeholder) && Deadline$1.areEqual(this.image, horizontalItemList.image) && Deadline$1.areEqual(this.footerBackground, horizontalItemList.footerBackground) && Deadline$1.areEqual(this.footerTitle, horizontalItemList.footerTitle) && Deadline$1.areEqual(this.outline, horizontalItemList.outline) && Deadline$1.areEqual(this.badge, horizontalItemList.badge) && Deadline$1.areEqual(this.originalItem, horizontalItemList.originalItem);
+        return Intrinsics.areEqual(this.title, horizontalItemList.title) && Intrinsics.areEqual(this.subTitle, horizontalItemList.subTitle) && Intrinsics.areEqual(this.placeholder, horizontalItemList.placeholder) && Intrinsics.areEqual(this.image, horizontalItemList.image) && Intrinsics.areEqual(this.footerBackground, horizontalItemList.footerBackground) && Intrinsics.areEqual(this.footerTitle, horizontalItemList.footerTitle) && Intrinsics.areEqual(this.outline, horizontalItemList.outline) && Intrinsics.areEqual(this.badge, horizontalItemList.badge) && Intrinsics.areEqual(this.originalItem, horizontalItemList.originalItem);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
         HorizontalListViewHolder itemHolder = (HorizontalListViewHolder) holder;
         HorizontalItemList item = this.itemList.get(i);
         Function1<Object, Unit> call = this.call;
-        Deadline$1.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The listener is set on every bind because holders are recycled, and an older listener
         // would still capture the previous item. The lambda captures call and this item.
         itemHolder.itemView.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(call, 1, item));
@@ -144,12 +144,12 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
 
     @Override
     public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         HorizontalListViewHolder horizontalListViewHolder = this.viewHolder;
         if (horizontalListViewHolder == null) {
             // attachToRoot is false because RecyclerView attaches the holder's view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(this.viewHolderLayout, parent, false);
-            Deadline$1.checkNotNullExpressionValue(view, "from(parent.context).inf…  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…  false\n                )");
             horizontalListViewHolder = new HorizontalListViewHolder(view);
         }
         return horizontalListViewHolder;

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 
 val baseModule = module {
 
-    single { FullnameValidator() }
+    single { FullnameValidator }
     single { PhoneValidator() }
 
     // A new TimerHelper per injection; callers must supply the timestamp through parametersOf.

@@ -3,7 +3,6 @@ package br.com.garrora.customer.extensions
 import android.text.Editable
 import android.text.TextWatcher
 import com.google.android.material.textfield.TextInputEditText
-import io.grpc.ClientCall
 
 class MaskTextWatcher(
   private val view: TextInputEditText,
@@ -33,7 +32,7 @@ class MaskTextWatcher(
         // Empty text is left as is, so clearing the field is not re-masked.
         if ((s?.length ?: 0) != 0) {
           val text = s?.toString() ?: ""
-          val f = ClientCall.Listener.mask(text, mask)
+          val f = text.mask(mask)
           view.setText(f)
         }
       } finally {

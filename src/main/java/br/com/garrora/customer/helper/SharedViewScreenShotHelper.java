@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -38,7 +38,7 @@ public final class SharedViewScreenShotHelper {
     public final int colorResBackground;
 
     public SharedViewScreenShotHelper(ReceiptActivity fragmentActivity, NestedScrollView nsvToBitmap) {
-        Deadline$1.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragmentActivity = fragmentActivity;
         this.nestedScrollView = nsvToBitmap;
         // Resolved once here; it is drawn only when the scroll view has no background drawable.
@@ -72,7 +72,7 @@ public final class SharedViewScreenShotHelper {
             Function0    itemVisibility = this.itemVisibilityChangeListener;
             final Object show           = itemVisibility.invoke();
             // The view is shown again only after drawing, so it stays out of the captured image.
-            Contexts.show((View) show);
+            ViewExtesionsKt.show((View) show);
         }
         return bitmap;
     }
@@ -102,7 +102,7 @@ public final class SharedViewScreenShotHelper {
         Unit      unit;
         if (itemVisibility != null) {
             final Object hide = itemVisibility.invoke();
-            Contexts.hide((View) hide);
+            ViewExtesionsKt.hide((View) hide);
             var     view           = (View) itemVisibility.invoke();
 
             NestedScrollView nestedScrollView = this.nestedScrollView;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtili
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 /**
@@ -21,7 +21,7 @@ public final class TimelineItem {
     public final String title;
 
     public TimelineItem(String title, int status, int position) {
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Metadata$1$$ExternalSynthetic$IA2.m(status, "status");
         Metadata$1$$ExternalSynthetic$IA2.m(position, "position");
         this.title = title;
@@ -38,7 +38,7 @@ public final class TimelineItem {
             return false;
         }
         TimelineItem item = (TimelineItem) other;
-        if (!Deadline$1.areEqual(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
         if (this.status != item.status) {

@@ -11,7 +11,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.orhanobut.hawk.Hawk
 import com.useinsider.insider.Insider
-import com.useinsider.insider.X
 
 class MessagingService : FirebaseMessagingService() {
 
@@ -31,7 +30,7 @@ class MessagingService : FirebaseMessagingService() {
                 val context = applicationContext
                 try {
                     try {
-                        X.a(context, message.data, false)
+                        insiderInstance.handleFCMNotification(context, message)
                     } catch (e: Exception) {
                         insiderInstance.putException(e)
                     }

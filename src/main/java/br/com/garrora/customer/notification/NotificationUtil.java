@@ -1,12 +1,11 @@
 package br.com.garrora.customer.notification;
 
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.CancelWorkRunnable$1;
+import androidx.work.WorkManager;
 
 import br.com.garrora.customer.features.benefits.notification.NotificationFacadeImpl;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -23,20 +22,19 @@ public final class NotificationUtil {
      * Toggles the reminder: it cancels existing work for this id, or else schedules new work.
      */
     public final void scheduleNotification(int id, String benefitType, String benefitTitle, Date initialDate, Function0 callback) {
-        Deadline$1.checkNotNullParameter(benefitType, "benefitType");
-        Deadline$1.checkNotNullParameter(benefitTitle, "benefitTitle");
-        Deadline$1.checkNotNullParameter(initialDate, "initialDate");
+        Intrinsics.checkNotNullParameter(benefitType, "benefitType");
+        Intrinsics.checkNotNullParameter(benefitTitle, "benefitTitle");
+        Intrinsics.checkNotNullParameter(initialDate, "initialDate");
         // Any NotificationFacade other than NotificationFacadeImpl fails here with
         // ClassCastException.
         NotificationFacadeImpl notificationFacadeImpl = (NotificationFacadeImpl) this.notificationFacade;
         if (notificationFacadeImpl.hasWorkerEnabled(id)) {
             // Already scheduled: cancel the work tagged with this id instead
-            WorkManagerImpl instance = WorkManagerImpl.getInstance(notificationFacadeImpl.context);
+            WorkManager instance = WorkManager.getInstance(notificationFacadeImpl.context);
             String workName = String.valueOf(id);
-            CancelWorkRunnable$1 cancelWork = new CancelWorkRunnable$1(instance, workName, 1);
             // Cancellation runs on the background executor, so it may still be pending when this
             // returns.
-            instance.mWorkTaskExecutor.executeOnBackgroundThread(cancelWork);
+            instance.cancelAllWorkByTag(workName);
             // The callback is skipped on cancel.
             return;
         }

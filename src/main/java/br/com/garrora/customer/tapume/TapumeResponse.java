@@ -1,6 +1,6 @@
 package br.com.garrora.customer.tapume;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapumeResponse {
     public final boolean isActive;
@@ -26,7 +26,7 @@ public final class TapumeResponse {
         if (this.isActive != tapumeResponse.isActive) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.message, tapumeResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, tapumeResponse.message)) {
             return false;
         }
         return true;

@@ -46,7 +46,7 @@ class CustomTextInput(
     }
 
     private val fullNameValidator: FullnameValidator by lazy {
-        FullnameValidator()
+        FullnameValidator
     }
 
     private val imeOptionsType by lazy {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each view model its own error and loading LiveData, created once and returned by the
@@ -18,7 +18,7 @@ public class BaseViewModel extends AndroidViewModel {
 
     public BaseViewModel(Application application) {
         super(application);
-        Deadline$1.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.modelError = new MutableLiveData();
         this.modelLoading = new MutableLiveData();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -18,7 +18,7 @@ public final class ExpirationDateFormat {
     public final Context context;
 
     public ExpirationDateFormat(Context context) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -33,12 +33,12 @@ public final class ExpirationDateFormat {
 
     public final String getString(int stringResId) {
         String string = this.context.getString(stringResId);
-        Deadline$1.checkNotNullExpressionValue(string, "context.getString(string)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(string)");
         return string;
     }
 
     public final String formatExpirationDate(Date expireDate, boolean withTime) {
-        Deadline$1.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         if (withTime) {
             // The display text joins prefix and date with a space.
             return getString(R.string.expire) + " " + getSimpleDateFormat(R.string.benefit_expiration_time_format).format(expireDate);
@@ -47,7 +47,7 @@ public final class ExpirationDateFormat {
     }
 
     public final String formatExpirationDateForTagging(Date expireDate, boolean withTime) {
-        Deadline$1.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         if (withTime) {
             // The tagging variant joins them with a hyphen instead of a space and uses its own
             // patterns.
@@ -57,12 +57,12 @@ public final class ExpirationDateFormat {
     }
 
     public final String formatCardBenefitDate(Date expireDate) {
-        Deadline$1.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         return getString(R.string.run_out) + " " + getSimpleDateFormat(R.string.benefit_home_section_time_format).format(expireDate);
     }
 
     public final String formatCardBenefitExpiredDate(Date expireDate) {
-        Deadline$1.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         return getString(R.string.finished) + " " + getSimpleDateFormat(R.string.benefit_home_section_time_format).format(expireDate);
     }
 
@@ -77,7 +77,7 @@ public final class ExpirationDateFormat {
             SimpleDateFormat simpleDateFormat2 = getSimpleDateFormat(R.string.promotion_result_after);
             Date parse = simpleDateFormat.parse(date);
             String format = simpleDateFormat2.format(parse);
-            Deadline$1.checkNotNullExpressionValue(format, "{\n            val format\u2026er.parse(date))\n        }");
+            Intrinsics.checkNotNullExpressionValue(format, "{\n            val format\u2026er.parse(date))\n        }");
             return format;
         } catch (Exception e) {
             return date;
@@ -85,19 +85,19 @@ public final class ExpirationDateFormat {
     }
 
     public final String formatStringToDate(Date date, boolean withTime) {
-        Deadline$1.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         if (withTime) {
             // The literal " às " joins the date and time parts. Without withTime only the date
             // part is returned.
             return getSimpleDateFormat(R.string.purchase_receipt_date).format(date) + " \u00e0s " + getSimpleDateFormat(R.string.purchase_receipt_time).format(date);
         }
         String format = getSimpleDateFormat(R.string.purchase_receipt_date).format(date);
-        Deadline$1.checkNotNullExpressionValue(format, "{\n            getSimpleD\u2026e).format(date)\n        }");
+        Intrinsics.checkNotNullExpressionValue(format, "{\n            getSimpleD\u2026e).format(date)\n        }");
         return format;
     }
 
     public final String formatStartingDate(Date initialDate, boolean withTime) {
-        Deadline$1.checkNotNullParameter(initialDate, "initialDate");
+        Intrinsics.checkNotNullParameter(initialDate, "initialDate");
         if (withTime) {
             // Same patterns as formatExpirationDate, but with the starts prefix.
             return getString(R.string.starts) + " " + getSimpleDateFormat(R.string.benefit_expiration_time_format).format(initialDate);
@@ -106,8 +106,8 @@ public final class ExpirationDateFormat {
     }
 
     public final String formatRangeDateRaffle(Date startDate, Date expireDate) {
-        Deadline$1.checkNotNullParameter(startDate, "startDate");
-        Deadline$1.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         // The start date uses benefit_expiration_format, while the end date uses
         // promotion_result_after.
         return getSimpleDateFormat(R.string.benefit_expiration_format).format(startDate) + " " + getString(R.string.raffle_range) + " " + getSimpleDateFormat(R.string.promotion_result_after).format(expireDate);
@@ -124,8 +124,8 @@ public final class ExpirationDateFormat {
     }
 
     public final String formatCampaignRangeDate(Date startDate, Date expireDate) {
-        Deadline$1.checkNotNullParameter(startDate, "startDate");
-        Deadline$1.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         // Both ends use the same full date-and-time pattern.
         return getSimpleDateFormat(R.string.benefit_expiration_full_date_and_time_format).format(startDate) + " " + getString(R.string.raffle_range) + " " + getSimpleDateFormat(R.string.benefit_expiration_full_date_and_time_format).format(expireDate);
     }

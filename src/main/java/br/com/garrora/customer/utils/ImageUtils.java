@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.fullstory.FS;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -38,7 +38,7 @@ public final class ImageUtils {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        Deadline$1.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          \u2026          true,\n        )");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          \u2026          true,\n        )");
         return createBitmap;
     }
 
@@ -74,7 +74,7 @@ public final class ImageUtils {
     }
 
     public final Uri getResizedCacheImageFromBitmap(Bitmap bitmap) {
-        Deadline$1.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Uri uri = null;
         // Returns null when no external cache directory is available.
         File externalCacheDir = this.context.getExternalCacheDir();

@@ -3,7 +3,7 @@ package br.com.garrora.customer.utils;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -26,11 +26,11 @@ public final class UploadUtils {
      * The input bitmap is recycled once saved.
      */
     public final MultipartBody$Part getMultipartBodyFromBitmap(Bitmap bitmap) {
-        Deadline$1.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         File externalFilesDir = this.imageUtils.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // getExternalFilesDir returns null when shared storage is unavailable, so this check then
         // throws.
-        Deadline$1.checkNotNull(externalFilesDir);
+        Intrinsics.checkNotNull(externalFilesDir);
         File saveResizedImage = ImageUtils.saveResizedImage(bitmap, externalFilesDir);
         MediaType mediaType = Protocol$Companion.get("image/*");
         return Options$Companion.createFormData(saveResizedImage.getName(), new RequestBody$Companion$asRequestBody$1(mediaType, saveResizedImage, 0));

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import br.com.garrora.customer.ApplicationBase;
 
-import com.facebook.Profile$Companion;
 import com.facebook.appevents.AppEventsLogger;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookAnalyticsHelper {
     public final AppEventsLogger logger;
@@ -17,15 +16,9 @@ public final class FacebookAnalyticsHelper {
      * context.
      */
     public FacebookAnalyticsHelper() {
-        Profile$Companion companion = AppEventsLogger.Companion;
-        ApplicationBase applicationBase = (ApplicationBase) ApplicationBase.instance$delegate.getValue();
-        Context context = applicationBase.context;
-        if (context != null) {
-            this.logger = new AppEventsLogger(context);
-            return;
-        }
-        // Without a context the constructor never completes: it throws here.
-        Deadline$1.throwUninitializedPropertyAccessException("context");
-        throw null;
+        ApplicationBase applicationBase = ApplicationBase.Companion.getInstance();
+        // Without a context the getter throws UninitializedPropertyAccessException.
+        Context context = applicationBase.getContext();
+        this.logger = AppEventsLogger.newLogger(context);
     }
 }

@@ -5,6 +5,6 @@ import org.koin.dsl.module
 val linkingModule = module {
     // One shared Linking; Koin resolves its context when first requested.
     single {
-        Linking(context = get())
+        Linking(get())
     }
 }

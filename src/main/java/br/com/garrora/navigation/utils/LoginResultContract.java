@@ -5,19 +5,19 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
 import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl;
 import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl;
+import br.com.garrora.signup.shared.login.navigation.LoginNavigation;
+import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation;
 
-import coil.util._Contexts;
-import coil.util._Logs;
-
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The input is a request code that is put on the launched intent. On success, the same
@@ -35,10 +35,10 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
         // 1 is the sign-up flow, any other value the login flow
         switch (contractKind) {
             case 1:
-                this.loginNavigation$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(this, null, 21));
+                this.loginNavigation$delegate = KoinJavaComponent.inject(SignUpNavigation.class);
                 break;
             default:
-                this.loginNavigation$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(this, null, 20));
+                this.loginNavigation$delegate = KoinJavaComponent.inject(LoginNavigation.class);
                 break;
         }
 
@@ -48,13 +48,13 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
     public final Intent createIntent(Context context, int requestCode) {
         switch (this.contractKind) {
             case 0:
-                Deadline$1.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The first getValue resolves the lazy Koin injection.
                 Intent loginActivity = ((LoginNavigationImpl) this.loginNavigation$delegate.getValue()).getLoginActivity(context);
                 loginActivity.putExtra("requestCode", requestCode);
                 return loginActivity;
             default:
-                Deadline$1.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent signUpActivity = ((SignUpNavigationImpl) this.loginNavigation$delegate.getValue()).getSignUpActivity(context);
                 signUpActivity.putExtra("requestCode", requestCode);
                 return signUpActivity;
@@ -82,9 +82,9 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
         // Both kinds use the same global Koin instance.
         switch (this.contractKind) {
             case 0:
-                return _Logs.getKoin();
+                return GlobalContext.INSTANCE.get();
             default:
-                return _Logs.getKoin();
+                return GlobalContext.INSTANCE.get();
         }
     }
 }

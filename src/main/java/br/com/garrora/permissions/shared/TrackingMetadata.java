@@ -3,11 +3,10 @@ package br.com.garrora.permissions.shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of strings. Equality and hashCode use both fields, so two instances holding the
@@ -40,10 +39,10 @@ public final class TrackingMetadata implements Parcelable {
         }
         TrackingMetadata metadata = (TrackingMetadata) other;
         java.lang.String callerContext = metadata.callerContext;
-        if (!Deadline$1.areEqual(this.callerContext, callerContext)) {
+        if (!Intrinsics.areEqual(this.callerContext, callerContext)) {
             return false;
         }
-        if (!Deadline$1.areEqual(deniedCameraPermissionScreenView, metadata.deniedCameraPermissionScreenView)) {
+        if (!Intrinsics.areEqual(deniedCameraPermissionScreenView, metadata.deniedCameraPermissionScreenView)) {
             return false;
         }
         return true;
@@ -59,9 +58,8 @@ public final class TrackingMetadata implements Parcelable {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("TrackingMetadata(callerContext=")
-                .append(callerContext).append(", deniedCameraPermissionScreenView="), deniedCameraPermissionScreenView,
-                ')');
+        return new StringBuilder("TrackingMetadata(callerContext=")
+                .append(callerContext).append(", deniedCameraPermissionScreenView=").append(deniedCameraPermissionScreenView).append(')').toString();
     }
     
     @java.lang.Override()

@@ -2,7 +2,7 @@ package co.callarel.apolo.core.theme;
 
 import androidx.compose.ui.text.TextStyle;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value holder for 41 text styles. Two instances are equal only when every style is
@@ -69,47 +69,47 @@ public final class AllosTypography {
     public AllosTypography(TextStyle display1, TextStyle display2, TextStyle display3, TextStyle display4, TextStyle heading1, TextStyle heading2, TextStyle heading3, TextStyle heading4, TextStyle heading5, TextStyle heading6, TextStyle bodyLarge, TextStyle bodyLargeBold, TextStyle bodyMedium, TextStyle bodyMediumBold, TextStyle bodySmall, TextStyle bodySmallBold, TextStyle subtitleLarge, TextStyle subtitleSmall, TextStyle caption, TextStyle captionBold, TextStyle captionXSmall, TextStyle buttonLarge, TextStyle buttonMedium, TextStyle buttonSmall, TextStyle inputFieldLarge, TextStyle inputFieldMedium, TextStyle inputFieldSmall, TextStyle overline, TextStyle helperText, TextStyle linkLarge, TextStyle linkLargeUnderline, TextStyle linkLargeBold, TextStyle linkLargeBoldUnderline, TextStyle linkMedium, TextStyle linkMediumUnderline, TextStyle linkMediumBold, TextStyle linkMediumBoldUnderline, TextStyle linkSmall, TextStyle linkSmallUnderline, TextStyle linkSmallBold, TextStyle linkSmallBoldUnderline) {
         // Every argument goes through checkNotNullParameter before any field is assigned. hashCode
         // dereferences each field without a null test, so this guarding must stay.
-        Deadline$1.checkNotNullParameter(display1, "display1");
-        Deadline$1.checkNotNullParameter(display2, "display2");
-        Deadline$1.checkNotNullParameter(display3, "display3");
-        Deadline$1.checkNotNullParameter(display4, "display4");
-        Deadline$1.checkNotNullParameter(heading1, "heading1");
-        Deadline$1.checkNotNullParameter(heading2, "heading2");
-        Deadline$1.checkNotNullParameter(heading3, "heading3");
-        Deadline$1.checkNotNullParameter(heading4, "heading4");
-        Deadline$1.checkNotNullParameter(heading5, "heading5");
-        Deadline$1.checkNotNullParameter(heading6, "heading6");
-        Deadline$1.checkNotNullParameter(bodyLarge, "bodyLarge");
-        Deadline$1.checkNotNullParameter(bodyLargeBold, "bodyLargeBold");
-        Deadline$1.checkNotNullParameter(bodyMedium, "bodyMedium");
-        Deadline$1.checkNotNullParameter(bodyMediumBold, "bodyMediumBold");
-        Deadline$1.checkNotNullParameter(bodySmall, "bodySmall");
-        Deadline$1.checkNotNullParameter(bodySmallBold, "bodySmallBold");
-        Deadline$1.checkNotNullParameter(subtitleLarge, "subtitleLarge");
-        Deadline$1.checkNotNullParameter(subtitleSmall, "subtitleSmall");
-        Deadline$1.checkNotNullParameter(caption, "caption");
-        Deadline$1.checkNotNullParameter(captionBold, "captionBold");
-        Deadline$1.checkNotNullParameter(captionXSmall, "captionXSmall");
-        Deadline$1.checkNotNullParameter(buttonLarge, "buttonLarge");
-        Deadline$1.checkNotNullParameter(buttonMedium, "buttonMedium");
-        Deadline$1.checkNotNullParameter(buttonSmall, "buttonSmall");
-        Deadline$1.checkNotNullParameter(inputFieldLarge, "inputFieldLarge");
-        Deadline$1.checkNotNullParameter(inputFieldMedium, "inputFieldMedium");
-        Deadline$1.checkNotNullParameter(inputFieldSmall, "inputFieldSmall");
-        Deadline$1.checkNotNullParameter(overline, "overline");
-        Deadline$1.checkNotNullParameter(helperText, "helperText");
-        Deadline$1.checkNotNullParameter(linkLarge, "linkLarge");
-        Deadline$1.checkNotNullParameter(linkLargeUnderline, "linkLargeUnderline");
-        Deadline$1.checkNotNullParameter(linkLargeBold, "linkLargeBold");
-        Deadline$1.checkNotNullParameter(linkLargeBoldUnderline, "linkLargeBoldUnderline");
-        Deadline$1.checkNotNullParameter(linkMedium, "linkMedium");
-        Deadline$1.checkNotNullParameter(linkMediumUnderline, "linkMediumUnderline");
-        Deadline$1.checkNotNullParameter(linkMediumBold, "linkMediumBold");
-        Deadline$1.checkNotNullParameter(linkMediumBoldUnderline, "linkMediumBoldUnderline");
-        Deadline$1.checkNotNullParameter(linkSmall, "linkSmall");
-        Deadline$1.checkNotNullParameter(linkSmallUnderline, "linkSmallUnderline");
-        Deadline$1.checkNotNullParameter(linkSmallBold, "linkSmallBold");
-        Deadline$1.checkNotNullParameter(linkSmallBoldUnderline, "linkSmallBoldUnderline");
+        Intrinsics.checkNotNullParameter(display1, "display1");
+        Intrinsics.checkNotNullParameter(display2, "display2");
+        Intrinsics.checkNotNullParameter(display3, "display3");
+        Intrinsics.checkNotNullParameter(display4, "display4");
+        Intrinsics.checkNotNullParameter(heading1, "heading1");
+        Intrinsics.checkNotNullParameter(heading2, "heading2");
+        Intrinsics.checkNotNullParameter(heading3, "heading3");
+        Intrinsics.checkNotNullParameter(heading4, "heading4");
+        Intrinsics.checkNotNullParameter(heading5, "heading5");
+        Intrinsics.checkNotNullParameter(heading6, "heading6");
+        Intrinsics.checkNotNullParameter(bodyLarge, "bodyLarge");
+        Intrinsics.checkNotNullParameter(bodyLargeBold, "bodyLargeBold");
+        Intrinsics.checkNotNullParameter(bodyMedium, "bodyMedium");
+        Intrinsics.checkNotNullParameter(bodyMediumBold, "bodyMediumBold");
+        Intrinsics.checkNotNullParameter(bodySmall, "bodySmall");
+        Intrinsics.checkNotNullParameter(bodySmallBold, "bodySmallBold");
+        Intrinsics.checkNotNullParameter(subtitleLarge, "subtitleLarge");
+        Intrinsics.checkNotNullParameter(subtitleSmall, "subtitleSmall");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(captionBold, "captionBold");
+        Intrinsics.checkNotNullParameter(captionXSmall, "captionXSmall");
+        Intrinsics.checkNotNullParameter(buttonLarge, "buttonLarge");
+        Intrinsics.checkNotNullParameter(buttonMedium, "buttonMedium");
+        Intrinsics.checkNotNullParameter(buttonSmall, "buttonSmall");
+        Intrinsics.checkNotNullParameter(inputFieldLarge, "inputFieldLarge");
+        Intrinsics.checkNotNullParameter(inputFieldMedium, "inputFieldMedium");
+        Intrinsics.checkNotNullParameter(inputFieldSmall, "inputFieldSmall");
+        Intrinsics.checkNotNullParameter(overline, "overline");
+        Intrinsics.checkNotNullParameter(helperText, "helperText");
+        Intrinsics.checkNotNullParameter(linkLarge, "linkLarge");
+        Intrinsics.checkNotNullParameter(linkLargeUnderline, "linkLargeUnderline");
+        Intrinsics.checkNotNullParameter(linkLargeBold, "linkLargeBold");
+        Intrinsics.checkNotNullParameter(linkLargeBoldUnderline, "linkLargeBoldUnderline");
+        Intrinsics.checkNotNullParameter(linkMedium, "linkMedium");
+        Intrinsics.checkNotNullParameter(linkMediumUnderline, "linkMediumUnderline");
+        Intrinsics.checkNotNullParameter(linkMediumBold, "linkMediumBold");
+        Intrinsics.checkNotNullParameter(linkMediumBoldUnderline, "linkMediumBoldUnderline");
+        Intrinsics.checkNotNullParameter(linkSmall, "linkSmall");
+        Intrinsics.checkNotNullParameter(linkSmallUnderline, "linkSmallUnderline");
+        Intrinsics.checkNotNullParameter(linkSmallBold, "linkSmallBold");
+        Intrinsics.checkNotNullParameter(linkSmallBoldUnderline, "linkSmallBoldUnderline");
         // Fields are set only after all checks finish, so the constructor never leaves a
         // half-filled instance behind.
         this.display1 = display1;
@@ -170,7 +170,7 @@ public final class AllosTypography {
         AllosTypography allosTypography = (AllosTypography) other;
         // The chain stops at the first differing style, so the cost depends on how early the
         // instances differ.
-        if (!Deadline$1.areEqual(this.display1, allosTypography.display1) || !Deadline$1.areEqual(this.display2, allosTypography.display2) || !Deadline$1.areEqual(this.display3, allosTypography.display3) || !Deadline$1.areEqual(this.display4, allosTypography.display4) || !Deadline$1.areEqual(this.heading1, allosTypography.heading1) || !Deadline$1.areEqual(this.heading2, allosTypography.heading2) || !Deadline$1.areEqual(this.heading3, allosTypography.heading3) || !Deadline$1.areEqual(this.heading4, allosTypography.heading4) || !Deadline$1.areEqual(this.heading5, allosTypography.heading5) || !Deadline$1.areEqual(this.heading6, allosTypography.heading6) || !Deadline$1.areEqual(this.bodyLarge, allosTypography.bodyLarge) || !Deadline$1.areEqual(this.bodyLargeBold, allosTypography.bodyLargeBold) || !Deadline$1.areEqual(this.bodyMedium, allosTypography.bodyMedium) || !Deadline$1.areEqual(this.bodyMediumBold, allosTypography.bodyMediumBold) || !Deadline$1.areEqual(this.bodySmall, allosTypography.bodySmall) || !Deadline$1.areEqual(this.bodySmallBold, allosTypography.bodySmallBold) || !Deadline$1.areEqual(this.subtitleLarge, allosTypography.subtitleLarge) || !Deadline$1.areEqual(this.subtitleSmall, allosTypography.subtitleSmall) || !Deadline$1.areEqual(this.caption, allosTypography.caption) || !Deadline$1.areEqual(this.captionBold, allosTypography.captionBold) || !Deadline$1.areEqual(this.captionXSmall, allosTypography.captionXSmall) || !Deadline$1.areEqual(this.buttonLarge, allosTypography.buttonLarge) || !Deadline$1.areEqual(this.buttonMedium, allosTypography.buttonMedium) || !Deadline$1.areEqual(this.buttonSmall, allosTypography.buttonSmall) || !Deadline$1.areEqual(this.inputFieldLarge, allosTypography.inputFieldLarge) || !Deadline$1.areEqual(this.inputFieldMedium, allosTypography.inputFieldMedium) || !Deadline$1.areEqual(this.inputFieldSmall, allosTypography.inputFieldSmall) || !Deadline$1.areEqual(this.overline, allosTypography.overline) || !Deadline$1.areEqual(this.helperText, allosTypography.helperText) || !Deadline$1.areEqual(this.linkLarge, allosTypography.linkLarge) || !Deadline$1.areEqual(this.linkLargeUnderline, allosTypography.linkLargeUnderline) || !Deadline$1.areEqual(this.linkLargeBold, allosTypography.linkLargeBold) || !Deadline$1.areEqual(this.linkLargeBoldUnderline, allosTypography.linkLargeBoldUnderline) || !Deadline$1.areEqual(this.linkMedium, allosTypography.linkMedium) || !Deadline$1.areEqual(this.linkMediumUnderline, allosTypography.linkMediumUnderline) || !Deadline$1.areEqual(this.linkMediumBold, allosTypography.linkMediumBold) || !Deadline$1.areEqual(this.linkMediumBoldUnderline, allosTypography.linkMediumBoldUnderline) || !Deadline$1.areEqual(this.linkSmall, allosTypography.linkSmall) || !Deadline$1.areEqual(this.linkSmallUnderline, allosTypography.linkSmallUnderline) || !Deadline$1.areEqual(this.linkSmallBold, allosTypography.linkSmallBold) || !Deadline$1.areEqual(this.linkSmallBoldUnderline, allosTypography.linkSmallBoldUnderline)) {
+        if (!Intrinsics.areEqual(this.display1, allosTypography.display1) || !Intrinsics.areEqual(this.display2, allosTypography.display2) || !Intrinsics.areEqual(this.display3, allosTypography.display3) || !Intrinsics.areEqual(this.display4, allosTypography.display4) || !Intrinsics.areEqual(this.heading1, allosTypography.heading1) || !Intrinsics.areEqual(this.heading2, allosTypography.heading2) || !Intrinsics.areEqual(this.heading3, allosTypography.heading3) || !Intrinsics.areEqual(this.heading4, allosTypography.heading4) || !Intrinsics.areEqual(this.heading5, allosTypography.heading5) || !Intrinsics.areEqual(this.heading6, allosTypography.heading6) || !Intrinsics.areEqual(this.bodyLarge, allosTypography.bodyLarge) || !Intrinsics.areEqual(this.bodyLargeBold, allosTypography.bodyLargeBold) || !Intrinsics.areEqual(this.bodyMedium, allosTypography.bodyMedium) || !Intrinsics.areEqual(this.bodyMediumBold, allosTypography.bodyMediumBold) || !Intrinsics.areEqual(this.bodySmall, allosTypography.bodySmall) || !Intrinsics.areEqual(this.bodySmallBold, allosTypography.bodySmallBold) || !Intrinsics.areEqual(this.subtitleLarge, allosTypography.subtitleLarge) || !Intrinsics.areEqual(this.subtitleSmall, allosTypography.subtitleSmall) || !Intrinsics.areEqual(this.caption, allosTypography.caption) || !Intrinsics.areEqual(this.captionBold, allosTypography.captionBold) || !Intrinsics.areEqual(this.captionXSmall, allosTypography.captionXSmall) || !Intrinsics.areEqual(this.buttonLarge, allosTypography.buttonLarge) || !Intrinsics.areEqual(this.buttonMedium, allosTypography.buttonMedium) || !Intrinsics.areEqual(this.buttonSmall, allosTypography.buttonSmall) || !Intrinsics.areEqual(this.inputFieldLarge, allosTypography.inputFieldLarge) || !Intrinsics.areEqual(this.inputFieldMedium, allosTypography.inputFieldMedium) || !Intrinsics.areEqual(this.inputFieldSmall, allosTypography.inputFieldSmall) || !Intrinsics.areEqual(this.overline, allosTypography.overline) || !Intrinsics.areEqual(this.helperText, allosTypography.helperText) || !Intrinsics.areEqual(this.linkLarge, allosTypography.linkLarge) || !Intrinsics.areEqual(this.linkLargeUnderline, allosTypography.linkLargeUnderline) || !Intrinsics.areEqual(this.linkLargeBold, allosTypography.linkLargeBold) || !Intrinsics.areEqual(this.linkLargeBoldUnderline, allosTypography.linkLargeBoldUnderline) || !Intrinsics.areEqual(this.linkMedium, allosTypography.linkMedium) || !Intrinsics.areEqual(this.linkMediumUnderline, allosTypography.linkMediumUnderline) || !Intrinsics.areEqual(this.linkMediumBold, allosTypography.linkMediumBold) || !Intrinsics.areEqual(this.linkMediumBoldUnderline, allosTypography.linkMediumBoldUnderline) || !Intrinsics.areEqual(this.linkSmall, allosTypography.linkSmall) || !Intrinsics.areEqual(this.linkSmallUnderline, allosTypography.linkSmallUnderline) || !Intrinsics.areEqual(this.linkSmallBold, allosTypography.linkSmallBold) || !Intrinsics.areEqual(this.linkSmallBoldUnderline, allosTypography.linkSmallBoldUnderline)) {
             return false;
         }
         return true;

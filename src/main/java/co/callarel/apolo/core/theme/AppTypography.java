@@ -2,7 +2,7 @@ package co.callarel.apolo.core.theme;
 
 import androidx.compose.ui.text.TextStyle;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the app's text styles, one per named role. All 24 fields are final and set
@@ -49,33 +49,33 @@ public final class AppTypography {
                          final TextStyle headline_bold, final TextStyle body, final TextStyle body_bold,
                          final TextStyle callout, final TextStyle callout_bold, final TextStyle button,
                          final TextStyle tag, final TextStyle link, final TextStyle subtitle) {
-        // Every argument goes through Deadline$1.checkNotNullParameter before any field is
+        // Every argument goes through Intrinsics.checkNotNullParameter before any field is
         // assigned. If one of these calls throws, the constructor exits with nothing stored.
         // hashCode dereferences every field, so it depends on none of them being null.
-        Deadline$1.checkNotNullParameter(display, "display");
-        Deadline$1.checkNotNullParameter(title1, "title1");
-        Deadline$1.checkNotNullParameter(title1_light, "title1_light");
-        Deadline$1.checkNotNullParameter(title1_figma, "title1_figma");
-        Deadline$1.checkNotNullParameter(title2, "title2");
-        Deadline$1.checkNotNullParameter(title2_light, "title2_light");
-        Deadline$1.checkNotNullParameter(title3, "title3");
-        Deadline$1.checkNotNullParameter(title3_old, "title3_old");
-        Deadline$1.checkNotNullParameter(title3_light, "title3_light");
-        Deadline$1.checkNotNullParameter(title4, "title4");
-        Deadline$1.checkNotNullParameter(title5, "title5");
-        Deadline$1.checkNotNullParameter(subtitle1, "subtitle1");
-        Deadline$1.checkNotNullParameter(subtitle2, "subtitle2");
-        Deadline$1.checkNotNullParameter(label1, "label1");
-        Deadline$1.checkNotNullParameter(headline, "headline");
-        Deadline$1.checkNotNullParameter(headline_bold, "headline_bold");
-        Deadline$1.checkNotNullParameter(body, "body");
-        Deadline$1.checkNotNullParameter(body_bold, "body_bold");
-        Deadline$1.checkNotNullParameter(callout, "callout");
-        Deadline$1.checkNotNullParameter(callout_bold, "callout_bold");
-        Deadline$1.checkNotNullParameter(button, "button");
-        Deadline$1.checkNotNullParameter(tag, "tag");
-        Deadline$1.checkNotNullParameter(link, "link");
-        Deadline$1.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(title1, "title1");
+        Intrinsics.checkNotNullParameter(title1_light, "title1_light");
+        Intrinsics.checkNotNullParameter(title1_figma, "title1_figma");
+        Intrinsics.checkNotNullParameter(title2, "title2");
+        Intrinsics.checkNotNullParameter(title2_light, "title2_light");
+        Intrinsics.checkNotNullParameter(title3, "title3");
+        Intrinsics.checkNotNullParameter(title3_old, "title3_old");
+        Intrinsics.checkNotNullParameter(title3_light, "title3_light");
+        Intrinsics.checkNotNullParameter(title4, "title4");
+        Intrinsics.checkNotNullParameter(title5, "title5");
+        Intrinsics.checkNotNullParameter(subtitle1, "subtitle1");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(label1, "label1");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(headline_bold, "headline_bold");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(body_bold, "body_bold");
+        Intrinsics.checkNotNullParameter(callout, "callout");
+        Intrinsics.checkNotNullParameter(callout_bold, "callout_bold");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.display = display;
         this.title1 = title1;
         this.title1_light = title1_light;
@@ -114,97 +114,97 @@ public final class AppTypography {
 
         AppTypography that = (AppTypography) other;
 
-        if (!Deadline$1.areEqual(this.display, that.display)) {
+        if (!Intrinsics.areEqual(this.display, that.display)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title1, that.title1)) {
+        if (!Intrinsics.areEqual(this.title1, that.title1)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title1_light, that.title1_light)) {
+        if (!Intrinsics.areEqual(this.title1_light, that.title1_light)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title1_figma, that.title1_figma)) {
+        if (!Intrinsics.areEqual(this.title1_figma, that.title1_figma)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title2, that.title2)) {
+        if (!Intrinsics.areEqual(this.title2, that.title2)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title2_light, that.title2_light)) {
+        if (!Intrinsics.areEqual(this.title2_light, that.title2_light)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title3, that.title3)) {
+        if (!Intrinsics.areEqual(this.title3, that.title3)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title3_old, that.title3_old)) {
+        if (!Intrinsics.areEqual(this.title3_old, that.title3_old)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title3_light, that.title3_light)) {
+        if (!Intrinsics.areEqual(this.title3_light, that.title3_light)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title4, that.title4)) {
+        if (!Intrinsics.areEqual(this.title4, that.title4)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.title5, that.title5)) {
+        if (!Intrinsics.areEqual(this.title5, that.title5)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.subtitle1, that.subtitle1)) {
+        if (!Intrinsics.areEqual(this.subtitle1, that.subtitle1)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.subtitle2, that.subtitle2)) {
+        if (!Intrinsics.areEqual(this.subtitle2, that.subtitle2)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.label1, that.label1)) {
+        if (!Intrinsics.areEqual(this.label1, that.label1)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.headline, that.headline)) {
+        if (!Intrinsics.areEqual(this.headline, that.headline)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.headline_bold, that.headline_bold)) {
+        if (!Intrinsics.areEqual(this.headline_bold, that.headline_bold)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.body_bold, that.body_bold)) {
+        if (!Intrinsics.areEqual(this.body_bold, that.body_bold)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.callout, that.callout)) {
+        if (!Intrinsics.areEqual(this.callout, that.callout)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.callout_bold, that.callout_bold)) {
+        if (!Intrinsics.areEqual(this.callout_bold, that.callout_bold)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.button, that.button)) {
+        if (!Intrinsics.areEqual(this.button, that.button)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.tag, that.tag)) {
+        if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
-        } else return Deadline$1.areEqual(this.subtitle, that.subtitle);
+        } else return Intrinsics.areEqual(this.subtitle, that.subtitle);
     }
 
     /**

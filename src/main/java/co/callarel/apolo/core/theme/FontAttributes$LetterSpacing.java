@@ -1,6 +1,6 @@
 package co.callarel.apolo.core.theme;
 
-import com.ibm.icu.text.Edits$1;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Letter-spacing value for each text style. The class is abstract and has only static members, so
@@ -175,50 +175,50 @@ public abstract class FontAttributes$LetterSpacing
         // This block runs once, on first use of the class, before any getter returns. Each value
         // comes from getSp on a whole-number argument. Only display1 and display2 get -2. display3
         // through heading6 get -1.
-        display1 = Edits$1.getSp(-2);
-        display2 = Edits$1.getSp(-2);
-        display3 = Edits$1.getSp(-1);
-        display4 = Edits$1.getSp(-1);
-        heading1 = Edits$1.getSp(-1);
-        heading2 = Edits$1.getSp(-1);
-        heading3 = Edits$1.getSp(-1);
-        heading4 = Edits$1.getSp(-1);
-        heading5 = Edits$1.getSp(-1);
-        heading6 = Edits$1.getSp(-1);
+        display1 = TextUnitKt.getSp(-2);
+        display2 = TextUnitKt.getSp(-2);
+        display3 = TextUnitKt.getSp(-1);
+        display4 = TextUnitKt.getSp(-1);
+        heading1 = TextUnitKt.getSp(-1);
+        heading2 = TextUnitKt.getSp(-1);
+        heading3 = TextUnitKt.getSp(-1);
+        heading4 = TextUnitKt.getSp(-1);
+        heading5 = TextUnitKt.getSp(-1);
+        heading6 = TextUnitKt.getSp(-1);
         // From here on every style passes 0 except overline. Body, subtitle, caption, button,
         // input-field and helper styles share that value.
-        bodyLarge = Edits$1.getSp(0);
-        bodyMedium = Edits$1.getSp(0);
-        bodySmall = Edits$1.getSp(0);
-        subtitleLarge = Edits$1.getSp(0);
-        subtitleSmall = Edits$1.getSp(0);
-        caption = Edits$1.getSp(0);
-        captionBold = Edits$1.getSp(0);
-        captionXSmall = Edits$1.getSp(0);
-        buttonLarge = Edits$1.getSp(0);
-        buttonMedium = Edits$1.getSp(0);
-        buttonSmall = Edits$1.getSp(0);
-        inputFieldLarge = Edits$1.getSp(0);
-        inputFieldMedium = Edits$1.getSp(0);
-        inputFieldSmall = Edits$1.getSp(0);
+        bodyLarge = TextUnitKt.getSp(0);
+        bodyMedium = TextUnitKt.getSp(0);
+        bodySmall = TextUnitKt.getSp(0);
+        subtitleLarge = TextUnitKt.getSp(0);
+        subtitleSmall = TextUnitKt.getSp(0);
+        caption = TextUnitKt.getSp(0);
+        captionBold = TextUnitKt.getSp(0);
+        captionXSmall = TextUnitKt.getSp(0);
+        buttonLarge = TextUnitKt.getSp(0);
+        buttonMedium = TextUnitKt.getSp(0);
+        buttonSmall = TextUnitKt.getSp(0);
+        inputFieldLarge = TextUnitKt.getSp(0);
+        inputFieldMedium = TextUnitKt.getSp(0);
+        inputFieldSmall = TextUnitKt.getSp(0);
         // overline is the only style with a positive argument (1), set apart from the 0 of its
         // neighbours.
-        overline = Edits$1.getSp(1);
-        helperText = Edits$1.getSp(0);
+        overline = TextUnitKt.getSp(1);
+        helperText = TextUnitKt.getSp(0);
         // The four link variants of one size (plain, underline, bold, bold underline) pass the
         // same argument. Keep them equal when one changes, or underlined and bold links will drift
         // apart.
-        linkLarge = Edits$1.getSp(0);
-        linkLargeUnderline = Edits$1.getSp(0);
-        linkLargeBold = Edits$1.getSp(0);
-        linkLargeBoldUnderline = Edits$1.getSp(0);
-        linkMedium = Edits$1.getSp(0);
-        linkMediumUnderline = Edits$1.getSp(0);
-        linkMediumBold = Edits$1.getSp(0);
-        linkMediumBoldUnderline = Edits$1.getSp(0);
-        linkSmall = Edits$1.getSp(0);
-        linkSmallUnderline = Edits$1.getSp(0);
-        linkSmallBold = Edits$1.getSp(0);
-        linkSmallBoldUnderline = Edits$1.getSp(0);
+        linkLarge = TextUnitKt.getSp(0);
+        linkLargeUnderline = TextUnitKt.getSp(0);
+        linkLargeBold = TextUnitKt.getSp(0);
+        linkLargeBoldUnderline = TextUnitKt.getSp(0);
+        linkMedium = TextUnitKt.getSp(0);
+        linkMediumUnderline = TextUnitKt.getSp(0);
+        linkMediumBold = TextUnitKt.getSp(0);
+        linkMediumBoldUnderline = TextUnitKt.getSp(0);
+        linkSmall = TextUnitKt.getSp(0);
+        linkSmallUnderline = TextUnitKt.getSp(0);
+        linkSmallBold = TextUnitKt.getSp(0);
+        linkSmallBoldUnderline = TextUnitKt.getSp(0);
     }
 }

@@ -1,6 +1,6 @@
 package co.callarel.apolo.core.theme;
 
-import com.ibm.icu.text.Edits$1;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Line-height value for each text style, keyed by the same names as FontAttributes$Size and
@@ -174,49 +174,49 @@ public abstract class FontAttributes$LineHeight
         // These arguments pair with the ones in FontAttributes$Size. For example, display1 has
         // size 48 and line height 64, and bodyLarge has size 16 and line height 24. Display line
         // heights fall 64, 56, 48, 32.
-        display1 = Edits$1.getSp(64);
-        display2 = Edits$1.getSp(56);
-        display3 = Edits$1.getSp(48);
-        display4 = Edits$1.getSp(32);
+        display1 = TextUnitKt.getSp(64);
+        display2 = TextUnitKt.getSp(56);
+        display3 = TextUnitKt.getSp(48);
+        display4 = TextUnitKt.getSp(32);
         // Heading levels share line heights in pairs: heading1 and heading2 use 40, and heading3
         // and heading4 use 32. Their sizes all differ (32, 28, 24, 20).
-        heading1 = Edits$1.getSp(40);
-        heading2 = Edits$1.getSp(40);
-        heading3 = Edits$1.getSp(32);
-        heading4 = Edits$1.getSp(32);
-        heading5 = Edits$1.getSp(24);
-        heading6 = Edits$1.getSp(20);
-        bodyLarge = Edits$1.getSp(24);
-        bodyMedium = Edits$1.getSp(20);
-        bodySmall = Edits$1.getSp(16);
-        subtitleLarge = Edits$1.getSp(20);
-        subtitleSmall = Edits$1.getSp(16);
+        heading1 = TextUnitKt.getSp(40);
+        heading2 = TextUnitKt.getSp(40);
+        heading3 = TextUnitKt.getSp(32);
+        heading4 = TextUnitKt.getSp(32);
+        heading5 = TextUnitKt.getSp(24);
+        heading6 = TextUnitKt.getSp(20);
+        bodyLarge = TextUnitKt.getSp(24);
+        bodyMedium = TextUnitKt.getSp(20);
+        bodySmall = TextUnitKt.getSp(16);
+        subtitleLarge = TextUnitKt.getSp(20);
+        subtitleSmall = TextUnitKt.getSp(16);
         // caption and captionBold both pass 14 against a size of 12. captionXSmall passes 12
         // against a size of 10.
-        caption = Edits$1.getSp(14);
-        captionBold = Edits$1.getSp(14);
-        captionXSmall = Edits$1.getSp(12);
-        buttonLarge = Edits$1.getSp(24);
-        buttonMedium = Edits$1.getSp(20);
-        buttonSmall = Edits$1.getSp(16);
-        inputFieldLarge = Edits$1.getSp(24);
-        inputFieldMedium = Edits$1.getSp(20);
-        inputFieldSmall = Edits$1.getSp(16);
-        overline = Edits$1.getSp(16);
-        helperText = Edits$1.getSp(16);
+        caption = TextUnitKt.getSp(14);
+        captionBold = TextUnitKt.getSp(14);
+        captionXSmall = TextUnitKt.getSp(12);
+        buttonLarge = TextUnitKt.getSp(24);
+        buttonMedium = TextUnitKt.getSp(20);
+        buttonSmall = TextUnitKt.getSp(16);
+        inputFieldLarge = TextUnitKt.getSp(24);
+        inputFieldMedium = TextUnitKt.getSp(20);
+        inputFieldSmall = TextUnitKt.getSp(16);
+        overline = TextUnitKt.getSp(16);
+        helperText = TextUnitKt.getSp(16);
         // Link line heights run 24, 20, 16 from large to small, equal to bodyLarge, bodyMedium and
         // bodySmall. All four variants of a size must stay equal.
-        linkLarge = Edits$1.getSp(24);
-        linkLargeUnderline = Edits$1.getSp(24);
-        linkLargeBold = Edits$1.getSp(24);
-        linkLargeBoldUnderline = Edits$1.getSp(24);
-        linkMedium = Edits$1.getSp(20);
-        linkMediumUnderline = Edits$1.getSp(20);
-        linkMediumBold = Edits$1.getSp(20);
-        linkMediumBoldUnderline = Edits$1.getSp(20);
-        linkSmall = Edits$1.getSp(16);
-        linkSmallUnderline = Edits$1.getSp(16);
-        linkSmallBold = Edits$1.getSp(16);
-        linkSmallBoldUnderline = Edits$1.getSp(16);
+        linkLarge = TextUnitKt.getSp(24);
+        linkLargeUnderline = TextUnitKt.getSp(24);
+        linkLargeBold = TextUnitKt.getSp(24);
+        linkLargeBoldUnderline = TextUnitKt.getSp(24);
+        linkMedium = TextUnitKt.getSp(20);
+        linkMediumUnderline = TextUnitKt.getSp(20);
+        linkMediumBold = TextUnitKt.getSp(20);
+        linkMediumBoldUnderline = TextUnitKt.getSp(20);
+        linkSmall = TextUnitKt.getSp(16);
+        linkSmallUnderline = TextUnitKt.getSp(16);
+        linkSmallBold = TextUnitKt.getSp(16);
+        linkSmallBoldUnderline = TextUnitKt.getSp(16);
     }
 }

@@ -1,6 +1,6 @@
 package co.callarel.apolo.core.theme;
 
-import com.ibm.icu.text.Edits$1;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Font size for each text style. The names match FontAttributes$LineHeight and
@@ -169,49 +169,49 @@ public abstract class FontAttributes$Size
     static {
         // Display sizes step down by 8: 48, 40, 32, 24. display4 at 24 matches heading3, but its
         // line height (32) does not.
-        display1 = Edits$1.getSp(48);
-        display2 = Edits$1.getSp(40);
-        display3 = Edits$1.getSp(32);
-        display4 = Edits$1.getSp(24);
-        heading1 = Edits$1.getSp(32);
-        heading2 = Edits$1.getSp(28);
-        heading3 = Edits$1.getSp(24);
-        heading4 = Edits$1.getSp(20);
-        heading5 = Edits$1.getSp(18);
-        heading6 = Edits$1.getSp(16);
+        display1 = TextUnitKt.getSp(48);
+        display2 = TextUnitKt.getSp(40);
+        display3 = TextUnitKt.getSp(32);
+        display4 = TextUnitKt.getSp(24);
+        heading1 = TextUnitKt.getSp(32);
+        heading2 = TextUnitKt.getSp(28);
+        heading3 = TextUnitKt.getSp(24);
+        heading4 = TextUnitKt.getSp(20);
+        heading5 = TextUnitKt.getSp(18);
+        heading6 = TextUnitKt.getSp(16);
         // Body and button sizes both run 16, 14, 12 from large to small. Subtitle uses 16 and 14,
         // and the caption styles use 12, 12 and 10.
-        bodyLarge = Edits$1.getSp(16);
-        bodyMedium = Edits$1.getSp(14);
-        bodySmall = Edits$1.getSp(12);
-        subtitleLarge = Edits$1.getSp(16);
-        subtitleSmall = Edits$1.getSp(14);
-        caption = Edits$1.getSp(12);
-        captionBold = Edits$1.getSp(12);
-        captionXSmall = Edits$1.getSp(10);
-        buttonLarge = Edits$1.getSp(16);
-        buttonMedium = Edits$1.getSp(14);
-        buttonSmall = Edits$1.getSp(12);
+        bodyLarge = TextUnitKt.getSp(16);
+        bodyMedium = TextUnitKt.getSp(14);
+        bodySmall = TextUnitKt.getSp(12);
+        subtitleLarge = TextUnitKt.getSp(16);
+        subtitleSmall = TextUnitKt.getSp(14);
+        caption = TextUnitKt.getSp(12);
+        captionBold = TextUnitKt.getSp(12);
+        captionXSmall = TextUnitKt.getSp(10);
+        buttonLarge = TextUnitKt.getSp(16);
+        buttonMedium = TextUnitKt.getSp(14);
+        buttonSmall = TextUnitKt.getSp(12);
         // Input-field sizes are a step larger than body (20, 16, 14), yet share body's line
         // heights of 24, 20, 16. inputFieldLarge, for example, is size 20 on line height 24.
-        inputFieldLarge = Edits$1.getSp(20);
-        inputFieldMedium = Edits$1.getSp(16);
-        inputFieldSmall = Edits$1.getSp(14);
-        overline = Edits$1.getSp(12);
-        helperText = Edits$1.getSp(14);
+        inputFieldLarge = TextUnitKt.getSp(20);
+        inputFieldMedium = TextUnitKt.getSp(16);
+        inputFieldSmall = TextUnitKt.getSp(14);
+        overline = TextUnitKt.getSp(12);
+        helperText = TextUnitKt.getSp(14);
         // Link sizes (20, 16, 14) match input fields, not body. All four variants of one size take
         // the same argument.
-        linkLarge = Edits$1.getSp(20);
-        linkLargeUnderline = Edits$1.getSp(20);
-        linkLargeBold = Edits$1.getSp(20);
-        linkLargeBoldUnderline = Edits$1.getSp(20);
-        linkMedium = Edits$1.getSp(16);
-        linkMediumUnderline = Edits$1.getSp(16);
-        linkMediumBold = Edits$1.getSp(16);
-        linkMediumBoldUnderline = Edits$1.getSp(16);
-        linkSmall = Edits$1.getSp(14);
-        linkSmallUnderline = Edits$1.getSp(14);
-        linkSmallBold = Edits$1.getSp(14);
-        linkSmallBoldUnderline = Edits$1.getSp(14);
+        linkLarge = TextUnitKt.getSp(20);
+        linkLargeUnderline = TextUnitKt.getSp(20);
+        linkLargeBold = TextUnitKt.getSp(20);
+        linkLargeBoldUnderline = TextUnitKt.getSp(20);
+        linkMedium = TextUnitKt.getSp(16);
+        linkMediumUnderline = TextUnitKt.getSp(16);
+        linkMediumBold = TextUnitKt.getSp(16);
+        linkMediumBoldUnderline = TextUnitKt.getSp(16);
+        linkSmall = TextUnitKt.getSp(14);
+        linkSmallUnderline = TextUnitKt.getSp(14);
+        linkSmallBold = TextUnitKt.getSp(14);
+        linkSmallBoldUnderline = TextUnitKt.getSp(14);
     }
 }

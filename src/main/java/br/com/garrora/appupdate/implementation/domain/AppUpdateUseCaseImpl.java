@@ -7,14 +7,15 @@ import br.com.garrora.appupdade.shared.navigation.AppUpdateNavigation;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AppUpdateUseCaseImpl implements AppUpdateUseCase {
     public final CompareVersionUseCase compareVersion;
@@ -36,14 +37,14 @@ public final class AppUpdateUseCaseImpl implements AppUpdateUseCase {
             // Fixed reference version that the caller's version is measured against.
             String str2 = "4.0.3";
             Pattern compile = Pattern.compile("\\.");
-            Deadline$1.checkNotNullExpressionValue(compile, "compile(pattern)");
-            StringsKt__StringsKt.requireNonNegativeLimit(0);
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+            StringsKt.requireNonNegativeLimit(0);
             // A null version throws NullPointerException here, which the catch turns into 2.
             Matcher matcher = compile.matcher(str);
             Collection listOf;
             // With no dot the whole string is one part, e.g. "5" acts as 5.0.0 and returns 1.
             if (!matcher.find()) {
-                listOf = Deadline$1.listOf(str.toString());
+                listOf = CollectionsKt.listOf(str.toString());
             } else {
                 ArrayList<String> list = new ArrayList<>(10);
                 int start = 0;
@@ -58,12 +59,12 @@ public final class AppUpdateUseCaseImpl implements AppUpdateUseCase {
             }
             String[] strArr = (String[]) listOf.toArray(new String[0]);
             Pattern compile2 = Pattern.compile("\\.");
-            Deadline$1.checkNotNullExpressionValue(compile2, "compile(pattern)");
-            StringsKt__StringsKt.requireNonNegativeLimit(0);
+            Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher2 = compile2.matcher(str2);
             Collection listOf2;
             if (!matcher2.find()) {
-                listOf2 = Deadline$1.listOf(str2.toString());
+                listOf2 = CollectionsKt.listOf(str2.toString());
             } else {
                 ArrayList<String> list2 = new ArrayList<>(10);
                 int start2 = 0;

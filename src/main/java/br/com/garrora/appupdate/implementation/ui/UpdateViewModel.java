@@ -11,7 +11,7 @@ import br.com.garrora.customer.tracking.shared.model.Event;
 import br.com.garrora.navigation.HomeFeatureNavigation;
 import br.com.garrora.navigation.linking.Linking;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -35,7 +35,7 @@ public final class UpdateViewModel extends ViewModel {
         // The array is copied, so the Event never shares the caller's varargs array.
         Pair[] copyOf = Arrays.copyOf(params, params.length);
         appUpdateEvents.getClass();
-        Deadline$1.checkNotNullParameter(copyOf, "params");
+        Intrinsics.checkNotNullParameter(copyOf, "params");
         // Each call sends one event named "interacao" with the pairs in order, even when none are
         // given. The tracking chain must be TrackingUseCaseImpl backed by TrackingRepositoryImpl,
         // or the casts throw.

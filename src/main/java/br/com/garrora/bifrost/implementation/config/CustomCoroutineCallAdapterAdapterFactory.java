@@ -1,6 +1,6 @@
 package br.com.garrora.bifrost.implementation.config;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -9,40 +9,37 @@ import java.lang.reflect.Type;
 import kotlinx.coroutines.Deferred;
 
 import retrofit2.CallAdapter;
-import retrofit2.CallAdapter$Factory;
-import retrofit2.CompletableFutureCallAdapterFactory$BodyCallAdapter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.Utils;
 
 /**
  * Retrofit adapter factory that turns Deferred return types into call adapters.
  */
-public final class CustomCoroutineCallAdapterAdapterFactory extends CallAdapter$Factory {
+public final class CustomCoroutineCallAdapterAdapterFactory extends CallAdapter.Factory {
     @Override
     public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        Deadline$1.checkNotNullParameter(returnType, "returnType");
-        Deadline$1.checkNotNullParameter(annotations, "annotations");
-        Deadline$1.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Returning null for any other type lets Retrofit try the next registered factory.
-        if (!Deadline$1.areEqual(Deferred.class, Utils.getRawType(returnType))) {
+        if (!Intrinsics.areEqual(Deferred.class, getRawType(returnType))) {
             return null;
         }
         // A raw Deferred with no type argument is rejected with IllegalStateException.
         if (returnType instanceof ParameterizedType) {
-            Type responseType = Utils.getParameterUpperBound(0, (ParameterizedType) returnType);
-            if (Deadline$1.areEqual(Utils.getRawType(responseType), Response.class)) {
+            Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            if (Intrinsics.areEqual(getRawType(responseType), Response.class)) {
                 // Deferred<Response<Foo>> is built with Foo and the flag 2; a raw Response is
                 // rejected.
                 if (responseType instanceof ParameterizedType) {
-                    Type parameterUpperBound = Utils.getParameterUpperBound(0, (ParameterizedType) responseType);
-                    Deadline$1.checkNotNullExpressionValue(parameterUpperBound, "getParameterUpperBound(0, responseType)");
-                    return new CompletableFutureCallAdapterFactory$BodyCallAdapter(2, parameterUpperBound);
+                    Type parameterUpperBound = getParameterUpperBound(0, (ParameterizedType) responseType);
+                    Intrinsics.checkNotNullExpressionValue(parameterUpperBound, "getParameterUpperBound(0, responseType)");
+                    return new DeferredCallAdapter(2, parameterUpperBound);
                 }
                 throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<out Foo>");
             }
             // Any other Deferred<Foo> is built with Foo itself and the flag 1.
-            return new CompletableFutureCallAdapterFactory$BodyCallAdapter(1, responseType);
+            return new DeferredCallAdapter(1, responseType);
         }
         throw new IllegalStateException("Deferred return type must be parameterized as Deferred<Foo> or Deferred<out Foo>");
     }

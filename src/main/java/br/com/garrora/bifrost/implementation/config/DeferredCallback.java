@@ -1,9 +1,10 @@
 package br.com.garrora.bifrost.implementation.config;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
+
+import br.com.garrora.customer.exception.NotFoundException;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredImpl;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,14 +12,13 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Completes a CompletableDeferred from a Retrofit callback; the deferred must be a
- * CompletableDeferredImpl.
+ * Completes a CompletableDeferred from a Retrofit callback.
  */
 public final class DeferredCallback implements Callback<Object> {
     public final CompletableDeferred<Object> deferred;
 
-    public DeferredCallback(CompletableDeferredImpl completableDeferredImpl) {
-        this.deferred = completableDeferredImpl;
+    public DeferredCallback(CompletableDeferred<Object> completableDeferred) {
+        this.deferred = completableDeferred;
     }
 
     /**
@@ -26,29 +26,29 @@ public final class DeferredCallback implements Callback<Object> {
      */
     @Override
     public final void onFailure(Call<Object> call, Throwable th) {
-        Deadline$1.checkNotNullParameter(call, "call");
-        Deadline$1.checkNotNullParameter(th, "t");
-        ((CompletableDeferredImpl) this.deferred).completeExceptionally(th);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+        this.deferred.completeExceptionally(th);
     }
 
     @Override
     public final void onResponse(Call<Object> call, Response<Object> response) {
-        Deadline$1.checkNotNullParameter(call, "call");
-        Deadline$1.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A non-2xx status fails the deferred with HttpException, which keeps the response.
-        boolean isSuccessful = response.rawResponse.isSuccessful();
+        boolean isSuccessful = response.isSuccessful();
         CompletableDeferred<Object> completableDeferred = this.deferred;
         if (isSuccessful) {
-            Object obj = response.body;
+            Object obj = response.body();
             // A 2xx reply with no body, such as 204, fails with NotFoundException instead of
             // completing with null.
             if (obj != null) {
-                ((CompletableDeferredImpl) completableDeferred).makeCompleting$kotlinx_coroutines_core(obj);
+                completableDeferred.complete(obj);
             } else {
-                ((CompletableDeferredImpl) completableDeferred).completeExceptionally(new NotFoundException());
+                completableDeferred.completeExceptionally(new NotFoundException());
             }
         } else {
-            ((CompletableDeferredImpl) completableDeferred).completeExceptionally(new HttpException(response));
+            completableDeferred.completeExceptionally(new HttpException(response));
         }
     }
 }

@@ -12,9 +12,8 @@ import br.com.garrora.bifrost.shared.data.CertificateLocalStorage
 import br.com.garrora.bifrost.shared.data.CertificateRepository
 import br.com.garrora.bifrost.shared.domain.BifrostUseCase
 import br.com.garrora.bifrost.shared.service.BifrostApi
+import br.com.garrora.bifrost.shared.service.provideApi
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-
-import io.grpc.ChannelLogger
 
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -29,7 +28,7 @@ val bifrostModule = module(false) {
     single<BifrostApi> {
         val context = get<Context>()
         // Resolving the API first builds the use case, repository and local storage chain.
-        ChannelLogger.provideApi(
+        provideApi(
             get<BifrostUseCase>(),
             context,
             BifrostApi::class.java

@@ -1,12 +1,12 @@
 package br.com.garrora.bifrost.shared.data
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import retrofit2.HttpException
@@ -16,16 +16,16 @@ import timber.log.Timber
  * Posts Loading, then runs block on scope; onSuccess gets its result, and onError gets the HTTP
  * code, first parsed error and tag.
  */
-fun launchResource(scope: CloseableCoroutineScope, block: suspend () -> Any, onSuccess: suspend (Any?) -> Unit, onError: suspend (code: Int?, response: Errors?, tag: String?) -> Unit = { _, _, _ -> }) {
+fun <T> CoroutineScope.launchResource(block: suspend () -> T, onSuccess: suspend (T) -> Unit, onError: suspend (code: Int?, response: Errors, tag: String?) -> Unit = { _, _, _ -> }) {
     val data = MutableLiveData<Resource>()
     data.postValue(Resource.Loading())
 
-    scope.launch {
+    launch {
         setupValidationState(data, block, onSuccess, onError)
     }
 }
 
-private suspend fun setupValidationState(data: MutableLiveData<Resource>, block: suspend () -> Any, onSuccess: suspend (Any?) -> Unit, onError: suspend (code: Int?, response: Errors?, tag: String?) -> Unit) {
+private suspend fun <T> setupValidationState(data: MutableLiveData<Resource>, block: suspend () -> T, onSuccess: suspend (T) -> Unit, onError: suspend (code: Int?, response: Errors, tag: String?) -> Unit) {
     try {
         val response = block()
         data.value = Resource.Success(response)
@@ -72,3 +72,5 @@ private fun deserializeErrorResponse(errorBody: ResponseBody?): DeserializeError
         DeserializeError(Errors(message = "Ocorreu um erro. Tente novamente.", title = "Algo deu errado"), null)
     }
 }
+
+private class DeserializeError(val errors: Errors, val errorTag: String?)

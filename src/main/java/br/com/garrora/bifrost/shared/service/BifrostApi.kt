@@ -1,6 +1,6 @@
 package br.com.garrora.bifrost.shared.service
 
-import br.com.garrora.bifrost.shared.model.RequestTokenByToken
+import br.com.garrora.customer.model.registration.RequestTokenByToken
 import br.com.garrora.customer.domain.authentication.ResponseTokenModel
 import retrofit2.Response
 import retrofit2.http.Body

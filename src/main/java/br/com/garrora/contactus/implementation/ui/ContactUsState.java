@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the contact screen. Two states are equal exactly when their contactUsCurrentState
@@ -19,7 +19,7 @@ public final class ContactUsState implements BaseStateUI{
      * freely.
      */
     public ContactUsState(ViewStates contactUsCurrentState) {
-        Deadline$1.checkNotNullParameter(contactUsCurrentState, "contactUsCurrentState");
+        Intrinsics.checkNotNullParameter(contactUsCurrentState, "contactUsCurrentState");
         this.contactUsCurrentState = contactUsCurrentState;
     }
 
@@ -30,7 +30,7 @@ public final class ContactUsState implements BaseStateUI{
             return false;
         } else {
             ContactUsState state = (ContactUsState)o;
-            if (!Deadline$1.areEqual(this.contactUsCurrentState, state.contactUsCurrentState)) {
+            if (!Intrinsics.areEqual(this.contactUsCurrentState, state.contactUsCurrentState)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.onboarding;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one onboarding page; equality and hash cover all four fields.
@@ -26,12 +26,12 @@ public final class OnboardingItem {
                 OnboardingItem item = (OnboardingItem)other;
                 if (this.rawAnimation != item.rawAnimation) {
                     return false;
-                } else if (!Deadline$1.areEqual(this.title, item.title)) {
+                } else if (!Intrinsics.areEqual(this.title, item.title)) {
                     return false;
-                } else if (!Deadline$1.areEqual(this.description, item.description)) {
+                } else if (!Intrinsics.areEqual(this.description, item.description)) {
                     return false;
                 } else {
-                    return Deadline$1.areEqual(this.tagScreen, item.tagScreen);
+                    return Intrinsics.areEqual(this.tagScreen, item.tagScreen);
                 }
             }
         } else {

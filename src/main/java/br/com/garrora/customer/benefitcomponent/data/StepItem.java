@@ -1,6 +1,6 @@
 package br.com.garrora.customer.benefitcomponent.data;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tutorial step. Equality and hashCode cover all five fields.
@@ -30,10 +30,10 @@ public final class StepItem {
         if (!(other instanceof StepItem)) return false;
         StepItem stepItem = (StepItem) other;
         if (this.mainImage != stepItem.mainImage) return false;
-        if (!Deadline$1.areEqual(this.bottomImage, stepItem.bottomImage)) return false;
-        if (!Deadline$1.areEqual(this.title, stepItem.title)) return false;
-        if (!Deadline$1.areEqual(this.hint, stepItem.hint)) return false;
-        if (!Deadline$1.areEqual(this.description, stepItem.description)) return false;
+        if (!Intrinsics.areEqual(this.bottomImage, stepItem.bottomImage)) return false;
+        if (!Intrinsics.areEqual(this.title, stepItem.title)) return false;
+        if (!Intrinsics.areEqual(this.hint, stepItem.hint)) return false;
+        if (!Intrinsics.areEqual(this.description, stepItem.description)) return false;
         return true;
     }
 

@@ -7,6 +7,6 @@ import com.orhanobut.hawk.Hawk;
 public final class AddressLocalStorage {
     public static Address getDeliveryAddress() {
         // Cast throws ClassCastException if DELIVERY_ADDRESS holds a non-Address value.
-        return (Address) Hawk.hawkFacade.get(null, "DELIVERY_ADDRESS");
+        return (Address) Hawk.get("DELIVERY_ADDRESS", null);
     }
 }

@@ -5,6 +5,6 @@ import com.orhanobut.hawk.Hawk;
 public final class CartLocalStorage {
     public static String getCartId() {
         // A stored non-String value under CART_ID makes this cast throw.
-        return (String) Hawk.hawkFacade.get("CART_ID");
+        return (String) Hawk.get("CART_ID");
     }
 }

@@ -2,7 +2,7 @@ package br.com.garrora.customer.designsystem.viewstate;
 
 import com.google.android.gms.dynamite.zzb;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two errors are equal when code, message and errorType all match, and any of the
@@ -30,13 +30,13 @@ public final class Error {
         Error error = (Error) obj;
         Integer otherCode = error.code;
         Integer code = this.code;
-        if (!Deadline$1.areEqual(code, otherCode)) {
+        if (!Intrinsics.areEqual(code, otherCode)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.message, error.message)) {
+        if (!Intrinsics.areEqual(this.message, error.message)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.errorType, error.errorType)) {
+        if (!Intrinsics.areEqual(this.errorType, error.errorType)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.designsystem.viewstate;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all four fields (code, message, title and errorTag), and each may be
@@ -32,13 +31,13 @@ public final class ErrorMessage {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         Integer otherCode = errorMessage.code;
         Integer code = this.code;
-        if (!Deadline$1.areEqual(code, otherCode)) {
+        if (!Intrinsics.areEqual(code, otherCode)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.message, errorMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, errorMessage.message)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.title, errorMessage.title)) {
+        if (!Intrinsics.areEqual(this.title, errorMessage.title)) {
             return false;
         }
 
@@ -46,7 +45,7 @@ public final class ErrorMessage {
         // unequal.
         String errorTag = this.errorTag;
         String otherErrorTag = errorMessage.errorTag;
-        if (!Deadline$1.areEqual(errorTag, otherErrorTag)) {
+        if (!Intrinsics.areEqual(errorTag, otherErrorTag)) {
             return false;
         }
 
@@ -77,6 +76,6 @@ public final class ErrorMessage {
         sb.append(this.title);
         sb.append(", errorTag=");
 
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.errorTag, ')');
+        return sb.append(this.errorTag).append(')').toString();
     }
 }

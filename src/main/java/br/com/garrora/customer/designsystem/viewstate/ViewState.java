@@ -1,6 +1,6 @@
 package br.com.garrora.customer.designsystem.viewstate;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status must not be null, because hashCode calls status.hashCode() directly and would throw. data
@@ -32,10 +32,10 @@ public final class ViewState {
         if (status != otherStatus) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.data, viewState.data)) {
+        if (!Intrinsics.areEqual(this.data, viewState.data)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.error, viewState.error)) {
+        if (!Intrinsics.areEqual(this.error, viewState.error)) {
             return false;
         }
         return true;

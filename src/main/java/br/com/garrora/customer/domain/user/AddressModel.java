@@ -2,7 +2,7 @@ package br.com.garrora.customer.domain.user;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressModel {
 
@@ -94,22 +94,22 @@ public final class AddressModel {
             return false;
         }
         AddressModel addressModel = (AddressModel) other;
-        if (!Deadline$1.areEqual(this.city, addressModel.city)) {
+        if (!Intrinsics.areEqual(this.city, addressModel.city)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.complement, addressModel.complement)) {
+        if (!Intrinsics.areEqual(this.complement, addressModel.complement)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.number, addressModel.number)) {
+        if (!Intrinsics.areEqual(this.number, addressModel.number)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.state, addressModel.state)) {
+        if (!Intrinsics.areEqual(this.state, addressModel.state)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.street, addressModel.street)) {
+        if (!Intrinsics.areEqual(this.street, addressModel.street)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.zipCode, addressModel.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, addressModel.zipCode)) {
             return false;
         }
         return true;

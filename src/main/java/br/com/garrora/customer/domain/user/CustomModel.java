@@ -2,7 +2,7 @@ package br.com.garrora.customer.domain.user;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single gaHash value in a field that is not final, though no setter is declared.
@@ -42,7 +42,7 @@ public final class CustomModel {
         if (!(other instanceof CustomModel)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.gaHash, ((CustomModel) other).gaHash)) {
+        if (!Intrinsics.areEqual(this.gaHash, ((CustomModel) other).gaHash)) {
             return false;
         }
         return true;

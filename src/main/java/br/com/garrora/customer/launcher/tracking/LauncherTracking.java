@@ -1,25 +1,28 @@
 package br.com.garrora.customer.launcher.tracking;
 
-import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
-
-import coil.util._Contexts;
-import coil.util._Logs;
+import br.com.garrora.facebook.FacebookFacade;
 
 import kotlin.Lazy;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 public final class LauncherTracking implements KoinComponent {
     public final Lazy facebookFacade$delegate;
 
     public LauncherTracking() {
         // The facade is held in a Lazy, so it is resolved on first access, not at construction.
-        this.facebookFacade$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(this, null, 13));
+        this.facebookFacade$delegate = KoinJavaComponent.inject(FacebookFacade.class);
+    }
+
+    public final FacebookFacade getFacebookFacade() {
+        return (FacebookFacade) this.facebookFacade$delegate.getValue();
     }
 
     @Override
     public final Koin getKoin() {
-        return _Logs.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

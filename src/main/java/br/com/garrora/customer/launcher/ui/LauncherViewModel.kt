@@ -20,7 +20,10 @@ import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.navigation.linking.Linking
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 
-import okio.Options
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.customer.designsystem.viewstate.ViewState
 
 class LauncherViewModel(
     val featureManager: FeatureManager,
@@ -43,15 +46,15 @@ class LauncherViewModel(
      * The public featureManagerLocal below is this same state object, not a read-only view, so
      * writes through either name change both.
      */
-    val _featureManagerLocal = mutableStateOf(Options.initial())
+    val _featureManagerLocal = mutableStateOf(ViewState(Status.INITIAL, null, null))
     val featureManagerLocal = _featureManagerLocal
 
     /**
      * Has no public alias; it changes only through the user-info success and error handlers.
      */
-    val _userInfo = mutableStateOf(Options.initial())
+    val _userInfo = mutableStateOf(ViewState(Status.INITIAL, null, null))
 
-    val _currentState = mutableStateOf(Options.initial())
+    val _currentState = mutableStateOf(ViewState(Status.INITIAL, null, null))
     val currentState = _currentState
 
     /**
@@ -59,5 +62,27 @@ class LauncherViewModel(
      */
     fun openTapume(tapumeType: TapumeType) {
         (navigation as NavigationImpl).openTapume(tapumeType)
+    }
+
+    /**
+     * Loads the feature configuration, then the signed-in user's data.
+     */
+    fun getFeatures() {
+        viewModelScope.launchResource(
+            { loadFeatureManager() },
+            { localModel ->
+                storeFeatureManagerLocal(localModel)
+                getUserInfo()
+            },
+            { code, errors, _ -> onFeaturesError(code, errors.message) }
+        )
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launchResource(
+            { loadUserInfo() },
+            { userInfo -> onUserInfoLoaded(userInfo) },
+            { code, errors, _ -> onUserInfoError(code, errors.message) }
+        )
     }
 }

@@ -7,5 +7,5 @@ import br.com.garrora.featuremanager.implementation.domain.FeatureManagerUseCase
  * Throws ClassCastException unless the casts hold. This reaches past FeatureManager to the use
  * case's getFeatureManager.
  */
-private suspend fun LauncherViewModel.loadFeatureManager() =
+internal suspend fun LauncherViewModel.loadFeatureManager() =
     ((featureManager as FeatureManagerImpl).useCase as FeatureManagerUseCaseImpl).getFeatureManager()

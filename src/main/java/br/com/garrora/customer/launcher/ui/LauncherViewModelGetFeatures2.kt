@@ -2,11 +2,12 @@ package br.com.garrora.customer.launcher.ui
 
 import br.com.garrora.featuremanager.shared.model.FeatureManagerLocalModel
 
-import okio.Options
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.customer.designsystem.viewstate.ViewState
 
 /**
  * Replaces any earlier initial or error value with a success that holds this model.
  */
-private fun LauncherViewModel.storeFeatureManagerLocal(localModel: FeatureManagerLocalModel) {
-    _featureManagerLocal.value = Options.success(localModel)
+internal fun LauncherViewModel.storeFeatureManagerLocal(localModel: FeatureManagerLocalModel) {
+    _featureManagerLocal.value = ViewState(Status.SUCCESS, localModel, null)
 }

@@ -4,15 +4,14 @@ import br.com.garrora.customer.designsystem.viewstate.Error
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import okio.Options
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.customer.designsystem.viewstate.ViewState
 
 /**
  * Nulls print as "null" in the recorded message, e.g. "code:null - message:null".
  */
-private fun LauncherViewModel.onFeaturesError(code: Int?, message: String?) {
-    _featureManagerLocal.value = Options.error(
-        Error(code, message, null)
-    )
+internal fun LauncherViewModel.onFeaturesError(code: Int?, message: String?) {
+    _featureManagerLocal.value = ViewState(Status.ERROR, null, Error(code, message, null))
     FirebaseCrashlytics.getInstance().recordException(Exception("code:$code - message:$message"))
 }
 
@@ -20,10 +19,8 @@ private fun LauncherViewModel.onFeaturesError(code: Int?, message: String?) {
  * The screen state still becomes success, so the launcher moves on; only _userInfo carries the
  * error.
  */
-private fun LauncherViewModel.onUserInfoError(code: Int?, message: String?) {
-    _currentState.value = Options.success(null)
-    _userInfo.value = Options.error(
-        Error(code, message, null)
-    )
+internal fun LauncherViewModel.onUserInfoError(code: Int?, message: String?) {
+    _currentState.value = ViewState(Status.SUCCESS, null, null)
+    _userInfo.value = ViewState(Status.ERROR, null, Error(code, message, null))
     FirebaseCrashlytics.getInstance().recordException(Exception("code:$code - message:$message"))
 }

@@ -7,5 +7,5 @@ import br.com.garrora.customer.launcher.domain.GetUserInfoUseCaseImpl
  * Goes straight to userInfoApi, past the use case and repository; any cast mismatch throws
  * ClassCastException.
  */
-private suspend fun LauncherViewModel.loadUserInfo() =
+internal suspend fun LauncherViewModel.loadUserInfo() =
     ((getUserInfoUseCase as GetUserInfoUseCaseImpl).userInfoRepository as UserInfoRepositoryImpl).userInfoApi.getUserInfo()

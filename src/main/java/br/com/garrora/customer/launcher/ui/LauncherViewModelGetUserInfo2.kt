@@ -1,11 +1,12 @@
 package br.com.garrora.customer.launcher.ui
 
-import okio.Options
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.customer.designsystem.viewstate.ViewState
 
 /**
  * Both states become success with a null payload, whatever userInfo holds.
  */
-private fun LauncherViewModel.onUserInfoLoaded(userInfo: Any?) {
-    _currentState.value = Options.success(null)
-    _userInfo.value = Options.success(null)
+internal fun LauncherViewModel.onUserInfoLoaded(userInfo: Any?) {
+    _currentState.value = ViewState(Status.SUCCESS, null, null)
+    _userInfo.value = ViewState(Status.SUCCESS, null, null)
 }

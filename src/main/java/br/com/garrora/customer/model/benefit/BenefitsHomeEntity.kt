@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.benefit
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.garrora.customer.model.benefit.rules.BenefitRulesCarousel
@@ -36,7 +37,7 @@ data class BenefitsHomeEntity(
                 onlineBenefitList = readBenefits(parcel),
                 nextBenefitList = readBenefits(parcel),
                 comingSoonBenefitList = readBenefits(parcel),
-                rulesCarousel = if (parcel.readInt() != 0) BenefitRulesCarousel.CREATOR.createFromParcel(
+                rulesCarousel = if (parcel.readInt() != 0) parcelableCreator<BenefitRulesCarousel>().createFromParcel(
                     parcel
                 ) else null,
                 hasPendingInvoices = parcel.readInt() != 0,
@@ -52,7 +53,7 @@ data class BenefitsHomeEntity(
             // negative size.
             return ArrayList<BenefitEntity>(size).apply {
                 repeat(size) {
-                    add(BenefitEntity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<BenefitEntity>().createFromParcel(parcel))
                 }
             }
         }

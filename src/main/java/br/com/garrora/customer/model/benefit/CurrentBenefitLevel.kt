@@ -1,5 +1,7 @@
 package br.com.garrora.customer.model.benefit
 
+import br.com.garrora.customer.extensions.priceToDouble
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -58,7 +60,7 @@ data class CurrentBenefitLevel(
                 // was written.
                 return CurrentBenefitLevel(
                     parcel.readString()!!,
-                    BenefitLevelId.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<BenefitLevelId>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readDouble(),

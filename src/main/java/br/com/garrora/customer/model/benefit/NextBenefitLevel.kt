@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.benefit
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +27,7 @@ data class NextBenefitLevel(
             // writeToParcel. The !! throws if a null string was written.
             override fun createFromParcel(parcel: Parcel): NextBenefitLevel {
                 return NextBenefitLevel(
-                    BenefitLevelId.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<BenefitLevelId>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readString()!!

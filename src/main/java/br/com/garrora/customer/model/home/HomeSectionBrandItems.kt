@@ -5,5 +5,5 @@ package br.com.garrora.customer.model.home
  */
 data class HomeSectionBrandItems(
     val homeSectionBrandList: List<HomeSectionBrand>,
-    override val type: HomeSectionsType = HomeSectionsType.STORE_BRANDS,
+    val type: HomeSectionsType = HomeSectionsType.STORE_BRANDS,
 ) : HomeSection(type)

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,7 +18,7 @@ data class ShopLetter(
         p.readString()!!,
         ArrayList<Shop>().apply {
             repeat(p.readInt()) {
-                add(Shop.CREATOR.createFromParcel(p))
+                add(parcelableCreator<Shop>().createFromParcel(p))
             }
         }
     )

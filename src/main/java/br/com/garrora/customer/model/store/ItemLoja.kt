@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.store
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -28,7 +29,7 @@ data class ItemLoja(
         },
         parcel.readString()!!,
         parcel.readString()!!,
-        loja = parcel.readInt().takeIf { it != 0 }?.run { Loja.CREATOR.createFromParcel(parcel) },
+        loja = parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<Loja>().createFromParcel(parcel) },
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -33,8 +33,8 @@ public final class CouponNotDetachableShape implements Shape {
 
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Deadline$1.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Deadline$1.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         AndroidPath path = BrushKt.Path();
         path.reset();
         long origin = RestaurantCardKt.Offset(0.0f, 0.0f);
@@ -57,10 +57,10 @@ public final class CouponNotDetachableShape implements Shape {
             path.rectF = new RectF();
         }
         RectF rectF = path.rectF;
-        Deadline$1.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.set(widthImpl, heightImpl, widthImpl2, heightImpl2);
         RectF rectF2 = path.rectF;
-        Deadline$1.checkNotNull(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         // The box is centred on the bottom-right corner. A negative sweep runs counter-clockwise,
         // so the arc curves inward and removes a quarter circle.
         path.internalPath.arcTo(rectF2, 270.0f, -90.0f, false);
@@ -72,12 +72,12 @@ public final class CouponNotDetachableShape implements Shape {
             path.rectF = new RectF();
         }
         RectF rectF3 = path.rectF;
-        Deadline$1.checkNotNull(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         // The box is centred on the bottom-left corner (0, height), so its left half lies outside
         // the shape.
         rectF3.set(negativeCutRadius, heightImpl3, cutRadius, heightImpl4);
         RectF rectF4 = path.rectF;
-        Deadline$1.checkNotNull(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         path.internalPath.arcTo(rectF4, 0.0f, -90.0f, false);
         // The left edge stops at cutRadius, and close() joins it back to the start of the top-left
         // arc.

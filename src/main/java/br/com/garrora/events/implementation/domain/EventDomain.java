@@ -1,9 +1,7 @@
 package br.com.garrora.events.implementation.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event record; all six fields are non-null strings once constructed.
@@ -20,12 +18,12 @@ public final class EventDomain {
      * Any null argument throws before a field is assigned, so the object is never partly built.
      */
     public EventDomain(String id, String category, String imageUrl, String period, String title, String type) {
-        Deadline$1.checkNotNullParameter(id, "id");
-        Deadline$1.checkNotNullParameter(category, "category");
-        Deadline$1.checkNotNullParameter(imageUrl, "imageUrl");
-        Deadline$1.checkNotNullParameter(period, "period");
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.category = category;
         this.imageUrl = imageUrl;
@@ -44,7 +42,7 @@ public final class EventDomain {
         }
         EventDomain eventDomain = (EventDomain) obj;
         // Equal only when all six fields match by value.
-        if (!Deadline$1.areEqual(this.id, eventDomain.id) || !Deadline$1.areEqual(this.category, eventDomain.category) || !Deadline$1.areEqual(this.imageUrl, eventDomain.imageUrl) || !Deadline$1.areEqual(this.period, eventDomain.period) || !Deadline$1.areEqual(this.title, eventDomain.title) || !Deadline$1.areEqual(this.type, eventDomain.type)) {
+        if (!Intrinsics.areEqual(this.id, eventDomain.id) || !Intrinsics.areEqual(this.category, eventDomain.category) || !Intrinsics.areEqual(this.imageUrl, eventDomain.imageUrl) || !Intrinsics.areEqual(this.period, eventDomain.period) || !Intrinsics.areEqual(this.title, eventDomain.title) || !Intrinsics.areEqual(this.type, eventDomain.type)) {
             return false;
         }
         return true;
@@ -54,7 +52,7 @@ public final class EventDomain {
     public final int hashCode() {
         // Built from the same six fields as equals; add a new field to both, or equal objects may
         // hash differently.
-        return this.type.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.title, Scale$$ExternalSyntheticOutline0.m(this.period, Scale$$ExternalSyntheticOutline0.m(this.imageUrl, Scale$$ExternalSyntheticOutline0.m(this.category, this.id.hashCode() * 31, 31), 31), 31), 31);
+        return this.type.hashCode() + ((((this.id.hashCode() * 31 + this.category.hashCode()) * 31 + this.imageUrl.hashCode()) * 31 + this.period.hashCode()) * 31 + this.title.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -71,6 +69,6 @@ public final class EventDomain {
         b.append(", title=");
         b.append(this.title);
         b.append(", type=");
-        return UriKt$$ExternalSyntheticOutline0.m(b, this.type, ')');
+        return b.append(this.type).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryIm
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 import br.com.garrora.customer.tracking.shared.model.Parameter;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public final class EventTracking {
     public final void sendEvent(String eventName, Parameter... parameter) {
         // Casts the repository to TrackingRepositoryImpl, so any other implementation throws
         // ClassCastException. The parameters are passed on as a copied array.
-        Deadline$1.checkNotNullParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         ((TrackingRepositoryImpl) this.tracking).sendEvent(eventName, Arrays.copyOf(parameter, parameter.length));
     }
 }

@@ -1,12 +1,11 @@
 package br.com.garrora.events.implementation.ui;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ViewStates; equals and hashCode follow eventState alone, so two instances with equal
@@ -18,7 +17,7 @@ public final class EventDetailState implements BaseStateUI {
     public EventDetailState(ViewStates eventState) {
         // Null is rejected here, which lets equals, hashCode and toString use eventState without
         // further checks.
-        Deadline$1.checkNotNullParameter(eventState, "eventState");
+        Intrinsics.checkNotNullParameter(eventState, "eventState");
         this.eventState = eventState;
     }
 
@@ -27,7 +26,7 @@ public final class EventDetailState implements BaseStateUI {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EventDetailState) || !Deadline$1.areEqual(this.eventState, ((EventDetailState) obj).eventState)) {
+        if (!(obj instanceof EventDetailState) || !Intrinsics.areEqual(this.eventState, ((EventDetailState) obj).eventState)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class EventDetailState implements BaseStateUI {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("EventDetailState(eventState="), this.eventState, ')');
+        return new StringBuilder("EventDetailState(eventState=").append(this.eventState).append(')').toString();
     }
 }

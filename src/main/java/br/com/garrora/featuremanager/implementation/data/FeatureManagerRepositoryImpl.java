@@ -1,5 +1,9 @@
 package br.com.garrora.featuremanager.implementation.data;
 
+import br.com.garrora.featuremanager.domain.FeatureManagerLocalDomain;
+
+import kotlin.coroutines.Continuation;
+
 import br.com.garrora.featuremanager.localstorage.FeatureManagerLocalStorage;
 import br.com.garrora.featuremanager.shared.data.FeatureManagerRepository;
 import br.com.garrora.featuremanager.shared.service.FeatureManagerApi;
@@ -15,5 +19,10 @@ public final class FeatureManagerRepositoryImpl implements FeatureManagerReposit
     public FeatureManagerRepositoryImpl(FeatureManagerApi featureManagerApi, FeatureManagerLocalStorage featureManagerLocalStorage) {
         this.api = featureManagerApi;
         this.localStorage = featureManagerLocalStorage;
+    }
+
+    @Override
+    public Object getFeatureManager(Continuation<? super FeatureManagerLocalDomain> continuation) {
+        return this.api.getFeatureManager(continuation);
     }
 }

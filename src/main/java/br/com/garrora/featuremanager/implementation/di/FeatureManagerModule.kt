@@ -18,7 +18,7 @@ import br.com.garrora.featuremanager.shared.data.FeatureManagerRepository
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
 import br.com.garrora.featuremanager.shared.service.FeatureManagerApi
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -30,7 +30,7 @@ val featureManagerModule = module {
     single<FeatureManagerApi> {
         // BifrostUseCase and Context must be defined in a module loaded alongside this one, or the
         // first lookup fails.
-        ChannelLogger.provideApi(get<BifrostUseCase>(), get<Context>(), FeatureManagerApi::class.java)
+        provideApi(get<BifrostUseCase>(), get<Context>(), FeatureManagerApi::class.java)
     }
     // Mapper
     single { BottomBarMapperImpl() }

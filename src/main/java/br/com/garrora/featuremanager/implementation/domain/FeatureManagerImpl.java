@@ -15,7 +15,7 @@ import br.com.garrora.featuremanager.shared.model.PrivacyPolicyModel;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class FeatureManagerImpl implements FeatureManager {
         FeatureManagerUseCaseImpl featureManagerUseCaseImpl = (FeatureManagerUseCaseImpl) this.useCase;
         featureManagerUseCaseImpl.getClass();
         try {
-            privacyPolicyModel = new Gson().fromJson(PrivacyPolicyModel.class, metadata);
+            privacyPolicyModel = new Gson().fromJson(metadata, PrivacyPolicyModel.class);
         } catch (Exception unused) {
             privacyPolicyModel = null;
         }
@@ -62,7 +62,7 @@ public final class FeatureManagerImpl implements FeatureManager {
         featureManagerUseCaseImpl.getClass();
         ((FeatureManagerRepositoryImpl) featureManagerUseCaseImpl.repository).localStorage.getClass();
         // A value of another type under this key makes the cast throw ClassCastException.
-        FeatureManagerLocalDomain featureManagerLocalDomain = (FeatureManagerLocalDomain) Hawk.hawkFacade.get(null, "LOCAL_FEATURE_MANAGER");
+        FeatureManagerLocalDomain featureManagerLocalDomain = (FeatureManagerLocalDomain) Hawk.get("LOCAL_FEATURE_MANAGER", null);
         FeatureManagerLocalModel transformDomainToEntity = featureManagerLocalDomain != null ? featureManagerUseCaseImpl.mapper.transformDomainToEntity(featureManagerLocalDomain) : null;
         Object obj = null;
         if (transformDomainToEntity == null) {
@@ -77,7 +77,7 @@ public final class FeatureManagerImpl implements FeatureManager {
                 }
                 Object next = it.next();
                 // Only the first match is returned; later entries with the same name are ignored.
-                if (Deadline$1.areEqual(((FeatureConfigModel) next).getName(), "privacyChannel")) {
+                if (Intrinsics.areEqual(((FeatureConfigModel) next).getName(), "privacyChannel")) {
                     obj = next;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class FeatureManagerImpl implements FeatureManager {
     public final FeatureManagerLocalModel getFeatureManagerLocal() {
         FeatureManagerUseCaseImpl featureManagerUseCaseImpl = (FeatureManagerUseCaseImpl) this.useCase;
         ((FeatureManagerRepositoryImpl) featureManagerUseCaseImpl.repository).localStorage.getClass();
-        FeatureManagerLocalDomain featureManagerLocalDomain = (FeatureManagerLocalDomain) Hawk.hawkFacade.get(null, "LOCAL_FEATURE_MANAGER");
+        FeatureManagerLocalDomain featureManagerLocalDomain = (FeatureManagerLocalDomain) Hawk.get("LOCAL_FEATURE_MANAGER", null);
         if (featureManagerLocalDomain != null) {
             return featureManagerUseCaseImpl.mapper.transformDomainToEntity(featureManagerLocalDomain);
         }
@@ -106,7 +106,7 @@ public final class FeatureManagerImpl implements FeatureManager {
      */
     public final boolean isFeatureEnabled(String feature) {
         List<String> features;
-        Deadline$1.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         FeatureManagerLocalModel featureManagerLocal = getFeatureManagerLocal();
         boolean z = false;
         if (featureManagerLocal == null || (features = featureManagerLocal.getFeatures()) == null) {
@@ -132,7 +132,7 @@ public final class FeatureManagerImpl implements FeatureManager {
         // Every match is collected only to test emptiness, so two "store" entries still give true.
         ArrayList arrayList = new ArrayList();
         for (Object next : bottomBar) {
-            if (Deadline$1.areEqual(((BottomBarModel) next).getName(), "store")) {
+            if (Intrinsics.areEqual(((BottomBarModel) next).getName(), "store")) {
                 arrayList.add(next);
             }
         }
@@ -154,6 +154,6 @@ public final class FeatureManagerImpl implements FeatureManager {
         FeatureManagerRepositoryImpl featureManagerRepositoryImpl = (FeatureManagerRepositoryImpl) featureManagerUseCaseImpl.repository;
         featureManagerRepositoryImpl.getClass();
         featureManagerRepositoryImpl.localStorage.getClass();
-        Hawk.hawkFacade.put(goalAchievedAlertManagerDomain, "GOAL_ACHIEVED_ALERT_MANAGER");
+        Hawk.put("GOAL_ACHIEVED_ALERT_MANAGER", goalAchievedAlertManagerDomain);
     }
 }

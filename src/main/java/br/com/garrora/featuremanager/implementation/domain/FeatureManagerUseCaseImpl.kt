@@ -14,10 +14,10 @@ import br.com.garrora.featuremanager.shared.model.NavigationModel
 import com.orhanobut.hawk.Hawk
 
 class FeatureManagerUseCaseImpl(
-    private val repository: FeatureManagerRepository,
+    @JvmField val repository: FeatureManagerRepository,
     private val transform: FeatureManagerTransform,
-    private val mapper: FeatureManagerLocalMapperImpl,
-    private val alertGoalMapper: GoalAchievedAlertManagerMapper
+    @JvmField val mapper: FeatureManagerLocalMapperImpl,
+    @JvmField val alertGoalMapper: GoalAchievedAlertManagerMapper
 ) : FeatureManagerUseCase {
 
     /**

@@ -1,7 +1,7 @@
 package br.com.garrora.mapindoor.implementation.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.mapindoor.implementation.usecases.GetMapIndoorIdUseCase;
@@ -10,7 +10,6 @@ import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation;
 import br.com.garrora.navigation.HomeFeatureNavigation;
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 
-import okio.Okio;
 
 public final class MapIndoorViewModel extends ViewModel {
 
@@ -21,13 +20,13 @@ public final class MapIndoorViewModel extends ViewModel {
      * Holds the "map_indoor_id" remote config value read once at construction, so later config
      * changes do not reach it.
      */
-    public final ParcelableSnapshotMutableState mapIndoorKey;
+    public final MutableState mapIndoorKey;
 
     public MapIndoorViewModel(MapIndoorNavigation mapIndoorNavigation, HomeFeatureNavigation homeNavigation, GetMapIndoorIdUseCase getMapIndoorIdUseCase) {
         this.mapIndoorNavigation = mapIndoorNavigation;
         this.homeNavigation = homeNavigation;
         // Both casts require the Impl classes, or construction throws ClassCastException. The
         // structural policy treats an equal new value as no change.
-        this.mapIndoorKey = Okio.mutableStateOf(((RemoteConfigUseCaseImpl) ((GetMapIndoorIdUseCaseImpl) getMapIndoorIdUseCase).remoteConfig).findByKey("map_indoor_id"), StructuralEqualityPolicy.INSTANCE);
+        this.mapIndoorKey = SnapshotStateKt.mutableStateOf(((RemoteConfigUseCaseImpl) ((GetMapIndoorIdUseCaseImpl) getMapIndoorIdUseCase).remoteConfig).findByKey("map_indoor_id"), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -11,7 +11,7 @@ import br.com.garrora.notification.implementation.ui.NotificationDetailsActivity
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public final class NotificationLinkingImpl implements LinkingNavigation {
 
     @Override // br.com.garrora.navigation.linking.LinkingNavigation
     public final void navigate(Context context, String screen, Map<String, String> params) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             String id = params.get("id");
             // Without an "id" entry, nothing is opened at all, not even the notification home.
@@ -46,7 +46,7 @@ public final class NotificationLinkingImpl implements LinkingNavigation {
      * including an empty one, opens the notification home.
      */
     public final void redirectTo(String screen, String id, Map<String, String> linkingObject) {
-        boolean areEqual = Deadline$1.areEqual(screen, "notificationDetail");
+        boolean areEqual = Intrinsics.areEqual(screen, "notificationDetail");
         NotificationNavigation navigation = this.notificationNavigation;
         if (areEqual) {
             // Read from the map rather than from the screen argument. When reached through

@@ -3,14 +3,12 @@ package br.com.garrora.notification.implementation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification detail read from JSON through Gson and handed between screens as a Parcelable.
@@ -42,12 +40,12 @@ public final class NotificationDetailsModel implements Parcelable {
      * constructor, so JSON with missing fields skips these checks.
      */
     public NotificationDetailsModel(String title, String content, String buttonTitle, String imageUrl, String deepLinkUrl, String analyticTag) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(content, "content");
-        Deadline$1.checkNotNullParameter(buttonTitle, "buttonTitle");
-        Deadline$1.checkNotNullParameter(imageUrl, "imageUrl");
-        Deadline$1.checkNotNullParameter(deepLinkUrl, "deepLinkUrl");
-        Deadline$1.checkNotNullParameter(analyticTag, "analyticTag");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(deepLinkUrl, "deepLinkUrl");
+        Intrinsics.checkNotNullParameter(analyticTag, "analyticTag");
         this.title = title;
         this.content = content;
         this.buttonTitle = buttonTitle;
@@ -71,7 +69,7 @@ public final class NotificationDetailsModel implements Parcelable {
         }
         NotificationDetailsModel notificationDetailsModel = (NotificationDetailsModel) obj;
         // Compares all six fields, including analyticTag, which has no getter.
-        return Deadline$1.areEqual(this.title, notificationDetailsModel.title) && Deadline$1.areEqual(this.content, notificationDetailsModel.content) && Deadline$1.areEqual(this.buttonTitle, notificationDetailsModel.buttonTitle) && Deadline$1.areEqual(this.imageUrl, notificationDetailsModel.imageUrl) && Deadline$1.areEqual(this.deepLinkUrl, notificationDetailsModel.deepLinkUrl) && Deadline$1.areEqual(this.analyticTag, notificationDetailsModel.analyticTag);
+        return Intrinsics.areEqual(this.title, notificationDetailsModel.title) && Intrinsics.areEqual(this.content, notificationDetailsModel.content) && Intrinsics.areEqual(this.buttonTitle, notificationDetailsModel.buttonTitle) && Intrinsics.areEqual(this.imageUrl, notificationDetailsModel.imageUrl) && Intrinsics.areEqual(this.deepLinkUrl, notificationDetailsModel.deepLinkUrl) && Intrinsics.areEqual(this.analyticTag, notificationDetailsModel.analyticTag);
     }
 
     public final String getButtonTitle() {
@@ -97,7 +95,7 @@ public final class NotificationDetailsModel implements Parcelable {
     public final int hashCode() {
         // Mixes in the same six fields as equals. Add or remove a field in both places together so
         // equal objects keep equal hashes.
-        return this.analyticTag.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.deepLinkUrl, Scale$$ExternalSyntheticOutline0.m(this.imageUrl, Scale$$ExternalSyntheticOutline0.m(this.buttonTitle, Scale$$ExternalSyntheticOutline0.m(this.content, this.title.hashCode() * 31, 31), 31), 31), 31);
+        return this.analyticTag.hashCode() + ((((this.title.hashCode() * 31 + this.content.hashCode()) * 31 + this.buttonTitle.hashCode()) * 31 + this.imageUrl.hashCode()) * 31 + this.deepLinkUrl.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -112,12 +110,12 @@ public final class NotificationDetailsModel implements Parcelable {
         sb.append(", deepLinkUrl=");
         sb.append(this.deepLinkUrl);
         sb.append(", analyticTag=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.analyticTag, ')');
+        return sb.append(this.analyticTag).append(')').toString();
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // analyticTag is parcelled even though only equals, hashCode and toString read it.
         out.writeString(this.title);
         out.writeString(this.content);

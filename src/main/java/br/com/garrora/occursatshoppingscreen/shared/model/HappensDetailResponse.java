@@ -2,7 +2,7 @@ package br.com.garrora.occursatshoppingscreen.shared.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HappensDetailResponse {
     @SerializedName("title")
@@ -41,10 +41,10 @@ public final class HappensDetailResponse {
         // instanceof is false for null, so equals(null) returns false without a cast.
         if (!(other instanceof HappensDetailResponse)) return false;
         HappensDetailResponse that = (HappensDetailResponse) other;
-        if (!Deadline$1.areEqual(title, that.title)) return false;
-        if (!Deadline$1.areEqual(subtitle, that.subtitle)) return false;
-        if (!Deadline$1.areEqual(image, that.image)) return false;
-        if (!Deadline$1.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(image, that.image)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
         // equals covers the same five fields as hashCode, which keeps equal objects hashing alike.
         return id == that.id;
     }

@@ -25,7 +25,7 @@ internal class PermissionsActivity : ComponentActivity() {
                         "SEND_ALTERNATIVELY_RESULT"
                     )?.let { FormType.valueOf(it) }
                     when (result) {
-                        null -> PermissionsScreen.NotFoundScreen
+                        null -> PermissionsScreen.NotFoundScreen.INSTANCE
                         else -> PermissionsScreen.NotFoundScreenVariant
                     }
                 }

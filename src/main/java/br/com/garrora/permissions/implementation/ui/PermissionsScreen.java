@@ -9,4 +9,17 @@ public abstract class PermissionsScreen {
     public PermissionsScreen(String route) {
         this.route = route;
     }
+
+    public static final class NotFoundScreen extends PermissionsScreen {
+        /**
+         * Both constants are the same class and differ only by route, so tell screens apart by route,
+         * not by type.
+         */
+        public static final NotFoundScreen CAMERA_REQUEST_EXPLANATION = new NotFoundScreen("CAMERA_REQUEST_EXPLANATION_SCREEN");
+        public static final NotFoundScreen INSTANCE = new NotFoundScreen("NOT_FOUND");
+
+        public NotFoundScreen(String route) {
+            super(route);
+        }
+    }
 }

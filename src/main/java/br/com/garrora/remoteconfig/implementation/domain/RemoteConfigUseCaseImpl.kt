@@ -2,7 +2,7 @@ package br.com.garrora.remoteconfig.implementation.domain
 
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings

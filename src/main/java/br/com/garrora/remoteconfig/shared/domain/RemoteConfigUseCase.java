@@ -1,7 +1,11 @@
 package br.com.garrora.remoteconfig.shared.domain;
 
-/**
- * Declares no members, so the flag checks cast it to RemoteConfigUseCaseImpl to query it.
- */
 public interface RemoteConfigUseCase {
+    String findByKey(String key);
+
+    <T> T getObject(Class<T> type, String key);
+
+    boolean isActivatedFeature(String key);
+
+    boolean isEnabled(String key);
 }

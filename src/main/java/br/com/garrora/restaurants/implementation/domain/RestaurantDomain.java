@@ -1,8 +1,7 @@
 package br.com.garrora.restaurants.implementation.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,12 +27,12 @@ public final class RestaurantDomain {
      * strings, so departmentName may be null.
      */
     public RestaurantDomain(String name, String image, boolean hasReservation, String reservationUrl, boolean hasMenu, String menuUrl, boolean hasWaitList, String waitListUrl, String floor, String departmentName, List services) {
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(image, "image");
-        Deadline$1.checkNotNullParameter(reservationUrl, "reservationUrl");
-        Deadline$1.checkNotNullParameter(menuUrl, "menuUrl");
-        Deadline$1.checkNotNullParameter(waitListUrl, "waitListUrl");
-        Deadline$1.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(reservationUrl, "reservationUrl");
+        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
+        Intrinsics.checkNotNullParameter(waitListUrl, "waitListUrl");
+        Intrinsics.checkNotNullParameter(floor, "floor");
         this.name = name;
         this.image = image;
         this.hasReservation = hasReservation;
@@ -58,7 +57,7 @@ public final class RestaurantDomain {
         RestaurantDomain restaurantDomain = (RestaurantDomain) other;
         // Compares every field. Keep this list in step with hashCode so that equal objects always
         // hash equally.
-        if (!Deadline$1.areEqual(this.name, restaurantDomain.name) || !Deadline$1.areEqual(this.image, restaurantDomain.image) || this.hasReservation != restaurantDomain.hasReservation || !Deadline$1.areEqual(this.reservationUrl, restaurantDomain.reservationUrl) || this.hasMenu != restaurantDomain.hasMenu || !Deadline$1.areEqual(this.menuUrl, restaurantDomain.menuUrl) || this.hasWaitList != restaurantDomain.hasWaitList || !Deadline$1.areEqual(this.waitListUrl, restaurantDomain.waitListUrl) || !Deadline$1.areEqual(this.floor, restaurantDomain.floor) || !Deadline$1.areEqual(this.departmentName, restaurantDomain.departmentName) || !Deadline$1.areEqual(this.services, restaurantDomain.services)) {
+        if (!Intrinsics.areEqual(this.name, restaurantDomain.name) || !Intrinsics.areEqual(this.image, restaurantDomain.image) || this.hasReservation != restaurantDomain.hasReservation || !Intrinsics.areEqual(this.reservationUrl, restaurantDomain.reservationUrl) || this.hasMenu != restaurantDomain.hasMenu || !Intrinsics.areEqual(this.menuUrl, restaurantDomain.menuUrl) || this.hasWaitList != restaurantDomain.hasWaitList || !Intrinsics.areEqual(this.waitListUrl, restaurantDomain.waitListUrl) || !Intrinsics.areEqual(this.floor, restaurantDomain.floor) || !Intrinsics.areEqual(this.departmentName, restaurantDomain.departmentName) || !Intrinsics.areEqual(this.services, restaurantDomain.services)) {
             return false;
         }
         return true;
@@ -68,19 +67,19 @@ public final class RestaurantDomain {
     public final int hashCode() {
         // The hash is built field by field in declaration order, starting from name, with 31 as
         // the multiplier. Each boolean adds 1 when true and 0 when false.
-        int imageHash = Scale$$ExternalSyntheticOutline0.m(this.image, this.name.hashCode() * 31, 31);
+        int imageHash = (this.name.hashCode() * 31 + this.image.hashCode()) * 31;
         boolean reservation = this.hasReservation;
         int waitListBit = 1;
-        int reservationUrlHash = Scale$$ExternalSyntheticOutline0.m(this.reservationUrl, (imageHash + (reservation ? 1 : 0)) * 31, 31);
+        int reservationUrlHash = ((imageHash + (reservation ? 1 : 0)) * 31 + this.reservationUrl.hashCode()) * 31;
         boolean menu = this.hasMenu;
-        int menuUrlHash = Scale$$ExternalSyntheticOutline0.m(this.menuUrl, (reservationUrlHash + (menu ? 1 : 0)) * 31, 31);
+        int menuUrlHash = ((reservationUrlHash + (menu ? 1 : 0)) * 31 + this.menuUrl.hashCode()) * 31;
         boolean waitList = this.hasWaitList;
         // waitListBit starts at 1 and drops to 0 when there is no wait list, the same as the
         // ternaries used for the other flags.
         if (!waitList) {
             waitListBit = 0;
         }
-        int floorHash = Scale$$ExternalSyntheticOutline0.m(this.floor, Scale$$ExternalSyntheticOutline0.m(this.waitListUrl, (menuUrlHash + waitListBit) * 31, 31), 31);
+        int floorHash = (((menuUrlHash + waitListBit) * 31 + this.waitListUrl.hashCode()) * 31 + this.floor.hashCode()) * 31;
         String department = this.departmentName;
         // A null departmentName contributes 0, so a missing department still hashes consistently
         // with equals.

@@ -1,6 +1,6 @@
 package br.com.garrora.restaurants.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class RestaurantGroupDomain {
     public final List restaurants;
 
     public RestaurantGroupDomain(String letter, List restaurants) {
-        Deadline$1.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         this.letter = letter;
         this.restaurants = restaurants;
     }
@@ -27,7 +27,7 @@ public final class RestaurantGroupDomain {
             return false;
         }
         RestaurantGroupDomain restaurantGroupDomain = (RestaurantGroupDomain) other;
-        return Deadline$1.areEqual(this.letter, restaurantGroupDomain.letter) && Deadline$1.areEqual(this.restaurants, restaurantGroupDomain.restaurants);
+        return Intrinsics.areEqual(this.letter, restaurantGroupDomain.letter) && Intrinsics.areEqual(this.restaurants, restaurantGroupDomain.restaurants);
     }
 
     @Override

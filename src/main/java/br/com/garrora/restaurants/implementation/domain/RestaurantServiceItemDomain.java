@@ -1,9 +1,7 @@
 package br.com.garrora.restaurants.implementation.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One service entry. All three strings go through the parameter check at construction, and all
@@ -15,9 +13,9 @@ public final class RestaurantServiceItemDomain {
     public final String filterType;
 
     public RestaurantServiceItemDomain(String title, String icon, String filterType) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(icon, "icon");
-        Deadline$1.checkNotNullParameter(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.title = title;
         this.icon = icon;
         this.filterType = filterType;
@@ -32,20 +30,20 @@ public final class RestaurantServiceItemDomain {
             return false;
         }
         RestaurantServiceItemDomain restaurantServiceItemDomain = (RestaurantServiceItemDomain) other;
-        return Deadline$1.areEqual(this.title, restaurantServiceItemDomain.title) && Deadline$1.areEqual(this.icon, restaurantServiceItemDomain.icon) && Deadline$1.areEqual(this.filterType, restaurantServiceItemDomain.filterType);
+        return Intrinsics.areEqual(this.title, restaurantServiceItemDomain.title) && Intrinsics.areEqual(this.icon, restaurantServiceItemDomain.icon) && Intrinsics.areEqual(this.filterType, restaurantServiceItemDomain.filterType);
     }
 
     @Override
     public final int hashCode() {
         // Folds title, then icon, then filterType with multiplier 31. These are the same fields
         // equals compares, so equal items hash alike.
-        return this.filterType.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.icon, this.title.hashCode() * 31, 31);
+        return this.filterType.hashCode() + (this.title.hashCode() * 31 + this.icon.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         String title = this.title;
         String icon = this.icon;
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("RestaurantServiceItemDomain(title=").append(title).append(", icon=").append(icon).append(", filterType="), this.filterType, ')');
+        return new StringBuilder("RestaurantServiceItemDomain(title=").append(title).append(", icon=").append(icon).append(", filterType=").append(this.filterType).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package br.com.garrora.restaurants.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class RestaurantServicesDomain {
             return false;
         }
         RestaurantServicesDomain restaurantServicesDomain = (RestaurantServicesDomain) other;
-        return this.departmentFilterId == restaurantServicesDomain.departmentFilterId && Deadline$1.areEqual(this.features, restaurantServicesDomain.features);
+        return this.departmentFilterId == restaurantServicesDomain.departmentFilterId && Intrinsics.areEqual(this.features, restaurantServicesDomain.features);
     }
 
     @Override

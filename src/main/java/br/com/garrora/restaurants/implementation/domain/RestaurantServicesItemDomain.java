@@ -1,8 +1,7 @@
 package br.com.garrora.restaurants.implementation.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a filter type to a URL. Both are checked on construction and both are compared in equals.
@@ -12,8 +11,8 @@ public final class RestaurantServicesItemDomain {
     public final String url;
 
     public RestaurantServicesItemDomain(String filterType, String url) {
-        Deadline$1.checkNotNullParameter(filterType, "filterType");
-        Deadline$1.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.filterType = filterType;
         this.url = url;
     }
@@ -27,7 +26,7 @@ public final class RestaurantServicesItemDomain {
             return false;
         }
         RestaurantServicesItemDomain restaurantServicesItemDomain = (RestaurantServicesItemDomain) other;
-        return Deadline$1.areEqual(this.filterType, restaurantServicesItemDomain.filterType) && Deadline$1.areEqual(this.url, restaurantServicesItemDomain.url);
+        return Intrinsics.areEqual(this.filterType, restaurantServicesItemDomain.filterType) && Intrinsics.areEqual(this.url, restaurantServicesItemDomain.url);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class RestaurantServicesItemDomain {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("RestaurantServicesItemDomain(filterType=").append(this.filterType).append(", url="), this.url, ')');
+        return new StringBuilder("RestaurantServicesItemDomain(filterType=").append(this.filterType).append(", url=").append(this.url).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation;
 
 import com.useinsider.insider.G;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class RestaurantsNavigationImpl implements RestaurantsNavigation {
 
     @Override
     public final void openRestaurantsActivity(String filter) {
-        Deadline$1.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         // Configures the intent with the given filter
         Function1 intentSetup = new ImageKt$Image$semantics$1$1(filter, 23);
         Context context = this.context;

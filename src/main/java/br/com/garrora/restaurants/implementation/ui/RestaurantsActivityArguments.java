@@ -1,6 +1,6 @@
 package br.com.garrora.restaurants.implementation.ui;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text all depend on defaultAppliedFilter alone, so two instances with the same
@@ -18,7 +18,7 @@ public final class RestaurantsActivityArguments {
         if (this == other) return true;
         if (!(other instanceof RestaurantsActivityArguments)) return false;
         RestaurantsActivityArguments that = (RestaurantsActivityArguments) other;
-        if (!Deadline$1.areEqual(this.defaultAppliedFilter, that.defaultAppliedFilter)) return false;
+        if (!Intrinsics.areEqual(this.defaultAppliedFilter, that.defaultAppliedFilter)) return false;
         return true;
     }
 

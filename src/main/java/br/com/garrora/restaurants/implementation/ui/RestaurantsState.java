@@ -5,7 +5,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 import co.callarel.apolo.core.components.viewstate.Status;
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance starts at status INITIAL with no further values, and the field is final, so this
@@ -24,7 +24,7 @@ public final class RestaurantsState implements BaseStateUI {
         if (!(other instanceof RestaurantsState)) return false;
         RestaurantsState that = (RestaurantsState) other;
         // Two fresh states compare equal only as far as ViewStates equality says so.
-        if (!Deadline$1.areEqual(this.restaurantsCurrentState, that.restaurantsCurrentState)) return false;
+        if (!Intrinsics.areEqual(this.restaurantsCurrentState, that.restaurantsCurrentState)) return false;
         return true;
     }
 

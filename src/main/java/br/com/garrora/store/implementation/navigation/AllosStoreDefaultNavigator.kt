@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class AllosStoreDefaultNavigator : AllosStoreNavigator {
-    val startDestination: AllosStoreDestination = AllosStoreDestination.Filter
+    val startDestination: AllosStoreDestination = AllosStoreDestination.Filter.INSTANCE
     /**
      * Rendezvous channel: a send suspends until a collector receives, and each action reaches only
      * one collector.

@@ -5,4 +5,28 @@ package br.com.garrora.store.implementation.navigation;
  */
 public interface AllosStoreRouteParam {
     String getKey();
+
+    /**
+     * Shared instance for the "filter" route key.
+     */
+    public static final class Filter implements AllosStoreRouteParam {
+        public static final Filter INSTANCE = new Filter();
+
+        @Override
+        public final String getKey() {
+            return "filter";
+        }
+    }
+
+    /**
+     * Shared instance for the "lucName" route key.
+     */
+    public static final class LucName implements AllosStoreRouteParam {
+        public static final LucName INSTANCE = new LucName();
+
+        @Override
+        public final String getKey() {
+            return "lucName";
+        }
+    }
 }

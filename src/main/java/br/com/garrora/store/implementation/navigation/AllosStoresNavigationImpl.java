@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import br.com.garrora.store.implementation.ui.AllosStoreCatalogActivity;
-import br.com.garrora.store.shared.domain.AllosFeatureNavigationConfig$Builder;
+import br.com.garrora.store.shared.domain.AllosFeatureNavigationConfig;
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +26,13 @@ public final class AllosStoresNavigationImpl implements AllosStoresNavigation {
     }
 
     public final void openStoresCatalogActivity(Function1 config) {
-        AllosFeatureNavigationConfig$Builder builder = new AllosFeatureNavigationConfig$Builder();
+        AllosFeatureNavigationConfig.Builder builder = new AllosFeatureNavigationConfig.Builder();
         // Defaults to hidden; config runs afterwards and may turn it back on.
         builder.showBottomBar = false;
         config.invoke(builder);
         boolean showBottomBar = builder.showBottomBar;
         Context context = this.context;
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, AllosStoreCatalogActivity.class);
         // NEW_TASK is required by Android when starting an activity from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

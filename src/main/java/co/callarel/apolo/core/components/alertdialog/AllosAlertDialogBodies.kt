@@ -1,5 +1,7 @@
 package co.callarel.apolo.core.components.alertdialog
 
+import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaSubtitle2
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
@@ -57,7 +59,7 @@ internal fun AllosAlertDialogConstraintBody(
     )
     // The title is primary-coloured only when dismissOnClickOutside is true, otherwise gray. Long
     // titles are capped at two lines and end in an ellipsis.
-    AllosTheme.GarroRaBody(
+    GarroRaBody(
         text = title,
         color = if (dismissOnClickOutside)
             colorResource(R.color.colorPrimary)
@@ -70,7 +72,7 @@ internal fun AllosAlertDialogConstraintBody(
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
     )
-    AllosTheme.GarroRaSubtitle2(
+    GarroRaSubtitle2(
         text = subtitle,
         modifier = Modifier.constrainAs(subTitle) {
             top.linkTo(title1.bottom)

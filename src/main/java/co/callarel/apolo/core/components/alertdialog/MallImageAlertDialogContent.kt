@@ -1,5 +1,10 @@
 package co.callarel.apolo.core.components.alertdialog
 
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.buttons.MallIconButton
+import co.callarel.apolo.core.components.buttons.MallRoundedOutlineTextButton
+import co.callarel.apolo.core.components.buttons.MallRoundedTextButton
+import co.callarel.apolo.core.components.texts.MallTitle5
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,9 @@
 package co.callarel.apolo.core.components.alertdialog
 
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallBody_Bold
+import co.callarel.apolo.core.components.buttons.MallIconButton
+import co.callarel.apolo.core.components.buttons.MallRoundedTextButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

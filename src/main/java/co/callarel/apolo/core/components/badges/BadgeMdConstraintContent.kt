@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.badges
 
+import co.callarel.apolo.core.components.texts.Caption
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.badges
 
+import co.callarel.apolo.core.components.texts.Caption
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon

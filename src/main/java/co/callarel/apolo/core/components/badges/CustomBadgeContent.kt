@@ -1,5 +1,7 @@
 package co.callarel.apolo.core.components.badges
 
+import co.callarel.apolo.core.components.texts.Caption
+import co.callarel.apolo.core.components.texts.MallSubtitle
 import android.content.Context
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image

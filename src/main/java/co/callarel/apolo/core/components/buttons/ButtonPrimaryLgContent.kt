@@ -1,5 +1,8 @@
 package co.callarel.apolo.core.components.buttons
 
+import co.callarel.apolo.core.components.texts.ButtonLargeText
+import co.callarel.apolo.core.components.texts.ButtonMediumText
+import co.callarel.apolo.core.components.texts.ButtonSmallText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

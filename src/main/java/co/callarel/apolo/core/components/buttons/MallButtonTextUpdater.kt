@@ -1,6 +1,6 @@
 package co.callarel.apolo.core.components.buttons
 
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +19,7 @@ class MallButtonTextUpdater(
     private val backgroundColor: Color,
     private val roundedCornerShape: Dp,
     private val fontSize: TextUnit,
-    private val elevation: DefaultButtonElevation,
+    private val elevation: ButtonElevation,
     private val onClick: () -> Unit
 ) {
     /**

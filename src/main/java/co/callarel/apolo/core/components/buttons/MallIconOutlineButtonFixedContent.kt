@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.buttons
 
+import co.callarel.apolo.core.components.texts.MallTextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size

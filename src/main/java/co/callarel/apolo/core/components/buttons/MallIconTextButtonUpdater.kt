@@ -1,7 +1,7 @@
 package co.callarel.apolo.core.components.buttons
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,7 +26,7 @@ class MallIconTextButtonUpdater(
     private val iconSize: Dp,
     private val iconTintColor: Int,
     private val contentPadding: PaddingValues,
-    private val elevation: DefaultButtonElevation,
+    private val elevation: ButtonElevation,
     private val enabled: Boolean,
     private val onClick: () -> Unit
 ) {

@@ -1,7 +1,7 @@
 package co.callarel.apolo.core.components.buttons
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +27,7 @@ class MallImageTextButtonUpdater(
     private val animationTintColor: Color,
     private val iconColor: ColorFilter?,
     private val contentPadding: PaddingValues,
-    private val elevation: DefaultButtonElevation,
+    private val elevation: ButtonElevation,
     private val isLoading: Boolean,
     private val enabled: Boolean,
     private val onClick: () -> Unit

@@ -3,8 +3,8 @@ package co.callarel.apolo.core.components.buttons
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonColors
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,8 +42,8 @@ class MallRoundedButtonUpdater(
     private val backgroundColor: Color,
     private val shape: Shape,
     private val contentPadding: PaddingValues,
-    private val elevation: DefaultButtonElevation,
-    private val colors: DefaultButtonColors,
+    private val elevation: ButtonElevation,
+    private val colors: ButtonColors,
     private val onClick: () -> Unit
 ) {
     /**

@@ -1,7 +1,7 @@
 package co.callarel.apolo.core.components.buttons
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,7 +22,7 @@ class MallRoundedTextButtonUpdater(
     private val backgroundColor: Color,
     private val roundedCornerShape: Dp,
     private val contentPadding: PaddingValues,
-    private val elevation: DefaultButtonElevation,
+    private val elevation: ButtonElevation,
     private val onClick: () -> Unit
 
 ) {

@@ -1,5 +1,8 @@
 package co.callarel.apolo.core.components.errorscreen
 
+import co.callarel.apolo.core.components.texts.BodyLarge
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.texts.Display4
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement.spacedBy
 import androidx.compose.foundation.layout.Column
@@ -68,7 +71,7 @@ internal fun AllosErrorScreenBody(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AllosDimensions.Padding.paddingSm),
-            label = stringResource(id = buttonLabel),
+            text = stringResource(id = buttonLabel),
             onClick = { onClickButton() },
         )
     }

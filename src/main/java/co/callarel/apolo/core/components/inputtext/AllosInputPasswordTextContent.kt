@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.inputtext
 
+import co.callarel.apolo.core.components.texts.BodySmallBold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -3,7 +3,6 @@ package co.callarel.apolo.core.components.inputtext;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public final class MaskVirtualTransformation implements VisualTransformation {
             // Emit every literal before the next slot, e.g. mask "##/##" with input "1234" gives
             // "12/34".
             while (specialSymbolsIndices.contains(maskIndex)) {
-                output = UriKt$$ExternalSyntheticOutline0.m(output).append(mask.charAt(maskIndex)).toString();
+                output = new StringBuilder(output).append(mask.charAt(maskIndex)).toString();
                 maskIndex++;
             }
             output = output + current;

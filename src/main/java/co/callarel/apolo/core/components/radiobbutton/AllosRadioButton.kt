@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.material.minimumInteractiveComponentSize
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -220,7 +220,7 @@ internal fun TriStateCheckbox(
         Modifier.triStateToggleable(
             state = state,
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = false, radius = CheckboxRippleRadius.dp),
+            indication = ripple(bounded = false, radius = CheckboxRippleRadius.dp),
             enabled = enabled,
             role = Role.RadioButton,
             onClick = onClick

@@ -1,11 +1,10 @@
 package co.callarel.apolo.core.components.shortcutcarousel;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl$applyTo$1;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,16 +36,16 @@ public final class AllosShortcutButtonConfig {
             return false;
         }
         AllosShortcutButtonConfig config = (AllosShortcutButtonConfig) other;
-        if (!Deadline$1.areEqual(modifier, config.modifier)) {
+        if (!Intrinsics.areEqual(modifier, config.modifier)) {
             return false;
         }
         if (iconRes != config.iconRes) {
             return false;
         }
-        if (!Deadline$1.areEqual(title, config.title)) {
+        if (!Intrinsics.areEqual(title, config.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(onClick, config.onClick)) {
+        if (!Intrinsics.areEqual(onClick, config.onClick)) {
             return false;
         }
         return enabled == config.enabled;
@@ -57,8 +56,8 @@ public final class AllosShortcutButtonConfig {
         // Hash uses a 31 multiplier over the same five fields that equals compares, keeping the
         // two consistent.
         int result = modifier.hashCode() * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(iconRes, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(title, result, 31);
+        result = (Integer.hashCode(iconRes) + result) * 31;
+        result = (title.hashCode() + result) * 31;
         // onClick is hashed directly, so it must be non-null for hashCode to succeed.
         result = (onClick.hashCode() + result) * 31;
         return result + (enabled ? 1 : 0);
@@ -66,8 +65,8 @@ public final class AllosShortcutButtonConfig {
     
     @Override
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m(new StringBuilder("AllosShortcutButtonConfig(modifier=")
+        return new StringBuilder("AllosShortcutButtonConfig(modifier=")
                 .append(modifier).append(", iconRes=").append(iconRes).append(", title=").append(title)
-                .append(", onClick=").append(onClick).append(", enabled="), enabled, ')');
+                .append(", onClick=").append(onClick).append(", enabled=").append(enabled).append(')').toString();
     }
 }

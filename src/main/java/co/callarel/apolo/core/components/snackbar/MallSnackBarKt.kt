@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.snackbar
 
+import co.callarel.apolo.core.components.texts.MallBody
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight

@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.toolbar
 
+import co.callarel.apolo.core.components.texts.LinkMediumBold
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,7 +75,7 @@ internal class AllosToolbarBar(
                                 .size(16.dp)
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = true),
+                                    indication = ripple(bounded = true),
                                     onClick = mainIconOnPressClick
                                 ),
                             tint = mainIconColor ?: LocalAllosColors.current.functionPrimaryAction
@@ -97,7 +98,7 @@ internal class AllosToolbarBar(
                         text = secondaryTitle,
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true),
+                            indication = ripple(bounded = true),
                             onClick = secondaryTitleOnPressClick
                         ),
                         color = titleColor ?: LocalAllosColors.current.functionPrimaryAction
@@ -112,7 +113,7 @@ internal class AllosToolbarBar(
                                     .size(16.dp)
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = true),
+                                        indication = ripple(bounded = true),
                                         onClick = firstIconOnPressClick
                                     ),
                                 tint = firstIconColor ?: LocalAllosColors.current.functionPrimaryAction
@@ -129,7 +130,7 @@ internal class AllosToolbarBar(
                                     .size(16.dp)
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = true),
+                                        indication = ripple(bounded = true),
                                         onClick = secondIconOnPressClick
                                     ),
                                 tint = secondIconColor ?: LocalAllosColors.current.functionPrimaryAction

@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.toolbar
 
+import co.callarel.apolo.core.components.texts.LinkMediumBold
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -59,7 +60,7 @@ internal fun MallToolbarContent(
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.dp)
-                        .clickable(remember { MutableInteractionSource() }, rememberRipple(true)) {
+                        .clickable(remember { MutableInteractionSource() }, ripple(true)) {
                             mainIconOnPressClick()
                         },
                     tint = mainIconColor ?: LocalAppColors.current.colorPrimary
@@ -85,7 +86,7 @@ internal fun MallToolbarContent(
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.dp)
-                        .clickable(remember { MutableInteractionSource() }, rememberRipple(true)) {
+                        .clickable(remember { MutableInteractionSource() }, ripple(true)) {
                             firstIconOnPressClick()
                         },
                     tint = firstIconColor ?: LocalAppColors.current.colorPrimary
@@ -101,7 +102,7 @@ internal fun MallToolbarContent(
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.dp)
-                        .clickable(remember { MutableInteractionSource() }, rememberRipple(true)) {
+                        .clickable(remember { MutableInteractionSource() }, ripple(true)) {
                             secondIconOnPressClick()
                         },
                     tint = secondIconColor ?: LocalAppColors.current.colorPrimary

@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.toolbar
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +18,7 @@ internal fun MallToolbarRestart(
     secondIconResource: Int?,
     secondIconColor: Color?,
     backgroundColor: Color?,
-    elevation: Float,
+    elevation: Dp,
     mainIconOnPressClick: () -> Unit,
     firstIconOnPressClick: () -> Unit,
     secondIconOnPressClick: () -> Unit,

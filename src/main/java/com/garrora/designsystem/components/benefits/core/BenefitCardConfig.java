@@ -1,6 +1,6 @@
 package com.garrora.designsystem.components.benefits.core;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuração do Card de Benefício.
@@ -33,9 +33,9 @@ public final class BenefitCardConfig {
      * dateExpire does not and may be null.
      */
     public BenefitCardConfig(boolean hasFinished, boolean isStoreKeepOnly, String title, String description, String image, String dateExpire) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.description = description;
         this.image = image;
@@ -49,10 +49,10 @@ public final class BenefitCardConfig {
         if (this == other) return true;
         if (!(other instanceof BenefitCardConfig)) return false;
         BenefitCardConfig config = (BenefitCardConfig) other;
-        if (!Deadline$1.areEqual(title, config.title)) return false;
-        if (!Deadline$1.areEqual(description, config.description)) return false;
-        if (!Deadline$1.areEqual(image, config.image)) return false;
-        if (!Deadline$1.areEqual(dateExpire, config.dateExpire)) return false;
+        if (!Intrinsics.areEqual(title, config.title)) return false;
+        if (!Intrinsics.areEqual(description, config.description)) return false;
+        if (!Intrinsics.areEqual(image, config.image)) return false;
+        if (!Intrinsics.areEqual(dateExpire, config.dateExpire)) return false;
         if (hasFinished != config.hasFinished) return false;
         return isStoreKeepOnly == config.isStoreKeepOnly;
     }

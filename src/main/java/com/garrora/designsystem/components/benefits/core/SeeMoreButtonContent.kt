@@ -1,5 +1,6 @@
 package com.garrora.designsystem.components.benefits.core
 
+import br.com.garrora.components.Body2Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

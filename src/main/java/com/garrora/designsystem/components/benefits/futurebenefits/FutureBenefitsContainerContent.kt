@@ -1,5 +1,6 @@
 package com.garrora.designsystem.components.benefits.futurebenefits
 
+import br.com.garrora.components.Body2Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable

@@ -25,7 +25,7 @@ fun IconOutlineButtonContent(
     icon: Int,
     onClick: () -> Unit
 ) {
-    AllosTheme.IconOutlineButton(
+    IconOutlineButton(
         modifier = modifier,
         fontSize = fontSize,
         height = height,

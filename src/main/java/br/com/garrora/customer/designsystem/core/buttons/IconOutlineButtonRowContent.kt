@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import com.useinsider.insider.G
+import br.com.garrora.components.ButtonText
 
 /**
  * Unlike IconTextButtonRowContent, the tint is a Color value rather than a resource id, and no
@@ -34,7 +34,7 @@ fun IconOutlineButtonRowContent(
     )
     Spacer(modifier = Modifier.size(8.dp))
     // One line at most, so long text is cut with an ellipsis instead of wrapping.
-    G.ButtonText(
+    ButtonText(
         text = text,
         fontSize = fontSize,
         overflow = TextOverflow.Ellipsis,

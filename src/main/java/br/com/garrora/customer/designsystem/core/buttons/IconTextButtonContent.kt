@@ -1,12 +1,11 @@
 package br.com.garrora.customer.designsystem.core.buttons
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import com.useinsider.insider.p
 
 /**
  * Passes every argument unchanged, by name, to p.IconTextButton with no defaults or logic added.
@@ -26,10 +25,10 @@ private fun IconTextButtonContent(
     contentPadding: PaddingValues,
     text: String,
     icon: Int,
-    elevation: DefaultButtonElevation,
+    elevation: ButtonElevation,
     onClick: () -> Unit
 ) {
-    p.IconTextButton(
+    IconTextButton(
         modifier = modifier,
         fontSize = fontSize,
         backgroundColor = backgroundColor,

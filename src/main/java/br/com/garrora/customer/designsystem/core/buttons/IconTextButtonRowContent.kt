@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import com.useinsider.insider.G
+import br.com.garrora.components.ButtonText
 
 /**
  * Icon, an 8 dp gap, then the label. icon and iconTintColor are resource ids resolved by
@@ -33,7 +33,7 @@ private fun IconTextButtonRowContent(
         tint = colorResource(id = iconTintColor)
     )
     Spacer(modifier = Modifier.size(size = 8.dp))
-    G.ButtonText(
+    ButtonText(
         text = text,
         fontSize = fontSize,
         color = textColor

@@ -1,13 +1,12 @@
 package br.com.garrora.customer.designsystem.core.buttons
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import io.grpc.ChannelLogger
 
 /**
  * Forwards every argument unchanged to ChannelLogger.ImageTextButton, with nothing changed or
@@ -27,11 +26,11 @@ private fun ImageTextButtonContent(
     text: String,
     icon: Int,
     iconColor: ColorFilter?,
-    elevation: DefaultButtonElevation,
+    elevation: ButtonElevation,
     isLoading: Boolean,
     onClick: () -> Unit,
 ) {
-    ChannelLogger.ImageTextButton(
+    ImageTextButton(
         modifier = modifier,
         fontSize = fontSize,
         backgroundColor = backgroundColor,

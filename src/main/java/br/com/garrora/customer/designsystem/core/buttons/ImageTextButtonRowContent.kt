@@ -17,7 +17,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
-import com.useinsider.insider.G
+import br.com.garrora.components.ButtonText
 
 /**
  * While isLoading is true, only a 22 dp animation is drawn, and iconSize, icon, iconColor, text,
@@ -60,7 +60,7 @@ private fun ImageTextButtonRowContent(
             colorFilter = iconColor
         )
         Spacer(modifier = Modifier.size(size = 8.dp))
-        G.ButtonText(
+        ButtonText(
             text = text,
             fontSize = fontSize,
             color = textColor

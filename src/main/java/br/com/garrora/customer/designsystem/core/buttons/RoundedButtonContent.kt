@@ -1,12 +1,11 @@
 package br.com.garrora.customer.designsystem.core.buttons
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.DefaultButtonElevation
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import io.grpc.ClientCall
 
 /**
  * Text-only button with no icon. All arguments go unchanged to ClientCall.Listener.RoundedButton,
@@ -23,11 +22,11 @@ private fun RoundedButtonContent(
     height: Dp,
     contentPadding: PaddingValues,
     text: String,
-    elevation: DefaultButtonElevation,
+    elevation: ButtonElevation,
     enable: Boolean,
     onClick: () -> Unit,
 ) {
-    ClientCall.Listener.RoundedButton(
+    RoundedButton(
         modifier = modifier,
         fontSize = fontSize,
         backgroundColor = backgroundColor,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import io.grpc.ClientCall
 
 /**
  * Minimal text button with no border, padding or elevation parameters. All arguments go unchanged
@@ -21,7 +20,7 @@ private fun TextButtonContent(
     text: String,
     onClick: () -> Unit
 ) {
-    ClientCall.TextButton(
+    TextButton(
         modifier = modifier,
         fontSize = fontSize,
         backgroundColor = backgroundColor,

@@ -2,7 +2,7 @@ package br.com.garrora.customer.designsystem.core.buttons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.TextUnit
-import com.useinsider.insider.G
+import br.com.garrora.components.ButtonText
 
 /**
  * Label only, with no icon or spacer. textColor is a resource id, not a Color.
@@ -13,7 +13,7 @@ private fun TextButtonRowContent(
     textColor: Int,
     fontSize: TextUnit
 ) {
-    G.ButtonText(
+    ButtonText(
         text = text,
         fontSize = fontSize,
         color = textColor

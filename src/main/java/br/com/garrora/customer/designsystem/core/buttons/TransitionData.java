@@ -3,7 +3,7 @@ package br.com.garrora.customer.designsystem.core.buttons;
 import androidx.compose.animation.core.Transition$TransitionAnimationState;
 import androidx.compose.runtime.State;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
    public final State size$delegate;
@@ -12,7 +12,7 @@ public final class TransitionData {
     * Keeps the animated size state. A null argument fails the parameter check.
     */
    public TransitionData(Transition$TransitionAnimationState size) {
-      Deadline$1.checkNotNullParameter(size, "size");
+      Intrinsics.checkNotNullParameter(size, "size");
       this.size$delegate = size;
    }
 }

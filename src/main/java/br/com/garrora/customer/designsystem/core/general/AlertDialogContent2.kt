@@ -1,5 +1,10 @@
 package br.com.garrora.customer.designsystem.core.general
 
+import br.com.garrora.customer.designsystem.core.buttons.TextButton
+import br.com.garrora.customer.designsystem.core.buttons.IconButton
+import br.com.garrora.customer.designsystem.core.buttons.TextOutlineButton
+import br.com.garrora.components.Body2Text
+import br.com.garrora.components.Subtitle2Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.designsystem.core.general
 
+import br.com.garrora.components.CaptionText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign

@@ -1,5 +1,10 @@
 package br.com.garrora.customer.designsystem.core.general
 
+import br.com.garrora.customer.designsystem.core.buttons.RoundedButton
+import br.com.garrora.customer.designsystem.core.buttons.IconButton
+import br.com.garrora.customer.designsystem.core.buttons.TextOutlineButton
+import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaHeadline
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import co.callarel.apolo.core.components.inputtext.MaskVirtualTransformation$offsetTranslator$1;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class MaskVirtualTransformation implements VisualTransformation {
 
    @Override
    public final TransformedText filter(AnnotatedString text) {
-      Deadline$1.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       String out = "";
       int maskInd = 0;
 

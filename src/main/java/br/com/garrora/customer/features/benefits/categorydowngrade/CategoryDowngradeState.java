@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.benefits.categorydowngrade;
 
 import br.com.garrora.customer.model.benefit.BenefitLevelId;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Estado do feature de Downgrade de Categoria.
@@ -14,7 +14,7 @@ public final class CategoryDowngradeState {
     public final BenefitLevelId currentCategory;
 
     public CategoryDowngradeState(BenefitLevelId currentCategory) {
-        Deadline$1.checkNotNullParameter(currentCategory, "currentCategory");
+        Intrinsics.checkNotNullParameter(currentCategory, "currentCategory");
         this.currentCategory = currentCategory;
     }
 

@@ -1,13 +1,12 @@
 package br.com.garrora.customer.features.benefits.categorydowngrade;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.navigation.BenefitNavigation;
 import br.com.garrora.navigation.MarketplaceNavigation;
 
-import okio.Okio;
 import okio.Segment$Companion;
 
 public final class CategoryDowngradeViewModel extends ViewModel {
@@ -20,7 +19,7 @@ public final class CategoryDowngradeViewModel extends ViewModel {
         this.marketplaceNavigation = marketplaceNavigation;
         // With StructuralEqualityPolicy, writing a value equal by equals() to the current one does
         // not count as a change.
-        this._currentState = Okio.mutableStateOf(Segment$Companion.initial(), StructuralEqualityPolicy.INSTANCE);
+        this._currentState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Segment$Companion.initial(), SnapshotStateKt.structuralEqualityPolicy());
         // currentState is the same object as _currentState, not a copy, so reads through either
         // see every write.
         this.currentState = this._currentState;

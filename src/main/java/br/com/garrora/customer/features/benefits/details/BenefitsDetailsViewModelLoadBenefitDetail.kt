@@ -34,7 +34,7 @@ suspend fun BenefitsDetailsViewModel.loadBenefitDetail(benefitId: Int, type: Str
                         error
                     )
 
-                    _benefitDetailState.value = Segment.error(error.raw().code())
+                    _benefitDetailState.value = Segment.error(error.raw().code)
 
 
                 }
@@ -57,11 +57,11 @@ suspend fun BenefitsDetailsViewModel.loadBenefitDetail(benefitId: Int, type: Str
                         // writes beside it.
                         _benefitRedirectLiveData.postValue(couponDetail)
                     } else {
-                        _benefitDetailState.value = Segment.error(error.raw().code())
+                        _benefitDetailState.value = Segment.error(error.raw().code)
                     }
 
                 }
-                else -> _benefitDetailState.value = Segment.error(error.raw().code())
+                else -> _benefitDetailState.value = Segment.error(error.raw().code)
 
 
             }

@@ -30,11 +30,11 @@ suspend fun BenefitsDetailsViewModel.useOfflineCoupon(benefit: Benefit) {
                         error
                     )
 
-                    _benefitDetailState.value = Segment.error(error.raw().code())
+                    _benefitDetailState.value = Segment.error(error.raw().code)
 
 
                 }
-                else -> _benefitDetailState.value = Segment.error(error.raw().code())
+                else -> _benefitDetailState.value = Segment.error(error.raw().code)
             }
         }
         else -> {}

@@ -197,7 +197,7 @@ class ScreenCouponContentCoupon1(
                 val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored value differs from
                 // compoundKeyHash, so an unchanged hash is not rewritten on each recomposition.
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, content, composerImpl, noChanges, 2058660585)
@@ -299,7 +299,7 @@ class ScreenCouponContentCoupon1(
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 _Lifecycles.set_impl(composerImpl, columnLocals, setLocals)
                 val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, columnContent, composerImpl, noChanges, 2058660585)
@@ -326,7 +326,7 @@ class ScreenCouponContentCoupon1(
                 }
                 _Lifecycles.set_impl(composerImpl, rowPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(composerImpl, rowLocals, setLocals)
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, rowContent, composerImpl, noChanges, 2058660585)
@@ -348,7 +348,7 @@ class ScreenCouponContentCoupon1(
                 }
                 _Lifecycles.set_impl(composerImpl, innerRowPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(composerImpl, innerRowLocals, setLocals)
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerRowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, innerRowContent, composerImpl, noChanges, 2058660585)
@@ -594,7 +594,7 @@ class ScreenCouponContentCoupon1(
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 _Lifecycles.set_impl(composerImpl, columnLocals, setLocals)
                 val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, columnContent, composerImpl, noChanges, 2058660585)
@@ -620,7 +620,7 @@ class ScreenCouponContentCoupon1(
                 }
                 _Lifecycles.set_impl(composerImpl, boxPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(composerImpl, boxLocals, setLocals)
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, boxContent, composerImpl, noChanges, 2058660585)

@@ -2,9 +2,8 @@ package br.com.garrora.customer.features.benefits.promotion;
 
 import br.com.garrora.customer.model.benefit.BenefitAcceptResponse;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
 /**
  * Result of a benefit-accept request: loading, success holding its response, or failure holding an
@@ -36,7 +35,7 @@ public abstract class BenefitsAcceptResponseUIState {
         }
 
         public final String toString() {
-            return RestaurantCardKt$$ExternalSyntheticOutline0.m(new StringBuilder("HasErrorCode(errorCode="), this.errorCode, ')');
+            return new StringBuilder("HasErrorCode(errorCode=").append(this.errorCode).append(')').toString();
         }
     }
 
@@ -51,7 +50,7 @@ public abstract class BenefitsAcceptResponseUIState {
         public final BenefitAcceptResponse result;
 
         public SuccessAccept(BenefitAcceptResponse result) {
-            Deadline$1.checkNotNullParameter(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -60,7 +59,7 @@ public abstract class BenefitsAcceptResponseUIState {
          */
         public final boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof SuccessAccept) || !Deadline$1.areEqual(this.result, ((SuccessAccept) obj).result)) {
+                if (!(obj instanceof SuccessAccept) || !Intrinsics.areEqual(this.result, ((SuccessAccept) obj).result)) {
                     return false;
                 }
             }

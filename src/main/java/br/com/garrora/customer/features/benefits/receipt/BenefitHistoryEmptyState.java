@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.benefits.receipt;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * btnText may be null; equals and hashCode accept that as an ordinary value.
@@ -24,7 +23,7 @@ public final class BenefitHistoryEmptyState {
                 return false;
             }
             BenefitHistoryEmptyState benefitHistoryEmptyState = (BenefitHistoryEmptyState) obj;
-            if (this.title != benefitHistoryEmptyState.title || this.description != benefitHistoryEmptyState.description || !Deadline$1.areEqual(this.btnText, benefitHistoryEmptyState.btnText)) {
+            if (this.title != benefitHistoryEmptyState.title || this.description != benefitHistoryEmptyState.description || !Intrinsics.areEqual(this.btnText, benefitHistoryEmptyState.btnText)) {
                 return false;
             }
         }
@@ -32,7 +31,7 @@ public final class BenefitHistoryEmptyState {
     }
 
     public final int hashCode() {
-        int m = Scale$$ExternalSyntheticOutline0.m(this.description, Integer.hashCode(this.title) * 31, 31);
+        int m = (Integer.hashCode(this.description) + Integer.hashCode(this.title) * 31) * 31;
         Integer num = this.btnText;
         // A null btnText adds 0, so two states differing only by null buttons hash alike.
         return m + (num == null ? 0 : num.hashCode());

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.benefits.sharebenefit;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.view.View;
 
@@ -7,16 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.PopupLayout$Content$4;
 
 import coil.util._Logs;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
 
 /**
  * Compose view that draws ShareUIComponent from three text states. Content reads them, so a setter
@@ -30,14 +30,14 @@ public final class ShareBenefitView extends AbstractComposeView {
 
     public ShareBenefitView(Context context) {
         super(context, null, 0);
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // All three states start as empty strings, so the component can render before any setter
         // is called.
         String empty = new String();
-        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
-        this.couponBenefitUserNameState = Okio.mutableStateOf(empty, structuralEqualityPolicy);
-        this.couponBenefitImageState = Okio.mutableStateOf(new String(), structuralEqualityPolicy);
-        this.couponBenefitDescriptionState = Okio.mutableStateOf(new String(), structuralEqualityPolicy);
+        SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        this.couponBenefitUserNameState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(empty, structuralEqualityPolicy);
+        this.couponBenefitImageState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new String(), structuralEqualityPolicy);
+        this.couponBenefitDescriptionState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new String(), structuralEqualityPolicy);
     }
 
     @Override // androidx.compose.ui.platform.AbstractComposeView
@@ -73,17 +73,17 @@ public final class ShareBenefitView extends AbstractComposeView {
      * their current values.
      */
     public final void setCouponBenefitDescription(String value) {
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.couponBenefitDescriptionState.setValue(value);
     }
 
     public final void setCouponBenefitImage(String value) {
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.couponBenefitImageState.setValue(value);
     }
 
     public final void setCouponBenefitUserName(String value) {
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.couponBenefitUserNameState.setValue(value);
     }
 }

@@ -4,7 +4,7 @@ import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryIm
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper over TrackingRepository. Both methods cast it to TrackingRepositoryImpl, so any
@@ -21,7 +21,7 @@ public final class BenefitTracking {
      * Only section is checked, and nameElement is passed on as given.
      */
     public final void clickCTA(String nameElement, String section) {
-        Deadline$1.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         ((TrackingRepositoryImpl) this.tracking).clickCta(nameElement, section);
     }
 

@@ -6,14 +6,13 @@ import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryIm
 import br.com.garrora.customer.tracking.shared.model.Event;
 import br.com.garrora.customer.tracking.shared.model.Parameter;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Pair;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
 /**
  * Builds the analytics events for the benefit screens. Event names and parameter keys are fixed
@@ -31,20 +30,20 @@ public final class BenefitTrackingViewModel extends ViewModel {
      * maps to "promocao".
      */
     public static String getContextSession(String origin) {
-        Deadline$1.checkNotNullParameter(origin, "origin");
-        return (Deadline$1.areEqual(origin, "FROM_HOME") || Deadline$1.areEqual(origin, "FROM_BENEFIT_HOME") || Deadline$1.areEqual(origin, "FROM_OTHERS_MENU")) ? "beneficios" : "promocao";
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        return (Intrinsics.areEqual(origin, "FROM_HOME") || Intrinsics.areEqual(origin, "FROM_BENEFIT_HOME") || Intrinsics.areEqual(origin, "FROM_OTHERS_MENU")) ? "beneficios" : "promocao";
     }
 
     public final void chosePhotoOrDocument(String option) {
         Event event = new Event("selecionou_foto_ou_documento_nf");
         // Same key "opcao" as choseWayToSend. The two events differ only in name.
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("opcao", option, event.parameters);
+        event.parameters.add(new Pair("opcao", option));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
     public final void choseWayToSend(String option) {
         Event event = new Event("selecionou_formas_envio_nf");
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("opcao", option, event.parameters);
+        event.parameters.add(new Pair("opcao", option));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
@@ -57,8 +56,8 @@ public final class BenefitTrackingViewModel extends ViewModel {
     }
 
     public final void clickLocation(String benefitName, String storeName) {
-        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(benefitName, "benefitName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         Event event = new Event("clique_localizacao");
         ArrayList arrayList = event.parameters;
         arrayList.add(new Pair("nome_beneficio", benefitName));
@@ -76,14 +75,14 @@ public final class BenefitTrackingViewModel extends ViewModel {
         arrayList.add(new Pair("secao", section));
         arrayList.add(new Pair("nome_elemento", nameElement));
         if (purchaseMethod != null) {
-            RestaurantCardKt$$ExternalSyntheticOutline0.m("metodo_compra", purchaseMethod, arrayList);
+            arrayList.add(new Pair("metodo_compra", purchaseMethod));
         }
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
     public final void clickRules(String benefitName, String storeName) {
-        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(benefitName, "benefitName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         Event event = new Event("clique_regras");
         ArrayList arrayList = event.parameters;
         arrayList.add(new Pair("nome_beneficio", benefitName));
@@ -102,8 +101,8 @@ public final class BenefitTrackingViewModel extends ViewModel {
     }
 
     public final void clickUseBenefit(String benefitName, String storeName) {
-        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(benefitName, "benefitName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         Event event = new Event("clique_utilizar_beneficio_agora");
         ArrayList arrayList = event.parameters;
         arrayList.add(new Pair("nome_beneficio", benefitName));
@@ -123,33 +122,33 @@ public final class BenefitTrackingViewModel extends ViewModel {
 
     public final void eventSendDuplicatedInvoice(String purchaseMethod) {
         Event event = new Event("envio_nota_fiscal_duplicada");
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("metodo_compra", purchaseMethod, event.parameters);
+        event.parameters.add(new Pair("metodo_compra", purchaseMethod));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
     public final void eventSendInvoice(String category, boolean promotion) {
         Event event = new Event("envio_nota_fiscal");
         ArrayList arrayList = event.parameters;
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("categoria", category, arrayList);
+        arrayList.add(new Pair("categoria", category));
         // Example: with promotion true the event carries categoria, nome_funil
         // "nota-fiscal-promocao" and categoria_beneficio "numero-da-sorte". With false it carries
         // only categoria and nome_funil "nota-fiscal-loyalty".
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("nome_funil", promotion ? "nota-fiscal-promocao" : "nota-fiscal-loyalty", arrayList);
+        arrayList.add(new Pair("nome_funil", promotion ? "nota-fiscal-promocao" : "nota-fiscal-loyalty"));
         if (promotion) {
-            RestaurantCardKt$$ExternalSyntheticOutline0.m("categoria_beneficio", "numero-da-sorte", arrayList);
+            arrayList.add(new Pair("categoria_beneficio", "numero-da-sorte"));
         }
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
     public final void sendClickActivateBenefitEvent(String category, String benefitName) {
-        Deadline$1.checkNotNullParameter(category, "category");
-        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(benefitName, "benefitName");
         Event event = new Event("ativar_beneficio");
         ArrayList arrayList = event.parameters;
         arrayList.add(new Pair("categoria", category));
         arrayList.add(new Pair("nome_beneficio", benefitName));
         // nome_elemento is always "ativar", whatever the caller passes.
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("nome_elemento", "ativar", arrayList);
+        arrayList.add(new Pair("nome_elemento", "ativar"));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
@@ -172,9 +171,9 @@ public final class BenefitTrackingViewModel extends ViewModel {
     }
 
     public final void sendClickExpand(String nameFilter) {
-        Deadline$1.checkNotNullParameter(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Event event = new Event("clique_expandir_filtro");
-        RestaurantCardKt$$ExternalSyntheticOutline0.m("nome_filtro", nameFilter, event.parameters);
+        event.parameters.add(new Pair("nome_filtro", nameFilter));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
@@ -185,7 +184,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
 
     public final void sendClickFilterOption(String nameFilter, String nameElement) {
         // Only nameElement is checked, and nameFilter is added to the parameters even when null.
-        Deadline$1.checkNotNullParameter(nameElement, "nameElement");
+        Intrinsics.checkNotNullParameter(nameElement, "nameElement");
         Event event = new Event("clique_filtro");
         ArrayList arrayList = event.parameters;
         arrayList.add(new Pair("nome_filtro", nameFilter));
@@ -200,8 +199,8 @@ public final class BenefitTrackingViewModel extends ViewModel {
     }
 
     public final void setScreenView(String screenName, String benefitName, String storeName) {
-        Deadline$1.checkNotNullParameter(benefitName, "benefitName");
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(benefitName, "benefitName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         // The benefit name comes before the store name. copyOf hands setScreenView a new
         // two-element array holding the same entries.
         Parameter[] parameterArr = {new Parameter("nome_beneficio", benefitName), new Parameter("nome_loja", storeName)};

@@ -8,12 +8,12 @@ import br.com.garrora.navigation.CinemaNavigation;
 
 import com.useinsider.insider.G;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CinemaNavigationImpl implements CinemaNavigation {
     @Override
     public void openMovieDetailsActivity(BaseActivity context) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Intent intent = new Intent(context, MovieDetailsActivity.class);
         // When G.isActivity(context) is false, FLAG_ACTIVITY_NEW_TASK is added, since Android

@@ -2,12 +2,12 @@ package br.com.garrora.customer.features.cinema.search;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the spotlight header row, which binds no data.
  */
-public final class MovieSearchAdapter$HeaderViewHolder extends RecyclerView$ViewHolder {
+public final class MovieSearchAdapter$HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public MovieSearchAdapter$HeaderViewHolder(View itemView) {
         super(itemView);

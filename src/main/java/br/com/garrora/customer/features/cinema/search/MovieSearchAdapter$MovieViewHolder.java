@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.cinema.custom.AgeRatingBadge;
 import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
@@ -13,12 +13,12 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.bumptech.glide.Glide;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one movie row; it reads the adapter's header flag to find its place in the list.
  */
-public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView$ViewHolder {
+public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView.ViewHolder {
     private final MovieSearchAdapter adapter;
 
     public MovieSearchAdapter$MovieViewHolder(MovieSearchAdapter adapter, View itemView) {
@@ -27,7 +27,7 @@ public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView$ViewH
     }
 
     public final void bind(Movie movie) {
-        Deadline$1.checkNotNullParameter(movie, "movie");
+        Intrinsics.checkNotNullParameter(movie, "movie");
 
         View itemf = this.itemView;
 

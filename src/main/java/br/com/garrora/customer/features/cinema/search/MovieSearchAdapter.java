@@ -1,17 +1,16 @@
 package br.com.garrora.customer.features.cinema.search;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import br.com.garrora.customer.launcher.navigation.NavigationImpl$openTapume$1;
 import br.com.garrora.customer.model.cinema.Movie;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Search results list with an optional spotlight header row; view type 1 is the header and 0 is a
  * movie.
  */
-public final class MovieSearchAdapter extends RecyclerView$Adapter {
+public final class MovieSearchAdapter extends RecyclerView.Adapter {
     public final ArrayList<Movie> movies;
 
     public final Function1 onMovieClickListener;
@@ -48,8 +47,8 @@ public final class MovieSearchAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
-        if (holder.mItemViewType == 1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType() == 1) {
             // Header rows have nothing to bind; the cast only matches the holder type.
             MovieSearchAdapter$HeaderViewHolder headerHolder = (MovieSearchAdapter$HeaderViewHolder) holder;
         } else {
@@ -63,16 +62,16 @@ public final class MovieSearchAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than 0 gets the header layout.
         if(viewType == 0) {
             View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movie_search, parent, false);
-            Deadline$1.checkNotNullExpressionValue(item, "layout");
+            Intrinsics.checkNotNullExpressionValue(item, "layout");
             return new MovieSearchAdapter$MovieViewHolder(this, item);
         } else {
             View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_movie_search, parent, false);
-            Deadline$1.checkNotNullExpressionValue(item, "layout");
+            Intrinsics.checkNotNullExpressionValue(item, "layout");
             return new MovieSearchAdapter$HeaderViewHolder(item);
         }
     }

@@ -1,8 +1,8 @@
 package br.com.garrora.customer.features.home.di;
 
+import org.koin.core.context.GlobalContext;
 import br.com.garrora.customer.di.ExecutionType;
 
-import coil.util._Logs;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -13,5 +13,5 @@ public abstract class ServicesMallFeatureModule implements KoinComponent {
      * Resolved from the root Koin scope at class load, so Koin must be started before first
      * access.
      */
-    public static final ExecutionType executionType = (ExecutionType) _Logs.getKoin().scopeRegistry.rootScope.get(null, Reflection.factory.getOrCreateKotlinClass(ExecutionType.class), null);
+    public static final ExecutionType executionType = (ExecutionType) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ExecutionType.class), null, null);
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.garrora.customer.model.info.Schedule;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleViewHold
     // Positions are bounded by getItemCount, so items must not change without notifying the
     // adapter.
     final Schedule sheduleItem = (Schedule)items.get(position);
-    Deadline$1.checkNotNullExpressionValue(sheduleItem, "items[position]");
+    Intrinsics.checkNotNullExpressionValue(sheduleItem, "items[position]");
 
     holder.scheduleDaysTitle.setText(sheduleItem.getDays());
     holder.scheduleDaysHours.setText(sheduleItem.getTime());
@@ -35,9 +35,9 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleViewHold
   }
 
   public ScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Deadline$1.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_schedule, parent, false);
-    Deadline$1.checkNotNullExpressionValue(view, "view");
+    Intrinsics.checkNotNullExpressionValue(view, "view");
     return new ScheduleViewHolder(view);
   }
 }

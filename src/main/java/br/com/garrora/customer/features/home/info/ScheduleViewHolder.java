@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both text views are resolved once per inflated row and reused across binds.
@@ -20,10 +20,10 @@ public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
     // Both ids must refer to TextViews in item_schedule for the casts to succeed.
     View findViewById = itemView.findViewById(R.id.scheduleDaysTitle);
-    Deadline$1.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleDaysTitle)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleDaysTitle)");
     this.scheduleDaysTitle = (TextView)findViewById;
     View findViewById2 = itemView.findViewById(R.id.scheduleDaysHours);
-    Deadline$1.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         findViewById2, "itemView.findViewById(R.id.scheduleDaysHours)");
     this.scheduleDaysHours = (TextView)findViewById2;
   }

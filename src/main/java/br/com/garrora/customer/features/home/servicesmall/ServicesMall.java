@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.home.servicesmall;
 
-import io.grpc.Deadline$1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import java.util.List;
  */
 public enum ServicesMall {
 
-    LOST_AND_FOUND(Deadline$1.listOf("achados-e-perdidos")),
-    MOBILE_ASSISTANCE(Deadline$1.listOf("assistencia-em-telefonia-movel")),
-    WHATSAPP(Deadline$1.listOf(new String[]{
+    LOST_AND_FOUND(CollectionsKt.listOf("achados-e-perdidos")),
+    MOBILE_ASSISTANCE(CollectionsKt.listOf("assistencia-em-telefonia-movel")),
+    WHATSAPP(CollectionsKt.listOf(new String[]{
         "atendimento-whatsapp",
         "atendimento-pelo-whatsapp",
         "whatsapp",
         "whatsapp-center-shopping"
     })),
-    BANK(Deadline$1.listOf(new String[]{"bancos", "banco"})),
-    FAMILY_RESTROOM(Deadline$1.listOf(new String[]{"banheiro-familia", "sanitario-familia"})),
-    BARBERSHOP(Deadline$1.listOf("barbearia")),
+    BANK(CollectionsKt.listOf(new String[]{"bancos", "banco"})),
+    FAMILY_RESTROOM(CollectionsKt.listOf(new String[]{"banheiro-familia", "sanitario-familia"})),
+    BARBERSHOP(CollectionsKt.listOf("barbearia")),
     AESTHETIC_AND_BEAUTY(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "beleza-estetica",
             "estetica-e-beleza",
             "salao-de-beleza",
@@ -35,10 +35,10 @@ public enum ServicesMall {
             "estetica"
         })
     ),
-    BICYCLE_PARKING(Deadline$1.listOf("bicicletario")),
-    WHEELCHAIR(Deadline$1.listOf("cadeira-de-rodas")),
+    BICYCLE_PARKING(CollectionsKt.listOf("bicicletario")),
+    WHEELCHAIR(CollectionsKt.listOf("cadeira-de-rodas")),
     POWER_WHEELCHAIR(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "cadeira-motorizada",
             "cadeiras-de-rodas-motorizada",
             "cadeiras-motorizadas",
@@ -46,7 +46,7 @@ public enum ServicesMall {
         })
     ),
     ATM(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "caixas-eletronicos",
             "caixa-eletronico",
             "caixa-eletronicos",
@@ -55,53 +55,53 @@ public enum ServicesMall {
         })
     ),
     CHARGER(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "carregador-de-celular",
             "carregadores-de-celular",
             "carregadores-portateis"
         })
     ),
-    BABY_CHAIR(Deadline$1.listOf(new String[]{"carrinho-de-bebe", "carrinhos-de-bebe"})),
-    PET_CHAIR(Deadline$1.listOf(new String[]{"carrinho-pet", "emprestimo-de-pet-car", "carrinhos-pet"})),
-    ELECTRIC_CARS(Deadline$1.listOf(new String[]{"carros-eletricos", "carros-eletricos-vagas"})),
-    EXCHANGE_OFFICE(Deadline$1.listOf("casa-de-cambio")),
-    LOCKSMITH(Deadline$1.listOf("chaveiro")),
-    SEWING_AND_LAUNDRY(Deadline$1.listOf("costura-lavanderia")),
-    DELIVERY_CENTER(Deadline$1.listOf("delivery-center")),
-    DUO(Deadline$1.listOf("duo")),
-    VISA_ISSUANCE(Deadline$1.listOf("emissao-de-vistos")),
-    SPACE_FAMILY(Deadline$1.listOf("espaco-familia")),
-    CHARGER_SPACE(Deadline$1.listOf("espaco-recarga")),
-    PARKING(Deadline$1.listOf(new String[]{"estacionamento", "estacionamento-g"})),
-    EXPRESS(Deadline$1.listOf("expresso-tambore")),
+    BABY_CHAIR(CollectionsKt.listOf(new String[]{"carrinho-de-bebe", "carrinhos-de-bebe"})),
+    PET_CHAIR(CollectionsKt.listOf(new String[]{"carrinho-pet", "emprestimo-de-pet-car", "carrinhos-pet"})),
+    ELECTRIC_CARS(CollectionsKt.listOf(new String[]{"carros-eletricos", "carros-eletricos-vagas"})),
+    EXCHANGE_OFFICE(CollectionsKt.listOf("casa-de-cambio")),
+    LOCKSMITH(CollectionsKt.listOf("chaveiro")),
+    SEWING_AND_LAUNDRY(CollectionsKt.listOf("costura-lavanderia")),
+    DELIVERY_CENTER(CollectionsKt.listOf("delivery-center")),
+    DUO(CollectionsKt.listOf("duo")),
+    VISA_ISSUANCE(CollectionsKt.listOf("emissao-de-vistos")),
+    SPACE_FAMILY(CollectionsKt.listOf("espaco-familia")),
+    CHARGER_SPACE(CollectionsKt.listOf("espaco-recarga")),
+    PARKING(CollectionsKt.listOf(new String[]{"estacionamento", "estacionamento-g"})),
+    EXPRESS(CollectionsKt.listOf("expresso-tambore")),
     BABY_CHANGING_ROOM(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "fraldario",
             "fraldario-kids-place",
             "fraldario-villa-baby-dreams"
         })
     ),
-    BAGGAGE_ROOM(Deadline$1.listOf("guarda-volumes")),
-    TICKET_WINDOW(Deadline$1.listOf("guiche-via-facil")),
-    BRING_AND_CARRY(Deadline$1.listOf("leva-e-traz")),
-    LIVING(Deadline$1.listOf("living")),
-    PET_FRIENDLY(Deadline$1.listOf(new String[]{"pet-friendly", "seu-pet-e-bem-vindo-aqui"})),
-    PET_PARK(Deadline$1.listOf("pet-park")),
-    FEDERAL_POLICE(Deadline$1.listOf("policia-federal")),
-    SQUARE(Deadline$1.listOf("praca-de-eventos")),
-    RECYCLE(Deadline$1.listOf("reciclagem")),
+    BAGGAGE_ROOM(CollectionsKt.listOf("guarda-volumes")),
+    TICKET_WINDOW(CollectionsKt.listOf("guiche-via-facil")),
+    BRING_AND_CARRY(CollectionsKt.listOf("leva-e-traz")),
+    LIVING(CollectionsKt.listOf("living")),
+    PET_FRIENDLY(CollectionsKt.listOf(new String[]{"pet-friendly", "seu-pet-e-bem-vindo-aqui"})),
+    PET_PARK(CollectionsKt.listOf("pet-park")),
+    FEDERAL_POLICE(CollectionsKt.listOf("policia-federal")),
+    SQUARE(CollectionsKt.listOf("praca-de-eventos")),
+    RECYCLE(CollectionsKt.listOf("reciclagem")),
     SAC(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "sac",
             "sac-servico-de-atendimento-ao-cliente",
             "sac-shopping-atende",
             "servico-de-atendimento-ao-cliente-sac"
         })
     ),
-    NONSTOP(Deadline$1.listOf("sem-parar")),
-    TOURISM(Deadline$1.listOf("turismo")),
+    NONSTOP(CollectionsKt.listOf("sem-parar")),
+    TOURISM(CollectionsKt.listOf("turismo")),
     VALET(
-        Deadline$1.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "vallet",
             "valet",
             "estacionamento-valet",
@@ -109,7 +109,7 @@ public enum ServicesMall {
             "villa-valet"
         })
     ),
-    WIFI(Deadline$1.listOf(new String[]{"wi-fi", "wifi", "wi-fi-gratuito"}));
+    WIFI(CollectionsKt.listOf(new String[]{"wi-fi", "wifi", "wi-fi-gratuito"}));
 
     /**
      * Read directly by ServicesMallListAdapter for the slug lookup.

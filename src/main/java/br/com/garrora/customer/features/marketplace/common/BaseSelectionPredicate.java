@@ -1,17 +1,17 @@
 package br.com.garrora.customer.features.marketplace.common;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Utf8;
+import androidx.recyclerview.selection.SelectionTracker;
 
-public final class BaseSelectionPredicate extends Utf8 {
+public final class BaseSelectionPredicate extends SelectionTracker.SelectionPredicate {
     @Override
     public boolean canSetStateForKey(Object o, boolean nextState) {
         String key = (String) o;
-        Deadline$1.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The "empty_selection" key can never change state, so that entry is never selected or
         // deselected.
-        return !Deadline$1.areEqual(key, "empty_selection");
+        return !Intrinsics.areEqual(key, "empty_selection");
     }
 
     @Override

@@ -2,11 +2,11 @@ package br.com.garrora.customer.features.marketplace.common;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.model.marketplace.Value;
 
-public abstract class BaseValueSelectionViewHolder extends RecyclerView$ViewHolder {
+public abstract class BaseValueSelectionViewHolder extends RecyclerView.ViewHolder {
 
     public BaseValueSelectionViewHolder(View itemView) {
         super(itemView);

@@ -2,18 +2,18 @@ package br.com.garrora.customer.features.marketplace.common;
 
 import android.view.MotionEvent;
 
-import androidx.recyclerview.selection.ItemDetailsLookup$ItemDetails;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 import br.com.garrora.customer.model.marketplace.Value;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueFilterItemDetails extends ItemDetailsLookup$ItemDetails {
+public final class ValueFilterItemDetails extends ItemDetailsLookup.ItemDetails {
     public final int adapterPosition;
     public final Value item;
 
     public ValueFilterItemDetails(Value item, int adapterPosition) {
-        Deadline$1.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.adapterPosition = adapterPosition;
     }
@@ -25,7 +25,7 @@ public final class ValueFilterItemDetails extends ItemDetailsLookup$ItemDetails 
 
     @Override
     public boolean inSelectionHotspot(MotionEvent e) {
-        Deadline$1.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Every touch counts as in the hotspot, so a plain tap toggles selection without a long
         // press.
         return true;

@@ -4,7 +4,7 @@ import androidx.recyclerview.selection.ItemKeyProvider;
 
 import br.com.garrora.customer.model.marketplace.Value;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider {
     public final List itemList;
 
     public ValueFilterKeyProvider(List itemList) {
-        Deadline$1.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.itemList = itemList;
     }
 
@@ -31,7 +31,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider {
     @Override
     public int getPosition(Object o) {
         String key = (String) o;
-        Deadline$1.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         List itemList = this.itemList;
         Iterator it = itemList.iterator();
         boolean found = false;
@@ -41,7 +41,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Deadline$1.areEqual(((Value) next).getValue(), key)) {
+                if (Intrinsics.areEqual(((Value) next).getValue(), key)) {
                     if (found) {
                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                     }

@@ -1,14 +1,13 @@
 package br.com.garrora.customer.features.marketplace.favoriteproducts;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.text.SpannableString;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.features.webview.SkuPriceTextProvider;
 import br.com.garrora.customer.launcher.navigation.BenefitListener;
@@ -20,19 +19,19 @@ import br.com.garrora.customer.tapume.BenefitSelectionCallback;
 import com.bumptech.glide.Glide;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shows favorite ProductDetails items; the list starts empty.
  */
-public final class FavoriteProductsAdapter extends RecyclerView$Adapter {
+public final class FavoriteProductsAdapter extends RecyclerView.Adapter {
     public final ArrayList favoriteProductsList;
     public final Function1 onItemClick;
     public final BenefitListener onRemoveItemClick;
@@ -53,14 +52,14 @@ public final class FavoriteProductsAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final FavoriteProductViewHolder holder = (FavoriteProductViewHolder) viewHolder;
         final ProductDetails item = (ProductDetails) this.favoriteProductsList.get(position);
-        Deadline$1.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // first throws NoSuchElementException for a product with no SKUs, so each listed product
         // needs at least one; only that first SKU supplies seller, prices and image.
-        Sku sku = (Sku) CollectionsKt___CollectionsKt.first(item.getSkus());
+        Sku sku = (Sku) CollectionsKt.first(item.getSkus());
         ((AppCompatTextView) holder.tvStoreTitle$delegate.getValue()).setText(sku.getSeller());
         ((AppCompatTextView) holder.tvProductDescription$delegate.getValue()).setText(item.getName());
         ((AppCompatTextView) holder.tvProductPriceFinal$delegate.getValue()).setText(sku.getDiscountPriceFormated());
@@ -70,34 +69,34 @@ public final class FavoriteProductsAdapter extends RecyclerView$Adapter {
         if (sku.hasDiscount()) {
             AppCompatTextView tvBadgeDiscount = (AppCompatTextView) holder.tvBadgeDiscount$delegate
                     .getValue();
-            Deadline$1.checkNotNullExpressionValue(tvBadgeDiscount, "tvBadgeDiscount");
+            Intrinsics.checkNotNullExpressionValue(tvBadgeDiscount, "tvBadgeDiscount");
             Contexts.show(tvBadgeDiscount);
             AppCompatTextView badgeView = (AppCompatTextView) holder.tvBadgeDiscount$delegate.getValue();
             String pattern = badgeView.getContext().getString(R.string.product_label_percentage_pattern);
-            Deadline$1.checkNotNullExpressionValue(pattern, "context.getString(core.b\u2026label_percentage_pattern)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "context.getString(core.b\u2026label_percentage_pattern)");
             // The discount percentage fills the string pattern, e.g. a 15 percent discount puts 15
             // into it.
             String discountLabel = String.format(pattern,
                     Arrays.copyOf(new Object[]{Integer.valueOf(sku.getDiscountPercentage())}, 1));
-            Deadline$1.checkNotNullExpressionValue(discountLabel, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(discountLabel, "format(format, *args)");
             badgeView.setText(discountLabel);
             ((AppCompatTextView) holder.tvProductPriceFrom$delegate.getValue())
                     .setText((SpannableString) new SkuPriceTextProvider(sku, 6).invoke());
         } else {
             AppCompatTextView tvBadgeDiscount = (AppCompatTextView) holder.tvBadgeDiscount$delegate
                     .getValue();
-            Deadline$1.checkNotNullExpressionValue(tvBadgeDiscount, "tvBadgeDiscount");
+            Intrinsics.checkNotNullExpressionValue(tvBadgeDiscount, "tvBadgeDiscount");
             Contexts.invisible(tvBadgeDiscount);
             AppCompatTextView tvProductPriceFrom = (AppCompatTextView) holder.tvProductPriceFrom$delegate
                     .getValue();
-            Deadline$1.checkNotNullExpressionValue(tvProductPriceFrom, "tvProductPriceFrom");
+            Intrinsics.checkNotNullExpressionValue(tvProductPriceFrom, "tvProductPriceFrom");
             Contexts.invisible(tvProductPriceFrom);
         }
 
         // firstOrNull gives null for a SKU with no images; with no fallback set, Glide then shows
         // the error drawable, the same bag icon.
         Glide.with((AppCompatImageView) holder.ivProduct$delegate.getValue())
-                .load((String) CollectionsKt___CollectionsKt.firstOrNull(sku.getImages()))
+                .load((String) CollectionsKt.firstOrNull(sku.getImages()))
                 .placeholder(R.drawable.ic_bag)
                 .centerCrop()
                 .error(R.drawable.ic_bag)
@@ -110,8 +109,8 @@ public final class FavoriteProductsAdapter extends RecyclerView$Adapter {
             public final void onClick(View view) {
                 FavoriteProductViewHolder holder2 = holder;
                 ProductDetails productDetails = item;
-                Deadline$1.checkNotNullParameter(holder2, "this$0");
-                Deadline$1.checkNotNullParameter(productDetails, "$item");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(productDetails, "$item");
                 holder2.onItemClick.invoke(productDetails);
             }
         });
@@ -120,19 +119,18 @@ public final class FavoriteProductsAdapter extends RecyclerView$Adapter {
             public final void onClick(View view) {
                 FavoriteProductViewHolder holder2 = holder;
                 ProductDetails productDetails = item;
-                Deadline$1.checkNotNullParameter(holder2, "this$0");
-                Deadline$1.checkNotNullParameter(productDetails, "$item");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(productDetails, "$item");
                 holder2.onRemoveItemClick.invoke(productDetails);
             }
         });
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the item view itself.
-        View inflate = Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_favorite_product, parent, false,
-                "from(parent.context).inf\u2026e_product, parent, false)");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite_product, parent, false);
         return new FavoriteProductViewHolder(inflate, this.onItemClick, this.onRemoveItemClick);
     }
 }

@@ -10,7 +10,8 @@ import br.com.garrora.navigation.MarketplaceNavigation;
 import br.com.garrora.navigation.StoreNavigation;
 import br.com.garrora.navigation.linking.LinkingNavigation;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +39,7 @@ public final class MarketplaceLinkingImpl implements LinkingNavigation {
      */
     @Override
     public final void navigate(Context context, String screen, Map<String, String> params) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = params.get("name");
         // Missing text parameters become empty strings and missing numeric ids become 0.
         if (name == null) name = "";
@@ -65,7 +66,7 @@ public final class MarketplaceLinkingImpl implements LinkingNavigation {
             }
             case "category" -> {
                 // The category carries a single parent id, which is 0 when parents_id is absent.
-                List<Integer> ids = Deadline$1.listOf(Integer.valueOf(parentsIdInt));
+                List<Integer> ids = CollectionsKt.listOf(Integer.valueOf(parentsIdInt));
                 Category category = new Category(0, name, ids, false, null,null,null, null, 249, null);
                 ((MarketplaceNavigationImpl) marketplaceNavigation).openProductSearchResultActivity(context, category, "", null);
             }

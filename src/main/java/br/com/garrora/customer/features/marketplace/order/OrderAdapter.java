@@ -1,15 +1,15 @@
 package br.com.garrora.customer.features.marketplace.order;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.model.marketplace.order.OrderResponse;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,14 +51,14 @@ public final class OrderAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // view type 4 is a section title, every other type is an order item
         if(i == 4){
-            View view = Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_title_order, parent, false, "from(parent.context)\n   …tle_order, parent, false)");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_title_order, parent, false);
             return new SectionTitleViewHolder(view);
         }else {
-            View view = Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_orders, parent, false,"from(parent.context).inf…em_orders, parent, false)");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_orders, parent, false);
             // Order rows receive the RecyclerView so they can inflate evaluation views with its
             // context.
             return new OrderItemViewHolder(view, (RecyclerView) parent, onItemClickListener, onItemRatingSelected);

@@ -23,7 +23,7 @@ import br.com.garrora.customer.moocaplaza.R;
 import com.bumptech.glide.Glide;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +42,9 @@ public final class OrderItemViewHolder extends ViewHolder {
 
     public OrderItemViewHolder(View view, RecyclerView parentViewGroup, Function1<? super OrderResponse, Unit> onItemClickListener, Function2<? super OrderResponse, ? super Integer, Unit> onItemRatingSelected) {
         super(view);
-        Deadline$1.checkNotNullParameter(parentViewGroup, "parentViewGroup");
-        Deadline$1.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        Deadline$1.checkNotNullParameter(onItemRatingSelected, "onItemRatingSelected");
+        Intrinsics.checkNotNullParameter(parentViewGroup, "parentViewGroup");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemRatingSelected, "onItemRatingSelected");
         this.parentViewGroup = parentViewGroup;
         this.onItemClickListener = onItemClickListener;
         this.onItemRatingSelected = onItemRatingSelected;
@@ -66,19 +66,19 @@ public final class OrderItemViewHolder extends ViewHolder {
         // row never keeps the previous order's count.
         if (str == null || str.length() == 0) {
             TextView textView = (TextView) view.findViewById(R.id.tvOrderItems);
-            Deadline$1.checkNotNullExpressionValue(textView, "tvOrderItems");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOrderItems");
             Contexts.hide(textView);
         } else {
             ((TextView) view.findViewById(R.id.tvOrderItems)).setText(item.getAmount());
             TextView textView2 = (TextView) view.findViewById(R.id.tvOrderItems);
-            Deadline$1.checkNotNullExpressionValue(textView2, "tvOrderItems");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderItems");
             Contexts.show(textView2);
         }
         ((FrameLayout) view.findViewById(R.id.frameOrderEvaluation)).removeAllViews();
         // After the old evaluation views are removed, the frame starts hidden, and only a finished
         // order with a pending, done or expired evaluation shows it again.
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frameOrderEvaluation);
-        Deadline$1.checkNotNullExpressionValue(frameLayout, "frameOrderEvaluation");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameOrderEvaluation");
         Contexts.hide(frameLayout);
         // Evaluation views appear only for the FINISHED group; a null evaluation leaves the frame
         // empty and hidden.
@@ -94,8 +94,8 @@ public final class OrderItemViewHolder extends ViewHolder {
                         ((AppCompatRatingBar) evaluationItemView.findViewById(R.id.orderRatingBar)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                             @Override
                             public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                                Deadline$1.checkNotNullParameter(OrderItemViewHolder.this, "this$0");
-                                Deadline$1.checkNotNullParameter(item, "$item");
+                                Intrinsics.checkNotNullParameter(OrderItemViewHolder.this, "this$0");
+                                Intrinsics.checkNotNullParameter(item, "$item");
                                 // The rating is cast to int, so 3.5 stars is reported as 3; the
                                 // callback gets the item from this bind call.
                                 onItemRatingSelected.invoke(item, (int) rating);
@@ -103,21 +103,21 @@ public final class OrderItemViewHolder extends ViewHolder {
                         });
 
                         FrameLayout frameLayout3 = (FrameLayout) viewContainer.findViewById(R.id.frameOrderEvaluation);
-                        Deadline$1.checkNotNullExpressionValue(frameLayout3, "frameOrderEvaluation");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameOrderEvaluation");
                         Contexts.show(frameLayout3);
                         break;
                     case DONE:
                         int evaluationIcon = R.drawable.ic_evaluation_done;
                         drawable = ContextCompat.getDrawable(view.getContext(), evaluationIcon);
                         String evaluationStatus = view.getContext().getString(R.string.evaluation_done);
-                        Deadline$1.checkNotNullExpressionValue(evaluationStatus, "context.getString(R.string.evaluation_done)");
+                        Intrinsics.checkNotNullExpressionValue(evaluationStatus, "context.getString(R.string.evaluation_done)");
                         setupEvaluation(drawable, evaluationStatus);
                         break;
                     case EXPIRED:
                         int evaluationIcon1 = R.drawable.ic_evaluation_expired;
                         drawable = ContextCompat.getDrawable(view.getContext(), evaluationIcon1);
                         String evaluationStatus1 = view.getContext().getString(R.string.evaluation_expired);
-                        Deadline$1.checkNotNullExpressionValue(evaluationStatus1, "context.getString(R.string.evaluation_expired)");
+                        Intrinsics.checkNotNullExpressionValue(evaluationStatus1, "context.getString(R.string.evaluation_expired)");
                         setupEvaluation(drawable, evaluationStatus1);
                         break;
                     default:
@@ -140,7 +140,7 @@ public final class OrderItemViewHolder extends ViewHolder {
         ((AppCompatImageView) view.findViewById(R.id.imgEvaluationIcon)).setImageDrawable(evaluationIcon);
         ((TextView) view.findViewById(R.id.tvEvaluationStatus)).setText(evaluationStatus);
         FrameLayout frameLayout = (FrameLayout) viewContainer.findViewById(R.id.frameOrderEvaluation);
-        Deadline$1.checkNotNullExpressionValue(frameLayout, "frameOrderEvaluation");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameOrderEvaluation");
         Contexts.show(frameLayout);
     }
 }

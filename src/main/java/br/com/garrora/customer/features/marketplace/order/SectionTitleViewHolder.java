@@ -9,7 +9,7 @@ import br.com.garrora.customer.model.marketplace.order.OrderStatusGroup;
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a section header whose title depends on the status group of the item at that position.
@@ -26,11 +26,11 @@ public final class SectionTitleViewHolder extends ViewHolder {
         // holders are recycled.
         if (position == 0) {
             View sectionMarginView = view.findViewById(R.id.sectionMarginView);
-            Deadline$1.checkNotNullExpressionValue(sectionMarginView, "sectionMarginView");
+            Intrinsics.checkNotNullExpressionValue(sectionMarginView, "sectionMarginView");
             Contexts.hide(sectionMarginView);
         } else {
             View sectionMarginView = view.findViewById(R.id.sectionMarginView);
-            Deadline$1.checkNotNullExpressionValue(sectionMarginView, "sectionMarginView");
+            Intrinsics.checkNotNullExpressionValue(sectionMarginView, "sectionMarginView");
             Contexts.show(sectionMarginView);
         }
         // Canceled and finished orders get the history title, and every other group gets the

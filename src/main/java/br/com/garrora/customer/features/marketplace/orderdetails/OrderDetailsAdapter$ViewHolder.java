@@ -10,7 +10,7 @@ import br.com.garrora.customer.model.marketplace.orderdetails.TimeLine;
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,19 +36,19 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
         if (canceled) {
             ((TextView) view.findViewById(R.id.tvOrderCanceled)).setText(subTitle);
             TextView textView = (TextView) view.findViewById(R.id.tvOrderCanceled);
-            Deadline$1.checkNotNullExpressionValue(textView, "tvOrderCanceled");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOrderCanceled");
             Contexts.show(textView);
             TextView textView2 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
-            Deadline$1.checkNotNullExpressionValue(textView2, "tvOrderSubTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderSubTitle");
             Contexts.hide(textView2);
             return;
         }
         ((TextView) view.findViewById(R.id.tvOrderSubTitle)).setText(subTitle);
         TextView textView3 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
-        Deadline$1.checkNotNullExpressionValue(textView3, "tvOrderSubTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderSubTitle");
         Contexts.show(textView3);
         TextView textView4 = (TextView) view.findViewById(R.id.tvOrderCanceled);
-        Deadline$1.checkNotNullExpressionValue(textView4, "tvOrderCanceled");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvOrderCanceled");
         Contexts.hide(textView4);
     }
 
@@ -60,19 +60,19 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
         setupSubTitle(timeLine.getGetStatus().getSubTitle(), false);
         Pair timelineData = timeLine.getGetStatus().getTimelineData();
         if (timelineData != null) {
-            ((HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.second).intValue(), (List) timelineData.first);
+            ((HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.getSecond()).intValue(), (List) timelineData.getFirst());
         }
         ((TextView) this.view.findViewById(R.id.tvForecastDate)).setText(timeLine.getForecastDate());
         // Forecast title, date and timeline all go through Contexts.show, undoing the hide calls
         // made when this row showed another status.
         TextView textView = (TextView) this.view.findViewById(R.id.tvForecastDateTitle);
-        Deadline$1.checkNotNullExpressionValue(textView, "tvForecastDateTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvForecastDateTitle");
         Contexts.show(textView);
         TextView textView2 = (TextView) this.view.findViewById(R.id.tvForecastDate);
-        Deadline$1.checkNotNullExpressionValue(textView2, "tvForecastDate");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvForecastDate");
         Contexts.show(textView2);
         HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline);
-        Deadline$1.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+        Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
         Contexts.show(horizontalTimelineView);
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
      * is notified.
      */
     public OrderDetailsAdapter(List itemList) {
-        Deadline$1.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.itemList = itemList;
     }
 
@@ -53,7 +53,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         viewHolder = (OrderDetailsAdapter$ViewHolder) holder;
         // Every element must be a StatusArrays, or this cast throws ClassCastException.
         StatusArrays statusArrays = (StatusArrays) this.itemList.get(position);
-        Deadline$1.checkNotNullParameter(statusArrays, "item");
+        Intrinsics.checkNotNullParameter(statusArrays, "item");
         View view = viewHolder.view;
         // The same gray drawable covers both loading and a failed load, so a row never keeps an
         // old product image.
@@ -71,11 +71,11 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
             if (amount.length() > 0) {
                 ((TextView) view.findViewById(R.id.tvOrderAmount)).setText(statusArrays.getProduct().getAmount());
                 TextView textView = (TextView) view.findViewById(R.id.tvOrderAmount);
-                Deadline$1.checkNotNullExpressionValue(textView, "tvOrderAmount");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvOrderAmount");
                 Contexts.show(textView);
             } else {
                 TextView textView2 = (TextView) view.findViewById(R.id.tvOrderAmount);
-                Deadline$1.checkNotNullExpressionValue(textView2, "tvOrderAmount");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderAmount");
                 Contexts.hide(textView2);
             }
             amountPresent = true;
@@ -85,7 +85,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // amountPresent is false only for a null amount; the empty case was handled above.
         if (!amountPresent) {
             TextView textView3 = (TextView) view.findViewById(R.id.tvOrderAmount);
-            Deadline$1.checkNotNullExpressionValue(textView3, "tvOrderAmount");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderAmount");
             Contexts.hide(textView3);
         }
         // Alpha above compares getStatusGroup() with OrderStatus.CANCELED, while the branches
@@ -109,13 +109,13 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (group == OrderStatusGroup.CANCELED) {
             viewHolder.setupSubTitle(statusArrays.getTimeLine().getGetStatus().getSubTitle(), true);
             TextView textView4 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-            Deadline$1.checkNotNullExpressionValue(textView4, "tvForecastDateTitle");
+            Intrinsics.checkNotNullExpressionValue(textView4, "tvForecastDateTitle");
             Contexts.hide(textView4);
             TextView textView5 = (TextView) view.findViewById(R.id.tvForecastDate);
-            Deadline$1.checkNotNullExpressionValue(textView5, "tvForecastDate");
+            Intrinsics.checkNotNullExpressionValue(textView5, "tvForecastDate");
             Contexts.hide(textView5);
             HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-            Deadline$1.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+            Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
             Contexts.hide(horizontalTimelineView);
             return;
         }
@@ -123,16 +123,16 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // hides the forecast and the timeline.
         if (group != OrderStatusGroup.FINISHED) {
             String string = view.getResources().getString(R.string.tracking_unavailable);
-            Deadline$1.checkNotNullExpressionValue(string, "view.resources.getString\u2026ing.tracking_unavailable)");
+            Intrinsics.checkNotNullExpressionValue(string, "view.resources.getString\u2026ing.tracking_unavailable)");
             viewHolder.setupSubTitle(string, false);
             TextView textView6 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-            Deadline$1.checkNotNullExpressionValue(textView6, "tvForecastDateTitle");
+            Intrinsics.checkNotNullExpressionValue(textView6, "tvForecastDateTitle");
             Contexts.hide(textView6);
             TextView textView7 = (TextView) view.findViewById(R.id.tvForecastDate);
-            Deadline$1.checkNotNullExpressionValue(textView7, "tvForecastDate");
+            Intrinsics.checkNotNullExpressionValue(textView7, "tvForecastDate");
             Contexts.hide(textView7);
             HorizontalTimelineView horizontalTimelineView2 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-            Deadline$1.checkNotNullExpressionValue(horizontalTimelineView2, "orderTimeline");
+            Intrinsics.checkNotNullExpressionValue(horizontalTimelineView2, "orderTimeline");
             Contexts.hide(horizontalTimelineView2);
             return;
         }
@@ -143,27 +143,27 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // When timelineData is null, setItems is not called, but the timeline still goes through
         // Contexts.show below.
         if (timelineData != null) {
-            ((HorizontalTimelineView) view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.second).intValue(), (List) timelineData.first);
+            ((HorizontalTimelineView) view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.getSecond()).intValue(), (List) timelineData.getFirst());
         }
         TextView textView10 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-        Deadline$1.checkNotNullExpressionValue(textView10, "tvForecastDateTitle");
+        Intrinsics.checkNotNullExpressionValue(textView10, "tvForecastDateTitle");
         Contexts.hide(textView10);
         TextView textView11 = (TextView) view.findViewById(R.id.tvForecastDate);
-        Deadline$1.checkNotNullExpressionValue(textView11, "tvForecastDate");
+        Intrinsics.checkNotNullExpressionValue(textView11, "tvForecastDate");
         Contexts.hide(textView11);
         HorizontalTimelineView horizontalTimelineView4 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-        Deadline$1.checkNotNullExpressionValue(horizontalTimelineView4, "orderTimeline");
+        Intrinsics.checkNotNullExpressionValue(horizontalTimelineView4, "orderTimeline");
         Contexts.show(horizontalTimelineView4);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // viewType is not read, because every row uses the same layout.
-        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Passing the parent applies its layout params; attachToRoot is false because RecyclerView
         // attaches the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_order_details, recyclerView, false);
-        Deadline$1.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026r_details, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026r_details, parent, false)");
         return new OrderDetailsAdapter$ViewHolder(inflate);
     }
 }

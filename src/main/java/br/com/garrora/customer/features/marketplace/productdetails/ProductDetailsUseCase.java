@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 import br.com.garrora.customer.model.marketplace.productdetails.ProductDetails;
 import br.com.garrora.customer.model.marketplace.productdetails.Sku;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductDetailsUseCase {
     public final Context context;
@@ -46,7 +46,7 @@ public final class ProductDetailsUseCase {
 
     // Falls back to the first SKU when none has the given id.
     public static Sku getSelectedSku(ProductDetails productDetails, int i) {
-        Deadline$1.checkNotNullParameter(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         Iterable skus = productDetails.getSkus();
         // SKU ids are compared as strings, so the number is converted first; for example, 42
         // matches the id "42".
@@ -58,13 +58,13 @@ public final class ProductDetailsUseCase {
                 break;
             }
             Object next = it.next();
-            if (Deadline$1.areEqual(((Sku) next).getId(), skuId)) {
+            if (Intrinsics.areEqual(((Sku) next).getId(), skuId)) {
                 obj = next;
                 break;
             }
         }
         Sku sku = (Sku) obj;
         // first() throws NoSuchElementException when the product has no SKUs.
-        return sku == null ? (Sku) CollectionsKt___CollectionsKt.first(productDetails.getSkus()) : sku;
+        return sku == null ? (Sku) CollectionsKt.first(productDetails.getSkus()) : sku;
     }
 }

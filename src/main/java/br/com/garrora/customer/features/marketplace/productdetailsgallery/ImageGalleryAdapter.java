@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.moocaplaza.R;
 
-import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGallery
     Glide.with(itemView.getContext())
         .load(image)
         .placeholder(R.drawable.bg_load_image_gallery)
-        .transition(GenericTransitionOptions.withCrossFade())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .error(R.drawable.bg_error_image_gallery)
         .into((AppCompatImageView) itemView);
   }

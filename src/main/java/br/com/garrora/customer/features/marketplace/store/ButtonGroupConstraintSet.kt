@@ -1,14 +1,13 @@
 package br.com.garrora.customer.features.marketplace.store
 
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintSetScope
 
 object ButtonGroupConstraintSet : Function1<ConstraintSetScope, Unit> {
     override fun invoke(p1: ConstraintSetScope) {
         // Referências
-        val clearButton = `Scale$$ExternalSyntheticOutline0`.m(
-            p1, "\$this\$ConstraintSet", "garroRaBottomSheetButtonGroupClearButton"
+        val clearButton = p1.createRefFor(
+            "garroRaBottomSheetButtonGroupClearButton"
         )
         // Both references exist before either constrain call because each button's constraints
         // take the other's reference. The ids must match the layoutId strings.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import okio.BrMallsEmptyScreen
-import okio.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal inline fun LazyItemScope.EmptyStoresItem(

@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.marketplace.store;
 
 import br.com.garrora.customer.Status;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewState {
     public static final ViewState$Companion Companion = new ViewState$Companion();
@@ -26,7 +26,7 @@ public final class ViewState {
         }
         if (obj instanceof ViewState) {
             ViewState viewState = (ViewState) obj;
-            if (this.status == viewState.status && Deadline$1.areEqual(this.data, viewState.data) && Deadline$1.areEqual(this.statusCode, viewState.statusCode)) {
+            if (this.status == viewState.status && Intrinsics.areEqual(this.data, viewState.data) && Intrinsics.areEqual(this.statusCode, viewState.statusCode)) {
                 return true;
             }
             return false;

@@ -3,7 +3,7 @@ package br.com.garrora.customer.features.marketplace.tagging;
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketplaceTracking {
     public final TrackingRepository tracking;
@@ -17,7 +17,7 @@ public final class MarketplaceTracking {
      * throws ClassCastException.
      */
     public final void setScreenView(String screenName) {
-        Deadline$1.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         ((TrackingRepositoryImpl) this.tracking).setScreenView(screenName);
     }
 }

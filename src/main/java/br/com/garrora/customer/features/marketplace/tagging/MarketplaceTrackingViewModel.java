@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class MarketplaceTrackingViewModel extends ViewModel {
     public final MarketplaceTracking tracking;
@@ -27,15 +27,15 @@ public final class MarketplaceTrackingViewModel extends ViewModel {
      */
     public static String formatTextTag(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Deadline$1.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String obj = StringsKt__StringsKt.trim(lowerCase).toString();
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String obj = StringsKt.trim(lowerCase).toString();
         // The hyphen branch is tried first, so " - " collapses to a single "-" rather than
         // becoming "---".
         Pattern compile = Pattern.compile("(\\s*-\\s*)|(\\s+)");
-        Deadline$1.checkNotNullExpressionValue(compile, "compile(pattern)");
-        Deadline$1.checkNotNullParameter(obj, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+        Intrinsics.checkNotNullParameter(obj, "input");
         String replaceAll = compile.matcher(obj).replaceAll("-");
-        Deadline$1.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
         return replaceAll;
     }
 

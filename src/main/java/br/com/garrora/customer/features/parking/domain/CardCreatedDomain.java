@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity rests on the public, mutable id alone, so changing id while the object is a hash set
@@ -20,7 +19,7 @@ public final class CardCreatedDomain {
             return false;
         }
         CardCreatedDomain cardCreatedDomain = (CardCreatedDomain) obj;
-        if (!Deadline$1.areEqual(this.id, cardCreatedDomain.id)) {
+        if (!Intrinsics.areEqual(this.id, cardCreatedDomain.id)) {
             return false;
         }
         return true;
@@ -38,6 +37,6 @@ public final class CardCreatedDomain {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CardCreatedDomain(id="), this.id, ')');
+        return new StringBuilder("CardCreatedDomain(id=").append(this.id).append(')').toString();
     }
 }

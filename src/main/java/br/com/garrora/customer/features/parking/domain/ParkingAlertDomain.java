@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields pass checkNotNullParameter at construction, so hashCode dereferences them without a
@@ -13,8 +12,8 @@ public final class ParkingAlertDomain {
     public final String value;
 
     public ParkingAlertDomain(String title, String value) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
     }
@@ -28,10 +27,10 @@ public final class ParkingAlertDomain {
             return false;
         }
         ParkingAlertDomain parkingAlertDomain = (ParkingAlertDomain) obj;
-        if (!Deadline$1.areEqual(this.title, parkingAlertDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, parkingAlertDomain.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, parkingAlertDomain.value)) {
+        if (!Intrinsics.areEqual(this.value, parkingAlertDomain.value)) {
             return false;
         }
         return true;
@@ -46,6 +45,6 @@ public final class ParkingAlertDomain {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("ParkingAlertDomain(title=").append(this.title).append(", value="), this.value, ')');
+        return new StringBuilder("ParkingAlertDomain(title=").append(this.title).append(", value=").append(this.value).append(')').toString();
     }
 }

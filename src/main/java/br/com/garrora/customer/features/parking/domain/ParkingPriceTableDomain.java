@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +34,13 @@ public final class ParkingPriceTableDomain {
             return false;
         }
         ParkingPriceTableDomain parkingPriceTableDomain = (ParkingPriceTableDomain) obj;
-        if (!Deadline$1.areEqual(this.rotaryList, parkingPriceTableDomain.rotaryList)) {
+        if (!Intrinsics.areEqual(this.rotaryList, parkingPriceTableDomain.rotaryList)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.schedules, parkingPriceTableDomain.schedules)) {
+        if (!Intrinsics.areEqual(this.schedules, parkingPriceTableDomain.schedules)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.alerts, parkingPriceTableDomain.alerts)) {
+        if (!Intrinsics.areEqual(this.alerts, parkingPriceTableDomain.alerts)) {
             return false;
         }
         return true;
@@ -49,11 +48,11 @@ public final class ParkingPriceTableDomain {
 
     @Override
     public final int hashCode() {
-        return this.alerts.hashCode() + UriKt$$ExternalSyntheticOutline0.m(this.schedules, this.rotaryList.hashCode() * 31, 31);
+        return this.alerts.hashCode() + (this.schedules.hashCode() + this.rotaryList.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("ParkingPriceTableDomain(rotaryList=").append(this.rotaryList).append(", schedules=").append(this.schedules).append(", alerts="), this.alerts, ')');
+        return new StringBuilder("ParkingPriceTableDomain(rotaryList=").append(this.rotaryList).append(", schedules=").append(this.schedules).append(", alerts=").append(this.alerts).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ public final class ParkingPriceTableType {
      * once the object is hashed. icon and text are optional.
      */
     public ParkingPriceTableType(PriceTableType priceTableType, Integer icon, Integer text, List items) {
-        Deadline$1.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.type = priceTableType;
         this.icon = icon;
         this.text = text;
@@ -33,16 +32,16 @@ public final class ParkingPriceTableType {
             return false;
         }
         ParkingPriceTableType parkingPriceTableType = (ParkingPriceTableType) obj;
-        if (!Deadline$1.areEqual(this.type, parkingPriceTableType.type)) {
+        if (!Intrinsics.areEqual(this.type, parkingPriceTableType.type)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.icon, parkingPriceTableType.icon)) {
+        if (!Intrinsics.areEqual(this.icon, parkingPriceTableType.icon)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.text, parkingPriceTableType.text)) {
+        if (!Intrinsics.areEqual(this.text, parkingPriceTableType.text)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.items, parkingPriceTableType.items)) {
+        if (!Intrinsics.areEqual(this.items, parkingPriceTableType.items)) {
             return false;
         }
         return true;
@@ -65,6 +64,6 @@ public final class ParkingPriceTableType {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("ParkingPriceTableType(type=").append(this.type).append(", icon=").append(this.icon).append(", text=").append(this.text).append(", items="), this.items, ')');
+        return new StringBuilder("ParkingPriceTableType(type=").append(this.type).append(", icon=").append(this.icon).append(", text=").append(this.text).append(", items=").append(this.items).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four strings pass checkNotNullParameter at construction, so no member needs a null branch.
@@ -15,10 +13,10 @@ public final class ParkingRotaryDomain {
     public final String value;
 
     public ParkingRotaryDomain(String title, String subTitle, String value, String subValue) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(subTitle, "subTitle");
-        Deadline$1.checkNotNullParameter(value, "value");
-        Deadline$1.checkNotNullParameter(subValue, "subValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(subValue, "subValue");
         this.title = title;
         this.subTitle = subTitle;
         this.value = value;
@@ -34,16 +32,16 @@ public final class ParkingRotaryDomain {
             return false;
         }
         ParkingRotaryDomain parkingRotaryDomain = (ParkingRotaryDomain) obj;
-        if (!Deadline$1.areEqual(this.title, parkingRotaryDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, parkingRotaryDomain.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.subTitle, parkingRotaryDomain.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, parkingRotaryDomain.subTitle)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, parkingRotaryDomain.value)) {
+        if (!Intrinsics.areEqual(this.value, parkingRotaryDomain.value)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.subValue, parkingRotaryDomain.subValue)) {
+        if (!Intrinsics.areEqual(this.subValue, parkingRotaryDomain.subValue)) {
             return false;
         }
         return true;
@@ -53,7 +51,7 @@ public final class ParkingRotaryDomain {
     public final int hashCode() {
         // Fields are folded with factor 31 in the order equals compares them: title, subTitle,
         // value, subValue. A new field has to join equals, hashCode and toString together.
-        return this.subValue.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.value, Scale$$ExternalSyntheticOutline0.m(this.subTitle, this.title.hashCode() * 31, 31), 31);
+        return this.subValue.hashCode() + (this.value.hashCode() + (this.subTitle.hashCode() + this.title.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -65,6 +63,6 @@ public final class ParkingRotaryDomain {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", subValue=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.subValue, ')');
+        return sb.append(this.subValue).append(')').toString();
     }
 }

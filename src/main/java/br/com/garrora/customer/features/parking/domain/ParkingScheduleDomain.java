@@ -1,9 +1,7 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkingScheduleDomain {
     public final String title;
@@ -15,9 +13,9 @@ public final class ParkingScheduleDomain {
      * order, since all three share one type and a swap compiles silently.
      */
     public ParkingScheduleDomain(String title, String value, String type) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(value, "value");
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.title = title;
         this.value = value;
         this.type = type;
@@ -32,13 +30,13 @@ public final class ParkingScheduleDomain {
             return false;
         }
         ParkingScheduleDomain parkingScheduleDomain = (ParkingScheduleDomain) obj;
-        if (!Deadline$1.areEqual(this.title, parkingScheduleDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, parkingScheduleDomain.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, parkingScheduleDomain.value)) {
+        if (!Intrinsics.areEqual(this.value, parkingScheduleDomain.value)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.type, parkingScheduleDomain.type)) {
+        if (!Intrinsics.areEqual(this.type, parkingScheduleDomain.type)) {
             return false;
         }
         return true;
@@ -48,7 +46,7 @@ public final class ParkingScheduleDomain {
     public final int hashCode() {
         // type is added last, after title and value are folded with factor 31, matching the order
         // of equals.
-        return this.type.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.value, this.title.hashCode() * 31, 31);
+        return this.type.hashCode() + (this.value.hashCode() + this.title.hashCode() * 31) * 31;
     }
 
     @Override
@@ -58,6 +56,6 @@ public final class ParkingScheduleDomain {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", type=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 }

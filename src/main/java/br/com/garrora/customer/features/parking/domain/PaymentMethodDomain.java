@@ -3,11 +3,10 @@ package br.com.garrora.customer.features.parking.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodDomain implements Parcelable {
     /**
@@ -19,7 +18,7 @@ public final class PaymentMethodDomain implements Parcelable {
     public final String type;
 
     public PaymentMethodDomain(String type, boolean enabled) {
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.enabled = enabled;
     }
@@ -38,7 +37,7 @@ public final class PaymentMethodDomain implements Parcelable {
             return false;
         }
         PaymentMethodDomain paymentMethodDomain = (PaymentMethodDomain) obj;
-        if (!Deadline$1.areEqual(this.type, paymentMethodDomain.type)) {
+        if (!Intrinsics.areEqual(this.type, paymentMethodDomain.type)) {
             return false;
         }
         if (this.enabled != paymentMethodDomain.enabled) {
@@ -59,12 +58,12 @@ public final class PaymentMethodDomain implements Parcelable {
         StringBuilder sb = new StringBuilder("PaymentMethodDomain(type=");
         sb.append(this.type);
         sb.append(", enabled=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.enabled, ')');
+        return sb.append(this.enabled).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel layout is type as a string, then enabled as int 1 or 0. TicketDataDomain
         // writes its payment methods through this same layout.
         out.writeString(this.type);

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both parts are required at construction, so equals and hashCode use them without null checks.
@@ -10,8 +10,8 @@ public final class PixConfirmationResponseDomain {
     public final TransactionResponseDomain transaction;
 
     public PixConfirmationResponseDomain(TransactionResponseDomain transaction, TicketResponseDomain ticket) {
-        Deadline$1.checkNotNullParameter(transaction, "transaction");
-        Deadline$1.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.transaction = transaction;
         this.ticket = ticket;
     }
@@ -25,10 +25,10 @@ public final class PixConfirmationResponseDomain {
             return false;
         }
         PixConfirmationResponseDomain pixConfirmationResponseDomain = (PixConfirmationResponseDomain) obj;
-        if (!Deadline$1.areEqual(this.transaction, pixConfirmationResponseDomain.transaction)) {
+        if (!Intrinsics.areEqual(this.transaction, pixConfirmationResponseDomain.transaction)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.ticket, pixConfirmationResponseDomain.ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, pixConfirmationResponseDomain.ticket)) {
             return false;
         }
         return true;

@@ -3,18 +3,16 @@ package br.com.garrora.customer.features.parking.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Ten strings are required at construction. timeParking and paymentMethods may be null, and
@@ -41,16 +39,16 @@ public final class TicketDataDomain implements Parcelable {
      * what gets parceled.
      */
     public TicketDataDomain(boolean valid, String value, String valueText, String benefitValue, String benefitValueText, String totalValue, String totalValueText, String ticket, String inDate, String inTime, String duration, String timeParking, ArrayList paymentMethods) {
-        Deadline$1.checkNotNullParameter(value, "value");
-        Deadline$1.checkNotNullParameter(valueText, "valueText");
-        Deadline$1.checkNotNullParameter(benefitValue, "benefitValue");
-        Deadline$1.checkNotNullParameter(benefitValueText, "benefitValueText");
-        Deadline$1.checkNotNullParameter(totalValue, "totalValue");
-        Deadline$1.checkNotNullParameter(totalValueText, "totalValueText");
-        Deadline$1.checkNotNullParameter(ticket, "ticket");
-        Deadline$1.checkNotNullParameter(inDate, "inDate");
-        Deadline$1.checkNotNullParameter(inTime, "inTime");
-        Deadline$1.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(benefitValue, "benefitValue");
+        Intrinsics.checkNotNullParameter(benefitValueText, "benefitValueText");
+        Intrinsics.checkNotNullParameter(totalValue, "totalValue");
+        Intrinsics.checkNotNullParameter(totalValueText, "totalValueText");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(inDate, "inDate");
+        Intrinsics.checkNotNullParameter(inTime, "inTime");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.valid = valid;
         this.value = value;
         this.valueText = valueText;
@@ -83,40 +81,40 @@ public final class TicketDataDomain implements Parcelable {
         if (this.valid != ticketDataDomain.valid) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, ticketDataDomain.value)) {
+        if (!Intrinsics.areEqual(this.value, ticketDataDomain.value)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.valueText, ticketDataDomain.valueText)) {
+        if (!Intrinsics.areEqual(this.valueText, ticketDataDomain.valueText)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.benefitValue, ticketDataDomain.benefitValue)) {
+        if (!Intrinsics.areEqual(this.benefitValue, ticketDataDomain.benefitValue)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.benefitValueText, ticketDataDomain.benefitValueText)) {
+        if (!Intrinsics.areEqual(this.benefitValueText, ticketDataDomain.benefitValueText)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.totalValue, ticketDataDomain.totalValue)) {
+        if (!Intrinsics.areEqual(this.totalValue, ticketDataDomain.totalValue)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.totalValueText, ticketDataDomain.totalValueText)) {
+        if (!Intrinsics.areEqual(this.totalValueText, ticketDataDomain.totalValueText)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.ticket, ticketDataDomain.ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, ticketDataDomain.ticket)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.inDate, ticketDataDomain.inDate)) {
+        if (!Intrinsics.areEqual(this.inDate, ticketDataDomain.inDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.inTime, ticketDataDomain.inTime)) {
+        if (!Intrinsics.areEqual(this.inTime, ticketDataDomain.inTime)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.duration, ticketDataDomain.duration)) {
+        if (!Intrinsics.areEqual(this.duration, ticketDataDomain.duration)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.timeParking, ticketDataDomain.timeParking)) {
+        if (!Intrinsics.areEqual(this.timeParking, ticketDataDomain.timeParking)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.paymentMethods, ticketDataDomain.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, ticketDataDomain.paymentMethods)) {
             return false;
         }
         return true;
@@ -132,7 +130,7 @@ public final class TicketDataDomain implements Parcelable {
         List<PaymentMethodDomain> list2 = this.paymentMethods;
         if (list2 != null) {
             for (PaymentMethodDomain paymentMethodDomain : list2) {
-                if (Deadline$1.areEqual(paymentMethodDomain.type, "pix")) {
+                if (Intrinsics.areEqual(paymentMethodDomain.type, "pix")) {
                     obj2 = paymentMethodDomain;
                     return (PaymentMethodDomain) obj2;
                 }
@@ -146,9 +144,9 @@ public final class TicketDataDomain implements Parcelable {
         int i;
         // Fields are folded with factor 31 in the same order equals compares them, starting from
         // valid as 1 or 0.
-        int m = Scale$$ExternalSyntheticOutline0.m(this.totalValueText, Scale$$ExternalSyntheticOutline0.m(this.totalValue, Scale$$ExternalSyntheticOutline0.m(this.benefitValueText, Scale$$ExternalSyntheticOutline0.m(this.benefitValue, Scale$$ExternalSyntheticOutline0.m(this.valueText, Scale$$ExternalSyntheticOutline0.m(this.value, (this.valid ? 1 : 0) * 31, 31), 31), 31), 31), 31), 31);
+        int m = (this.totalValueText.hashCode() + (this.totalValue.hashCode() + (this.benefitValueText.hashCode() + (this.benefitValue.hashCode() + (this.valueText.hashCode() + (this.value.hashCode() + (this.valid ? 1 : 0) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
         int hashCode;
-        int combineStringHash = Scale$$ExternalSyntheticOutline0.m(this.duration, Scale$$ExternalSyntheticOutline0.m(this.inTime, Scale$$ExternalSyntheticOutline0.m(this.inDate, Scale$$ExternalSyntheticOutline0.m(this.ticket, m, 31), 31), 31), 31);
+        int combineStringHash = (this.duration.hashCode() + (this.inTime.hashCode() + (this.inDate.hashCode() + (this.ticket.hashCode() + m) * 31) * 31) * 31) * 31;
         String str = this.timeParking;
         // timeParking and paymentMethods are the nullable fields. Each contributes 0 when null.
         if (str == null) {
@@ -171,7 +169,7 @@ public final class TicketDataDomain implements Parcelable {
      * "0.00", "0,00", blank or out-of-range text parse to null and give false.
      */
     public final boolean isZeroValue() {
-        Integer intOrNull = StringsKt__StringNumberConversionsKt.toIntOrNull(this.value);
+        Integer intOrNull = StringsKt.toIntOrNull(this.value);
         if (intOrNull != null && intOrNull.intValue() == 0) {
             return true;
         }
@@ -205,12 +203,12 @@ public final class TicketDataDomain implements Parcelable {
         sb.append(", timeParking=");
         sb.append(this.timeParking);
         sb.append(", paymentMethods=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.paymentMethods, ')');
+        return sb.append(this.paymentMethods).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the parcel format. CREATOR has to read the same fields in this
         // order, or every later field shifts.
         out.writeInt(this.valid ? 1 : 0);

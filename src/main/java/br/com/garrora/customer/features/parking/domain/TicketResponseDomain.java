@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parking-ticket value. Every field is text, isFullyPaid included, except
@@ -19,13 +19,13 @@ public final class TicketResponseDomain {
     public TicketResponseDomain(String isFullyPaid, String entranceTime, String exitDateTimeLimit, String exitTimeLimit, String lenghtOfStay, String local, String ticketNumber, boolean isPaymentValueUpdated) {
         // Each String field is checked here because hashCode calls hashCode on every one of them
         // with no null guard.
-        Deadline$1.checkNotNullParameter(isFullyPaid, "isFullyPaid");
-        Deadline$1.checkNotNullParameter(entranceTime, "entranceTime");
-        Deadline$1.checkNotNullParameter(exitDateTimeLimit, "exitDateTimeLimit");
-        Deadline$1.checkNotNullParameter(exitTimeLimit, "exitTimeLimit");
-        Deadline$1.checkNotNullParameter(lenghtOfStay, "lenghtOfStay");
-        Deadline$1.checkNotNullParameter(local, "local");
-        Deadline$1.checkNotNullParameter(ticketNumber, "ticketNumber");
+        Intrinsics.checkNotNullParameter(isFullyPaid, "isFullyPaid");
+        Intrinsics.checkNotNullParameter(entranceTime, "entranceTime");
+        Intrinsics.checkNotNullParameter(exitDateTimeLimit, "exitDateTimeLimit");
+        Intrinsics.checkNotNullParameter(exitTimeLimit, "exitTimeLimit");
+        Intrinsics.checkNotNullParameter(lenghtOfStay, "lenghtOfStay");
+        Intrinsics.checkNotNullParameter(local, "local");
+        Intrinsics.checkNotNullParameter(ticketNumber, "ticketNumber");
         this.isFullyPaid = isFullyPaid;
         this.entranceTime = entranceTime;
         this.exitDateTimeLimit = exitDateTimeLimit;
@@ -47,7 +47,7 @@ public final class TicketResponseDomain {
         TicketResponseDomain ticketResponseDomain = (TicketResponseDomain) other;
         // Strings are compared by content through areEqual, and the boolean with ==. Any field
         // added to equals must also go into hashCode.
-        return Deadline$1.areEqual(this.isFullyPaid, ticketResponseDomain.isFullyPaid) && Deadline$1.areEqual(this.entranceTime, ticketResponseDomain.entranceTime) && Deadline$1.areEqual(this.exitDateTimeLimit, ticketResponseDomain.exitDateTimeLimit) && Deadline$1.areEqual(this.exitTimeLimit, ticketResponseDomain.exitTimeLimit) && Deadline$1.areEqual(this.lenghtOfStay, ticketResponseDomain.lenghtOfStay) && Deadline$1.areEqual(this.local, ticketResponseDomain.local) && Deadline$1.areEqual(this.ticketNumber, ticketResponseDomain.ticketNumber) && this.isPaymentValueUpdated == ticketResponseDomain.isPaymentValueUpdated;
+        return Intrinsics.areEqual(this.isFullyPaid, ticketResponseDomain.isFullyPaid) && Intrinsics.areEqual(this.entranceTime, ticketResponseDomain.entranceTime) && Intrinsics.areEqual(this.exitDateTimeLimit, ticketResponseDomain.exitDateTimeLimit) && Intrinsics.areEqual(this.exitTimeLimit, ticketResponseDomain.exitTimeLimit) && Intrinsics.areEqual(this.lenghtOfStay, ticketResponseDomain.lenghtOfStay) && Intrinsics.areEqual(this.local, ticketResponseDomain.local) && Intrinsics.areEqual(this.ticketNumber, ticketResponseDomain.ticketNumber) && this.isPaymentValueUpdated == ticketResponseDomain.isPaymentValueUpdated;
     }
 
     @Override

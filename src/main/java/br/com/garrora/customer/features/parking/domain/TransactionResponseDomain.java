@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.parking.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one payment transaction. Value and dates stay as text, so no parsing or
@@ -17,12 +17,12 @@ public final class TransactionResponseDomain {
 
     public TransactionResponseDomain(String id, String status, String paymentDate, String paymentType, String value, String createdAt, boolean isExpired) {
         // All six String fields are checked, because hashCode dereferences each one directly.
-        Deadline$1.checkNotNullParameter(id, "id");
-        Deadline$1.checkNotNullParameter(status, "status");
-        Deadline$1.checkNotNullParameter(paymentDate, "paymentDate");
-        Deadline$1.checkNotNullParameter(paymentType, "paymentType");
-        Deadline$1.checkNotNullParameter(value, "value");
-        Deadline$1.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(paymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.status = status;
         this.paymentDate = paymentDate;
@@ -42,7 +42,7 @@ public final class TransactionResponseDomain {
         }
         TransactionResponseDomain transactionResponseDomain = (TransactionResponseDomain) other;
         // Equal only when every field matches, isExpired included.
-        return Deadline$1.areEqual(this.id, transactionResponseDomain.id) && Deadline$1.areEqual(this.status, transactionResponseDomain.status) && Deadline$1.areEqual(this.paymentDate, transactionResponseDomain.paymentDate) && Deadline$1.areEqual(this.paymentType, transactionResponseDomain.paymentType) && Deadline$1.areEqual(this.value, transactionResponseDomain.value) && Deadline$1.areEqual(this.createdAt, transactionResponseDomain.createdAt) && this.isExpired == transactionResponseDomain.isExpired;
+        return Intrinsics.areEqual(this.id, transactionResponseDomain.id) && Intrinsics.areEqual(this.status, transactionResponseDomain.status) && Intrinsics.areEqual(this.paymentDate, transactionResponseDomain.paymentDate) && Intrinsics.areEqual(this.paymentType, transactionResponseDomain.paymentType) && Intrinsics.areEqual(this.value, transactionResponseDomain.value) && Intrinsics.areEqual(this.createdAt, transactionResponseDomain.createdAt) && this.isExpired == transactionResponseDomain.isExpired;
     }
 
     @Override

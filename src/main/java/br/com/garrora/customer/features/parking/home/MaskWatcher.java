@@ -3,7 +3,7 @@ package br.com.garrora.customer.features.parking.home;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats input against "###-####" by adding the dash as digits arrive. Deletions are left as they
@@ -16,19 +16,19 @@ public final class MaskWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Deadline$1.checkNotNullParameter(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         // A change that removes more characters than it adds counts as deleting.
         this.isDeleting = before > count;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Deadline$1.checkNotNullParameter(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Deadline$1.checkNotNullParameter(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         // isRunning stops the append or insert below from re-entering this method through the
         // watcher.
         if (this.isRunning || this.isDeleting) {

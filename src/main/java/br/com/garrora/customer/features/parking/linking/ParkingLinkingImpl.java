@@ -6,7 +6,7 @@ import br.com.garrora.customer.features.parking.navigation.ParkingNavigation;
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigationImpl;
 import br.com.garrora.navigation.linking.LinkingNavigation;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class ParkingLinkingImpl implements LinkingNavigation {
      */
     @Override
     public final void navigate(Context context, String extraData, Map map) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((ParkingNavigationImpl) this.parkingNavigation).openParkingHomeActivity(extraData);
     }
 }

@@ -7,7 +7,7 @@ import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment option read from JSON. The annotations pin the keys "type" and "enabled", so renaming
@@ -22,7 +22,7 @@ public final class PaymentMethodModel implements Parcelable {
 
     public PaymentMethodModel(String type, boolean enabled) {
         // Only type is checked, because hashCode calls type.hashCode without a guard.
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.enabled = enabled;
     }
@@ -41,7 +41,7 @@ public final class PaymentMethodModel implements Parcelable {
             return false;
         }
         PaymentMethodModel paymentMethodModel = (PaymentMethodModel) other;
-        return Deadline$1.areEqual(this.type, paymentMethodModel.type) && this.enabled == paymentMethodModel.enabled;
+        return Intrinsics.areEqual(this.type, paymentMethodModel.type) && this.enabled == paymentMethodModel.enabled;
     }
 
     public final boolean getEnabled() {
@@ -64,7 +64,7 @@ public final class PaymentMethodModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order matters: type as a string first, then enabled as int 1 or 0. Whatever reads
         // this parcel must follow the same order.
         out.writeString(this.type);

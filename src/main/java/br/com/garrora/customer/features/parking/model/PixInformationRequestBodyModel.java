@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.parking.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON request body with keys ticketId, value and benefitId. Value is a whole int, not text.
@@ -18,7 +18,7 @@ public final class PixInformationRequestBodyModel {
     public PixInformationRequestBodyModel(String ticketId, int value, String benefitId) {
         // Only ticketId is checked. benefitId may be null, and hashCode and toString allow for
         // that.
-        Deadline$1.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
         this.ticketId = ticketId;
         this.value = value;
         this.benefitId = benefitId;
@@ -33,7 +33,7 @@ public final class PixInformationRequestBodyModel {
             return false;
         }
         PixInformationRequestBodyModel pixInformationRequestBodyModel = (PixInformationRequestBodyModel) other;
-        return Deadline$1.areEqual(this.ticketId, pixInformationRequestBodyModel.ticketId) && this.value == pixInformationRequestBodyModel.value && Deadline$1.areEqual(this.benefitId, pixInformationRequestBodyModel.benefitId);
+        return Intrinsics.areEqual(this.ticketId, pixInformationRequestBodyModel.ticketId) && this.value == pixInformationRequestBodyModel.value && Intrinsics.areEqual(this.benefitId, pixInformationRequestBodyModel.benefitId);
     }
 
     @Override

@@ -3,14 +3,12 @@ package br.com.garrora.customer.features.parking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,16 +65,16 @@ public final class TicketDataModel implements Parcelable {
      * and hashCode and writeToParcel allow for that.
      */
     public TicketDataModel(boolean valid, String value, String valueText, String benefitValue, String benefitValueText, String totalValue, String totalValueText, String ticket, String inDate, String inTime, String duration, String timeParking, ArrayList paymentMethods) {
-        Deadline$1.checkNotNullParameter(value, "value");
-        Deadline$1.checkNotNullParameter(valueText, "valueText");
-        Deadline$1.checkNotNullParameter(benefitValue, "benefitValue");
-        Deadline$1.checkNotNullParameter(benefitValueText, "benefitValueText");
-        Deadline$1.checkNotNullParameter(totalValue, "totalValue");
-        Deadline$1.checkNotNullParameter(totalValueText, "totalValueText");
-        Deadline$1.checkNotNullParameter(ticket, "ticket");
-        Deadline$1.checkNotNullParameter(inDate, "inDate");
-        Deadline$1.checkNotNullParameter(inTime, "inTime");
-        Deadline$1.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(benefitValue, "benefitValue");
+        Intrinsics.checkNotNullParameter(benefitValueText, "benefitValueText");
+        Intrinsics.checkNotNullParameter(totalValue, "totalValue");
+        Intrinsics.checkNotNullParameter(totalValueText, "totalValueText");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(inDate, "inDate");
+        Intrinsics.checkNotNullParameter(inTime, "inTime");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.valid = valid;
         this.value = value;
         this.valueText = valueText;
@@ -114,40 +112,40 @@ public final class TicketDataModel implements Parcelable {
         if (this.valid != ticketDataModel.valid) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, ticketDataModel.value)) {
+        if (!Intrinsics.areEqual(this.value, ticketDataModel.value)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.valueText, ticketDataModel.valueText)) {
+        if (!Intrinsics.areEqual(this.valueText, ticketDataModel.valueText)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.benefitValue, ticketDataModel.benefitValue)) {
+        if (!Intrinsics.areEqual(this.benefitValue, ticketDataModel.benefitValue)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.benefitValueText, ticketDataModel.benefitValueText)) {
+        if (!Intrinsics.areEqual(this.benefitValueText, ticketDataModel.benefitValueText)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.totalValue, ticketDataModel.totalValue)) {
+        if (!Intrinsics.areEqual(this.totalValue, ticketDataModel.totalValue)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.totalValueText, ticketDataModel.totalValueText)) {
+        if (!Intrinsics.areEqual(this.totalValueText, ticketDataModel.totalValueText)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.ticket, ticketDataModel.ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, ticketDataModel.ticket)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.inDate, ticketDataModel.inDate)) {
+        if (!Intrinsics.areEqual(this.inDate, ticketDataModel.inDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.inTime, ticketDataModel.inTime)) {
+        if (!Intrinsics.areEqual(this.inTime, ticketDataModel.inTime)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.duration, ticketDataModel.duration)) {
+        if (!Intrinsics.areEqual(this.duration, ticketDataModel.duration)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.timeParking, ticketDataModel.timeParking)) {
+        if (!Intrinsics.areEqual(this.timeParking, ticketDataModel.timeParking)) {
             return false;
         }
-        return Deadline$1.areEqual(this.paymentMethods, ticketDataModel.paymentMethods);
+        return Intrinsics.areEqual(this.paymentMethods, ticketDataModel.paymentMethods);
     }
 
     public final String getBenefitValue() {
@@ -211,7 +209,7 @@ public final class TicketDataModel implements Parcelable {
         // instead of a hash.
         int i;
         int i2 = this.valid ? 1 : 0;
-        int combineStringHash = Scale$$ExternalSyntheticOutline0.m(this.duration, Scale$$ExternalSyntheticOutline0.m(this.inTime, Scale$$ExternalSyntheticOutline0.m(this.inDate, Scale$$ExternalSyntheticOutline0.m(this.ticket, Scale$$ExternalSyntheticOutline0.m(this.totalValueText, Scale$$ExternalSyntheticOutline0.m(this.totalValue, Scale$$ExternalSyntheticOutline0.m(this.benefitValueText, Scale$$ExternalSyntheticOutline0.m(this.benefitValue, Scale$$ExternalSyntheticOutline0.m(this.valueText, Scale$$ExternalSyntheticOutline0.m(this.value, i2 * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int combineStringHash = (this.duration.hashCode() + (this.inTime.hashCode() + (this.inDate.hashCode() + (this.ticket.hashCode() + (this.totalValueText.hashCode() + (this.totalValue.hashCode() + (this.benefitValueText.hashCode() + (this.benefitValue.hashCode() + (this.valueText.hashCode() + (this.value.hashCode() + i2 * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
         String str = this.timeParking;
         int hashCode = (combineStringHash + (str == null ? 0 : str.hashCode())) * 31;
         List<PaymentMethodModel> list = this.paymentMethods;
@@ -250,7 +248,7 @@ public final class TicketDataModel implements Parcelable {
         sb.append(", timeParking=");
         sb.append(this.timeParking);
         sb.append(", paymentMethods=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.paymentMethods, ')');
+        return sb.append(this.paymentMethods).append(')').toString();
     }
 
     /**
@@ -259,7 +257,7 @@ public final class TicketDataModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.valid ? 1 : 0);
         parcel.writeString(this.value);
         parcel.writeString(this.valueText);

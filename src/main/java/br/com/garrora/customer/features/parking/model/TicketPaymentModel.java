@@ -8,7 +8,7 @@ import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an optional receipt with newTicketData. Only newTicketData is checked at construction.
@@ -24,7 +24,7 @@ public final class TicketPaymentModel implements Parcelable {
     private TicketDataModel newTicketData;
 
     public TicketPaymentModel(Receipt receipt, TicketDataModel newTicketData) {
-        Deadline$1.checkNotNullParameter(newTicketData, "newTicketData");
+        Intrinsics.checkNotNullParameter(newTicketData, "newTicketData");
         this.receipt = receipt;
         this.newTicketData = newTicketData;
     }
@@ -43,10 +43,10 @@ public final class TicketPaymentModel implements Parcelable {
             return false;
         }
         TicketPaymentModel ticketPaymentModel = (TicketPaymentModel) obj;
-        if (!Deadline$1.areEqual(this.receipt, ticketPaymentModel.receipt)) {
+        if (!Intrinsics.areEqual(this.receipt, ticketPaymentModel.receipt)) {
             return false;
         }
-        return Deadline$1.areEqual(this.newTicketData, ticketPaymentModel.newTicketData);
+        return Intrinsics.areEqual(this.newTicketData, ticketPaymentModel.newTicketData);
     }
 
     public final TicketDataModel getNewTicketData() {
@@ -86,7 +86,7 @@ public final class TicketPaymentModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.receipt, i);
         parcel.writeParcelable(this.newTicketData, i);
     }

@@ -8,7 +8,7 @@ import br.com.garrora.customer.features.parking.domain.PixInformationResponseDom
 
 import com.google.gson.Gson;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type that keeps its value in the Bundle as a JSON string. put and parseValue
@@ -31,20 +31,20 @@ public abstract class JsonNavType extends NavType {
 
     @Override
     public final Object parseValue(String value) {
-        Deadline$1.checkNotNullParameter(value, "value");
-        Object fromJson = new Gson().fromJson(PixInformationResponseDomain.class, value);
-        Deadline$1.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, P\u2026sponseDomain::class.java)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Object fromJson = new Gson().fromJson(value, PixInformationResponseDomain.class);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, P\u2026sponseDomain::class.java)");
         return (PixInformationResponseDomain) fromJson;
     }
 
     @Override
     public final void put(Bundle bundle, String key, Object obj) {
-        Deadline$1.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // An argument of any other type fails this cast with ClassCastException.
         PixInformationResponseDomain pixInformationResponseDomain = (PixInformationResponseDomain) obj;
-        Deadline$1.checkNotNullParameter(pixInformationResponseDomain, "<this>");
+        Intrinsics.checkNotNullParameter(pixInformationResponseDomain, "<this>");
         String json = new Gson().toJson(pixInformationResponseDomain);
-        Deadline$1.checkNotNullExpressionValue(json, "Gson().toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
         bundle.putString(key, json);
     }
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.parking.onboarding;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One onboarding entry. title and text are checked at construction. callToAction may be null.
@@ -15,8 +14,8 @@ public final class ParkingOnboardingFeature {
     public final ParkingOnboardingFeatureType type;
 
     public ParkingOnboardingFeature(int image, String title, String text, String callToAction, ParkingOnboardingFeatureType type) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.image = image;
         this.title = title;
         this.text = text;
@@ -36,13 +35,13 @@ public final class ParkingOnboardingFeature {
         if (this.image != parkingOnboardingFeature.image) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.title, parkingOnboardingFeature.title)) {
+        if (!Intrinsics.areEqual(this.title, parkingOnboardingFeature.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.text, parkingOnboardingFeature.text)) {
+        if (!Intrinsics.areEqual(this.text, parkingOnboardingFeature.text)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.callToAction, parkingOnboardingFeature.callToAction)) {
+        if (!Intrinsics.areEqual(this.callToAction, parkingOnboardingFeature.callToAction)) {
             return false;
         }
         // type is an enum, so an identity comparison is enough.
@@ -53,7 +52,7 @@ public final class ParkingOnboardingFeature {
     public final int hashCode() {
         // The image hash seeds the value, then title and text fold in with factor 31. A null
         // callToAction adds 0. type is hashed with no null check, so it must be non-null here.
-        int combineStringHash = Scale$$ExternalSyntheticOutline0.m(this.text, Scale$$ExternalSyntheticOutline0.m(this.title, Integer.hashCode(this.image) * 31, 31), 31);
+        int combineStringHash = (this.text.hashCode() + (this.title.hashCode() + Integer.hashCode(this.image) * 31) * 31) * 31;
         String str = this.callToAction;
         int i = 0;
         if (str != null) {

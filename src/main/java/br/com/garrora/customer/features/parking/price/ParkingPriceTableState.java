@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the parking price table. Equality and hash follow the single view state, so equal
@@ -15,7 +15,7 @@ public final class ParkingPriceTableState implements BaseStateUI {
 
     public ParkingPriceTableState(ViewStates parkingPriceTableState) {
         // Null is rejected here, which lets hashCode use the field without a check.
-        Deadline$1.checkNotNullParameter(parkingPriceTableState, "parkingPriceTableState");
+        Intrinsics.checkNotNullParameter(parkingPriceTableState, "parkingPriceTableState");
         this.parkingPriceTableState = parkingPriceTableState;
     }
 
@@ -27,7 +27,7 @@ public final class ParkingPriceTableState implements BaseStateUI {
             return false;
         }
         ParkingPriceTableState parkingPriceTableState = (ParkingPriceTableState) other;
-        if (!Deadline$1.areEqual(this.parkingPriceTableState, parkingPriceTableState.parkingPriceTableState)) {
+        if (!Intrinsics.areEqual(this.parkingPriceTableState, parkingPriceTableState.parkingPriceTableState)) {
             return false;
         }
         return true;

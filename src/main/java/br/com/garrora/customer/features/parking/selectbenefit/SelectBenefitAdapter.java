@@ -1,5 +1,7 @@
 package br.com.garrora.customer.features.parking.selectbenefit;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,11 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api23Impl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.benefitcomponent.BenefitViewHolder;
 import br.com.garrora.customer.extensions.SingleClickListener;
@@ -28,12 +26,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.TuplesKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BenefitItemClickAction;
@@ -42,7 +39,7 @@ import unnamed.BenefitItemClickAction;
  * Lists parking benefits for selection. The card at positionSelected gets the primary stroke;
  * every other card gets the gray one.
  */
-public final class SelectBenefitAdapter extends RecyclerView$Adapter {
+public final class SelectBenefitAdapter extends RecyclerView.Adapter {
     public final Function2 onBenefitSelected;
     public final NavigationCallback onListener;
     public final ArrayList parkingBenefitList;
@@ -64,7 +61,7 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates BenefitViewHolder.
         BenefitViewHolder benefitHolder = (BenefitViewHolder) holder;
         // A null entry binds nothing, so the recycled holder keeps its previous content.
@@ -100,17 +97,17 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
                 ((TextView) itemView.findViewById(R.id.txtCallToAction))
                         .setText(itemView.getContext().getString(callToActionRes));
                 TextView callToActionView = (TextView) itemView.findViewById(R.id.txtCallToAction);
-                Deadline$1.checkNotNullExpressionValue(callToActionView, "txtCallToAction");
+                Intrinsics.checkNotNullExpressionValue(callToActionView, "txtCallToAction");
                 Contexts.show(callToActionView);
                 View bottomDivider = itemView.findViewById(R.id.bottomDivider);
-                Deadline$1.checkNotNullExpressionValue(bottomDivider, "bottomDivider");
+                Intrinsics.checkNotNullExpressionValue(bottomDivider, "bottomDivider");
                 Contexts.show(bottomDivider);
             }
             // Coming-soon benefits hide every promotion tag and show a start date. Others show an
             // expiration date.
             boolean comingSoon = benefit.isComingSoon();
             // The date formatter comes lazily from the holder and is shared by both branches.
-            SynchronizedLazyImpl expirationDateFormat = benefitHolder.expirationDateFormat$delegate;
+            Lazy expirationDateFormat = benefitHolder.expirationDateFormat$delegate;
             if (comingSoon) {
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE, so hidden tags still keep their
                 // layout space.
@@ -126,12 +123,12 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
                         .setText(((ExpirationDateFormat) expirationDateFormat.getValue())
                         .formatStartingDate(benefit.getInitialDate(), benefit.getDisplayTime()));
                 ImageView notificationView = (ImageView) itemView.findViewById(R.id.benefitItemNotification);
-                Deadline$1.checkNotNullExpressionValue(notificationView, "benefitItemNotification");
+                Intrinsics.checkNotNullExpressionValue(notificationView, "benefitItemNotification");
                 Contexts.hide(notificationView);
             } else {
                 // The notification icon is hidden in both branches.
                 ImageView notificationView = (ImageView) itemView.findViewById(R.id.benefitItemNotification);
-                Deadline$1.checkNotNullExpressionValue(notificationView, "benefitItemNotification");
+                Intrinsics.checkNotNullExpressionValue(notificationView, "benefitItemNotification");
                 Contexts.hide(notificationView);
                 // Raffles show only the orange tag, and campaigns restyle the regular tag. Any
                 // other type shows either the storekeeper or the regular tag.
@@ -141,12 +138,11 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
                     ((TextView) itemView.findViewById(R.id.benefitItemStorekeeperPromotionTag)).setVisibility(4);
                 } else if (benefit.getType() == BenefitType.CAMPAIGN) {
                     ((TextView) itemView.findViewById(R.id.benefitItemPromotionTag))
-                            .setBackground(TuplesKt.getDrawable(itemView.getContext(),
+                            .setBackground(ContextCompat.getDrawable(itemView.getContext(),
                             R.drawable.bg_promotion_tag_campaign));
                     TextView promotionTag = (TextView) itemView.findViewById(R.id.benefitItemPromotionTag);
                     Context context = itemView.getContext();
-                    Object sLock = ContextCompat.sLock;
-                    promotionTag.setTextColor(ContextCompat$Api23Impl.getColor(context, R.color.stepOrange));
+                    promotionTag.setTextColor(ContextCompat.getColor(context, R.color.stepOrange));
                     ((TextView) itemView.findViewById(R.id.benefitItemPromotionTag)).setVisibility(0);
                     ((TextView) itemView.findViewById(R.id.benefitItemStorekeeperPromotionTag)).setVisibility(4);
                 } else {
@@ -168,7 +164,7 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
             // 30%.
             if (benefitHolder.disabled) {
                 AppCompatImageView lockView = (AppCompatImageView) itemView.findViewById(R.id.benefitItemLock);
-                Deadline$1.checkNotNullExpressionValue(lockView, "benefitItemLock");
+                Intrinsics.checkNotNullExpressionValue(lockView, "benefitItemLock");
                 Contexts.show(lockView);
                 ((ConstraintLayout) itemView.findViewById(R.id.contentItemBenefit)).setAlpha(0.5F);
                 ((ImageView) itemView.findViewById(R.id.benefitItemImage)).setAlpha(0.3F);
@@ -179,8 +175,7 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
             // affected rows rebound.
             MaterialCardView card = (MaterialCardView) itemView.findViewById(R.id.benefitItemCard);
             Context context = itemView.getContext();
-            Object sLock = ContextCompat.sLock;
-            card.setStrokeColor(ContextCompat$Api23Impl.getColor(context, strokeColor));
+            card.setStrokeColor(ContextCompat.getColor(context, strokeColor));
             // Each bind installs a new listener tied to this benefit. A recycled view therefore
             // never acts on an earlier item.
             BenefitItemClickAction clickAction = new BenefitItemClickAction(benefitHolder, 24, benefit);
@@ -189,11 +184,10 @@ public final class SelectBenefitAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The false flag leaves the inflated row unattached, because RecyclerView adds item views
         // itself.
-        return new BenefitViewHolder(Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.layout_item_benefit_list,
-                parent, false, "from(parent.context).inf\u2026         false,\n        )"), this.onListener);
+        return new BenefitViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_benefit_list, parent, false), this.onListener);
     }
 }

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.shared.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class UserInfoDomain {
     public UserInfoDomain(List forms, String birthday, String zipCode, String gender, String monthlyIncomeTier, String maritalStatus) {
         // forms must be non-null, since hashCode calls forms.hashCode() unguarded; the five
         // strings may be null.
-        Deadline$1.checkNotNullParameter(forms, "forms");
+        Intrinsics.checkNotNullParameter(forms, "forms");
         this.forms = forms;
         this.birthday = birthday;
         this.zipCode = zipCode;
@@ -40,22 +40,22 @@ public final class UserInfoDomain {
             return false;
         }
         UserInfoDomain other = (UserInfoDomain) obj;
-        if (!Deadline$1.areEqual(this.forms, other.forms)) {
+        if (!Intrinsics.areEqual(this.forms, other.forms)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.birthday, other.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, other.birthday)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.zipCode, other.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, other.zipCode)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.gender, other.gender)) {
+        if (!Intrinsics.areEqual(this.gender, other.gender)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.monthlyIncomeTier, other.monthlyIncomeTier)) {
+        if (!Intrinsics.areEqual(this.monthlyIncomeTier, other.monthlyIncomeTier)) {
             return false;
         }
-        if (Deadline$1.areEqual(this.maritalStatus, other.maritalStatus)) {
+        if (Intrinsics.areEqual(this.maritalStatus, other.maritalStatus)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.shared.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a single gaHash; equals and hashCode both depend on that one field only.
@@ -16,6 +16,10 @@ public final class Custom {
         this.gaHash = gaHash;
     }
 
+    public Custom() {
+        this(null);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if(this != o) {
@@ -24,7 +28,7 @@ public final class Custom {
             }
 
             Custom custom = (Custom)o;
-            if(!Deadline$1.areEqual(this.gaHash, custom.gaHash)) {
+            if(!Intrinsics.areEqual(this.gaHash, custom.gaHash)) {
                 return false;
             }
         }

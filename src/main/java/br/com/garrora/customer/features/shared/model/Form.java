@@ -1,7 +1,5 @@
 package br.com.garrora.customer.features.shared.model;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
-
 /**
  * Value type; equals and hashCode both use type, repeatFrequency and maxSkips, so any new field
  * has to go into both.
@@ -42,8 +40,8 @@ public final class Form {
 
     @Override
     public final int hashCode() {
-        int result = AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.type) * 31;
-        result = AnimationEndReason$EnumUnboxingLocalUtility.m(this.repeatFrequency, result, 31);
+        int result = (this.type - 1) * 31;
+        result = (Integer.hashCode(this.repeatFrequency) + result) * 31;
         return Integer.hashCode(this.maxSkips) + result;
     }
 

@@ -12,7 +12,7 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import co.callarel.apolo.core.components.errorscreen.NewErrorScreenKt$MallNewErrorScreen$2$4$1;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -57,7 +57,7 @@ public abstract class FormTypeHelper {
      */
     public static String formatChecked(Object[] formatArgs, int size, String format, String errorMessage) {
         String result = String.format(format, Arrays.copyOf(formatArgs, size));
-        Deadline$1.checkNotNullExpressionValue(result, errorMessage);
+        Intrinsics.checkNotNullExpressionValue(result, errorMessage);
         return result;
     }
 

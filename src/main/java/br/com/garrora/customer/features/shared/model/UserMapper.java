@@ -4,7 +4,7 @@ import br.com.garrora.customer.domain.user.AddressModel;
 import br.com.garrora.customer.domain.user.CustomModel;
 import br.com.garrora.customer.domain.user.UserModel;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -15,18 +15,18 @@ public final class UserMapper {
      * argument is always null here, so nothing from the domain fills it.
      */
     public static User transformDomainToEntity(UserModel domain) {
-        Deadline$1.checkNotNullParameter(domain, "userModel");
+        Intrinsics.checkNotNullParameter(domain, "userModel");
         CustomModel customModel = domain.getCustom();
         Custom custom = customModel != null ? new Custom(customModel.getGaHash()) : null;
         AddressModel addressModel = domain.getAddress();
         Address address = addressModel != null
                 ? new Address(addressModel.getCity(), addressModel.getComplement(), addressModel.getNumber(), addressModel.getState(), addressModel.getStreet(), addressModel.getZipCode())
                 : null;
-        return new User(null, domain.getFullname(), domain.getFirstName(), domain.getLastName(), domain.getEmail(), domain.getCpf(), domain.getGender(), domain.getBirthday(), domain.getCellphone(), domain.getCustomerId(), custom, address, domain.getCivilStatus(), domain.getMonthlyIncomeTier(), 4609);
+        return new User(null, domain.getFullname(), domain.getFirstName(), domain.getLastName(), domain.getEmail(), domain.getCpf(), domain.getGender(), domain.getBirthday(), domain.getCellphone(), null, domain.getCustomerId(), custom, null, address, domain.getCivilStatus(), domain.getMonthlyIncomeTier());
     }
 
     public static UserModel transformEntityToDomain(User user) {
-        Deadline$1.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         String gender = user.getGender();
         // Locale.ROOT keeps the lowercasing the same on every device locale; the reverse mapping
         // copies gender unchanged, so a round trip can alter its case.
@@ -35,6 +35,6 @@ public final class UserMapper {
         CustomModel customModel = custom != null ? new CustomModel(custom.getGaHash()) : null;
         Address address = user.getAddress();
         AddressModel addressModel = address != null ? address.toDomain() : null;
-        return new UserModel(user.getName(), user.getFullname(), user.getFirstName(), user.getLastName(), user.getEmail(), user.getCpf(), lowerCaseGender, user.getBirthday(), user.getCellphone(), user.getFirebaseToken(), user.getCustomerId(), customModel, addressModel, user.getCivilStatus(), user.getMonthlyIncomeTier(), 4096);
+        return new UserModel(user.getName(), user.getFullname(), user.getFirstName(), user.getLastName(), user.getEmail(), user.getCpf(), lowerCaseGender, user.getBirthday(), user.getCellphone(), user.getFirebaseToken(), user.getCustomerId(), customModel, null, addressModel, user.getCivilStatus(), user.getMonthlyIncomeTier());
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ fun DepartmentsScreen(activity: ComponentActivity) {
                         .size(24.dp)
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(bounded = true),
+                            indication = ripple(bounded = true),
                             onClick = {
                                 activity.onBackPressed()
                                 activity.finish()

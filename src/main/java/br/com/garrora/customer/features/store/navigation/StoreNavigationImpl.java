@@ -12,7 +12,7 @@ import br.com.garrora.navigation.StoreNavigation;
 
 import com.useinsider.insider.G;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class StoreNavigationImpl implements StoreNavigation {
 @Override
     public final void openDepartmentDetailsActivity(final int departmentId, final Context context, final String title) {
 // context builds the intent and starts the activity, so it must not be null.
-Deadline$1.checkNotNullParameter(context, "context");
+Intrinsics.checkNotNullParameter(context, "context");
 Function1 function = new ParkingNavigationImpl$openParkingHomeActivity$2(title, departmentId, 3);
 Intent intent = new Intent(context, DepartmentDetailsActivity.class);
 // Starting from a non-activity context requires a new task
@@ -37,7 +37,7 @@ context.startActivity(intent);
 
 @Override
     public final void openDepartmentListActivity(final Context context, final String title) {
-Deadline$1.checkNotNullParameter(context, "context");
+Intrinsics.checkNotNullParameter(context, "context");
 // Only the title is passed here; this screen gets no department id.
 Function1 function = new ImageKt$Image$semantics$1$1(title, 18);
 Intent intent = new Intent(context, DepartmentListActivity.class);

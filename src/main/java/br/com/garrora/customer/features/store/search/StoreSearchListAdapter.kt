@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.store.search
 
+import java.util.Locale
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class StoreSearchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Null entries are dropped, then the joined text is lowercased and its first letter
             // capitalised: ["FOOD", null, "Cafe"] gives "Food, cafe".
             storeSearchItemLabelCategory.text =
-                store.subCategory.filterNotNull().joinToString().toLowerCase().capitalize()
+                store.subCategory.filterNotNull().joinToString().lowercase(Locale.getDefault()).capitalize()
             storeSearchItemLabelFloor.text = store.floors.joinToString()
 
             // Tapping a row opens the detail screen for the store bound to it.

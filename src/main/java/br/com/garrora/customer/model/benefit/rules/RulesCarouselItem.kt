@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.benefit.rules
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.garrora.customer.model.benefit.BenefitLevelId
@@ -22,7 +23,7 @@ data class RulesCarouselItem(
             override fun createFromParcel(parcel: Parcel): RulesCarouselItem {
                 // Fields are read in exactly the order writeToParcel writes them: level id, title,
                 // description, then benefits. Reordering either side corrupts every later field.
-                val levelId = BenefitLevelId.CREATOR.createFromParcel(parcel)
+                val levelId = parcelableCreator<BenefitLevelId>().createFromParcel(parcel)
                 // Title and description are always written as non-null, so a null here means the
                 // parcel is out of step, and the read throws.
                 val title = parcel.readString()!!

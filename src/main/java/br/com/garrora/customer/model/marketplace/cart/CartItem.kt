@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.marketplace.cart
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -63,7 +64,7 @@ data class CartItem(
                 // Count followed by the categories, without per-item markers
                 parcel.readInt().let { size ->
                     ArrayList<ProductCategory>(size).apply {
-                        repeat(size) { add(ProductCategory.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<ProductCategory>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.readString()!!

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.marketplace.checkout
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,11 +48,11 @@ data class CheckoutDataResponse(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        List(parcel.readInt()) { CartErrorMessage.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { Totalizers.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<CartErrorMessage>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Totalizers>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else BenefitsResume.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<BenefitsResume>().createFromParcel(parcel),
         List(parcel.readInt()) { Seller.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString()!!,

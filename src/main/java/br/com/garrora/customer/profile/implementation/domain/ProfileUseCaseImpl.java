@@ -40,10 +40,10 @@ public final class ProfileUseCaseImpl implements ProfileUseCase {
         ProfileRepositoryImpl repository = (ProfileRepositoryImpl) profileRepository;
         repository.saveUser(item);
         String name = user.getName();
-        Hawk.hawkFacade.put(name, "USER_NAME");
+        Hawk.put("USER_NAME", name);
         String email = user.getEmail();
-        Hawk.hawkFacade.put(email, "EMAIL_USER");
+        Hawk.put("EMAIL_USER", email);
         String gender = user.getGender();
-        Hawk.hawkFacade.put(gender, "GENDER_USER");
+        Hawk.put("GENDER_USER", gender);
     }
 }

@@ -2,7 +2,7 @@ package br.com.garrora.customer.profile.implementation.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -19,15 +19,15 @@ public final class ProfileTrackingViewModel extends ViewModel {
      * rather than an error.
      */
     public static String getParamValue(String formFieldType) {
-        if (Deadline$1.areEqual(formFieldType, "BIRTHDAY")) {
+        if (Intrinsics.areEqual(formFieldType, "BIRTHDAY")) {
             return "data-nascimento";
-        } else if (Deadline$1.areEqual(formFieldType, "ZIPCODE")) {
+        } else if (Intrinsics.areEqual(formFieldType, "ZIPCODE")) {
             return "cep";
-        } else if (Deadline$1.areEqual(formFieldType, "GENDER")) {
+        } else if (Intrinsics.areEqual(formFieldType, "GENDER")) {
             return "genero";
-        } else if (Deadline$1.areEqual(formFieldType, "MARITAL_STATUS")) {
+        } else if (Intrinsics.areEqual(formFieldType, "MARITAL_STATUS")) {
             return "estado-civil";
-        } else if (Deadline$1.areEqual(formFieldType, "INCOME")) {
+        } else if (Intrinsics.areEqual(formFieldType, "INCOME")) {
             return "renda";
         } else {
             return "";

@@ -23,15 +23,15 @@ internal class TrackingRepositoryImpl(
         // formatted first.
         event.parameters.all {
             when (it.second) {
-                is Int -> bundle.putInt(it.first, (it.second as Int))
-                is Float -> bundle.putFloat(it.first, (it.second as Float))
-                is String -> bundle.putString(it.first, formatValue(it.second as String))
+                is Int -> bundle.putInt(it.first as String, (it.second as Int))
+                is Float -> bundle.putFloat(it.first as String, (it.second as Float))
+                is String -> bundle.putString(it.first as String, formatValue(it.second as String))
                 else -> return
             }
             return@all true
         }
 
-        firebaseAnalytics.logEvent(bundle, event.eventName)
+        firebaseAnalytics.logEvent(event.eventName, bundle)
     }
 
     override fun setScreenView(screenName: String) {
@@ -39,7 +39,7 @@ internal class TrackingRepositoryImpl(
             putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
         }
 
-        firebaseAnalytics.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     override fun setScreenView(screenName: String?, vararg parameter: Parameter) {
@@ -48,10 +48,10 @@ internal class TrackingRepositoryImpl(
             parameter.forEach { putString(it.key, formatValue(it.value)) }
         }
 
-        firebaseAnalytics.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
-    override fun sendEvent(eventName: String?, vararg parameter: Parameter) {
+    override fun sendEvent(eventName: String, vararg parameter: Parameter) {
         val event = Event(eventName)
         // Values are formatted here and again in sendEvent(event), and formatting an already
         // formatted value leaves it unchanged.
@@ -91,7 +91,7 @@ internal class TrackingRepositoryImpl(
             // The section is sent as given, without formatting.
             putString("secao", section)
         }.also {
-            firebaseAnalytics.logEvent(it, "clique_cta")
+            firebaseAnalytics.logEvent("clique_cta", it)
         }
     }
 
@@ -106,7 +106,7 @@ internal class TrackingRepositoryImpl(
         sendEvent(event)
     }
 
-    override fun setUserProperty(name: String?, value: String?) {
+    override fun setUserProperty(name: String, value: String?) {
         firebaseAnalytics.setUserProperty(name, value)
     }
 

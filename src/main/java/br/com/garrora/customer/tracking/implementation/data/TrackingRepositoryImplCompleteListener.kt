@@ -26,7 +26,7 @@ private class TrackingRepositoryImplCompleteListenerFirebase(
             // The result or its token may be null, and that null is what gets stored. Nothing is
             // stored on failure.
             val firebaseToken = task.result?.token
-            Hawk.hawkFacade.put(firebaseToken, "firebase_token")
+            Hawk.put("firebase_token", firebaseToken)
         }
     }
 

@@ -20,9 +20,9 @@ val trackingModule = module {
         // Koin resolves get() when the instance is first requested, so the repository declared
         // below is found. UserLocalStorage must come from another loaded module.
         TrackingUseCaseImpl(
-            firebaseAnalytics = get(),
-            trackingRepository = get(),
-            userLocalStorage = get()
+            get(),
+            get(),
+            get()
         )
     } bind TrackingUseCase::class
 

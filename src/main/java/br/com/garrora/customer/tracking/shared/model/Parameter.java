@@ -1,6 +1,6 @@
 package br.com.garrora.customer.tracking.shared.model;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Parameter {
     public final String key;
@@ -8,7 +8,7 @@ public final class Parameter {
 
     public Parameter(String key, String value) {
         // Only value is null-checked; key is stored as given.
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -21,10 +21,10 @@ public final class Parameter {
             return false;
         }
         Parameter parameter = (Parameter) object;
-        if (!Deadline$1.areEqual(this.key, parameter.key)) {
+        if (!Intrinsics.areEqual(this.key, parameter.key)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, parameter.value)) {
+        if (!Intrinsics.areEqual(this.value, parameter.value)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package br.com.garrora.mapindoor.implementation.util.extensions;
 
 import br.com.garrora.mapindoor.implementation.ui.MapIndoorScreenKt$MapIndoorScreen$3;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -24,10 +24,10 @@ public final class ZaptSdkExtensionKt$$ExternalSyntheticLambda0 implements Beaco
     public final void onScan(Collection collection) {
         Function1 function1 = this.f$0;
         // Throws if the callback is null, before any beacon is delivered.
-        Deadline$1.checkNotNullParameter(function1, "$found");
+        Intrinsics.checkNotNullParameter(function1, "$found");
         // Hand every scanned beacon to the callback
         for (Beacon beacon : (Collection<Beacon>) collection) {
-            Deadline$1.checkNotNullExpressionValue(beacon, "beacon");
+            Intrinsics.checkNotNullExpressionValue(beacon, "beacon");
             function1.invoke(beacon);
         }
     }

@@ -83,7 +83,7 @@ internal class NotificationListScreenBottomBar(
 
                             else -> {
                                 // Dependencies come from Koin's root scope and are kept across recompositions
-                                val useCaseScope = GlobalContext.get().scopeRegistry.rootScope
+                                val useCaseScope = GlobalContext.get()
                                 // Both keys are constant, so the lookup runs once while this
                                 // branch stays composed. Leaving and re-entering the branch
                                 // fetches the instance again.
@@ -92,7 +92,7 @@ internal class NotificationListScreenBottomBar(
                                 }
                                 // Same root scope as above; a separate lookup keeps each
                                 // dependency in its own remembered slot.
-                                val navigationScope = GlobalContext.get().scopeRegistry.rootScope
+                                val navigationScope = GlobalContext.get()
                                 val allosBottomBarNavigation = remember(null, null) {
                                     navigationScope.get<AllosBottomBarNavigation>()
                                 }

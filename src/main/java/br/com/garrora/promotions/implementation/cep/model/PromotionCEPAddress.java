@@ -3,11 +3,10 @@ package br.com.garrora.promotions.implementation.cep.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field Parcelable; Gson fills formattedAddress from the JSON key "formattedAddress".
@@ -40,7 +39,7 @@ public final class PromotionCEPAddress implements android.os.Parcelable {
             return false;
         }
         PromotionCEPAddress address = (PromotionCEPAddress) other;
-        if (!Deadline$1.areEqual(formattedAddress, address.formattedAddress)) {
+        if (!Intrinsics.areEqual(formattedAddress, address.formattedAddress)) {
             return false;
         }
         return true;
@@ -54,8 +53,7 @@ public final class PromotionCEPAddress implements android.os.Parcelable {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("PromotionCEPAddress(formattedAddress="),
-                formattedAddress, ')');
+        return new StringBuilder("PromotionCEPAddress(formattedAddress=").append(formattedAddress).append(')').toString();
     }
     
     @java.lang.Override()

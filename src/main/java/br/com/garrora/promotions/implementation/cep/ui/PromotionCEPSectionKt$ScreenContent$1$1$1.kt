@@ -1,7 +1,6 @@
 package br.com.garrora.promotions.implementation.cep.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.room.util.StringUtil
 
 /**
  * Links all four edges to the parent with zero margin, so the scrollable content covers the whole
@@ -10,11 +9,11 @@ import androidx.room.util.StringUtil
 fun PromotionCEPSectionFillConstraint(constrainScope: ConstrainScope) {
     val parentRef = constrainScope.parent
     val topRef = parentRef.top
-    StringUtil.`linkTo_VpY3zN4$default_2`(constrainScope.top, topRef, 0.0F, 6)
+    constrainScope.top.linkTo(topRef)
     val startRef = parentRef.start
-    StringUtil.`linkTo_VpY3zN4$default`(constrainScope.start, startRef, 0.0F, 6)
+    constrainScope.start.linkTo(startRef)
     val endRef = parentRef.end
-    StringUtil.`linkTo_VpY3zN4$default`(constrainScope.end, endRef, 0.0F, 6)
+    constrainScope.end.linkTo(endRef)
     val bottomRef = parentRef.bottom
-    StringUtil.`linkTo_VpY3zN4$default_2`(constrainScope.bottom, bottomRef, 0.0F, 6)
+    constrainScope.bottom.linkTo(bottomRef)
 }

@@ -1,7 +1,6 @@
 package br.com.garrora.promotions.implementation.cep.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.room.util.StringUtil
 import co.callarel.apolo.core.theme.Dimensions
 
 /**
@@ -12,9 +11,9 @@ fun PromotionCEPSectionTopConstraint(constrainScope: ConstrainScope) {
     val parentRef = constrainScope.parent
     val topRef = parentRef.top
     val dimenValue = Dimensions.dimen_64dp
-    StringUtil.`linkTo_VpY3zN4$default_2`(constrainScope.top, topRef, dimenValue, 4)
+    constrainScope.top.linkTo(topRef, dimenValue)
     val startRef = parentRef.start
-    StringUtil.`linkTo_VpY3zN4$default`(constrainScope.start, startRef, 0.0F, 6)
+    constrainScope.start.linkTo(startRef)
     val endRef = parentRef.end
-    StringUtil.`linkTo_VpY3zN4$default`(constrainScope.end, endRef, 0.0F, 6)
+    constrainScope.end.linkTo(endRef)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package br.com.garrora.promotions.implementation.cep.ui
 
 import androidx.compose.foundation.ScrollState

@@ -1,7 +1,6 @@
 package br.com.garrora.promotions.implementation.cep.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.room.util.StringUtil
 import co.callarel.apolo.core.theme.Dimensions
 
 /**
@@ -13,8 +12,8 @@ fun PromotionCEPSectionTopStartConstraint(constrainScope: ConstrainScope) {
     val topRef = parentRef.top
     val dimenValue = Dimensions.dimen_20dp
     val topAnchor = constrainScope.top
-    StringUtil.`linkTo_VpY3zN4$default_2`(topAnchor, topRef, dimenValue, 4)
+    topAnchor.linkTo(topRef, dimenValue)
     val startRef = parentRef.start
     val startAnchor = constrainScope.start
-    StringUtil.`linkTo_VpY3zN4$default`(startAnchor, startRef, dimenValue, 4)
+    startAnchor.linkTo(startRef, dimenValue)
 }

@@ -3,14 +3,12 @@ package br.com.garrora.promotions.implementation.faq.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +34,7 @@ public final class PromotionFaqList implements Parcelable {
      * makes hashCode throw.
      */
     public PromotionFaqList(String title, ArrayList questions) {
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.questions = questions;
     }
@@ -52,11 +50,12 @@ public final class PromotionFaqList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         // Questions are written one after another in list order, each by its own writeToParcel.
         // Reading must consume them in that same order.
-        Iterator it = Worker$1$$ExternalSyntheticOutline0.m(this.questions, out);
+        out.writeInt(this.questions.size());
+        Iterator it = this.questions.iterator();
         while (it.hasNext()) {
             ((PromotionFaqQuestion) it.next()).writeToParcel(out, flags);
         }
@@ -71,10 +70,10 @@ public final class PromotionFaqList implements Parcelable {
             return false;
         }
         PromotionFaqList list = (PromotionFaqList) other;
-        if (!Deadline$1.areEqual(this.title, list.title)) {
+        if (!Intrinsics.areEqual(this.title, list.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.questions, list.questions)) {
+        if (!Intrinsics.areEqual(this.questions, list.questions)) {
             return false;
         }
         return true;
@@ -92,6 +91,6 @@ public final class PromotionFaqList implements Parcelable {
         StringBuilder sb = new StringBuilder("PromotionFaqList(title=");
         sb.append(this.title);
         sb.append(", questions=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.questions, ')');
+        return sb.append(this.questions).append(')').toString();
     }
 }

@@ -3,13 +3,12 @@ package br.com.garrora.promotions.implementation.faq.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single FAQ entry. Field declaration order does not matter to Gson, but the parcel order is
@@ -30,8 +29,8 @@ public final class PromotionFaqQuestion implements Parcelable {
      * Both strings go through checkNotNullParameter, so hashCode can call them directly.
      */
     public PromotionFaqQuestion(String title, String answer) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.title = title;
         this.answer = answer;
     }
@@ -53,7 +52,7 @@ public final class PromotionFaqQuestion implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // Title is written before answer. Swapping these lines would swap the two values for any
         // reader that expects this order.
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.answer);
     }
@@ -67,10 +66,10 @@ public final class PromotionFaqQuestion implements Parcelable {
             return false;
         }
         PromotionFaqQuestion question = (PromotionFaqQuestion) other;
-        if (!Deadline$1.areEqual(this.title, question.title)) {
+        if (!Intrinsics.areEqual(this.title, question.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.answer, question.answer)) {
+        if (!Intrinsics.areEqual(this.answer, question.answer)) {
             return false;
         }
         return true;
@@ -87,6 +86,6 @@ public final class PromotionFaqQuestion implements Parcelable {
         StringBuilder sb = new StringBuilder("PromotionFaqQuestion(title=");
         sb.append(this.title);
         sb.append(", answer=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.answer, ')');
+        return sb.append(this.answer).append(')').toString();
     }
 }

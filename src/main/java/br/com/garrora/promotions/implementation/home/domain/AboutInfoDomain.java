@@ -1,9 +1,7 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +27,9 @@ public final class AboutInfoDomain {
      * caller's list alter equals, hashCode and toString.
      */
     public AboutInfoDomain(String location, String raffleDate, List<String> validity) {
-        Deadline$1.checkNotNullParameter(location, "location");
-        Deadline$1.checkNotNullParameter(raffleDate, "raffleDate");
-        Deadline$1.checkNotNullParameter(validity, "validity");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(raffleDate, "raffleDate");
+        Intrinsics.checkNotNullParameter(validity, "validity");
         this.location = location;
         this.raffleDate = raffleDate;
         this.validity = validity;
@@ -46,13 +44,13 @@ public final class AboutInfoDomain {
             return false;
         }
         AboutInfoDomain aboutInfoDomain = (AboutInfoDomain) other;
-        if (!Deadline$1.areEqual(this.location, aboutInfoDomain.location)) {
+        if (!Intrinsics.areEqual(this.location, aboutInfoDomain.location)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.raffleDate, aboutInfoDomain.raffleDate)) {
+        if (!Intrinsics.areEqual(this.raffleDate, aboutInfoDomain.raffleDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.validity, aboutInfoDomain.validity)) {
+        if (!Intrinsics.areEqual(this.validity, aboutInfoDomain.validity)) {
             return false;
         }
         return true;
@@ -60,7 +58,7 @@ public final class AboutInfoDomain {
 
     @Override
     public int hashCode() {
-        return this.validity.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.raffleDate, this.location.hashCode() * 31, 31);
+        return this.validity.hashCode() + (this.location.hashCode() * 31 + this.raffleDate.hashCode()) * 31;
     }
 
     @Override
@@ -70,6 +68,6 @@ public final class AboutInfoDomain {
         sb.append(", raffleDate=");
         sb.append(this.raffleDate);
         sb.append(", validity=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.validity, ')');
+        return sb.append(this.validity).append(')').toString();
     }
 }

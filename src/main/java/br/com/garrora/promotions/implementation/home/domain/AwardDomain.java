@@ -1,10 +1,9 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CardStringHelpers;
 
@@ -31,9 +30,9 @@ public final class AwardDomain {
      * here but follows raffleAwardName in AwardModel, so check positions when editing either call.
      */
     public AwardDomain(String raffleAwardName, String buyAndWinAwardName, int raffleAwardCount, String luckyNumberAwardName, int luckyNumberAwardCount) {
-        Deadline$1.checkNotNullParameter(raffleAwardName, "raffleAwardName");
-        Deadline$1.checkNotNullParameter(buyAndWinAwardName, "buyAndWinAwardName");
-        Deadline$1.checkNotNullParameter(luckyNumberAwardName, "luckyNumberAwardName");
+        Intrinsics.checkNotNullParameter(raffleAwardName, "raffleAwardName");
+        Intrinsics.checkNotNullParameter(buyAndWinAwardName, "buyAndWinAwardName");
+        Intrinsics.checkNotNullParameter(luckyNumberAwardName, "luckyNumberAwardName");
         this.raffleAwardName = raffleAwardName;
         this.raffleAwardCount = raffleAwardCount;
         this.buyAndWinAwardName = buyAndWinAwardName;
@@ -58,16 +57,16 @@ public final class AwardDomain {
             return false;
         }
         AwardDomain awardDomain = (AwardDomain) other;
-        if (!Deadline$1.areEqual(this.raffleAwardName, awardDomain.raffleAwardName)) {
+        if (!Intrinsics.areEqual(this.raffleAwardName, awardDomain.raffleAwardName)) {
             return false;
         }
         if (this.raffleAwardCount != awardDomain.raffleAwardCount) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.buyAndWinAwardName, awardDomain.buyAndWinAwardName)) {
+        if (!Intrinsics.areEqual(this.buyAndWinAwardName, awardDomain.buyAndWinAwardName)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.luckyNumberAwardName, awardDomain.luckyNumberAwardName)) {
+        if (!Intrinsics.areEqual(this.luckyNumberAwardName, awardDomain.luckyNumberAwardName)) {
             return false;
         }
         if (this.luckyNumberAwardCount != awardDomain.luckyNumberAwardCount) {
@@ -79,7 +78,7 @@ public final class AwardDomain {
     @Override
     public int hashCode() {
         // Covers all five fields that equals compares, so equal instances hash alike.
-        return Integer.hashCode(this.luckyNumberAwardCount) + Scale$$ExternalSyntheticOutline0.m(this.luckyNumberAwardName, Scale$$ExternalSyntheticOutline0.m(this.buyAndWinAwardName, Scale$$ExternalSyntheticOutline0.m(this.raffleAwardCount, this.raffleAwardName.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.luckyNumberAwardCount) + (((this.raffleAwardName.hashCode() * 31 + Integer.hashCode(this.raffleAwardCount)) * 31 + this.buyAndWinAwardName.hashCode()) * 31 + this.luckyNumberAwardName.hashCode()) * 31;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 import androidx.room.util.StringUtil;
 
 import br.com.garrora.customer.model.benefit.BenefitChannelsEnum;
@@ -15,14 +13,14 @@ import br.com.garrora.promotions.shared.model.ValidityModel;
 import br.com.garrora.promotions.shared.model.WinnerModel;
 import br.com.garrora.promotions.shared.model.WinnersModel;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -94,20 +92,20 @@ public final class PromotionDomain {
         // These fields must be non-null. winners, buyAndWinWarning, incentiveMessage,
         // benefitChannel and couponId are not checked, and hashCode treats the last four as
         // possibly null.
-        Deadline$1.checkNotNullParameter(type, "type");
-        Deadline$1.checkNotNullParameter(aboutInfo, "aboutInfo");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(imageUrl, "imageUrl");
-        Deadline$1.checkNotNullParameter(rulesInfo, "rulesInfo");
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(userProgressStatus, "userProgressStatus");
-        Deadline$1.checkNotNullParameter(tag, "tag");
-        Deadline$1.checkNotNullParameter(sponsors, "sponsors");
-        Deadline$1.checkNotNullParameter(seaeMessage, "seaeMessage");
-        Deadline$1.checkNotNullParameter(award, "award");
-        Deadline$1.checkNotNullParameter(activeDays, "activeDays");
-        Deadline$1.checkNotNullParameter(participatingStores, "participatingStores");
-        Deadline$1.checkNotNullParameter(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(aboutInfo, "aboutInfo");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(rulesInfo, "rulesInfo");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(userProgressStatus, "userProgressStatus");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(sponsors, "sponsors");
+        Intrinsics.checkNotNullParameter(seaeMessage, "seaeMessage");
+        Intrinsics.checkNotNullParameter(award, "award");
+        Intrinsics.checkNotNullParameter(activeDays, "activeDays");
+        Intrinsics.checkNotNullParameter(participatingStores, "participatingStores");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
         this.promotionId = promotionId;
         this.consumerId = consumerId;
         this.type = type;
@@ -143,23 +141,23 @@ public final class PromotionDomain {
      */
     public final ListBuilder getAvailablePrizes() {
         ListBuilder builder = new ListBuilder();
-        if(Deadline$1.areEqual(this.type, "RAFFLE")) {
+        if(Intrinsics.areEqual(this.type, "RAFFLE")) {
             builder.add(this.award.raffleAwardName);
-        } else if(Deadline$1.areEqual(this.type, "BUYANDWIN")) {
+        } else if(Intrinsics.areEqual(this.type, "BUYANDWIN")) {
             builder.add(this.award.buyAndWinAwardName);
-        } else if(Deadline$1.areEqual(this.type, "LUCKYNUMBER")) {
+        } else if(Intrinsics.areEqual(this.type, "LUCKYNUMBER")) {
             builder.add(this.award.luckyNumberAwardName);
-        } else if(Deadline$1.areEqual(this.type, "RAFFLE_AND_BUYANDWIN")) {
+        } else if(Intrinsics.areEqual(this.type, "RAFFLE_AND_BUYANDWIN")) {
             builder.add(this.award.raffleAwardName);
             builder.add(this.award.buyAndWinAwardName);
-        } else if(Deadline$1.areEqual(this.type, "LUCKYNUMBER_AND_BUYANDWIN")) {
+        } else if(Intrinsics.areEqual(this.type, "LUCKYNUMBER_AND_BUYANDWIN")) {
             // Buy-and-win comes first here, unlike the raffle case where it comes second, so
             // callers reading by position get a different first entry.
             builder.add(this.award.buyAndWinAwardName);
             builder.add(this.award.luckyNumberAwardName);
         }
         // Seals the builder; the builder itself is returned as the read-only list
-        Deadline$1.build(builder);
+        builder.build();
         return builder;
     }
 
@@ -168,7 +166,7 @@ public final class PromotionDomain {
      * false.
      */
     public final boolean hasNumberPromotion() {
-        return Deadline$1.areEqual(this.type, "LUCKYNUMBER_AND_BUYANDWIN") || Deadline$1.areEqual(this.type, "LUCKYNUMBER");
+        return Intrinsics.areEqual(this.type, "LUCKYNUMBER_AND_BUYANDWIN") || Intrinsics.areEqual(this.type, "LUCKYNUMBER");
     }
 
     /**
@@ -222,18 +220,18 @@ public final class PromotionDomain {
         Iterable validity = this.aboutInfo.validity;
         // Each target list is pre-sized from the source, so it does not have to grow while being
         // filled.
-        ArrayList<ValidityModel> validityModels = new ArrayList<>(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(validity));
+        ArrayList<ValidityModel> validityModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validity, 10));
         for (ValidityDomain validityDomain : (Iterable<ValidityDomain>) validity) {
             validityModels.add(new ValidityModel(validityDomain.dateInfo, validityDomain.isPromotionActive));
         }
         AboutInfoModel aboutInfoModel = new AboutInfoModel(this.aboutInfo.location, this.aboutInfo.raffleDate, validityModels);
 
-        ArrayList<RulesInfoModel> rulesInfoModels = new ArrayList<>(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(this.rulesInfo));
+        ArrayList<RulesInfoModel> rulesInfoModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.rulesInfo, 10));
         for (RulesInfoDomain rulesInfoDomain : this.rulesInfo) {
             rulesInfoModels.add(new RulesInfoModel(rulesInfoDomain.title, rulesInfoDomain.url));
         }
 
-        ArrayList<UserProgressStatusModel> userProgressStatusModels = new ArrayList<>(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(this.userProgressStatus));
+        ArrayList<UserProgressStatusModel> userProgressStatusModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.userProgressStatus, 10));
         for (UserProgressStatusDomain status : this.userProgressStatus) {
             // Arguments are positional, and this order must match the UserProgressStatusModel
             // constructor. isPrizeAvailable, isPrizeRedeemed and isPromotionActive are adjacent
@@ -242,7 +240,7 @@ public final class PromotionDomain {
         }
 
         Iterable winnerList = this.winners.winners;
-        ArrayList<WinnerModel> winnerModels = new ArrayList<>(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(winnerList));
+        ArrayList<WinnerModel> winnerModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(winnerList, 10));
         for (WinnerDomain winner : (Iterable<WinnerDomain>) winnerList) {
             winnerModels.add(new WinnerModel(winner.document, winner.name, winner.ticketNumber));
         }
@@ -263,32 +261,32 @@ public final class PromotionDomain {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.promotionId) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.consumerId, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.type, result, 31);
+        result = (result + Integer.hashCode(this.consumerId)) * 31;
+        result = (result + this.type.hashCode()) * 31;
         result = (this.aboutInfo.hashCode() + result) * 31;
         result = (result + (this.arePromotionsValid ? 1 : 0)) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.description, result, 31);
+        result = (result + this.description.hashCode()) * 31;
         result = (result + (this.hasUserOptedIn ? 1 : 0)) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.imageUrl, result, 31);
-        result = UriKt$$ExternalSyntheticOutline0.m(this.rulesInfo, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.title, result, 31);
-        result = UriKt$$ExternalSyntheticOutline0.m(this.userProgressStatus, result, 31);
+        result = (result + this.imageUrl.hashCode()) * 31;
+        result = (result + this.rulesInfo.hashCode()) * 31;
+        result = (result + this.title.hashCode()) * 31;
+        result = (result + this.userProgressStatus.hashCode()) * 31;
         result = (this.winners.hashCode() + result) * 31;
         // Nullable fields contribute 0 when null instead of being dereferenced.
         result = (result + (this.buyAndWinWarning == null ? 0 : this.buyAndWinWarning.hashCode())) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.tag, result, 31);
+        result = (result + this.tag.hashCode()) * 31;
         result = (result + (this.incentiveMessage == null ? 0 : this.incentiveMessage.hashCode())) * 31;
-        result = UriKt$$ExternalSyntheticOutline0.m(this.sponsors, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.extraCoupons, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.seaeMessage, result, 31);
+        result = (result + this.sponsors.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.extraCoupons)) * 31;
+        result = (result + this.seaeMessage.hashCode()) * 31;
         result = (result + (this.benefitChannel == null ? 0 : this.benefitChannel.hashCode())) * 31;
         result = (result + (this.couponId == null ? 0 : this.couponId.hashCode())) * 31;
         result = (result + (this.hasCep ? 1 : 0)) * 31;
         result = (result + (this.shouldTrackItems ? 1 : 0)) * 31;
         result = (result + (this.isAgeRestricted ? 1 : 0)) * 31;
         result = (this.award.hashCode() + result) * 31;
-        result = UriKt$$ExternalSyntheticOutline0.m(this.activeDays, result, 31);
-        result = UriKt$$ExternalSyntheticOutline0.m(this.participatingStores, result, 31);
+        result = (result + this.activeDays.hashCode()) * 31;
+        result = (result + this.participatingStores.hashCode()) * 31;
         // The last field is added without the trailing multiply by 31.
         return this.targetType.hashCode() + result;
     }
@@ -309,41 +307,41 @@ public final class PromotionDomain {
                 return false;
             } else if (this.consumerId != other.consumerId) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.type, other.type)) {
+            } else if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.aboutInfo, other.aboutInfo)) {
+            } else if (!Intrinsics.areEqual(this.aboutInfo, other.aboutInfo)) {
                 return false;
             } else if (this.arePromotionsValid != other.arePromotionsValid) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.description, other.description)) {
+            } else if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             } else if (this.hasUserOptedIn != other.hasUserOptedIn) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.rulesInfo, other.rulesInfo)) {
+            } else if (!Intrinsics.areEqual(this.rulesInfo, other.rulesInfo)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.userProgressStatus, other.userProgressStatus)) {
+            } else if (!Intrinsics.areEqual(this.userProgressStatus, other.userProgressStatus)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.winners, other.winners)) {
+            } else if (!Intrinsics.areEqual(this.winners, other.winners)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.buyAndWinWarning, other.buyAndWinWarning)) {
+            } else if (!Intrinsics.areEqual(this.buyAndWinWarning, other.buyAndWinWarning)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.tag, other.tag)) {
+            } else if (!Intrinsics.areEqual(this.tag, other.tag)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.incentiveMessage, other.incentiveMessage)) {
+            } else if (!Intrinsics.areEqual(this.incentiveMessage, other.incentiveMessage)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.sponsors, other.sponsors)) {
+            } else if (!Intrinsics.areEqual(this.sponsors, other.sponsors)) {
                 return false;
             } else if (this.extraCoupons != other.extraCoupons) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.seaeMessage, other.seaeMessage)) {
+            } else if (!Intrinsics.areEqual(this.seaeMessage, other.seaeMessage)) {
                 return false;
             } else if (this.benefitChannel != other.benefitChannel) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.couponId, other.couponId)) {
+            } else if (!Intrinsics.areEqual(this.couponId, other.couponId)) {
                 return false;
             } else if (this.hasCep != other.hasCep) {
                 return false;
@@ -351,11 +349,11 @@ public final class PromotionDomain {
                 return false;
             } else if (this.isAgeRestricted != other.isAgeRestricted) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.award, other.award)) {
+            } else if (!Intrinsics.areEqual(this.award, other.award)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.activeDays, other.activeDays)) {
+            } else if (!Intrinsics.areEqual(this.activeDays, other.activeDays)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.participatingStores, other.participatingStores)) {
+            } else if (!Intrinsics.areEqual(this.participatingStores, other.participatingStores)) {
                 return false;
             } else {
                 return this.targetType == other.targetType;

@@ -1,6 +1,6 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tag entry. title and type must be non-null, and id, title and type all take part in
@@ -12,8 +12,8 @@ public final class PromotionTagInfoDomain {
     public final String type;
 
     public PromotionTagInfoDomain(final int id, final String title, final String type) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.title = title;
         this.type = type;
@@ -37,10 +37,10 @@ public final class PromotionTagInfoDomain {
             PromotionTagInfoDomain other = (PromotionTagInfoDomain) o;
             if (this.id != other.id) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.type, other.type);
+                return Intrinsics.areEqual(this.type, other.type);
             }
         }
     }

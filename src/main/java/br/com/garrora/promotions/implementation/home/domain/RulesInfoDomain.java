@@ -1,6 +1,6 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and link of one rules entry. url may be null, and a null url contributes 0 to hashCode.
@@ -28,10 +28,10 @@ public final class RulesInfoDomain {
             return false;
         } else {
             RulesInfoDomain other = (RulesInfoDomain) o;
-            if (!Deadline$1.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.url, other.url);
+                return Intrinsics.areEqual(this.url, other.url);
             }
         }
     }

@@ -1,9 +1,7 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one user's progress in a promotion. equals, hashCode and toString all
@@ -71,23 +69,23 @@ public final class UserProgressStatusDomain {
         if (this.isPromotionActive != userProgressStatusDomain.isPromotionActive) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.itemName, userProgressStatusDomain.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, userProgressStatusDomain.itemName)) {
             return false;
         }
         if (Double.compare(this.nextGoalValue, userProgressStatusDomain.nextGoalValue) != 0) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.type, userProgressStatusDomain.type)) {
+        if (!Intrinsics.areEqual(this.type, userProgressStatusDomain.type)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.promotionStatus, userProgressStatusDomain.promotionStatus)) {
+        if (!Intrinsics.areEqual(this.promotionStatus, userProgressStatusDomain.promotionStatus)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int m = Scale$$ExternalSyntheticOutline0.m(this.invoiceInAnalysis, UriKt$$ExternalSyntheticOutline0.m(this.currentValueSpent, Integer.hashCode(this.currentTicketCount) * 31, 31), 31);
+        int m = ((Integer.hashCode(this.currentTicketCount) * 31 + Double.hashCode(this.currentValueSpent)) * 31 + Integer.hashCode(this.invoiceInAnalysis)) * 31;
         // Each boolean adds 1 or 0 and the sum is then multiplied by 31. For example, a running
         // value of 5 with isPrizeAvailable true gives (5 + 1) * 31 = 186.
         int prizeAvailableHash = (m + (this.isPrizeAvailable ? 1 : 0)) * 31;
@@ -95,7 +93,7 @@ public final class UserProgressStatusDomain {
         int promotionActiveHash = (prizeRedeemedHash + (this.isPromotionActive ? 1 : 0)) * 31;
         // promotionStatus is added last with no further multiply, so it ends the 31-based chain
         // that began with currentTicketCount.
-        return this.promotionStatus.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.type, UriKt$$ExternalSyntheticOutline0.m(this.nextGoalValue, Scale$$ExternalSyntheticOutline0.m(this.itemName, promotionActiveHash, 31), 31), 31);
+        return this.promotionStatus.hashCode() + (((promotionActiveHash + this.itemName.hashCode()) * 31 + Double.hashCode(this.nextGoalValue)) * 31 + this.type.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -118,6 +116,6 @@ public final class UserProgressStatusDomain {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", promotionStatus=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.promotionStatus, ')');
+        return sb.append(this.promotionStatus).append(')').toString();
     }
 }

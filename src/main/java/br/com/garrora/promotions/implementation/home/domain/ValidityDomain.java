@@ -1,8 +1,7 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date text and active flag for a promotion. Both fields take part in equality.
@@ -25,7 +24,7 @@ public final class ValidityDomain {
             return false;
         }
         ValidityDomain validityDomain = (ValidityDomain) obj;
-        if (!Deadline$1.areEqual(this.dateInfo, validityDomain.dateInfo)) {
+        if (!Intrinsics.areEqual(this.dateInfo, validityDomain.dateInfo)) {
             return false;
         }
         if (this.isPromotionActive != validityDomain.isPromotionActive) {
@@ -45,6 +44,6 @@ public final class ValidityDomain {
         StringBuilder sb = new StringBuilder("ValidityDomain(dateInfo=");
         sb.append(this.dateInfo);
         sb.append(", isPromotionActive=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.isPromotionActive, ')');
+        return sb.append(this.isPromotionActive).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One drawn winner. Two winners are equal only when document, name and ticketNumber all match.
@@ -27,13 +25,13 @@ public final class WinnerDomain {
             return false;
         }
         WinnerDomain winnerDomain = (WinnerDomain) obj;
-        if (!Deadline$1.areEqual(this.document, winnerDomain.document)) {
+        if (!Intrinsics.areEqual(this.document, winnerDomain.document)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.name, winnerDomain.name)) {
+        if (!Intrinsics.areEqual(this.name, winnerDomain.name)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.ticketNumber, winnerDomain.ticketNumber)) {
+        if (!Intrinsics.areEqual(this.ticketNumber, winnerDomain.ticketNumber)) {
             return false;
         }
         return true;
@@ -42,7 +40,7 @@ public final class WinnerDomain {
     public final int hashCode() {
         // The hash folds document, then name, then ticketNumber in that order. These are the same
         // three fields equals compares.
-        return this.ticketNumber.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.name, this.document.hashCode() * 31, 31);
+        return this.ticketNumber.hashCode() + (this.document.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -51,6 +49,6 @@ public final class WinnerDomain {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", ticketNumber=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.ticketNumber, ')');
+        return sb.append(this.ticketNumber).append(')').toString();
     }
 }

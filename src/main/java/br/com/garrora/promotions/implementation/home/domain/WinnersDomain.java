@@ -1,9 +1,7 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +24,10 @@ public final class WinnersDomain {
     public final List winners;
 
     public WinnersDomain(String title, String description, String dateInfo, List winners) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(dateInfo, "dateInfo");
-        Deadline$1.checkNotNullParameter(winners, "winners");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
+        Intrinsics.checkNotNullParameter(winners, "winners");
         this.title = title;
         this.description = description;
         this.dateInfo = dateInfo;
@@ -52,23 +50,23 @@ public final class WinnersDomain {
             return false;
         }
         WinnersDomain winnersDomain = (WinnersDomain) obj;
-        if (!Deadline$1.areEqual(this.title, winnersDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, winnersDomain.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.description, winnersDomain.description)) {
+        if (!Intrinsics.areEqual(this.description, winnersDomain.description)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.dateInfo, winnersDomain.dateInfo)) {
+        if (!Intrinsics.areEqual(this.dateInfo, winnersDomain.dateInfo)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.winners, winnersDomain.winners)) {
+        if (!Intrinsics.areEqual(this.winners, winnersDomain.winners)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.winners.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.dateInfo, Scale$$ExternalSyntheticOutline0.m(this.description, this.title.hashCode() * 31, 31), 31);
+        return this.winners.hashCode() + ((this.title.hashCode() * 31 + this.description.hashCode()) * 31 + this.dateInfo.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -80,6 +78,6 @@ public final class WinnersDomain {
         sb.append(", dateInfo=");
         sb.append(this.dateInfo);
         sb.append(", winners=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.winners, ')');
+        return sb.append(this.winners).append(')').toString();
     }
 }

@@ -40,7 +40,7 @@ class PromotionHomeActivity : AppCompatActivity() {
                     // valueOf is case-sensitive and throws on an unknown name. Upper-casing first
                     // accepts any casing, and runCatching turns an unrecognised name into null
                     // instead of a crash.
-                    runCatching { BenefitTypesEnum.valueOf(it.toUpperCase()) }.getOrNull()
+                    runCatching { BenefitTypesEnum.valueOf(it.uppercase(java.util.Locale.getDefault())) }.getOrNull()
                 }
             )
         }

@@ -2,7 +2,7 @@ package br.com.garrora.promotions.implementation.home.ui;
 
 import br.com.garrora.customer.model.benefit.BenefitTypesEnum;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch arguments for the promotion home screen. Every field may be null, so callers pass only
@@ -29,13 +29,13 @@ public final class PromotionHomeActivityParams {
             return false;
         }
         PromotionHomeActivityParams promotionHomeActivityParams = (PromotionHomeActivityParams) obj;
-        if (!Deadline$1.areEqual(this.screen, promotionHomeActivityParams.screen)) {
+        if (!Intrinsics.areEqual(this.screen, promotionHomeActivityParams.screen)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.sendToScanner, promotionHomeActivityParams.sendToScanner)) {
+        if (!Intrinsics.areEqual(this.sendToScanner, promotionHomeActivityParams.sendToScanner)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.benefitId, promotionHomeActivityParams.benefitId)) {
+        if (!Intrinsics.areEqual(this.benefitId, promotionHomeActivityParams.benefitId)) {
             return false;
         }
         // benefitType is an enum, so reference comparison is enough and also treats two nulls as

@@ -1,6 +1,6 @@
 package br.com.garrora.signup.implementation.login.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on gaHash.
@@ -22,7 +22,7 @@ public final class CustomDomain {
             return false;
         }
         CustomDomain domain = (CustomDomain) obj;
-        if (!Deadline$1.areEqual(this.gaHash, domain.gaHash)) {
+        if (!Intrinsics.areEqual(this.gaHash, domain.gaHash)) {
             return false;
         }
         return true;

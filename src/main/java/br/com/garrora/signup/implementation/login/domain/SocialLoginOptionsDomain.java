@@ -1,8 +1,7 @@
 package br.com.garrora.signup.implementation.login.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public final class SocialLoginOptionsDomain {
             return false;
         }
         SocialLoginOptionsDomain domain = (SocialLoginOptionsDomain) obj;
-        if (!Deadline$1.areEqual(this.loginOptionStates, domain.loginOptionStates)) {
+        if (!Intrinsics.areEqual(this.loginOptionStates, domain.loginOptionStates)) {
             return false;
         }
         return true;
@@ -42,6 +41,6 @@ public final class SocialLoginOptionsDomain {
 
     @Override // java.lang.Object
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("SocialLoginOptionsDomain(loginOptionStates="), this.loginOptionStates, ')');
+        return new StringBuilder("SocialLoginOptionsDomain(loginOptionStates=").append(this.loginOptionStates).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.signup.implementation.login.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are public and mutable with no constructor, so changing one after the object is stored in
@@ -25,19 +24,19 @@ public final class TokenDomain {
             return false;
         }
         TokenDomain domain = (TokenDomain) obj;
-        if (!Deadline$1.areEqual(this.cnpj, domain.cnpj)) {
+        if (!Intrinsics.areEqual(this.cnpj, domain.cnpj)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.email, domain.email)) {
+        if (!Intrinsics.areEqual(this.email, domain.email)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.refreshToken, domain.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, domain.refreshToken)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.token, domain.token)) {
+        if (!Intrinsics.areEqual(this.token, domain.token)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.userData, domain.userData)) {
+        if (!Intrinsics.areEqual(this.userData, domain.userData)) {
             return false;
         }
         return true;
@@ -47,7 +46,7 @@ public final class TokenDomain {
     public final int hashCode() {
         // Calls cnpj and userData hashCode directly, so both must be non-null here or this throws
         // NullPointerException.
-        return this.userData.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.token, Scale$$ExternalSyntheticOutline0.m(this.refreshToken, Scale$$ExternalSyntheticOutline0.m(this.email, this.cnpj.hashCode() * 31, 31), 31), 31);
+        return this.userData.hashCode() + (((this.cnpj.hashCode() * 31 + this.email.hashCode()) * 31 + this.refreshToken.hashCode()) * 31 + this.token.hashCode()) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package br.com.garrora.signup.implementation.login.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record; all fifteen fields, including the two the constructor never takes, count
@@ -59,49 +59,49 @@ public final class UserDomain {
             return false;
         }
         UserDomain domain = (UserDomain) obj;
-        if (!Deadline$1.areEqual(this.name, domain.name)) {
+        if (!Intrinsics.areEqual(this.name, domain.name)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.fullname, domain.fullname)) {
+        if (!Intrinsics.areEqual(this.fullname, domain.fullname)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.firstName, domain.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, domain.firstName)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.lastName, domain.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, domain.lastName)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.email, domain.email)) {
+        if (!Intrinsics.areEqual(this.email, domain.email)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.password, domain.password)) {
+        if (!Intrinsics.areEqual(this.password, domain.password)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.cpf, domain.cpf)) {
+        if (!Intrinsics.areEqual(this.cpf, domain.cpf)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.gender, domain.gender)) {
+        if (!Intrinsics.areEqual(this.gender, domain.gender)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.birthday, domain.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, domain.birthday)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.cellphone, domain.cellphone)) {
+        if (!Intrinsics.areEqual(this.cellphone, domain.cellphone)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.firebaseToken, domain.firebaseToken)) {
+        if (!Intrinsics.areEqual(this.firebaseToken, domain.firebaseToken)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.customerId, domain.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, domain.customerId)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.externalId, domain.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, domain.externalId)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.custom, domain.custom)) {
+        if (!Intrinsics.areEqual(this.custom, domain.custom)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.cpfHash, domain.cpfHash)) {
+        if (!Intrinsics.areEqual(this.cpfHash, domain.cpfHash)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package br.com.garrora.signup.implementation.login.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request body. Gson reads and writes the SerializedName keys, so renaming a field keeps the
@@ -25,8 +24,8 @@ public final class TokenByUserModel
      */
     public TokenByUserModel(String password, String username, Boolean termsAgreement)
     {
-        Deadline$1.checkNotNullParameter(password, "password");
-        Deadline$1.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
 
         this.password = password;
         this.username = username;
@@ -42,13 +41,13 @@ public final class TokenByUserModel
         if(tokenbyusermodel == null)
             return false;
 
-        if(!Deadline$1.areEqual(password, tokenbyusermodel.password))
+        if(!Intrinsics.areEqual(password, tokenbyusermodel.password))
             return false;
 
-        if(!Deadline$1.areEqual(username, tokenbyusermodel.username))
+        if(!Intrinsics.areEqual(username, tokenbyusermodel.username))
             return false;
 
-        if(!Deadline$1.areEqual(termsAgreement, tokenbyusermodel.termsAgreement))
+        if(!Intrinsics.areEqual(termsAgreement, tokenbyusermodel.termsAgreement))
             return false;
 
         return true;
@@ -60,7 +59,7 @@ public final class TokenByUserModel
         int hashCode = password.hashCode() * 31;
 
         // Folds the username hash into the running hash
-        hashCode = Scale$$ExternalSyntheticOutline0.m(username, hashCode, 31);
+        hashCode = (hashCode + username.hashCode()) * 31;
         // The null guard keeps a missing termsAgreement from throwing. It adds 0 instead.
         hashCode = hashCode + (termsAgreement == null ? 0 : termsAgreement.hashCode());
 

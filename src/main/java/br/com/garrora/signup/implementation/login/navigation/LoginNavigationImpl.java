@@ -6,7 +6,7 @@ import android.content.Intent;
 import br.com.garrora.signup.implementation.login.ui.LoginActivity;
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginNavigationImpl implements LoginNavigation
 {
@@ -18,7 +18,7 @@ public final class LoginNavigationImpl implements LoginNavigation
     @Override // br.com.garrora.signup.shared.login.navigation.LoginNavigation
     public final Intent getLoginActivity(Context context)
     {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         new LoginActivity();
         return new Intent(context, (Class<?>) LoginActivity.class);

@@ -69,7 +69,7 @@ class LoginViewModel(
         )
     ) {
 
-    private val _loginMode = mutableStateOf<LoginMode>(LoginMode.NotSet)
+    private val _loginMode = mutableStateOf<LoginMode>(LoginMode.NotSet.INSTANCE)
     val loginMode: State<LoginMode> = _loginMode
 
 
@@ -365,7 +365,7 @@ class LoginViewModel(
      * Also sets loginMode back to NotSet, so the mode and signInState are reset together.
      */
     fun resetSignInState() {
-        _loginMode.value = LoginMode.NotSet
+        _loginMode.value = LoginMode.NotSet.INSTANCE
         stateUiLocal.value = stateUiLocal.value.copy(signInState = ViewStates(status = Status.INITIAL))
     }
     fun saveOrderEvaluation(exit: () -> Unit) {

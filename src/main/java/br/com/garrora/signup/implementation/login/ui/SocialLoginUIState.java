@@ -1,6 +1,6 @@
 package br.com.garrora.signup.implementation.login.ui;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class SocialLoginUIState
         boolean isEnabled = socialloginuistate.isEnabled;
         if(this.isEnabled != isEnabled)
             return false;
-        if(!Deadline$1.areEqual(loginOptions, socialloginuistate.loginOptions))
+        if(!Intrinsics.areEqual(loginOptions, socialloginuistate.loginOptions))
             return false;
 
         return true;

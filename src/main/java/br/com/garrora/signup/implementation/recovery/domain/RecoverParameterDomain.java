@@ -1,8 +1,7 @@
 package br.com.garrora.signup.implementation.recovery.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recovery inputs. All fields are public and mutable, so reassigning any of them changes equals
@@ -25,18 +24,18 @@ public final class RecoverParameterDomain
         if(recoverparameterdomain == null)
             return false;
 
-        if(!Deadline$1.areEqual(email, recoverparameterdomain.email))
+        if(!Intrinsics.areEqual(email, recoverparameterdomain.email))
             return false;
 
-        if(!Deadline$1.areEqual(documentNumber, recoverparameterdomain.documentNumber))
+        if(!Intrinsics.areEqual(documentNumber, recoverparameterdomain.documentNumber))
             return false;
 
-        if(!Deadline$1.areEqual(selectedRecoveryChannel, recoverparameterdomain.selectedRecoveryChannel))
+        if(!Intrinsics.areEqual(selectedRecoveryChannel, recoverparameterdomain.selectedRecoveryChannel))
             return false;
 
-        if(!Deadline$1.areEqual(pin, recoverparameterdomain.pin))
+        if(!Intrinsics.areEqual(pin, recoverparameterdomain.pin))
             return false;
-        if(!Deadline$1.areEqual(password, recoverparameterdomain.password))
+        if(!Intrinsics.areEqual(password, recoverparameterdomain.password))
             return false;
 
         return true;
@@ -49,11 +48,11 @@ public final class RecoverParameterDomain
         int hashCode = email.hashCode() * 31;
 
         // Each step folds the field's hash into the running hash
-        hashCode = Scale$$ExternalSyntheticOutline0.m(documentNumber, hashCode, 31);
+        hashCode = (hashCode + documentNumber.hashCode()) * 31;
 
-        hashCode = Scale$$ExternalSyntheticOutline0.m(selectedRecoveryChannel, hashCode, 31);
+        hashCode = (hashCode + selectedRecoveryChannel.hashCode()) * 31;
 
-        hashCode = Scale$$ExternalSyntheticOutline0.m(pin, hashCode, 31);
+        hashCode = (hashCode + pin.hashCode()) * 31;
 
         hashCode = password.hashCode() + hashCode;
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtili
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 /**
@@ -17,7 +17,7 @@ public final class AccountRecoveryChannelModel {
 
     public AccountRecoveryChannelModel(int type, String value) {
         Metadata$1$$ExternalSynthetic$IA2.m(type, "type");
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.type = type;
         this.value = value;
     }
@@ -31,7 +31,7 @@ public final class AccountRecoveryChannelModel {
             return false;
         }
         AccountRecoveryChannelModel accountRecoveryChannelModel = (AccountRecoveryChannelModel) obj;
-        return this.type == accountRecoveryChannelModel.type && Deadline$1.areEqual(this.value, accountRecoveryChannelModel.value);
+        return this.type == accountRecoveryChannelModel.type && Intrinsics.areEqual(this.value, accountRecoveryChannelModel.value);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package br.com.garrora.signup.implementation.recovery.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for setting a new password. Gson writes the fields under the keys cpf, pin and
@@ -24,9 +23,9 @@ public final class ChangePasswordModel {
      * hashCode never meet a null here.
      */
     public ChangePasswordModel(String cpf, String pin, String password) {
-        Deadline$1.checkNotNullParameter(cpf, "cpf");
-        Deadline$1.checkNotNullParameter(pin, "pin");
-        Deadline$1.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.cpf = cpf;
         this.pin = pin;
         this.password = password;
@@ -41,12 +40,12 @@ public final class ChangePasswordModel {
             return false;
         }
         ChangePasswordModel changePasswordModel = (ChangePasswordModel) obj;
-        return Deadline$1.areEqual(this.cpf, changePasswordModel.cpf) && Deadline$1.areEqual(this.pin, changePasswordModel.pin) && Deadline$1.areEqual(this.password, changePasswordModel.password);
+        return Intrinsics.areEqual(this.cpf, changePasswordModel.cpf) && Intrinsics.areEqual(this.pin, changePasswordModel.pin) && Intrinsics.areEqual(this.password, changePasswordModel.password);
     }
 
     @Override
     public final int hashCode() {
-        return this.password.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.pin, this.cpf.hashCode() * 31, 31);
+        return this.password.hashCode() + (this.cpf.hashCode() * 31 + this.pin.hashCode()) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.garrora.signup.implementation.recovery.model;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen channel and the CPF. Both are final and checked non-null at construction, so
@@ -11,8 +11,8 @@ public final class PasswordRecoveryModel {
     public final String cpf;
 
     public PasswordRecoveryModel(String channel, String cpf) {
-        Deadline$1.checkNotNullParameter(channel, "channel");
-        Deadline$1.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
         this.channel = channel;
         this.cpf = cpf;
     }
@@ -26,7 +26,7 @@ public final class PasswordRecoveryModel {
             return false;
         }
         PasswordRecoveryModel passwordRecoveryModel = (PasswordRecoveryModel) obj;
-        return Deadline$1.areEqual(this.channel, passwordRecoveryModel.channel) && Deadline$1.areEqual(this.cpf, passwordRecoveryModel.cpf);
+        return Intrinsics.areEqual(this.channel, passwordRecoveryModel.channel) && Intrinsics.areEqual(this.cpf, passwordRecoveryModel.cpf);
     }
 
     @Override

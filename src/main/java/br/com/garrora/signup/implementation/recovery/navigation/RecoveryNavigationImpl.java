@@ -10,7 +10,7 @@ import br.com.garrora.signup.shared.recovery.navigation.RecoveryNavigation;
 
 import com.useinsider.insider.G;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoveryNavigationImpl implements RecoveryNavigation {
     /**
@@ -18,7 +18,7 @@ public final class RecoveryNavigationImpl implements RecoveryNavigation {
      * the given requestCode.
      */
     public final void openRecoveryActivity(int requestCode, LoginActivity loginActivity) {
-        Deadline$1.checkNotNullParameter(loginActivity, "activity");
+        Intrinsics.checkNotNullParameter(loginActivity, "activity");
         ImageKt$Image$semantics$1$1 intentConfig = new ImageKt$Image$semantics$1$1(null, 25);
         Intent intent = new Intent(loginActivity, RecoveryActivity.class);
         // Outside an activity context the intent has to start a new task.

@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.signup.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a PIN with an email. Gson writes them under the keys email and pin.
@@ -18,8 +18,8 @@ public final class PinCodeAccessManagerModel {
      * swapped call still compiles but sends each value under the other key.
      */
     public PinCodeAccessManagerModel(String pin, String email) {
-        Deadline$1.checkNotNullParameter(pin, "pin");
-        Deadline$1.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.pin = pin;
         this.email = email;
     }
@@ -33,7 +33,7 @@ public final class PinCodeAccessManagerModel {
             return false;
         }
         PinCodeAccessManagerModel pinCodeAccessManagerModel = (PinCodeAccessManagerModel) obj;
-        return Deadline$1.areEqual(this.pin, pinCodeAccessManagerModel.pin) && Deadline$1.areEqual(this.email, pinCodeAccessManagerModel.email);
+        return Intrinsics.areEqual(this.pin, pinCodeAccessManagerModel.pin) && Intrinsics.areEqual(this.email, pinCodeAccessManagerModel.email);
     }
 
     @Override

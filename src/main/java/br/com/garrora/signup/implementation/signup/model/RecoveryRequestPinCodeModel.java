@@ -1,10 +1,9 @@
 package br.com.garrora.signup.implementation.signup.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson sends action, cpf and pin. Editing the fixed action string changes the request body for
@@ -19,8 +18,8 @@ public final class RecoveryRequestPinCodeModel {
     private String pin;
 
     public RecoveryRequestPinCodeModel(String cpf, String pin) {
-        Deadline$1.checkNotNullParameter(cpf, "cpf");
-        Deadline$1.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         // action is not a parameter. Every instance carries the same value, so it never tells two
         // instances apart in equals or hashCode.
         this.action = "reset-password";
@@ -37,12 +36,12 @@ public final class RecoveryRequestPinCodeModel {
             return false;
         }
         RecoveryRequestPinCodeModel recoveryRequestPinCodeModel = (RecoveryRequestPinCodeModel) obj;
-        return Deadline$1.areEqual(this.cpf, recoveryRequestPinCodeModel.cpf) && Deadline$1.areEqual(this.pin, recoveryRequestPinCodeModel.pin) && Deadline$1.areEqual(this.action, recoveryRequestPinCodeModel.action);
+        return Intrinsics.areEqual(this.cpf, recoveryRequestPinCodeModel.cpf) && Intrinsics.areEqual(this.pin, recoveryRequestPinCodeModel.pin) && Intrinsics.areEqual(this.action, recoveryRequestPinCodeModel.action);
     }
 
     @Override
     public final int hashCode() {
-        return this.action.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.pin, this.cpf.hashCode() * 31, 31);
+        return this.action.hashCode() + (this.cpf.hashCode() * 31 + this.pin.hashCode()) * 31;
     }
 
     @Override

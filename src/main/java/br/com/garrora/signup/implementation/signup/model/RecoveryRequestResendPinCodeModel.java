@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.signup.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final and checked non-null. Gson sends them under the keys channel and cpf.
@@ -18,8 +18,8 @@ public final class RecoveryRequestResendPinCodeModel {
      * call compiles and sends each value under the wrong key.
      */
     public RecoveryRequestResendPinCodeModel(String cpf, String channel) {
-        Deadline$1.checkNotNullParameter(cpf, "cpf");
-        Deadline$1.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.cpf = cpf;
         this.channel = channel;
     }
@@ -33,7 +33,7 @@ public final class RecoveryRequestResendPinCodeModel {
             return false;
         }
         RecoveryRequestResendPinCodeModel recoveryRequestResendPinCodeModel = (RecoveryRequestResendPinCodeModel) obj;
-        return Deadline$1.areEqual(this.cpf, recoveryRequestResendPinCodeModel.cpf) && Deadline$1.areEqual(this.channel, recoveryRequestResendPinCodeModel.channel);
+        return Intrinsics.areEqual(this.cpf, recoveryRequestResendPinCodeModel.cpf) && Intrinsics.areEqual(this.channel, recoveryRequestResendPinCodeModel.channel);
     }
 
     @Override

@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.signup.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final and checked non-null, so equals and hashCode need no null branch. Gson
@@ -15,8 +15,8 @@ public final class ResendPinCodeModel {
     private final String sendBy;
 
     public ResendPinCodeModel(String email, String sendBy) {
-        Deadline$1.checkNotNullParameter(email, "email");
-        Deadline$1.checkNotNullParameter(sendBy, "sendBy");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(sendBy, "sendBy");
         this.email = email;
         this.sendBy = sendBy;
     }
@@ -30,7 +30,7 @@ public final class ResendPinCodeModel {
             return false;
         }
         ResendPinCodeModel resendPinCodeModel = (ResendPinCodeModel) obj;
-        return Deadline$1.areEqual(this.email, resendPinCodeModel.email) && Deadline$1.areEqual(this.sendBy, resendPinCodeModel.sendBy);
+        return Intrinsics.areEqual(this.email, resendPinCodeModel.email) && Intrinsics.areEqual(this.sendBy, resendPinCodeModel.sendBy);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package br.com.garrora.signup.implementation.signup.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration body with seven Gson keys. Six are required, and sendBy is the one optional field.
@@ -30,12 +29,12 @@ public final class UserRegisterModel {
      * hashCode gives it 0 instead of calling hashCode on it.
      */
     public UserRegisterModel(String name, String birthDate, String email, String cpf, String cellphone, String password, String sendBy) {
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(birthDate, "birthDate");
-        Deadline$1.checkNotNullParameter(email, "email");
-        Deadline$1.checkNotNullParameter(cpf, "cpf");
-        Deadline$1.checkNotNullParameter(cellphone, "cellphone");
-        Deadline$1.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(cellphone, "cellphone");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.name = name;
         this.birthDate = birthDate;
         this.email = email;
@@ -54,14 +53,14 @@ public final class UserRegisterModel {
             return false;
         }
         UserRegisterModel userRegisterModel = (UserRegisterModel) obj;
-        return Deadline$1.areEqual(this.name, userRegisterModel.name) && Deadline$1.areEqual(this.birthDate, userRegisterModel.birthDate) && Deadline$1.areEqual(this.email, userRegisterModel.email) && Deadline$1.areEqual(this.cpf, userRegisterModel.cpf) && Deadline$1.areEqual(this.cellphone, userRegisterModel.cellphone) && Deadline$1.areEqual(this.password, userRegisterModel.password) && Deadline$1.areEqual(this.sendBy, userRegisterModel.sendBy);
+        return Intrinsics.areEqual(this.name, userRegisterModel.name) && Intrinsics.areEqual(this.birthDate, userRegisterModel.birthDate) && Intrinsics.areEqual(this.email, userRegisterModel.email) && Intrinsics.areEqual(this.cpf, userRegisterModel.cpf) && Intrinsics.areEqual(this.cellphone, userRegisterModel.cellphone) && Intrinsics.areEqual(this.password, userRegisterModel.password) && Intrinsics.areEqual(this.sendBy, userRegisterModel.sendBy);
     }
 
     @Override
     public final int hashCode() {
         // The six non-null fields are folded in constructor order: name, birthDate, email, cpf,
         // cellphone, then password. Reordering the fold changes every hash value.
-        int m = Scale$$ExternalSyntheticOutline0.m(this.password, Scale$$ExternalSyntheticOutline0.m(this.cellphone, Scale$$ExternalSyntheticOutline0.m(this.cpf, Scale$$ExternalSyntheticOutline0.m(this.email, Scale$$ExternalSyntheticOutline0.m(this.birthDate, this.name.hashCode() * 31, 31), 31), 31), 31), 31);
+        int m = (((((this.name.hashCode() * 31 + this.birthDate.hashCode()) * 31 + this.email.hashCode()) * 31 + this.cpf.hashCode()) * 31 + this.cellphone.hashCode()) * 31 + this.password.hashCode()) * 31;
         // sendBy is optional and may be null
         String sendBy = this.sendBy;
         return m + (sendBy == null ? 0 : sendBy.hashCode());

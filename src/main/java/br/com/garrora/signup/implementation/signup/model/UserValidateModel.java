@@ -1,10 +1,9 @@
 package br.com.garrora.signup.implementation.signup.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The registration fields minus password and sendBy. All five are required and checked non-null,
@@ -27,11 +26,11 @@ public final class UserValidateModel {
      * wrong Gson keys.
      */
     public UserValidateModel(String name, String birthDate, String email, String cpf, String cellphone) {
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(birthDate, "birthDate");
-        Deadline$1.checkNotNullParameter(email, "email");
-        Deadline$1.checkNotNullParameter(cpf, "cpf");
-        Deadline$1.checkNotNullParameter(cellphone, "cellphone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(cpf, "cpf");
+        Intrinsics.checkNotNullParameter(cellphone, "cellphone");
         this.name = name;
         this.birthDate = birthDate;
         this.email = email;
@@ -48,14 +47,14 @@ public final class UserValidateModel {
             return false;
         }
         UserValidateModel userValidateModel = (UserValidateModel) obj;
-        return Deadline$1.areEqual(this.name, userValidateModel.name) && Deadline$1.areEqual(this.birthDate, userValidateModel.birthDate) && Deadline$1.areEqual(this.email, userValidateModel.email) && Deadline$1.areEqual(this.cpf, userValidateModel.cpf) && Deadline$1.areEqual(this.cellphone, userValidateModel.cellphone);
+        return Intrinsics.areEqual(this.name, userValidateModel.name) && Intrinsics.areEqual(this.birthDate, userValidateModel.birthDate) && Intrinsics.areEqual(this.email, userValidateModel.email) && Intrinsics.areEqual(this.cpf, userValidateModel.cpf) && Intrinsics.areEqual(this.cellphone, userValidateModel.cellphone);
     }
 
     @Override
     public final int hashCode() {
         // cellphone is added last, outside the nested fold of name, birthDate, email and cpf. Keep
         // this order if fields change so the hash covers every field equals compares.
-        return this.cellphone.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.cpf, Scale$$ExternalSyntheticOutline0.m(this.email, Scale$$ExternalSyntheticOutline0.m(this.birthDate, this.name.hashCode() * 31, 31), 31), 31);
+        return this.cellphone.hashCode() + (((this.name.hashCode() * 31 + this.birthDate.hashCode()) * 31 + this.email.hashCode()) * 31 + this.cpf.hashCode()) * 31;
     }
 
     @Override

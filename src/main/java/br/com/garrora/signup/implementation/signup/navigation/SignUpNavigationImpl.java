@@ -12,7 +12,7 @@ import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation;
 
 import com.useinsider.insider.G;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.AbstractMap$toString$1;
 
@@ -22,13 +22,13 @@ import kotlin.collections.AbstractMap$toString$1;
  */
 public final class SignUpNavigationImpl implements SignUpNavigation {
     public final Intent getSignUpActivity(Context context) {
-        Deadline$1.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new SignUpActivity();
         return new Intent(context, SignUpActivity.class);
     }
 
     public final void openSignUpActivity(ComponentActivity activity, int requestCode) {
-        Deadline$1.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, SignUpActivity.class);
         // Outside an activity context the new activity needs its own task
         Intent newTaskIntent = !G.isActivity(activity) ? intent : null;
@@ -41,8 +41,8 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
     }
 
     public final void openSignUpPinCodeActivity(ComponentActivity activity, int requestCode, SignUpUser signUpUser) {
-        Deadline$1.checkNotNullParameter(activity, "activity");
-        Deadline$1.checkNotNullParameter(signUpUser, "signUpUser");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(signUpUser, "signUpUser");
         AbstractMap$toString$1 pinCodeExtrasWriter = new AbstractMap$toString$1(signUpUser, 9);
         Intent intent = new Intent(activity, SignUpPinCodeActivity.class);
         Intent newTaskIntent = !G.isActivity(activity) ? intent : null;

@@ -169,7 +169,7 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored value.
-                if (composerImpl.inserting || !`Deadline$1`.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(0, content, SkippableUpdater(composerImpl), composerImpl,

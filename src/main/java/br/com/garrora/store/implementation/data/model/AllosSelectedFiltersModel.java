@@ -1,6 +1,6 @@
 package br.com.garrora.store.implementation.data.model;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class AllosSelectedFiltersModel {
             return false;
         }
         AllosSelectedFiltersModel allosSelectedFiltersModel = (AllosSelectedFiltersModel) obj;
-        return Deadline$1.areEqual(this.departmentHash, allosSelectedFiltersModel.departmentHash) && Deadline$1.areEqual(this.sort, allosSelectedFiltersModel.sort) && Deadline$1.areEqual(this.params, allosSelectedFiltersModel.params);
+        return Intrinsics.areEqual(this.departmentHash, allosSelectedFiltersModel.departmentHash) && Intrinsics.areEqual(this.sort, allosSelectedFiltersModel.sort) && Intrinsics.areEqual(this.params, allosSelectedFiltersModel.params);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import coil.size.PixelSize$Creator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class AllosSelectedFiltersDomain implements Parcelable {
 
     public AllosSelectedFiltersDomain(int activeFiltersCount, String categorySelected, String departmentHash, String sort, Map params) {
         // A null params map is rejected here, so hashCode and writeToParcel can dereference it.
-        Deadline$1.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.activeFiltersCount = activeFiltersCount;
         this.categorySelected = categorySelected;
         this.departmentHash = departmentHash;
@@ -63,7 +63,7 @@ public final class AllosSelectedFiltersDomain implements Parcelable {
             return false;
         }
         AllosSelectedFiltersDomain allosSelectedFiltersDomain = (AllosSelectedFiltersDomain) obj;
-        return this.activeFiltersCount == allosSelectedFiltersDomain.activeFiltersCount && Deadline$1.areEqual(this.categorySelected, allosSelectedFiltersDomain.categorySelected) && Deadline$1.areEqual(this.departmentHash, allosSelectedFiltersDomain.departmentHash) && Deadline$1.areEqual(this.sort, allosSelectedFiltersDomain.sort) && Deadline$1.areEqual(this.params, allosSelectedFiltersDomain.params);
+        return this.activeFiltersCount == allosSelectedFiltersDomain.activeFiltersCount && Intrinsics.areEqual(this.categorySelected, allosSelectedFiltersDomain.categorySelected) && Intrinsics.areEqual(this.departmentHash, allosSelectedFiltersDomain.departmentHash) && Intrinsics.areEqual(this.sort, allosSelectedFiltersDomain.sort) && Intrinsics.areEqual(this.params, allosSelectedFiltersDomain.params);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AllosSelectedFiltersDomain implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.activeFiltersCount);
         out.writeString(this.categorySelected);
         out.writeString(this.departmentHash);

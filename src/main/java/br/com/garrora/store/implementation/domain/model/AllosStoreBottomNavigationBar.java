@@ -1,10 +1,9 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public final class AllosStoreBottomNavigationBar {
             return false;
         }
         AllosStoreBottomNavigationBar allosStoreBottomNavigationBar = (AllosStoreBottomNavigationBar) obj;
-        return this.typeNavBar == allosStoreBottomNavigationBar.typeNavBar && Deadline$1.areEqual(this.mainButtonAction, allosStoreBottomNavigationBar.mainButtonAction) && Deadline$1.areEqual(this.bottomBar, allosStoreBottomNavigationBar.bottomBar);
+        return this.typeNavBar == allosStoreBottomNavigationBar.typeNavBar && Intrinsics.areEqual(this.mainButtonAction, allosStoreBottomNavigationBar.mainButtonAction) && Intrinsics.areEqual(this.bottomBar, allosStoreBottomNavigationBar.bottomBar);
     }
 
     /**
@@ -63,6 +62,6 @@ public final class AllosStoreBottomNavigationBar {
         sb.append(", mainButtonAction=");
         sb.append(this.mainButtonAction);
         sb.append(", bottomBar=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.bottomBar, ')');
+        return sb.append(this.bottomBar).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public final class AllosStoreCatalogDomain {
             return false;
         }
         AllosStoreCatalogDomain allosStoreCatalogDomain = (AllosStoreCatalogDomain) obj;
-        return Deadline$1.areEqual(this.groups, allosStoreCatalogDomain.groups) && Deadline$1.areEqual(this.categories, allosStoreCatalogDomain.categories);
+        return Intrinsics.areEqual(this.groups, allosStoreCatalogDomain.groups) && Intrinsics.areEqual(this.categories, allosStoreCatalogDomain.categories);
     }
 
     /**
@@ -48,7 +47,7 @@ public final class AllosStoreCatalogDomain {
         StringBuilder sb = new StringBuilder("AllosStoreCatalogDomain(groups=");
         sb.append(this.groups);
         sb.append(", categories=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.categories, ')');
+        return sb.append(this.categories).append(')').toString();
     }
 
 }

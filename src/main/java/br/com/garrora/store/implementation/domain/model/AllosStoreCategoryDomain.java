@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category with a required id and name.
@@ -15,8 +14,8 @@ public final class AllosStoreCategoryDomain {
      * The null checks here are what let hashCode and equals use both fields without null guards.
      */
     public AllosStoreCategoryDomain(String id, String name) {
-        Deadline$1.checkNotNullParameter(id, "id");
-        Deadline$1.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -30,7 +29,7 @@ public final class AllosStoreCategoryDomain {
             return false;
         }
         AllosStoreCategoryDomain allosStoreCategoryDomain = (AllosStoreCategoryDomain) obj;
-        return Deadline$1.areEqual(this.id, allosStoreCategoryDomain.id) && Deadline$1.areEqual(this.name, allosStoreCategoryDomain.name);
+        return Intrinsics.areEqual(this.id, allosStoreCategoryDomain.id) && Intrinsics.areEqual(this.name, allosStoreCategoryDomain.name);
     }
 
     /**
@@ -43,7 +42,7 @@ public final class AllosStoreCategoryDomain {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("AllosStoreCategoryDomain(id=").append(this.id).append(", name="), this.name, ')');
+        return new StringBuilder("AllosStoreCategoryDomain(id=").append(this.id).append(", name=").append(this.name).append(')').toString();
     }
 
 }

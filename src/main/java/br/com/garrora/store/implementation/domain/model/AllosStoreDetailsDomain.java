@@ -1,9 +1,7 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,12 +35,12 @@ public final class AllosStoreDetailsDomain {
      */
     public AllosStoreDetailsDomain(String storeId, String storeName, String lucName, String description, String logoImage, String onlineShoppingLink, boolean hasBenefit, boolean hasVoucher, String whatsappLink, String department, List phones, List emails, List socialNetworks, String category, String fullDepartment, String landmark, String displayFloor) {
         // Only these six references are checked. The hash code relies on them being non-null.
-        Deadline$1.checkNotNullParameter(storeId, "storeId");
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
-        Deadline$1.checkNotNullParameter(lucName, "lucName");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(logoImage, "logoImage");
-        Deadline$1.checkNotNullParameter(landmark, "landmark");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(lucName, "lucName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(logoImage, "logoImage");
+        Intrinsics.checkNotNullParameter(landmark, "landmark");
         this.storeId = storeId;
         this.storeName = storeName;
         this.lucName = lucName;
@@ -75,7 +73,7 @@ public final class AllosStoreDetailsDomain {
             return false;
         }
         AllosStoreDetailsDomain allosStoreDetailsDomain = (AllosStoreDetailsDomain) obj;
-        return Deadline$1.areEqual(this.storeId, allosStoreDetailsDomain.storeId) && Deadline$1.areEqual(this.storeName, allosStoreDetailsDomain.storeName) && Deadline$1.areEqual(this.lucName, allosStoreDetailsDomain.lucName) && Deadline$1.areEqual(this.description, allosStoreDetailsDomain.description) && Deadline$1.areEqual(this.logoImage, allosStoreDetailsDomain.logoImage) && this.hasBenefit == allosStoreDetailsDomain.hasBenefit && this.hasVoucher == allosStoreDetailsDomain.hasVoucher && Deadline$1.areEqual(this.onlineShoppingLink, allosStoreDetailsDomain.onlineShoppingLink) && Deadline$1.areEqual(this.whatsappLink, allosStoreDetailsDomain.whatsappLink) && Deadline$1.areEqual(this.phones, allosStoreDetailsDomain.phones) && Deadline$1.areEqual(this.emails, allosStoreDetailsDomain.emails) && Deadline$1.areEqual(this.socialNetworks, allosStoreDetailsDomain.socialNetworks) && Deadline$1.areEqual(this.department, allosStoreDetailsDomain.department) && Deadline$1.areEqual(this.category, allosStoreDetailsDomain.category) && Deadline$1.areEqual(this.fullDepartment, allosStoreDetailsDomain.fullDepartment) && Deadline$1.areEqual(this.landmark, allosStoreDetailsDomain.landmark) && Deadline$1.areEqual(this.displayFloor, allosStoreDetailsDomain.displayFloor);
+        return Intrinsics.areEqual(this.storeId, allosStoreDetailsDomain.storeId) && Intrinsics.areEqual(this.storeName, allosStoreDetailsDomain.storeName) && Intrinsics.areEqual(this.lucName, allosStoreDetailsDomain.lucName) && Intrinsics.areEqual(this.description, allosStoreDetailsDomain.description) && Intrinsics.areEqual(this.logoImage, allosStoreDetailsDomain.logoImage) && this.hasBenefit == allosStoreDetailsDomain.hasBenefit && this.hasVoucher == allosStoreDetailsDomain.hasVoucher && Intrinsics.areEqual(this.onlineShoppingLink, allosStoreDetailsDomain.onlineShoppingLink) && Intrinsics.areEqual(this.whatsappLink, allosStoreDetailsDomain.whatsappLink) && Intrinsics.areEqual(this.phones, allosStoreDetailsDomain.phones) && Intrinsics.areEqual(this.emails, allosStoreDetailsDomain.emails) && Intrinsics.areEqual(this.socialNetworks, allosStoreDetailsDomain.socialNetworks) && Intrinsics.areEqual(this.department, allosStoreDetailsDomain.department) && Intrinsics.areEqual(this.category, allosStoreDetailsDomain.category) && Intrinsics.areEqual(this.fullDepartment, allosStoreDetailsDomain.fullDepartment) && Intrinsics.areEqual(this.landmark, allosStoreDetailsDomain.landmark) && Intrinsics.areEqual(this.displayFloor, allosStoreDetailsDomain.displayFloor);
     }
 
     /**
@@ -86,8 +84,8 @@ public final class AllosStoreDetailsDomain {
      */
     @Override
     public final int hashCode() {
-        int namesHash = Scale$$ExternalSyntheticOutline0.m(this.lucName, Scale$$ExternalSyntheticOutline0.m(this.storeName, this.storeId.hashCode() * 31, 31), 31);
-        int imagesHash = Scale$$ExternalSyntheticOutline0.m(this.logoImage, Scale$$ExternalSyntheticOutline0.m(this.description, namesHash, 31), 31);
+        int namesHash = ((this.storeId.hashCode() * 31 + this.storeName.hashCode()) * 31 + this.lucName.hashCode()) * 31;
+        int imagesHash = ((namesHash + this.description.hashCode()) * 31 + this.logoImage.hashCode()) * 31;
         // Example: with hasBenefit true and hasVoucher false, the running value h becomes ((h +
         // 1)*31 + 0)*31.
         int flagsHash = (((imagesHash + (this.hasBenefit ? 1 : 0)) * 31) + (this.hasVoucher ? 1 : 0)) * 31;
@@ -106,7 +104,7 @@ public final class AllosStoreDetailsDomain {
         String category = this.category;
         int withCategory = (withDepartment + (category == null ? 0 : category.hashCode())) * 31;
         String fullDepartment = this.fullDepartment;
-        int withLandmark = Scale$$ExternalSyntheticOutline0.m(this.landmark, (withCategory + (fullDepartment == null ? 0 : fullDepartment.hashCode())) * 31, 31);
+        int withLandmark = ((withCategory + (fullDepartment == null ? 0 : fullDepartment.hashCode())) * 31 + this.landmark.hashCode()) * 31;
         String displayFloor = this.displayFloor;
         return withLandmark + (displayFloor != null ? displayFloor.hashCode() : 0);
     }
@@ -146,7 +144,7 @@ public final class AllosStoreDetailsDomain {
         sb.append(", landmark=");
         sb.append(this.landmark);
         sb.append(", displayFloor=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.displayFloor, ')');
+        return sb.append(this.displayFloor).append(')').toString();
     }
 
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A store e-mail entry with its type and a visibility flag.
@@ -16,8 +15,8 @@ public final class AllosStoreDetailsEmailDomain {
      * email and emailType must be non-null, and hashCode relies on that.
      */
     public AllosStoreDetailsEmailDomain(String email, String emailType, boolean shouldBeVisible) {
-        Deadline$1.checkNotNullParameter(email, "email");
-        Deadline$1.checkNotNullParameter(emailType, "emailType");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(emailType, "emailType");
         this.email = email;
         this.emailType = emailType;
         this.shouldBeVisible = shouldBeVisible;
@@ -36,7 +35,7 @@ public final class AllosStoreDetailsEmailDomain {
             return false;
         }
         AllosStoreDetailsEmailDomain allosStoreDetailsEmailDomain = (AllosStoreDetailsEmailDomain) obj;
-        return Deadline$1.areEqual(this.email, allosStoreDetailsEmailDomain.email) && Deadline$1.areEqual(this.emailType, allosStoreDetailsEmailDomain.emailType) && this.shouldBeVisible == allosStoreDetailsEmailDomain.shouldBeVisible;
+        return Intrinsics.areEqual(this.email, allosStoreDetailsEmailDomain.email) && Intrinsics.areEqual(this.emailType, allosStoreDetailsEmailDomain.emailType) && this.shouldBeVisible == allosStoreDetailsEmailDomain.shouldBeVisible;
     }
 
     /**
@@ -45,7 +44,7 @@ public final class AllosStoreDetailsEmailDomain {
      */
     @Override
     public final int hashCode() {
-        return (this.shouldBeVisible ? 1 : 0) + Scale$$ExternalSyntheticOutline0.m(this.emailType, this.email.hashCode() * 31, 31);
+        return (this.shouldBeVisible ? 1 : 0) + (this.email.hashCode() * 31 + this.emailType.hashCode()) * 31;
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class AllosStoreDetailsEmailDomain {
         sb.append(", emailType=");
         sb.append(this.emailType);
         sb.append(", shouldBeVisible=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.shouldBeVisible, ')');
+        return sb.append(this.shouldBeVisible).append(')').toString();
     }
 
 }

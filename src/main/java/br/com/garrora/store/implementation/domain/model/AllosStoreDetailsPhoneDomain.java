@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A store phone entry with its type and a visibility flag.
@@ -16,8 +15,8 @@ public final class AllosStoreDetailsPhoneDomain {
      * phone and phoneType must be non-null, and hashCode relies on that.
      */
     public AllosStoreDetailsPhoneDomain(String phone, String phoneType, boolean shouldBeVisible) {
-        Deadline$1.checkNotNullParameter(phone, "phone");
-        Deadline$1.checkNotNullParameter(phoneType, "phoneType");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phoneType, "phoneType");
         this.phone = phone;
         this.phoneType = phoneType;
         this.shouldBeVisible = shouldBeVisible;
@@ -36,7 +35,7 @@ public final class AllosStoreDetailsPhoneDomain {
             return false;
         }
         AllosStoreDetailsPhoneDomain allosStoreDetailsPhoneDomain = (AllosStoreDetailsPhoneDomain) obj;
-        return Deadline$1.areEqual(this.phone, allosStoreDetailsPhoneDomain.phone) && Deadline$1.areEqual(this.phoneType, allosStoreDetailsPhoneDomain.phoneType) && this.shouldBeVisible == allosStoreDetailsPhoneDomain.shouldBeVisible;
+        return Intrinsics.areEqual(this.phone, allosStoreDetailsPhoneDomain.phone) && Intrinsics.areEqual(this.phoneType, allosStoreDetailsPhoneDomain.phoneType) && this.shouldBeVisible == allosStoreDetailsPhoneDomain.shouldBeVisible;
     }
 
     /**
@@ -45,7 +44,7 @@ public final class AllosStoreDetailsPhoneDomain {
      */
     @Override
     public final int hashCode() {
-        return (this.shouldBeVisible ? 1 : 0) + Scale$$ExternalSyntheticOutline0.m(this.phoneType, this.phone.hashCode() * 31, 31);
+        return (this.shouldBeVisible ? 1 : 0) + (this.phone.hashCode() * 31 + this.phoneType.hashCode()) * 31;
     }
 
     @Override
@@ -55,6 +54,6 @@ public final class AllosStoreDetailsPhoneDomain {
         sb.append(", phoneType=");
         sb.append(this.phoneType);
         sb.append(", shouldBeVisible=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.shouldBeVisible, ')');
+        return sb.append(this.shouldBeVisible).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtili
 
 import br.com.garrora.customer.features.shared.model.SharedEnumUtils;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 /**
@@ -17,7 +17,7 @@ public final class AllosStoreDetailsSocialNetworkDomain {
     public final int socialNetworkType;
 
     public AllosStoreDetailsSocialNetworkDomain(boolean shouldBeVisible, String socialNetwork, int socialNetworkType) {
-        Deadline$1.checkNotNullParameter(socialNetwork, "socialNetwork");
+        Intrinsics.checkNotNullParameter(socialNetwork, "socialNetwork");
         Metadata$1$$ExternalSynthetic$IA2.m(socialNetworkType, "socialNetworkType");
 
         this.shouldBeVisible = shouldBeVisible;
@@ -33,7 +33,7 @@ public final class AllosStoreDetailsSocialNetworkDomain {
         AllosStoreDetailsSocialNetworkDomain that = (AllosStoreDetailsSocialNetworkDomain) o;
 
         if (shouldBeVisible != that.shouldBeVisible) return false;
-        if (!Deadline$1.areEqual(socialNetwork, that.socialNetwork)) return false;
+        if (!Intrinsics.areEqual(socialNetwork, that.socialNetwork)) return false;
         // socialNetworkType is compared here as a raw int, while hashCode and toString pass it
         // through helper functions.
         return socialNetworkType == that.socialNetworkType;

@@ -1,6 +1,6 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public final class AllosStoreDomain {
             String category,
             String fullDepartment
     ) {
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
-        Deadline$1.checkNotNullParameter(lucName, "lucName");
-        Deadline$1.checkNotNullParameter(lucFloor, "lucFloor");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(lucName, "lucName");
+        Intrinsics.checkNotNullParameter(lucFloor, "lucFloor");
 
         this.storeName = storeName;
         this.lucName = lucName;
@@ -69,18 +69,18 @@ public final class AllosStoreDomain {
 
         AllosStoreDomain that = (AllosStoreDomain) o;
 
-        if (!Deadline$1.areEqual(storeName, that.storeName)) return false;
-        if (!Deadline$1.areEqual(lucName, that.lucName)) return false;
-        if (!Deadline$1.areEqual(lucFloor, that.lucFloor)) return false;
-        if (!Deadline$1.areEqual(urlImage, that.urlImage)) return false;
+        if (!Intrinsics.areEqual(storeName, that.storeName)) return false;
+        if (!Intrinsics.areEqual(lucName, that.lucName)) return false;
+        if (!Intrinsics.areEqual(lucFloor, that.lucFloor)) return false;
+        if (!Intrinsics.areEqual(urlImage, that.urlImage)) return false;
         if (hasBenefits != that.hasBenefits) return false;
         if (hasVoucher != that.hasVoucher) return false;
-        if (!Deadline$1.areEqual(onlineShoppingLink, that.onlineShoppingLink)) return false;
-        if (!Deadline$1.areEqual(whatsappLink, that.whatsappLink)) return false;
-        if (!Deadline$1.areEqual(phones, that.phones)) return false;
-        if (!Deadline$1.areEqual(department, that.department)) return false;
-        if (!Deadline$1.areEqual(category, that.category)) return false;
-        return Deadline$1.areEqual(fullDepartment, that.fullDepartment);
+        if (!Intrinsics.areEqual(onlineShoppingLink, that.onlineShoppingLink)) return false;
+        if (!Intrinsics.areEqual(whatsappLink, that.whatsappLink)) return false;
+        if (!Intrinsics.areEqual(phones, that.phones)) return false;
+        if (!Intrinsics.areEqual(department, that.department)) return false;
+        if (!Intrinsics.areEqual(category, that.category)) return false;
+        return Intrinsics.areEqual(fullDepartment, that.fullDepartment);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class AllosStoreGroupDomain {
      * equals.
      */
     public AllosStoreGroupDomain(String letter, ArrayList stores) {
-        Deadline$1.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         this.letter = letter;
         this.stores = stores;
     }
@@ -30,8 +30,8 @@ public final class AllosStoreGroupDomain {
 
         AllosStoreGroupDomain that = (AllosStoreGroupDomain) o;
 
-        if (!Deadline$1.areEqual(letter, that.letter)) return false;
-        return Deadline$1.areEqual(stores, that.stores);
+        if (!Intrinsics.areEqual(letter, that.letter)) return false;
+        return Intrinsics.areEqual(stores, that.stores);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.store.implementation.ui.actions.Action;
-import br.com.garrora.store.implementation.ui.actions.Action$OpenBenefits;
+import br.com.garrora.store.implementation.ui.actions.Action.OpenBenefits;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action button for benefits. Text, icon and priority are constants, so two instances differ only
@@ -21,7 +20,7 @@ public final class AllosButtonBenefitUi implements AllosActionButtonUi {
     public final int priority = 1;
     public final Action onAction;
 
-    public AllosButtonBenefitUi(Action$OpenBenefits onAction) {
+    public AllosButtonBenefitUi(Action.OpenBenefits onAction) {
         this.onAction = onAction;
     }
 
@@ -47,7 +46,7 @@ public final class AllosButtonBenefitUi implements AllosActionButtonUi {
      * directly.
      */
     public final int hashCode() {
-        return this.onAction.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.priority, Scale$$ExternalSyntheticOutline0.m(this.iconId, Integer.hashCode(this.text) * 31, 31), 31);
+        return this.onAction.hashCode() + ((Integer.hashCode(this.text) * 31 + Integer.hashCode(this.iconId)) * 31 + Integer.hashCode(this.priority)) * 31;
     }
 
     public final boolean equals(Object other) {
@@ -72,7 +71,7 @@ public final class AllosButtonBenefitUi implements AllosActionButtonUi {
             return false;
         }
 
-        return Deadline$1.areEqual(this.onAction, allosButtonBenefitUi.onAction);
+        return Intrinsics.areEqual(this.onAction, allosButtonBenefitUi.onAction);
     }
 
     public final String toString() {

@@ -1,12 +1,11 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.store.implementation.ui.actions.Action;
-import br.com.garrora.store.implementation.ui.actions.Action$OpenCoupons;
+import br.com.garrora.store.implementation.ui.actions.Action.OpenCoupons;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action button for coupons. Text, icon and priority are constants, so equality turns on onAction
@@ -21,7 +20,7 @@ public final class AllosButtonCouponUi implements AllosActionButtonUi {
     public final int priority = 2;
     public final Action onAction;
 
-    public AllosButtonCouponUi(Action$OpenCoupons onAction) {
+    public AllosButtonCouponUi(Action.OpenCoupons onAction) {
         this.onAction = onAction;
     }
 
@@ -50,7 +49,7 @@ public final class AllosButtonCouponUi implements AllosActionButtonUi {
      * must be non-null because its hashCode is called directly.
      */
     public final int hashCode() {
-        return this.onAction.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.priority, Scale$$ExternalSyntheticOutline0.m(this.iconId, Integer.hashCode(this.text) * 31, 31), 31);
+        return this.onAction.hashCode() + ((Integer.hashCode(this.text) * 31 + Integer.hashCode(this.iconId)) * 31 + Integer.hashCode(this.priority)) * 31;
     }
 
     public final boolean equals(Object other) {
@@ -75,7 +74,7 @@ public final class AllosButtonCouponUi implements AllosActionButtonUi {
             return false;
         }
 
-        return Deadline$1.areEqual(this.onAction, allosButtonCouponUi.onAction);
+        return Intrinsics.areEqual(this.onAction, allosButtonCouponUi.onAction);
     }
 
     public final String toString() {

@@ -1,12 +1,11 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.store.implementation.ui.actions.Action;
-import br.com.garrora.store.implementation.ui.actions.Action$OpenOnlinePurchase;
+import br.com.garrora.store.implementation.ui.actions.Action.OpenOnlinePurchase;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Online purchase button. Its constants are set in the constructor rather than in field
@@ -18,7 +17,7 @@ public final class AllosButtonOnlinePurchaseUi implements AllosActionButtonUi {
     public final int priority;
     public final Action onAction;
 
-    public AllosButtonOnlinePurchaseUi(Action$OpenOnlinePurchase onAction) {
+    public AllosButtonOnlinePurchaseUi(Action.OpenOnlinePurchase onAction) {
         this.text = R.string.online_purchase;
         this.iconId = R.drawable.ic_shopping;
         // Priority 3, after benefits (1) and coupons (2).
@@ -49,8 +48,8 @@ public final class AllosButtonOnlinePurchaseUi implements AllosActionButtonUi {
     public final int hashCode() {
         // Text and iconId are hashed first, then priority, then the onAction hash is added. These
         // are the same fields that equals compares, and onAction must be non-null.
-        int hash = Scale$$ExternalSyntheticOutline0.m(this.iconId, Integer.hashCode(this.text) * 31, 31);
-        return this.onAction.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.priority, hash, 31);
+        int hash = (Integer.hashCode(this.text) * 31 + Integer.hashCode(this.iconId)) * 31;
+        return this.onAction.hashCode() + (hash + Integer.hashCode(this.priority)) * 31;
     }
 
     public final boolean equals(Object other) {
@@ -75,7 +74,7 @@ public final class AllosButtonOnlinePurchaseUi implements AllosActionButtonUi {
             return false;
         }
 
-        return Deadline$1.areEqual(this.onAction, allosButtonOnlinePurchaseUi.onAction);
+        return Intrinsics.areEqual(this.onAction, allosButtonOnlinePurchaseUi.onAction);
     }
 
     public final String toString() {

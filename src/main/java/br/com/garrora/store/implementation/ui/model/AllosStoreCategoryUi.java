@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category state for display. isSelected takes part in equality, so toggling selection yields an
@@ -23,7 +22,7 @@ public final class AllosStoreCategoryUi {
      * id must be non-null, because its hashCode is called directly.
      */
     public final int hashCode() {
-        int hash = Scale$$ExternalSyntheticOutline0.m(this.name, this.id.hashCode() * 31, 31);
+        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         // Selection adds 1 or 0. Two categories with the same id and name, only one of them
         // selected, therefore hash exactly one apart.
         int selected = this.isSelected ? 1 : 0;
@@ -44,11 +43,11 @@ public final class AllosStoreCategoryUi {
         }
 
         AllosStoreCategoryUi allosStoreCategoryUi = (AllosStoreCategoryUi) other;
-        if (!Deadline$1.areEqual(this.id, allosStoreCategoryUi.id)) {
+        if (!Intrinsics.areEqual(this.id, allosStoreCategoryUi.id)) {
             return false;
         }
 
-        if (!Deadline$1.areEqual(this.name, allosStoreCategoryUi.name)) {
+        if (!Intrinsics.areEqual(this.name, allosStoreCategoryUi.name)) {
             return false;
         }
 

@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +44,10 @@ public final class AllosStoreContactsUi implements AllosStoreContactUi {
             return false;
         }
 
-        return Deadline$1.areEqual(this.contacts, ((AllosStoreContactsUi) other).contacts);
+        return Intrinsics.areEqual(this.contacts, ((AllosStoreContactsUi) other).contacts);
     }
 
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("AllosStoreContactsUi(contacts="), this.contacts, ')');
+        return new StringBuilder("AllosStoreContactsUi(contacts=").append(this.contacts).append(')').toString();
     }
 }

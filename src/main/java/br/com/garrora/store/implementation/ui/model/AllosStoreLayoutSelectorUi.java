@@ -1,11 +1,10 @@
 package br.com.garrora.store.implementation.ui.model;
 
 import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import coil.size.Scale$EnumUnboxingLocalUtility;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +47,13 @@ public final class AllosStoreLayoutSelectorUi {
             return false;
         }
 
-        return Deadline$1.areEqual(this.actionButtons, allosStoreLayoutSelectorUi.actionButtons);
+        return Intrinsics.areEqual(this.actionButtons, allosStoreLayoutSelectorUi.actionButtons);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("AllosStoreLayoutSelectorUi(layoutType=");
         sb.append(Scale$EnumUnboxingLocalUtility.stringValueOf(this.layoutType));
         sb.append(", actionButtons=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.actionButtons, ')');
+        return sb.append(this.actionButtons).append(')').toString();
     }
 }

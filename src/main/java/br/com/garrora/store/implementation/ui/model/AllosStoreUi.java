@@ -1,17 +1,15 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.store.implementation.ui.components.AllosStore$StoreActionButtons$1;
 import br.com.garrora.store.implementation.ui.components.AllosStore$StoreLogo$1;
 
 import coil.util._Logs;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,9 +33,9 @@ public final class AllosStoreUi {
      * exactly as given.
      */
     public AllosStoreUi(String id, String name, String urlImage, String department, String floorPlace, AllosStoreLayoutSelectorUi actionButtonsSelectorUi, AllosStoreContactsUi storeContactUi, String lucName, String category) {
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(floorPlace, "floorPlace");
-        Deadline$1.checkNotNullParameter(lucName, "lucName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(floorPlace, "floorPlace");
+        Intrinsics.checkNotNullParameter(lucName, "lucName");
         this.id = id;
         this.name = name;
         this.urlImage = urlImage;
@@ -55,8 +53,8 @@ public final class AllosStoreUi {
      */
     public final void StoreActionButtons(AllosStoreUi store, Function1 storeCatalogAction, Composer composer, int changed) {
         int i;
-        Deadline$1.checkNotNullParameter(store, "store");
-        Deadline$1.checkNotNullParameter(storeCatalogAction, "storeCatalogAction");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(storeCatalogAction, "storeCatalogAction");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1201899262);
         // Compose change flags: mark which parameters changed since the last composition
@@ -102,8 +100,8 @@ public final class AllosStoreUi {
      */
     public final void StoreContactOptions(AllosStoreUi store, Function1 storeCatalogAction, Composer composer, int changed) {
         int i;
-        Deadline$1.checkNotNullParameter(store, "store");
-        Deadline$1.checkNotNullParameter(storeCatalogAction, "storeCatalogAction");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(storeCatalogAction, "storeCatalogAction");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(517073403);
         if ((changed & 14) == 0) {
@@ -226,31 +224,31 @@ public final class AllosStoreUi {
             return false;
         }
         AllosStoreUi store = (AllosStoreUi) other;
-        if (!Deadline$1.areEqual(this.id, store.id)) {
+        if (!Intrinsics.areEqual(this.id, store.id)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.name, store.name)) {
+        if (!Intrinsics.areEqual(this.name, store.name)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.urlImage, store.urlImage)) {
+        if (!Intrinsics.areEqual(this.urlImage, store.urlImage)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.department, store.department)) {
+        if (!Intrinsics.areEqual(this.department, store.department)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.floorPlace, store.floorPlace)) {
+        if (!Intrinsics.areEqual(this.floorPlace, store.floorPlace)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.actionButtonsSelectorUi, store.actionButtonsSelectorUi)) {
+        if (!Intrinsics.areEqual(this.actionButtonsSelectorUi, store.actionButtonsSelectorUi)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.storeContactUi, store.storeContactUi)) {
+        if (!Intrinsics.areEqual(this.storeContactUi, store.storeContactUi)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.lucName, store.lucName)) {
+        if (!Intrinsics.areEqual(this.lucName, store.lucName)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.category, store.category)) {
+        if (!Intrinsics.areEqual(this.category, store.category)) {
             return false;
         }
         return true;
@@ -262,17 +260,17 @@ public final class AllosStoreUi {
      */
     public final int hashCode() {
         int code = this.id.hashCode() * 31;
-        code = Scale$$ExternalSyntheticOutline0.m(this.name, code, 31);
-        code = Scale$$ExternalSyntheticOutline0.m(this.urlImage, code, 31);
-        code = Scale$$ExternalSyntheticOutline0.m(this.department, code, 31);
-        code = Scale$$ExternalSyntheticOutline0.m(this.floorPlace, code, 31);
+        code = (code + this.name.hashCode()) * 31;
+        code = (code + this.urlImage.hashCode()) * 31;
+        code = (code + this.department.hashCode()) * 31;
+        code = (code + this.floorPlace.hashCode()) * 31;
         // The selector is folded in directly rather than through a helper, but the arithmetic is
         // the same: (hash + code) * 31.
         int code2 = (this.actionButtonsSelectorUi.hashCode() + code) * 31;
         // Only storeContactUi.contacts feeds the hash, while equals() compares the whole
         // storeContactUi.
-        code2 = UriKt$$ExternalSyntheticOutline0.m(this.storeContactUi.contacts, code2, 31);
-        int code3 = Scale$$ExternalSyntheticOutline0.m(this.lucName, code2, 31);
+        code2 = (code2 + this.storeContactUi.contacts.hashCode()) * 31;
+        int code3 = (code2 + this.lucName.hashCode()) * 31;
         // The last field is added without a trailing multiply by 31.
         return this.category.hashCode() + code3;
     }
@@ -295,6 +293,6 @@ public final class AllosStoreUi {
         builder.append(", lucName=");
         builder.append(this.lucName);
         builder.append(", category=");
-        return UriKt$$ExternalSyntheticOutline0.m(builder, this.category, ')');
+        return builder.append(this.category).append(')').toString();
     }
 }

@@ -17,7 +17,7 @@ internal class AllosStoreNavHostLambda1(
         }
       }
 
-      AllosStoreNavigationAction.NavigationUp -> navController.navigateUp()
+      AllosStoreNavigationAction.NavigationUp.INSTANCE -> navController.navigateUp()
       // Finish goes through the supplied callback rather than popping the back stack.
       AllosStoreNavigationAction.Finish -> finishActivity()
     }

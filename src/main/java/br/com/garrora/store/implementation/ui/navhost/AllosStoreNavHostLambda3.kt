@@ -3,7 +3,7 @@ package br.com.garrora.store.implementation.ui.navhost
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ internal class AllosStoreNavHostLambda3(
     ParkingReceiptHistoryListSectionItem(
         modifier = Modifier.clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(),
+            indication = ripple(),
             enabled = showBottomBar.not(),
             onClick = { onClick(receipt) }
         ),

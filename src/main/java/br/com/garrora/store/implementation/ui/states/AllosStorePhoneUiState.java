@@ -1,8 +1,7 @@
 package br.com.garrora.store.implementation.ui.states;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class AllosStorePhoneUiState {
      * must be non-null because hashCode dereferences it.
      */
     public AllosStorePhoneUiState(List phones, boolean isBottomSheetVisible) {
-        Deadline$1.checkNotNullParameter(phones, "phones");
+        Intrinsics.checkNotNullParameter(phones, "phones");
         this.isBottomSheetVisible = isBottomSheetVisible;
         this.phones = phones;
     }
@@ -35,7 +34,7 @@ public final class AllosStorePhoneUiState {
         if (this.isBottomSheetVisible != allosStorePhoneUiState.isBottomSheetVisible) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.phones, allosStorePhoneUiState.phones)) {
+        if (!Intrinsics.areEqual(this.phones, allosStorePhoneUiState.phones)) {
             return false;
         }
         return true;
@@ -51,6 +50,6 @@ public final class AllosStorePhoneUiState {
         StringBuilder sb = new StringBuilder("AllosStorePhoneUiState(isBottomSheetVisible=");
         sb.append(this.isBottomSheetVisible);
         sb.append(", phones=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.phones, ')');
+        return sb.append(this.phones).append(')').toString();
     }
 }

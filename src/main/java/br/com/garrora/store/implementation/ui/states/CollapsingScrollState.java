@@ -1,13 +1,13 @@
 package br.com.garrora.store.implementation.ui.states;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
-import androidx.room.util.DBUtil;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import okio.Okio;
 
-import unnamed.RestaurantCardKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Both values are snapshot state, so composition reading them updates on change. The scroll
@@ -15,13 +15,13 @@ import unnamed.RestaurantCardKt;
  * offset unclamped.
  */
 public final class CollapsingScrollState {
-    public final ParcelableSnapshotMutableFloatState collapsingTopHeight$delegate;
+    public final MutableFloatState collapsingTopHeight$delegate;
     public final NestedScrollConnection nestedScrollConnection;
-    public final ParcelableSnapshotMutableFloatState offset$delegate;
+    public final MutableFloatState offset$delegate;
 
     public CollapsingScrollState(float collapsingTopHeight, float offset) {
-        this.collapsingTopHeight$delegate = Okio.mutableFloatStateOf(collapsingTopHeight);
-        this.offset$delegate = Okio.mutableFloatStateOf(offset);
+        this.collapsingTopHeight$delegate = PrimitiveSnapshotStateKt.mutableFloatStateOf(collapsingTopHeight);
+        this.offset$delegate = PrimitiveSnapshotStateKt.mutableFloatStateOf(offset);
         // Shifts the offset within [-collapsingTopHeight, 0] and consumes the vertical delta it absorbed
         this.nestedScrollConnection = new NestedScrollConnection() {
             @Override
@@ -35,13 +35,13 @@ public final class CollapsingScrollState {
                     return Offset.Zero;
                 }
                 float y_impl = Offset.getY_impl(available);
-                ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = collapsingScrollState.offset$delegate;
+                MutableFloatState parcelableSnapshotMutableFloatState = collapsingScrollState.offset$delegate;
                 float floatValue = parcelableSnapshotMutableFloatState.getFloatValue();
-                float coerceIn = DBUtil.coerceIn(y_impl + floatValue, -collapsingScrollState.collapsingTopHeight$delegate.getFloatValue(), 0.0f);
+                float coerceIn = RangesKt.coerceIn(y_impl + floatValue, -collapsingScrollState.collapsingTopHeight$delegate.getFloatValue(), 0.0f);
                 parcelableSnapshotMutableFloatState.setFloatValue(coerceIn);
                 // Returns only the absorbed part. For example, with height 100, offset -30 and
                 // available y 50, offset becomes 0 and y 30 is consumed.
-                return RestaurantCardKt.Offset(0.0f, coerceIn - floatValue);
+                return OffsetKt.Offset(0.0f, coerceIn - floatValue);
             }
 
             @Override
@@ -56,13 +56,13 @@ public final class CollapsingScrollState {
                     return Offset.Zero;
                 }
                 float y_impl = Offset.getY_impl(available);
-                ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = collapsingScrollState.offset$delegate;
+                MutableFloatState parcelableSnapshotMutableFloatState = collapsingScrollState.offset$delegate;
                 float floatValue = parcelableSnapshotMutableFloatState.getFloatValue();
-                float coerceIn = DBUtil.coerceIn(y_impl + floatValue, -collapsingScrollState.collapsingTopHeight$delegate.getFloatValue(), 0.0f);
+                float coerceIn = RangesKt.coerceIn(y_impl + floatValue, -collapsingScrollState.collapsingTopHeight$delegate.getFloatValue(), 0.0f);
                 parcelableSnapshotMutableFloatState.setFloatValue(coerceIn);
                 // For example, with height 100, offset -90 and available y -20, offset becomes
                 // -100 and y -10 is consumed.
-                return RestaurantCardKt.Offset(0.0f, coerceIn - floatValue);
+                return OffsetKt.Offset(0.0f, coerceIn - floatValue);
             }
         };
     }

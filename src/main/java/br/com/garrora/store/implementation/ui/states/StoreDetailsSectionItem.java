@@ -1,6 +1,5 @@
 package br.com.garrora.store.implementation.ui.states;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * A section plus whether it should snap. Both fields take part in equals and hashCode.
@@ -43,6 +42,6 @@ public final class StoreDetailsSectionItem {
         StringBuilder sb = new StringBuilder("StoreDetailsSectionItem(section=");
         sb.append(this.section);
         sb.append(", shouldSnap=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.shouldSnap, ')');
+        return sb.append(this.shouldSnap).append(')').toString();
     }
 }

@@ -60,7 +60,7 @@ class AllosStoreCatalogViewModel(
     val _events = Channel<Any>()
     val events: Flow<Any> = _events.receiveAsFlow()
 
-    val storeCatalogState = MutableStateFlow<AllosStoreUiState>(value = AllosStoreUiState.Loading)
+    val storeCatalogState = MutableStateFlow<AllosStoreUiState>(value = AllosStoreUiState.Loading.INSTANCE)
 
     val searchQueryState = MutableStateFlow("")
     val searchQuery = searchQueryState.asStateFlow()
@@ -189,19 +189,19 @@ class AllosStoreCatalogViewModel(
             // left unchanged.
             Action.Refresh -> {
                 lastProcessEvent.value = AllosStoreEventType.ClearFiltersAll
-                storeCatalogState.value = AllosStoreUiState.Loading
+                storeCatalogState.value = AllosStoreUiState.Loading.INSTANCE
                 loadStores()
             }
             Action.ClearFilters -> {
                 // loadStores reassigns activeFilterCount from selectedFilters. The zero passed to
                 // the category state is the value that holds until then.
                 activeFilterCount = 0
-                lastProcessEvent.value = AllosStoreEventType.ClearFilters
+                lastProcessEvent.value = AllosStoreEventType.ClearFilters.INSTANCE
                 viewModelScope.launch { _events.send(action) }
                 categoryState.value = AllosStoreCategoryUiState(activeFilterCount, null, emptyList(), true, false)
                 loadStores()
             }
-            Action.Back -> viewModelScope.launch { _events.send(action) }
+            Action.Back.INSTANCE -> viewModelScope.launch { _events.send(action) }
             Action.Dismiss -> viewModelScope.launch { _events.send(action) }
             is ActionTracking.TrackingCTA -> viewModelScope.launch { _events.send(action) }
             is ActionTracking.TrackingPhone -> viewModelScope.launch { _events.send(action) }

@@ -18,12 +18,12 @@ internal class AllosStoreCatalogViewModelInitializer(
     suspend fun invoke(collector: FlowCollector<AllosStoreUiState>) {
         // Loading is set before the catalog action is dispatched, so collection starts from a
         // loading state instead of an earlier catalog.
-        model.storeCatalogState.value = AllosStoreUiState.Loading
+        model.storeCatalogState.value = AllosStoreUiState.Loading.INSTANCE
 
         // Each start of collection resets the last processed event to ClearFilters.
-        model.lastProcessEvent.value = AllosStoreEventType.ClearFilters
+        model.lastProcessEvent.value = AllosStoreEventType.ClearFilters.INSTANCE
 
-        model.onStoreCatalogAction(Action.GetStoreCatalog)
+        model.onStoreCatalogAction(Action.GetStoreCatalog.INSTANCE)
 
         // The type bar loads in viewModelScope, so invoke does not wait for it.
         model.viewModelScope.launch {

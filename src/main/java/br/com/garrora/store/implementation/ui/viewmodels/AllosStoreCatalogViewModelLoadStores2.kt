@@ -114,7 +114,7 @@ internal suspend fun AllosStoreCatalogViewModel.applyStoreCatalog(domain: AllosS
             )
         }
 
-        event == AllosStoreEventType.ClearFilters -> {
+        event == AllosStoreEventType.ClearFilters.INSTANCE -> {
             categoryState.value = AllosStoreCategoryUiState()
         }
 
@@ -129,7 +129,7 @@ internal suspend fun AllosStoreCatalogViewModel.applyStoreCatalog(domain: AllosS
     // Filters are checked first so an empty result caused by filtering is told apart from an empty
     // catalog.
     storeCatalogState.value = when {
-        hasFilters.value && groupedStores.isEmpty() -> AllosStoreUiState.NoResultsForFilters
+        hasFilters.value && groupedStores.isEmpty() -> AllosStoreUiState.NoResultsForFilters.INSTANCE
         groupedStores.isEmpty() -> AllosStoreUiState.NoResults(null)
         else -> AllosStoreUiState.Success(groupedStores)
     }

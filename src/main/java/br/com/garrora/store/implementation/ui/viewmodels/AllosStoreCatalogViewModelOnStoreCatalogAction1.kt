@@ -4,5 +4,5 @@ import br.com.garrora.store.implementation.ui.events.AllosStoreEvents.OpenFilter
 
 internal suspend fun AllosStoreCatalogViewModel.sendOpenFilter() {
     // Sent as an event rather than stored as state.
-    _events.send(OpenFilter)
+    _events.send(OpenFilter.INSTANCE)
 }

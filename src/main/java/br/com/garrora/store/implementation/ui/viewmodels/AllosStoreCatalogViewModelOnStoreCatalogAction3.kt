@@ -25,7 +25,7 @@ suspend fun AllosStoreCatalogViewModel.onStoreCatalogAction3(action: Action) {
                 )
             // Absent keys default so that a fresh install sees the onboarding.
             if (firstTimeTutorialBenefit && !sessionFirstTimeTutorialBenefit) {
-                _events.send(AllosStoreEvents.OpenOnboardingBenefit)
+                _events.send(AllosStoreEvents.OpenOnboardingBenefit.INSTANCE)
             } else {
                 _events.send(AllosStoreEvents.GoToBenefits)
             }

@@ -8,7 +8,7 @@ import br.com.garrora.store.implementation.ui.states.AllosStoreUiState
 class ApplyFilterByCategoryHandler (private val model: AllosStoreCatalogViewModel, private val action: Action){
 
     suspend operator fun invoke() {
-        model.lastProcessEvent.value = AllosStoreEventType.ClearFilters
+        model.lastProcessEvent.value = AllosStoreEventType.ClearFilters.INSTANCE
         val categories = model.categoryState.value.categories
         // The action must be Action.ApplyFilterByCategory, or the cast throws ClassCastException.
         // After it, action.category is read without a second cast.

@@ -1,5 +1,6 @@
 package co.callarel.apolo.core.components.pager.pageIndicator
 
+import co.callarel.apolo.core.components.texts.BodyMediumBold
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.shrinkHorizontally

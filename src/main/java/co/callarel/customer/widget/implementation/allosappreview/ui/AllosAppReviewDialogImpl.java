@@ -14,7 +14,7 @@ import coil.ImageLoader$Builder$buildDefaultCallFactory$1;
 import melvalix.presentation.ui.CarouselStoreKt$SeeMoreProductsCard$3;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.allosappreview.AllosAppReviewDialog;
 
@@ -27,8 +27,8 @@ public final class AllosAppReviewDialogImpl implements AllosAppReviewDialog {
 
     @Override
     public final void invoke(MutableState openDialog, Activity activity, Composer composer, int $changed) {
-        Deadline$1.checkNotNullParameter(openDialog, "openDialog");
-        Deadline$1.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(openDialog, "openDialog");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group must be closed by endRestartGroup before returning, and its key must
         // stay constant.

@@ -1,6 +1,6 @@
 package co.callarel.customer.widget.implementation.allosbenefitlevelsection.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are public and mutable, and equals and hashCode use all three. Changing one while the
@@ -22,10 +22,10 @@ public final class AllosBenefitLevelPresentationDomain {
         AllosBenefitLevelPresentationDomain benefitLevelPresentationDomain = (AllosBenefitLevelPresentationDomain) o;
         String purchasesToUpgrade = benefitLevelPresentationDomain.purchasesToUpgrade;
 
-        if (!Deadline$1.areEqual(this.purchasesToUpgrade, purchasesToUpgrade)) return false;
-        if (!Deadline$1.areEqual(moneySpentToUpgrade, benefitLevelPresentationDomain.moneySpentToUpgrade))
+        if (!Intrinsics.areEqual(this.purchasesToUpgrade, purchasesToUpgrade)) return false;
+        if (!Intrinsics.areEqual(moneySpentToUpgrade, benefitLevelPresentationDomain.moneySpentToUpgrade))
             return false;
-        if (!Deadline$1.areEqual(title, benefitLevelPresentationDomain.title)) return false;
+        if (!Intrinsics.areEqual(title, benefitLevelPresentationDomain.title)) return false;
         return true;
     }
 

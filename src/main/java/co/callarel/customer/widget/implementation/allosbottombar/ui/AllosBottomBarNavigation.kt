@@ -14,7 +14,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -236,7 +236,7 @@ fun RowScope.AllosBottomNavigationItem(
 ) {
     // The ripple is unbounded and always uses the selected colour, even while the item is
     // unselected.
-    val ripple = rememberRipple(
+    val ripple = androidx.compose.material.ripple(
         bounded = false,
         color = selectedContentColor
     )
@@ -313,7 +313,7 @@ fun AllosBottomNavigationItemMainActionButtonBaselineLayout(
     onClick: () -> Unit,
     interactionSource: MutableInteractionSource,
 ) {
-    val ripple = rememberRipple(
+    val ripple = androidx.compose.material.ripple(
         bounded = false,
         radius = AllosDimensions.BorderRadius.borderRadiusLg,
         color = LocalContentColor.current,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl$invoke$4;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class AllosBottomBarNavigationImpl implements AllosBottomBarNavigat
     public final void invoke(List itens, String selectedItem, String cookieTitle, String cookieDescription, Composer composer, int $changed) {
         // selectedItem is the only argument checked for null; the list and cookie texts go through
         // unchecked.
-        Deadline$1.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-894152613);
         // Forwards the caller's change bits for the three string arguments; the list's slot always

@@ -1,12 +1,11 @@
 package co.callarel.customer.widget.implementation.alloshortcutscarousel.ui;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of the shortcut carousel. shortcutListState must not be null: hashCode dereferences it
@@ -16,7 +15,7 @@ public final class AllosShortcutState implements BaseStateUI {
     public final ViewStates shortcutListState;
 
     public AllosShortcutState(ViewStates shortcutListState) {
-        Deadline$1.checkNotNullParameter(shortcutListState, "shortcutListState");
+        Intrinsics.checkNotNullParameter(shortcutListState, "shortcutListState");
         this.shortcutListState = shortcutListState;
     }
 
@@ -32,7 +31,7 @@ public final class AllosShortcutState implements BaseStateUI {
             return false;
         }
         AllosShortcutState state = (AllosShortcutState) o;
-        if (!Deadline$1.areEqual(shortcutListState, state.shortcutListState)) {
+        if (!Intrinsics.areEqual(shortcutListState, state.shortcutListState)) {
             return false;
         }
         return true;
@@ -51,7 +50,6 @@ public final class AllosShortcutState implements BaseStateUI {
      */
     @Override
     public final String toString() {
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("AllosShortcutState(shortcutListState="),
-                shortcutListState, ')');
+        return new StringBuilder("AllosShortcutState(shortcutListState=").append(shortcutListState).append(')').toString();
     }
 }

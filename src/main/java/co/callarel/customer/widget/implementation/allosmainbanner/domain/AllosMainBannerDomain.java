@@ -1,9 +1,7 @@
 package co.callarel.customer.widget.implementation.allosmainbanner.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One main banner entry. image, navigationType and analyticTag are required. link, storeId,
@@ -30,9 +28,9 @@ public final class AllosMainBannerDomain {
             String storeId,
             String productId,
             String categoryId) {
-        Deadline$1.checkNotNullParameter(image, "image");
-        Deadline$1.checkNotNullParameter(navigationType, "navigationType");
-        Deadline$1.checkNotNullParameter(analyticTag, "analyticTag");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(analyticTag, "analyticTag");
         this.image = image;
         this.navigationType = navigationType;
         this.analyticTag = analyticTag;
@@ -55,25 +53,25 @@ public final class AllosMainBannerDomain {
             return false;
         }
         AllosMainBannerDomain domain = (AllosMainBannerDomain) o;
-        if (!Deadline$1.areEqual(image, domain.image)) {
+        if (!Intrinsics.areEqual(image, domain.image)) {
             return false;
         }
-        if (!Deadline$1.areEqual(navigationType, domain.navigationType)) {
+        if (!Intrinsics.areEqual(navigationType, domain.navigationType)) {
             return false;
         }
-        if (!Deadline$1.areEqual(analyticTag, domain.analyticTag)) {
+        if (!Intrinsics.areEqual(analyticTag, domain.analyticTag)) {
             return false;
         }
-        if (!Deadline$1.areEqual(link, domain.link)) {
+        if (!Intrinsics.areEqual(link, domain.link)) {
             return false;
         }
-        if (!Deadline$1.areEqual(storeId, domain.storeId)) {
+        if (!Intrinsics.areEqual(storeId, domain.storeId)) {
             return false;
         }
-        if (!Deadline$1.areEqual(productId, domain.productId)) {
+        if (!Intrinsics.areEqual(productId, domain.productId)) {
             return false;
         }
-        if (!Deadline$1.areEqual(categoryId, domain.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, domain.categoryId)) {
             return false;
         }
         return true;
@@ -82,8 +80,8 @@ public final class AllosMainBannerDomain {
     @Override
     public final int hashCode() {
         int result = image.hashCode() * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(navigationType, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(analyticTag, result, 31);
+        result = (result + navigationType.hashCode()) * 31;
+        result = (result + analyticTag.hashCode()) * 31;
         // A null optional field counts as 0. If the value before this line is r and all four
         // optional fields are null, the result is r*31*31*31, that is r*29791.
         result = (result + (link == null ? 0 : link.hashCode())) * 31;
@@ -97,9 +95,9 @@ public final class AllosMainBannerDomain {
      */
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("AllosMainBannerDomain(image=").append(image)
+        return new StringBuilder("AllosMainBannerDomain(image=").append(image)
                 .append(", navigationType=").append(navigationType).append(", analyticTag=").append(analyticTag)
                 .append(", link=").append(link).append(", storeId=").append(storeId).append(", productId=")
-                .append(productId).append(", categoryId="), categoryId, ')');
+                .append(productId).append(", categoryId=").append(categoryId).append(')').toString();
     }
 }

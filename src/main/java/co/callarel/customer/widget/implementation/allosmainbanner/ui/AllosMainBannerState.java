@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the main banner, compared by the value of its single view state.
@@ -16,7 +16,7 @@ public final class AllosMainBannerState implements BaseStateUI {
     public AllosMainBannerState(
             ViewStates mainBannerState
     ) {
-        Deadline$1.checkNotNullParameter(mainBannerState, "mainBannerState");
+        Intrinsics.checkNotNullParameter(mainBannerState, "mainBannerState");
         this.mainBannerState = mainBannerState;
     }
 
@@ -28,7 +28,7 @@ public final class AllosMainBannerState implements BaseStateUI {
             return false;
         } else {
             AllosMainBannerState state = (AllosMainBannerState)o;
-            if (!Deadline$1.areEqual(this.mainBannerState, state.mainBannerState)) {
+            if (!Intrinsics.areEqual(this.mainBannerState, state.mainBannerState)) {
                 return false;
             } else {
                 return true;

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the movies home section, compared by the value of its single view state.
@@ -16,7 +16,7 @@ public final class AllosMoviesState implements BaseStateUI {
     public AllosMoviesState(
             ViewStates movieListMovieState
     ) {
-        Deadline$1.checkNotNullParameter(movieListMovieState, "movieListMovieState");
+        Intrinsics.checkNotNullParameter(movieListMovieState, "movieListMovieState");
         this.movieListMovieState = movieListMovieState;
     }
 
@@ -28,7 +28,7 @@ public final class AllosMoviesState implements BaseStateUI {
             return false;
         } else {
             AllosMoviesState state = (AllosMoviesState)o;
-            if (!Deadline$1.areEqual(this.movieListMovieState, state.movieListMovieState)) {
+            if (!Intrinsics.areEqual(this.movieListMovieState, state.movieListMovieState)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package co.callarel.customer.widget.implementation.allosrestaurantcarroussel.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one restaurant category. The constructor does not check name or profileImage,
@@ -32,9 +32,9 @@ public final class AllosRestaurantsCategoriesDomain {
             AllosRestaurantsCategoriesDomain domain = (AllosRestaurantsCategoriesDomain) other;
             if (this.id != domain.id) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.name, domain.name)) {
+            } else if (!Intrinsics.areEqual(this.name, domain.name)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.profileImage, domain.profileImage)) {
+            } else if (!Intrinsics.areEqual(this.profileImage, domain.profileImage)) {
                 return false;
             } else {
                 return true;

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the restaurants carousel, compared by the value of its single view state.
@@ -16,7 +16,7 @@ public final class AllosRestaurantCarouselState implements BaseStateUI {
     public AllosRestaurantCarouselState(
             ViewStates restaurantsCarouselState
     ) {
-        Deadline$1.checkNotNullParameter(restaurantsCarouselState, "restaurantsCarouselState");
+        Intrinsics.checkNotNullParameter(restaurantsCarouselState, "restaurantsCarouselState");
         this.restaurantsCarouselState = restaurantsCarouselState;
     }
 
@@ -28,7 +28,7 @@ public final class AllosRestaurantCarouselState implements BaseStateUI {
             return false;
         } else {
             AllosRestaurantCarouselState state = (AllosRestaurantCarouselState) o;
-            if (!Deadline$1.areEqual(this.restaurantsCarouselState, state.restaurantsCarouselState)) {
+            if (!Intrinsics.areEqual(this.restaurantsCarouselState, state.restaurantsCarouselState)) {
                 return false;
             } else {
                 return true;

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value state for the store carousel; equality, hash and text all depend on storeCarouselState
@@ -14,7 +14,7 @@ public final class AllosStoreCarouselState implements BaseStateUI {
 	public final ViewStates storeCarouselState;
 
 	public AllosStoreCarouselState(ViewStates storeCarouselState) {
-		Deadline$1.checkNotNullParameter(storeCarouselState, "storeCarouselState");
+		Intrinsics.checkNotNullParameter(storeCarouselState, "storeCarouselState");
 		this.storeCarouselState = storeCarouselState;
 	}
 
@@ -27,7 +27,7 @@ public final class AllosStoreCarouselState implements BaseStateUI {
 			return false;
 		}
 		AllosStoreCarouselState state = (AllosStoreCarouselState)other;
-		return Deadline$1.areEqual(this.storeCarouselState, state.storeCarouselState);
+		return Intrinsics.areEqual(this.storeCarouselState, state.storeCarouselState);
 	}
 
 	@Override  // java.lang.Object

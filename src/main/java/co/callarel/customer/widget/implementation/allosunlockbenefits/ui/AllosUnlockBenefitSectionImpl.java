@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import br.com.garrora.navigation.BenefitNavigation;
 import br.com.garrora.store.implementation.ui.navhost.AllosStoreNavHostKt$AllosStoreNavHost$2$4$1;
@@ -19,12 +19,11 @@ import com.google.firebase.perf.logging.LogWrapper;
 import com.orhanobut.hawk.Hawk;
 
 import io.grpc.ChannelLogger;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import okio.Okio;
 import okio._UtilKt;
 
 import org.koin.core.Koin;
@@ -76,7 +75,7 @@ public final class AllosUnlockBenefitSectionImpl implements AllosUnlockBenefitSe
 				Object loginDialogStateValue = composerImpl.rememberedValue();
 				// The dialog state starts false and is kept in this slot across recompositions.
 				if(loginDialogStateValue == empty) {
-					loginDialogStateValue = Okio.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+					loginDialogStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					composerImpl.updateRememberedValue(loginDialogStateValue);
 				}
 				composerImpl.end(false);
@@ -103,7 +102,7 @@ public final class AllosUnlockBenefitSectionImpl implements AllosUnlockBenefitSe
 					// user with nothing saved takes the navigation path.
 					Integer defaultLevel = 1;
 					Object level = Hawk.hawkFacade.get(defaultLevel, "CURRENT_LEVEL_BENEFIT");
-					Deadline$1.checkNotNullExpressionValue(level, "get(CURRENT_LEVEL_BENEFIT, 1)");
+					Intrinsics.checkNotNullExpressionValue(level, "get(CURRENT_LEVEL_BENEFIT, 1)");
 					if(((Number)level).intValue() == 1) {
 						composerImpl.startReplaceableGroup(-1271831926);
 						ChannelLogger.AllosUnlockBenefitComponent(new AllosStoreNavHostKt$AllosStoreNavHost$2$4$1(navigation, 1), composerImpl, 0);

@@ -2,7 +2,7 @@ package co.callarel.customer.widget.implementation.alloswelcomesection.ui;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value state whose equality, hash and text all come from firstNameState alone.
@@ -11,7 +11,7 @@ public final class AllosWelcomeState implements BaseStateUI {
 	public final String firstNameState;
 
 	public AllosWelcomeState(String firstNameState) {
-		Deadline$1.checkNotNullParameter(firstNameState, "firstNameState");
+		Intrinsics.checkNotNullParameter(firstNameState, "firstNameState");
 		this.firstNameState = firstNameState;
 	}
 
@@ -24,7 +24,7 @@ public final class AllosWelcomeState implements BaseStateUI {
 			return false;
 		}
 		AllosWelcomeState state = (AllosWelcomeState)other;
-		return Deadline$1.areEqual(this.firstNameState, state.firstNameState);
+		return Intrinsics.areEqual(this.firstNameState, state.firstNameState);
 	}
 
 	@Override  // java.lang.Object

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value state for the options mix; equality, hash and text depend only on optionMixCurrentState.
@@ -13,7 +13,7 @@ public final class OptionsMixState implements BaseStateUI {
 	public final ViewStates optionMixCurrentState;
 
 	public OptionsMixState(ViewStates optionMixCurrentState) {
-		Deadline$1.checkNotNullParameter(optionMixCurrentState, "optionMixCurrentState");
+		Intrinsics.checkNotNullParameter(optionMixCurrentState, "optionMixCurrentState");
 		this.optionMixCurrentState = optionMixCurrentState;
 	}
 
@@ -26,7 +26,7 @@ public final class OptionsMixState implements BaseStateUI {
 			return false;
 		}
 		OptionsMixState state = (OptionsMixState)other;
-		return Deadline$1.areEqual(this.optionMixCurrentState, state.optionMixCurrentState);
+		return Intrinsics.areEqual(this.optionMixCurrentState, state.optionMixCurrentState);
 	}
 
 	@Override  // java.lang.Object

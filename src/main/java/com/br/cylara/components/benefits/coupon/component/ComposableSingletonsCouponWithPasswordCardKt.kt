@@ -1,5 +1,6 @@
 package com.br.cylara.components.benefits.coupon.component
 
+import br.com.garrora.components.Body2Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

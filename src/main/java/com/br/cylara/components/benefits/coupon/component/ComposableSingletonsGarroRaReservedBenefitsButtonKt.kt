@@ -1,5 +1,6 @@
 package com.br.cylara.components.benefits.coupon.component
 
+import br.com.garrora.components.Body2Text
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

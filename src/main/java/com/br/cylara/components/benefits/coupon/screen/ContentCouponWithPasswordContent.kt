@@ -1,5 +1,6 @@
 package com.br.cylara.components.benefits.coupon.screen
 
+import co.callarel.apolo.core.components.buttons.MallIconTextButton
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

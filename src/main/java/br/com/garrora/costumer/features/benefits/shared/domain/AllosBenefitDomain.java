@@ -1,10 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -46,16 +43,16 @@ public final class AllosBenefitDomain {
      * afterwards, because equals and hashCode read them.
      */
     public AllosBenefitDomain(String title, int id, String rules, String regulationUrl, String image, String promotionTag, double promotionPercentTag, Date initialDate, Date finalDate, boolean displayTime, String callToAction, AllosBenefitTypeDomain type, AllosBenefitTypesEnumDomain benefitType, AllosBenefitDiscountTypesEnumDomain promotionType, AllosBenefitStoreDomain store, String channel, boolean storekeeperOnly, boolean hasExpired, int printingAmount, Date drawDate, AllosCampaignDomain campaign, List participatingStores, boolean isPromotion, AllosBenefitBurnTypesEnumDomain burnType) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(rules, "rules");
-        Deadline$1.checkNotNullParameter(image, "image");
-        Deadline$1.checkNotNullParameter(promotionTag, "promotionTag");
-        Deadline$1.checkNotNullParameter(initialDate, "initialDate");
-        Deadline$1.checkNotNullParameter(finalDate, "finalDate");
-        Deadline$1.checkNotNullParameter(type, "type");
-        Deadline$1.checkNotNullParameter(benefitType, "benefitType");
-        Deadline$1.checkNotNullParameter(store, "store");
-        Deadline$1.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(promotionTag, "promotionTag");
+        Intrinsics.checkNotNullParameter(initialDate, "initialDate");
+        Intrinsics.checkNotNullParameter(finalDate, "finalDate");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(benefitType, "benefitType");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.title = title;
         this.id = id;
         this.rules = rules;
@@ -90,7 +87,7 @@ public final class AllosBenefitDomain {
             return false;
         }
         AllosBenefitDomain allosBenefitDomain = (AllosBenefitDomain) obj;
-        if (!Deadline$1.areEqual(this.title, allosBenefitDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, allosBenefitDomain.title)) {
             return false;
         }
         // Cheap primitive comparisons are mixed in with string ones. The order only affects which
@@ -98,16 +95,16 @@ public final class AllosBenefitDomain {
         if (this.id != allosBenefitDomain.id) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.rules, allosBenefitDomain.rules)) {
+        if (!Intrinsics.areEqual(this.rules, allosBenefitDomain.rules)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.regulationUrl, allosBenefitDomain.regulationUrl)) {
+        if (!Intrinsics.areEqual(this.regulationUrl, allosBenefitDomain.regulationUrl)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.image, allosBenefitDomain.image)) {
+        if (!Intrinsics.areEqual(this.image, allosBenefitDomain.image)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.promotionTag, allosBenefitDomain.promotionTag)) {
+        if (!Intrinsics.areEqual(this.promotionTag, allosBenefitDomain.promotionTag)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
@@ -115,16 +112,16 @@ public final class AllosBenefitDomain {
         if (Double.compare(this.promotionPercentTag, allosBenefitDomain.promotionPercentTag) != 0) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.initialDate, allosBenefitDomain.initialDate)) {
+        if (!Intrinsics.areEqual(this.initialDate, allosBenefitDomain.initialDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.finalDate, allosBenefitDomain.finalDate)) {
+        if (!Intrinsics.areEqual(this.finalDate, allosBenefitDomain.finalDate)) {
             return false;
         }
         if (this.displayTime != allosBenefitDomain.displayTime) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.callToAction, allosBenefitDomain.callToAction)) {
+        if (!Intrinsics.areEqual(this.callToAction, allosBenefitDomain.callToAction)) {
             return false;
         }
         // Enum fields are compared by identity. A null promotionType or burnType is equal only to
@@ -138,10 +135,10 @@ public final class AllosBenefitDomain {
         if (this.promotionType != allosBenefitDomain.promotionType) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.store, allosBenefitDomain.store)) {
+        if (!Intrinsics.areEqual(this.store, allosBenefitDomain.store)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.channel, allosBenefitDomain.channel)) {
+        if (!Intrinsics.areEqual(this.channel, allosBenefitDomain.channel)) {
             return false;
         }
         if (this.storekeeperOnly != allosBenefitDomain.storekeeperOnly) {
@@ -153,13 +150,13 @@ public final class AllosBenefitDomain {
         if (this.printingAmount != allosBenefitDomain.printingAmount) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.drawDate, allosBenefitDomain.drawDate)) {
+        if (!Intrinsics.areEqual(this.drawDate, allosBenefitDomain.drawDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.campaign, allosBenefitDomain.campaign)) {
+        if (!Intrinsics.areEqual(this.campaign, allosBenefitDomain.campaign)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.participatingStores, allosBenefitDomain.participatingStores)) {
+        if (!Intrinsics.areEqual(this.participatingStores, allosBenefitDomain.participatingStores)) {
             return false;
         }
         if (this.isPromotion != allosBenefitDomain.isPromotion) {
@@ -172,12 +169,12 @@ public final class AllosBenefitDomain {
         // Each field folds in as result = (result + fieldHash) * 31, in declaration order. For
         // example, with result 2 and displayTime true, the step gives (2 + 1) * 31 = 93. A null
         // field adds 0 and a false boolean adds 0.
-        int result = Scale$$ExternalSyntheticOutline0.m(this.rules, Scale$$ExternalSyntheticOutline0.m(this.id, this.title.hashCode() * 31, 31), 31);
+        int result = (this.rules.hashCode() + (Integer.hashCode(this.id) + this.title.hashCode() * 31) * 31) * 31;
         String regulationUrl = this.regulationUrl;
         result = (result + (regulationUrl == null ? 0 : regulationUrl.hashCode())) * 31;
         // initialDate and finalDate go through without null guards because the constructor rejects
         // null for both.
-        result = Worker$1$$ExternalSyntheticOutline0.m(this.finalDate, Worker$1$$ExternalSyntheticOutline0.m(this.initialDate, UriKt$$ExternalSyntheticOutline0.m(this.promotionPercentTag, Scale$$ExternalSyntheticOutline0.m(this.promotionTag, Scale$$ExternalSyntheticOutline0.m(this.image, result, 31), 31), 31), 31), 31);
+        result = (this.finalDate.hashCode() + (this.initialDate.hashCode() + (Double.hashCode(this.promotionPercentTag) + (this.promotionTag.hashCode() + (this.image.hashCode() + result) * 31) * 31) * 31) * 31) * 31;
         result = (result + (this.displayTime ? 1 : 0)) * 31;
         String callToAction = this.callToAction;
         result = (result + (callToAction == null ? 0 : callToAction.hashCode())) * 31;
@@ -185,12 +182,12 @@ public final class AllosBenefitDomain {
         result = (this.benefitType.hashCode() + result) * 31;
         AllosBenefitDiscountTypesEnumDomain promotionType = this.promotionType;
         result = (result + (promotionType == null ? 0 : promotionType.hashCode())) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.channel, (this.store.hashCode() + result) * 31, 31);
+        result = (this.channel.hashCode() + (this.store.hashCode() + result) * 31) * 31;
         result = (result + (this.storekeeperOnly ? 1 : 0)) * 31;
         result = (result + (this.hasExpired ? 1 : 0)) * 31;
         // printingAmount is folded in like the other ints, with no range assumed. Negative values
         // hash like any other int.
-        result = Scale$$ExternalSyntheticOutline0.m(this.printingAmount, result, 31);
+        result = (Integer.hashCode(this.printingAmount) + result) * 31;
         Date date = this.drawDate;
         result = (result + (date == null ? 0 : date.hashCode())) * 31;
         AllosCampaignDomain allosCampaignDomain = this.campaign;

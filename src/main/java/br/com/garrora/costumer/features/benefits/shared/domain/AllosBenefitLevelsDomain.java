@@ -1,11 +1,8 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
 /**
  * Progress toward one benefit level. totalSpent, totalSpentExpected and expirationDate are kept as
@@ -29,11 +26,11 @@ public final class AllosBenefitLevelsDomain {
      * purchasesExpected, so the two can disagree.
      */
     public AllosBenefitLevelsDomain(String levelName, AllosBenefitLevelIdDomain levelId, int purchases, int purchasesExpected, double purchasesPercent, String totalSpent, String totalSpentExpected, double totalSpentPercent, String expirationDate, int daysToExpire) {
-        Deadline$1.checkNotNullParameter(levelName, "levelName");
-        Deadline$1.checkNotNullParameter(levelId, "levelId");
-        Deadline$1.checkNotNullParameter(totalSpent, "totalSpent");
-        Deadline$1.checkNotNullParameter(totalSpentExpected, "totalSpentExpected");
-        Deadline$1.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(levelName, "levelName");
+        Intrinsics.checkNotNullParameter(levelId, "levelId");
+        Intrinsics.checkNotNullParameter(totalSpent, "totalSpent");
+        Intrinsics.checkNotNullParameter(totalSpentExpected, "totalSpentExpected");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
         this.levelName = levelName;
         this.levelId = levelId;
         this.purchases = purchases;
@@ -54,7 +51,7 @@ public final class AllosBenefitLevelsDomain {
             return false;
         }
         AllosBenefitLevelsDomain allosBenefitLevelsDomain = (AllosBenefitLevelsDomain) obj;
-        if (!Deadline$1.areEqual(this.levelName, allosBenefitLevelsDomain.levelName)) {
+        if (!Intrinsics.areEqual(this.levelName, allosBenefitLevelsDomain.levelName)) {
             return false;
         }
         if (this.levelId != allosBenefitLevelsDomain.levelId) {
@@ -71,16 +68,16 @@ public final class AllosBenefitLevelsDomain {
         if (Double.compare(this.purchasesPercent, allosBenefitLevelsDomain.purchasesPercent) != 0) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.totalSpent, allosBenefitLevelsDomain.totalSpent)) {
+        if (!Intrinsics.areEqual(this.totalSpent, allosBenefitLevelsDomain.totalSpent)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.totalSpentExpected, allosBenefitLevelsDomain.totalSpentExpected)) {
+        if (!Intrinsics.areEqual(this.totalSpentExpected, allosBenefitLevelsDomain.totalSpentExpected)) {
             return false;
         }
         if (Double.compare(this.totalSpentPercent, allosBenefitLevelsDomain.totalSpentPercent) != 0) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.expirationDate, allosBenefitLevelsDomain.expirationDate)) {
+        if (!Intrinsics.areEqual(this.expirationDate, allosBenefitLevelsDomain.expirationDate)) {
             return false;
         }
         return this.daysToExpire == allosBenefitLevelsDomain.daysToExpire;
@@ -90,7 +87,7 @@ public final class AllosBenefitLevelsDomain {
         // No null guards are needed: every reference field was checked in the constructor. The
         // chain runs levelName, levelId, then the remaining fields in declaration order, with
         // daysToExpire added last.
-        return Integer.hashCode(this.daysToExpire) + Scale$$ExternalSyntheticOutline0.m(this.expirationDate, UriKt$$ExternalSyntheticOutline0.m(this.totalSpentPercent, Scale$$ExternalSyntheticOutline0.m(this.totalSpentExpected, Scale$$ExternalSyntheticOutline0.m(this.totalSpent, UriKt$$ExternalSyntheticOutline0.m(this.purchasesPercent, Scale$$ExternalSyntheticOutline0.m(this.purchasesExpected, Scale$$ExternalSyntheticOutline0.m(this.purchases, (this.levelId.hashCode() + (this.levelName.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.daysToExpire) + (this.expirationDate.hashCode() + (Double.hashCode(this.totalSpentPercent) + (this.totalSpentExpected.hashCode() + (this.totalSpent.hashCode() + (Double.hashCode(this.purchasesPercent) + (Integer.hashCode(this.purchasesExpected) + (Integer.hashCode(this.purchases) + (this.levelId.hashCode() + (this.levelName.hashCode() * 31)) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -113,6 +110,6 @@ public final class AllosBenefitLevelsDomain {
         sb2.append(", expirationDate=");
         sb2.append(this.expirationDate);
         sb2.append(", daysToExpire=");
-        return RestaurantCardKt$$ExternalSyntheticOutline0.m(sb2, this.daysToExpire, ')');
+        return sb2.append(this.daysToExpire).append(')').toString();
     }
 }

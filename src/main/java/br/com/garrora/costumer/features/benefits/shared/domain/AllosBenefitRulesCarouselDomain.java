@@ -1,9 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +18,8 @@ public final class AllosBenefitRulesCarouselDomain {
      * items is not null-checked, yet hashCode calls items.hashCode() directly.
      */
     public AllosBenefitRulesCarouselDomain(ArrayList items, String text, String title) {
-        Deadline$1.checkNotNullParameter(text, "text");
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.items = items;
         this.text = text;
         this.title = title;
@@ -35,19 +33,19 @@ public final class AllosBenefitRulesCarouselDomain {
             return false;
         }
         AllosBenefitRulesCarouselDomain allosBenefitRulesCarouselDomain = (AllosBenefitRulesCarouselDomain) obj;
-        if (!Deadline$1.areEqual(this.items, allosBenefitRulesCarouselDomain.items)) {
+        if (!Intrinsics.areEqual(this.items, allosBenefitRulesCarouselDomain.items)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.text, allosBenefitRulesCarouselDomain.text)) {
+        if (!Intrinsics.areEqual(this.text, allosBenefitRulesCarouselDomain.text)) {
             return false;
         }
-        return Deadline$1.areEqual(this.title, allosBenefitRulesCarouselDomain.title);
+        return Intrinsics.areEqual(this.title, allosBenefitRulesCarouselDomain.title);
     }
 
     public final int hashCode() {
         // The hash order is items, text, title; equals compares the same three fields in that
         // order.
-        return this.title.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.text, this.items.hashCode() * 31, 31);
+        return this.title.hashCode() + (this.text.hashCode() + this.items.hashCode() * 31) * 31;
     }
 
     public final String toString() {
@@ -56,6 +54,6 @@ public final class AllosBenefitRulesCarouselDomain {
         sb2.append(", text=");
         sb2.append(this.text);
         sb2.append(", title=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb2, this.title, ')');
+        return sb2.append(this.title).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store reference attached to a benefit. Only storeName is passed to checkNotNullParameter; the
@@ -27,7 +25,7 @@ public final class AllosBenefitStoreDomain {
     }
 
     public AllosBenefitStoreDomain(String storeUniversalId, String storeName, String lucName, String unusedName) {
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         this.storeUniversalId = storeUniversalId;
         this.storeName = storeName;
         this.lucName = lucName;
@@ -44,7 +42,7 @@ public final class AllosBenefitStoreDomain {
         }
         AllosBenefitStoreDomain allosBenefitStoreDomain = (AllosBenefitStoreDomain) other;
         // All four fields take part in equality, including unusedName.
-        if (!Deadline$1.areEqual(this.storeUniversalId, allosBenefitStoreDomain.storeUniversalId) || !Deadline$1.areEqual(this.storeName, allosBenefitStoreDomain.storeName) || !Deadline$1.areEqual(this.lucName, allosBenefitStoreDomain.lucName) || !Deadline$1.areEqual(this.unusedName, allosBenefitStoreDomain.unusedName)) {
+        if (!Intrinsics.areEqual(this.storeUniversalId, allosBenefitStoreDomain.storeUniversalId) || !Intrinsics.areEqual(this.storeName, allosBenefitStoreDomain.storeName) || !Intrinsics.areEqual(this.lucName, allosBenefitStoreDomain.lucName) || !Intrinsics.areEqual(this.unusedName, allosBenefitStoreDomain.unusedName)) {
             return false;
         }
         return true;
@@ -55,7 +53,7 @@ public final class AllosBenefitStoreDomain {
         String storeUniversalId = this.storeUniversalId;
         // Fields are folded in declaration order, with a multiply by 31 between steps, and a null
         // field adds 0. equals and hashCode must list the same fields.
-        int combinedHash = Scale$$ExternalSyntheticOutline0.m(this.storeName, (storeUniversalId == null ? 0 : storeUniversalId.hashCode()) * 31, 31);
+        int combinedHash = (this.storeName.hashCode() + (storeUniversalId == null ? 0 : storeUniversalId.hashCode()) * 31) * 31;
         String lucName = this.lucName;
         int hash = (combinedHash + (lucName == null ? 0 : lucName.hashCode())) * 31;
         String unusedName = this.unusedName;
@@ -71,6 +69,6 @@ public final class AllosBenefitStoreDomain {
         sb.append(", lucName=");
         sb.append(this.lucName);
         sb.append(", unusedName=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.unusedName, ')');
+        return sb.append(this.unusedName).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +31,8 @@ public final class AllosBenefitsHomeDomain {
      * and hasPendingInvoices last. equals, hashCode and toString all follow this argument order.
      */
     public AllosBenefitsHomeDomain(AllosBenefitLevelIdDomain benefitLevels, boolean reservedBenefits, ArrayList offlineBenefitList, ArrayList onlineBenefitList, ArrayList nextLevelBenefitList, ArrayList futureBenefitList, AllosBenefitRulesCarouselDomain rulesCarousel, boolean hasPendingInvoices) {
-        Deadline$1.checkNotNullParameter(benefitLevels, "benefitLevels");
-        Deadline$1.checkNotNullParameter(rulesCarousel, "rulesCarousel");
+        Intrinsics.checkNotNullParameter(benefitLevels, "benefitLevels");
+        Intrinsics.checkNotNullParameter(rulesCarousel, "rulesCarousel");
         this.benefitLevels = benefitLevels;
         this.reservedBenefits = reservedBenefits;
         this.offlineBenefitList = offlineBenefitList;
@@ -56,7 +54,7 @@ public final class AllosBenefitsHomeDomain {
         AllosBenefitsHomeDomain allosBenefitsHomeDomain = (AllosBenefitsHomeDomain) other;
         // benefitLevels is compared by reference, while the lists and rulesCarousel go through
         // areEqual.
-        if (this.benefitLevels != allosBenefitsHomeDomain.benefitLevels || this.reservedBenefits != allosBenefitsHomeDomain.reservedBenefits || !Deadline$1.areEqual(this.offlineBenefitList, allosBenefitsHomeDomain.offlineBenefitList) || !Deadline$1.areEqual(this.onlineBenefitList, allosBenefitsHomeDomain.onlineBenefitList) || !Deadline$1.areEqual(this.nextLevelBenefitList, allosBenefitsHomeDomain.nextLevelBenefitList) || !Deadline$1.areEqual(this.futureBenefitList, allosBenefitsHomeDomain.futureBenefitList) || !Deadline$1.areEqual(this.rulesCarousel, allosBenefitsHomeDomain.rulesCarousel) || this.hasPendingInvoices != allosBenefitsHomeDomain.hasPendingInvoices) {
+        if (this.benefitLevels != allosBenefitsHomeDomain.benefitLevels || this.reservedBenefits != allosBenefitsHomeDomain.reservedBenefits || !Intrinsics.areEqual(this.offlineBenefitList, allosBenefitsHomeDomain.offlineBenefitList) || !Intrinsics.areEqual(this.onlineBenefitList, allosBenefitsHomeDomain.onlineBenefitList) || !Intrinsics.areEqual(this.nextLevelBenefitList, allosBenefitsHomeDomain.nextLevelBenefitList) || !Intrinsics.areEqual(this.futureBenefitList, allosBenefitsHomeDomain.futureBenefitList) || !Intrinsics.areEqual(this.rulesCarousel, allosBenefitsHomeDomain.rulesCarousel) || this.hasPendingInvoices != allosBenefitsHomeDomain.hasPendingInvoices) {
             return false;
         }
         return true;
@@ -67,7 +65,7 @@ public final class AllosBenefitsHomeDomain {
         // Booleans add 1 or 0. For example, if benefitLevels hashes to h and reservedBenefits is
         // true, the seed is (h * 31 + 1) * 31 before offlineBenefitList is folded in.
         // rulesCarousel is added last, before the final multiply for hasPendingInvoices.
-        int combinedHash = UriKt$$ExternalSyntheticOutline0.m(this.futureBenefitList, UriKt$$ExternalSyntheticOutline0.m(this.nextLevelBenefitList, UriKt$$ExternalSyntheticOutline0.m(this.onlineBenefitList, UriKt$$ExternalSyntheticOutline0.m(this.offlineBenefitList, ((this.benefitLevels.hashCode() * 31) + (this.reservedBenefits ? 1 : 0)) * 31, 31), 31), 31), 31) + this.rulesCarousel.hashCode();
+        int combinedHash = (this.futureBenefitList.hashCode() + (this.nextLevelBenefitList.hashCode() + (this.onlineBenefitList.hashCode() + (this.offlineBenefitList.hashCode() + ((this.benefitLevels.hashCode() * 31) + (this.reservedBenefits ? 1 : 0)) * 31) * 31) * 31) * 31) * 31 + this.rulesCarousel.hashCode();
         return (combinedHash * 31) + (this.hasPendingInvoices ? 1 : 0);
     }
 
@@ -96,6 +94,6 @@ public final class AllosBenefitsHomeDomain {
         sb.append(", rulesCarousel=");
         sb.append(rulesCarousel);
         sb.append(", hasPendingInvoices=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, hasPendingInvoices, ')');
+        return sb.append(hasPendingInvoices).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Campaign coupon. Every reference field is passed to checkNotNullParameter on entry, and hashCode
@@ -21,9 +19,9 @@ public final class AllosCampaignDomain {
     public final boolean optIn;
 
     public AllosCampaignDomain(AllosCampaignTargetDomain campaignTarget, boolean optIn, int couponId, AllosCouponStatusDomain couponStatus, String description) {
-        Deadline$1.checkNotNullParameter(campaignTarget, "campaignTarget");
-        Deadline$1.checkNotNullParameter(couponStatus, "couponStatus");
-        Deadline$1.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(campaignTarget, "campaignTarget");
+        Intrinsics.checkNotNullParameter(couponStatus, "couponStatus");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.campaignTarget = campaignTarget;
         this.optIn = optIn;
         this.couponId = couponId;
@@ -42,7 +40,7 @@ public final class AllosCampaignDomain {
         AllosCampaignDomain allosCampaignDomain = (AllosCampaignDomain) other;
         // couponStatus is an enum, so comparing by identity matches equals. couponId is a
         // primitive int and cannot be null.
-        if (!Deadline$1.areEqual(this.campaignTarget, allosCampaignDomain.campaignTarget) || this.optIn != allosCampaignDomain.optIn || this.couponId != allosCampaignDomain.couponId || this.couponStatus != allosCampaignDomain.couponStatus || !Deadline$1.areEqual(this.description, allosCampaignDomain.description)) {
+        if (!Intrinsics.areEqual(this.campaignTarget, allosCampaignDomain.campaignTarget) || this.optIn != allosCampaignDomain.optIn || this.couponId != allosCampaignDomain.couponId || this.couponStatus != allosCampaignDomain.couponStatus || !Intrinsics.areEqual(this.description, allosCampaignDomain.description)) {
             return false;
         }
         return true;
@@ -52,7 +50,7 @@ public final class AllosCampaignDomain {
     public final int hashCode() {
         // Enum hashCode is identity-based, so this hash can differ between runs of the process. Do
         // not persist it.
-        return this.description.hashCode() + ((this.couponStatus.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.couponId, ((this.campaignTarget.hashCode() * 31) + (this.optIn ? 1 : 0)) * 31, 31)) * 31);
+        return this.description.hashCode() + ((this.couponStatus.hashCode() + (Integer.hashCode(this.couponId) + ((this.campaignTarget.hashCode() * 31) + (this.optIn ? 1 : 0)) * 31) * 31) * 31);
     }
 
     @Override
@@ -66,6 +64,6 @@ public final class AllosCampaignDomain {
         sb.append(", couponStatus=");
         sb.append(this.couponStatus);
         sb.append(", description=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress toward a campaign goal. Only type is required. Both balance fields and both
@@ -19,7 +19,7 @@ public final class AllosCampaignTargetDomain {
     public final Integer currentPurchaseQuantity;
 
     public AllosCampaignTargetDomain(AllosTypeTargetDomain type, Double balanceTarget, Double currentBalance, Integer purchaseQuantityTarget, Integer currentPurchaseQuantity) {
-        Deadline$1.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.balanceTarget = balanceTarget;
         this.currentBalance = currentBalance;
@@ -37,7 +37,7 @@ public final class AllosCampaignTargetDomain {
         }
         AllosCampaignTargetDomain allosCampaignTargetDomain = (AllosCampaignTargetDomain) other;
         // type is compared by identity. The four boxed numbers go through areEqual.
-        if (this.type != allosCampaignTargetDomain.type || !Deadline$1.areEqual(this.balanceTarget, allosCampaignTargetDomain.balanceTarget) || !Deadline$1.areEqual(this.currentBalance, allosCampaignTargetDomain.currentBalance) || !Deadline$1.areEqual(this.purchaseQuantityTarget, allosCampaignTargetDomain.purchaseQuantityTarget) || !Deadline$1.areEqual(this.currentPurchaseQuantity, allosCampaignTargetDomain.currentPurchaseQuantity)) {
+        if (this.type != allosCampaignTargetDomain.type || !Intrinsics.areEqual(this.balanceTarget, allosCampaignTargetDomain.balanceTarget) || !Intrinsics.areEqual(this.currentBalance, allosCampaignTargetDomain.currentBalance) || !Intrinsics.areEqual(this.purchaseQuantityTarget, allosCampaignTargetDomain.purchaseQuantityTarget) || !Intrinsics.areEqual(this.currentPurchaseQuantity, allosCampaignTargetDomain.currentPurchaseQuantity)) {
             return false;
         }
         return true;

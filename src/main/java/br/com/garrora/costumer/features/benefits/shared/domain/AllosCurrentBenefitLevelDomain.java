@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the current level with the next one. next may be null; current is passed to
@@ -13,7 +13,7 @@ public final class AllosCurrentBenefitLevelDomain {
     public final AllosBenefitLevelsDomain current;
 
     public AllosCurrentBenefitLevelDomain(AllosBenefitLevelsDomain current, AllosNextBenefitLevelDomain next) {
-        Deadline$1.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         this.current = current;
         this.next = next;
     }
@@ -27,7 +27,7 @@ public final class AllosCurrentBenefitLevelDomain {
             return false;
         }
         AllosCurrentBenefitLevelDomain allosCurrentBenefitLevelDomain = (AllosCurrentBenefitLevelDomain) other;
-        if (Deadline$1.areEqual(this.current, allosCurrentBenefitLevelDomain.current) && Deadline$1.areEqual(this.next, allosCurrentBenefitLevelDomain.next)) {
+        if (Intrinsics.areEqual(this.current, allosCurrentBenefitLevelDomain.current) && Intrinsics.areEqual(this.next, allosCurrentBenefitLevelDomain.next)) {
             return true;
         }
         return false;

@@ -1,11 +1,9 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requirements for the next level. The SerializedName keys match the field names. Gson fills these
@@ -29,9 +27,9 @@ public final class AllosNextBenefitLevelDomain {
     private String totalSpentExpected;
 
     public AllosNextBenefitLevelDomain(AllosBenefitLevelIdDomain id, String name, int purchasesExpected, String totalSpentExpected) {
-        Deadline$1.checkNotNullParameter(id, "id");
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(totalSpentExpected, "totalSpentExpected");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(totalSpentExpected, "totalSpentExpected");
         this.id = id;
         this.name = name;
         this.purchasesExpected = purchasesExpected;
@@ -48,7 +46,7 @@ public final class AllosNextBenefitLevelDomain {
         }
         AllosNextBenefitLevelDomain allosNextBenefitLevelDomain = (AllosNextBenefitLevelDomain) other;
         // id is compared by identity, not through areEqual.
-        if (this.id != allosNextBenefitLevelDomain.id || !Deadline$1.areEqual(this.name, allosNextBenefitLevelDomain.name) || this.purchasesExpected != allosNextBenefitLevelDomain.purchasesExpected || !Deadline$1.areEqual(this.totalSpentExpected, allosNextBenefitLevelDomain.totalSpentExpected)) {
+        if (this.id != allosNextBenefitLevelDomain.id || !Intrinsics.areEqual(this.name, allosNextBenefitLevelDomain.name) || this.purchasesExpected != allosNextBenefitLevelDomain.purchasesExpected || !Intrinsics.areEqual(this.totalSpentExpected, allosNextBenefitLevelDomain.totalSpentExpected)) {
             return false;
         }
         return true;
@@ -58,7 +56,7 @@ public final class AllosNextBenefitLevelDomain {
     public final int hashCode() {
         // Folds id, name, purchasesExpected, then totalSpentExpected, multiplying by 31 between
         // steps. The fields must stay in the same order as in equals.
-        return this.totalSpentExpected.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.purchasesExpected, Scale$$ExternalSyntheticOutline0.m(this.name, this.id.hashCode() * 31, 31), 31);
+        return this.totalSpentExpected.hashCode() + (Integer.hashCode(this.purchasesExpected) + (this.name.hashCode() + this.id.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -70,6 +68,6 @@ public final class AllosNextBenefitLevelDomain {
         sb.append(", purchasesExpected=");
         sb.append(this.purchasesExpected);
         sb.append(", totalSpentExpected=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.totalSpentExpected, ')');
+        return sb.append(this.totalSpentExpected).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One benefit line inside a rules carousel item. description and title are checked on entry;
@@ -17,8 +15,8 @@ public final class AllosRulesCarouselItemBenefitDomain {
     public final String title;
 
     public AllosRulesCarouselItemBenefitDomain(boolean active, String description, String title) {
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.active = active;
         this.description = description;
         this.title = title;
@@ -33,7 +31,7 @@ public final class AllosRulesCarouselItemBenefitDomain {
             return false;
         }
         AllosRulesCarouselItemBenefitDomain allosRulesCarouselItemBenefitDomain = (AllosRulesCarouselItemBenefitDomain) other;
-        if (this.active != allosRulesCarouselItemBenefitDomain.active || !Deadline$1.areEqual(this.description, allosRulesCarouselItemBenefitDomain.description) || !Deadline$1.areEqual(this.title, allosRulesCarouselItemBenefitDomain.title)) {
+        if (this.active != allosRulesCarouselItemBenefitDomain.active || !Intrinsics.areEqual(this.description, allosRulesCarouselItemBenefitDomain.description) || !Intrinsics.areEqual(this.title, allosRulesCarouselItemBenefitDomain.title)) {
             return false;
         }
         return true;
@@ -43,7 +41,7 @@ public final class AllosRulesCarouselItemBenefitDomain {
     public final int hashCode() {
         // active seeds the hash with 31 when true and 0 when false. description and then title are
         // folded in after it.
-        return this.title.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.description, (this.active ? 1 : 0) * 31, 31);
+        return this.title.hashCode() + (this.description.hashCode() + (this.active ? 1 : 0) * 31) * 31;
     }
 
     @Override
@@ -53,6 +51,6 @@ public final class AllosRulesCarouselItemBenefitDomain {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", title=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.costumer.features.benefits.shared.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +21,9 @@ public final class AllosRulesCarouselItemDomain {
     public final String title;
 
     public AllosRulesCarouselItemDomain(AllosBenefitLevelIdDomain levelId, String title, String description, ArrayList<AllosRulesCarouselItemBenefitDomain> benefits) {
-        Deadline$1.checkNotNullParameter(levelId, "levelId");
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(levelId, "levelId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.levelId = levelId;
         this.title = title;
         this.description = description;
@@ -43,7 +41,7 @@ public final class AllosRulesCarouselItemDomain {
             return false;
         }
         AllosRulesCarouselItemDomain allosRulesCarouselItemDomain = (AllosRulesCarouselItemDomain) other;
-        if (this.levelId != allosRulesCarouselItemDomain.levelId || !Deadline$1.areEqual(this.title, allosRulesCarouselItemDomain.title) || !Deadline$1.areEqual(this.description, allosRulesCarouselItemDomain.description) || !Deadline$1.areEqual(this.benefits, allosRulesCarouselItemDomain.benefits)) {
+        if (this.levelId != allosRulesCarouselItemDomain.levelId || !Intrinsics.areEqual(this.title, allosRulesCarouselItemDomain.title) || !Intrinsics.areEqual(this.description, allosRulesCarouselItemDomain.description) || !Intrinsics.areEqual(this.benefits, allosRulesCarouselItemDomain.benefits)) {
             return false;
         }
         return true;
@@ -53,7 +51,7 @@ public final class AllosRulesCarouselItemDomain {
     public final int hashCode() {
         // The list hash depends on element order, so the same benefits in another order give a
         // different hash.
-        return this.benefits.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.description, Scale$$ExternalSyntheticOutline0.m(this.title, this.levelId.hashCode() * 31, 31), 31);
+        return this.benefits.hashCode() + (this.description.hashCode() + (this.title.hashCode() + this.levelId.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -65,6 +63,6 @@ public final class AllosRulesCarouselItemDomain {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", benefits=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.benefits, ')');
+        return sb.append(this.benefits).append(')').toString();
     }
 }

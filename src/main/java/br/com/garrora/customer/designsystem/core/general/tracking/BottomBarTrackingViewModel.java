@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomBarTrackingViewModel extends ViewModel {
    public final BottomBarTracking tracking;
@@ -18,7 +18,7 @@ public final class BottomBarTrackingViewModel extends ViewModel {
     * example, "share" gives "navbar-acao-share".
     */
    public final void clickCTAActionButton(String actionName) {
-      Deadline$1.checkNotNullParameter(actionName, "actionName");
+      Intrinsics.checkNotNullParameter(actionName, "actionName");
       String item = "navbar-acao-".concat(actionName);
       BottomBarTracking bottomBarTracking = this.tracking;
       ((TrackingRepositoryImpl) bottomBarTracking.tracking).clickCta(item, "nav-bar");
@@ -29,7 +29,7 @@ public final class BottomBarTrackingViewModel extends ViewModel {
     * as an action named "x".
     */
    public final void clickCTANavBarItem(String itemName) {
-      Deadline$1.checkNotNullParameter(itemName, "itemName");
+      Intrinsics.checkNotNullParameter(itemName, "itemName");
       String item = "navbar-" + itemName;
       BottomBarTracking bottomBarTracking = this.tracking;
       ((TrackingRepositoryImpl) bottomBarTracking.tracking).clickCta(item, "nav-bar");

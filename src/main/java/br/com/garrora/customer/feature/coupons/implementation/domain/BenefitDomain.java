@@ -1,9 +1,7 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -100,19 +98,19 @@ public final class BenefitDomain {
         }
         // These checks run after the reference defaults above. A slot whose mask bit is set is
         // replaced before it is checked, so its passed value is ignored even when null.
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(rules, "rules");
-        Deadline$1.checkNotNullParameter(image, "image");
-        Deadline$1.checkNotNullParameter(promotionTag, "promotionTag");
-        Deadline$1.checkNotNullParameter(type, "type");
-        Deadline$1.checkNotNullParameter(callToAction, "callToAction");
-        Deadline$1.checkNotNullParameter(channel, "channel");
-        Deadline$1.checkNotNullParameter(benefitType, "benefitType");
-        Deadline$1.checkNotNullParameter(initialDate, "initialDate");
-        Deadline$1.checkNotNullParameter(finalDate, "finalDate");
-        Deadline$1.checkNotNullParameter(store, "store");
-        Deadline$1.checkNotNullParameter(burnType, "burnType");
-        Deadline$1.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(promotionTag, "promotionTag");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(callToAction, "callToAction");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(benefitType, "benefitType");
+        Intrinsics.checkNotNullParameter(initialDate, "initialDate");
+        Intrinsics.checkNotNullParameter(finalDate, "finalDate");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(burnType, "burnType");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // These primitive defaults come after the checks. Primitives are not checked, so moving
         // these lines anywhere before the field assignments gives the same result.
         if ((defaultsMask & 2) != 0) {
@@ -166,26 +164,26 @@ public final class BenefitDomain {
      */
     public int hashCode() {
         int result = this.title.hashCode() * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.id, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.rules, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.image, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.weight, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.promotionTag, result, 31);
+        result = (Integer.hashCode(this.id) + result) * 31;
+        result = (this.rules.hashCode() + result) * 31;
+        result = (this.image.hashCode() + result) * 31;
+        result = (Integer.hashCode(this.weight) + result) * 31;
+        result = (this.promotionTag.hashCode() + result) * 31;
         result = (result + (this.displayTime ? 1 : 0)) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.type, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.callToAction, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.channel, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.benefitType, result, 31);
-        result = Worker$1$$ExternalSyntheticOutline0.m(this.initialDate, result, 31);
-        result = Worker$1$$ExternalSyntheticOutline0.m(this.finalDate, result, 31);
+        result = (this.type.hashCode() + result) * 31;
+        result = (this.callToAction.hashCode() + result) * 31;
+        result = (this.channel.hashCode() + result) * 31;
+        result = (this.benefitType.hashCode() + result) * 31;
+        result = (this.initialDate.hashCode() + result) * 31;
+        result = (this.finalDate.hashCode() + result) * 31;
         result = (this.store.hashCode() + result) * 31;
         result = (result + (this.hasExpired ? 1 : 0)) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.remainingDays, result, 31);
+        result = (Integer.hashCode(this.remainingDays) + result) * 31;
         result = (result + (this.expiringSoon ? 1 : 0)) * 31;
-        result = Scale$$ExternalSyntheticOutline0.m(this.amountCreated, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.burnType, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.couponCount, result, 31);
-        result = Scale$$ExternalSyntheticOutline0.m(this.mode, result, 31);
+        result = (Integer.hashCode(this.amountCreated) + result) * 31;
+        result = (this.burnType.hashCode() + result) * 31;
+        result = (Integer.hashCode(this.couponCount) + result) * 31;
+        result = (this.mode.hashCode() + result) * 31;
         result = (result + (this.storekeeperOnly ? 1 : 0)) * 31;
         return result + (this.toSpotlight ? 1 : 0);
     }
@@ -201,46 +199,46 @@ public final class BenefitDomain {
             return false;
         }
         BenefitDomain benefitDomain = (BenefitDomain) other;
-        if (!Deadline$1.areEqual(this.title, benefitDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, benefitDomain.title)) {
             return false;
         }
         if (this.id != benefitDomain.id) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.rules, benefitDomain.rules)) {
+        if (!Intrinsics.areEqual(this.rules, benefitDomain.rules)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.image, benefitDomain.image)) {
+        if (!Intrinsics.areEqual(this.image, benefitDomain.image)) {
             return false;
         }
         if (this.weight != benefitDomain.weight) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.promotionTag, benefitDomain.promotionTag)) {
+        if (!Intrinsics.areEqual(this.promotionTag, benefitDomain.promotionTag)) {
             return false;
         }
         if (this.displayTime != benefitDomain.displayTime) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.type, benefitDomain.type)) {
+        if (!Intrinsics.areEqual(this.type, benefitDomain.type)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.callToAction, benefitDomain.callToAction)) {
+        if (!Intrinsics.areEqual(this.callToAction, benefitDomain.callToAction)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.channel, benefitDomain.channel)) {
+        if (!Intrinsics.areEqual(this.channel, benefitDomain.channel)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.benefitType, benefitDomain.benefitType)) {
+        if (!Intrinsics.areEqual(this.benefitType, benefitDomain.benefitType)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.initialDate, benefitDomain.initialDate)) {
+        if (!Intrinsics.areEqual(this.initialDate, benefitDomain.initialDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.finalDate, benefitDomain.finalDate)) {
+        if (!Intrinsics.areEqual(this.finalDate, benefitDomain.finalDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.store, benefitDomain.store)) {
+        if (!Intrinsics.areEqual(this.store, benefitDomain.store)) {
             return false;
         }
         if (this.hasExpired != benefitDomain.hasExpired) {
@@ -255,13 +253,13 @@ public final class BenefitDomain {
         if (this.amountCreated != benefitDomain.amountCreated) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.burnType, benefitDomain.burnType)) {
+        if (!Intrinsics.areEqual(this.burnType, benefitDomain.burnType)) {
             return false;
         }
         if (this.couponCount != benefitDomain.couponCount) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.mode, benefitDomain.mode)) {
+        if (!Intrinsics.areEqual(this.mode, benefitDomain.mode)) {
             return false;
         }
         if (this.storekeeperOnly != benefitDomain.storekeeperOnly) {

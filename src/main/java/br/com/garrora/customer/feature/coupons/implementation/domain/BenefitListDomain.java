@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class BenefitListDomain {
     public final Integer couponsActive;
 
     public BenefitListDomain(List coupons, Integer couponsActive) {
-        Deadline$1.checkNotNullParameter(coupons, "coupons");
+        Intrinsics.checkNotNullParameter(coupons, "coupons");
         this.coupons = coupons;
         this.couponsActive = couponsActive;
     }
@@ -36,10 +36,10 @@ public final class BenefitListDomain {
             return false;
         }
         BenefitListDomain benefitListDomain = (BenefitListDomain) other;
-        if (!Deadline$1.areEqual(this.coupons, benefitListDomain.coupons)) {
+        if (!Intrinsics.areEqual(this.coupons, benefitListDomain.coupons)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.couponsActive, benefitListDomain.couponsActive)) {
+        if (!Intrinsics.areEqual(this.couponsActive, benefitListDomain.couponsActive)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required benefit with an optional coupon, and a null coupon adds 0 to the hash.
@@ -12,7 +12,7 @@ public final class CouponDetailDomain {
     public final CouponInfoDomain coupon;
 
     public CouponDetailDomain(BenefitDomain benefit, CouponInfoDomain couponInfoDomain) {
-        Deadline$1.checkNotNullParameter(benefit, "benefit");
+        Intrinsics.checkNotNullParameter(benefit, "benefit");
         this.benefit = benefit;
         this.coupon = couponInfoDomain;
     }
@@ -35,10 +35,10 @@ public final class CouponDetailDomain {
             return false;
         }
         CouponDetailDomain couponDetailDomain = (CouponDetailDomain) other;
-        if (!Deadline$1.areEqual(this.benefit, couponDetailDomain.benefit)) {
+        if (!Intrinsics.areEqual(this.benefit, couponDetailDomain.benefit)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.coupon, couponDetailDomain.coupon)) {
+        if (!Intrinsics.areEqual(this.coupon, couponDetailDomain.coupon)) {
             return false;
         }
         return true;

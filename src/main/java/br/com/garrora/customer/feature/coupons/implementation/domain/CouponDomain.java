@@ -1,9 +1,7 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -31,14 +29,14 @@ public final class CouponDomain {
      * hashCode treats it as nullable. Every other reference must be non-null.
      */
     public CouponDomain(int couponId, String status, String couponCode, Date expirationDate, String pickupLocation, BenefitDomain benefit, String externalCode, String externalCodePassword, String fixedCode, boolean isCopyable, int remainingDays, boolean expiringSoon, Date dateConsumed) {
-        Deadline$1.checkNotNullParameter(status, "status");
-        Deadline$1.checkNotNullParameter(couponCode, "couponCode");
-        Deadline$1.checkNotNullParameter(expirationDate, "expirationDate");
-        Deadline$1.checkNotNullParameter(pickupLocation, "pickupLocation");
-        Deadline$1.checkNotNullParameter(benefit, "benefit");
-        Deadline$1.checkNotNullParameter(externalCode, "externalCode");
-        Deadline$1.checkNotNullParameter(externalCodePassword, "externalCodePassword");
-        Deadline$1.checkNotNullParameter(fixedCode, "fixedCode");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(pickupLocation, "pickupLocation");
+        Intrinsics.checkNotNullParameter(benefit, "benefit");
+        Intrinsics.checkNotNullParameter(externalCode, "externalCode");
+        Intrinsics.checkNotNullParameter(externalCodePassword, "externalCodePassword");
+        Intrinsics.checkNotNullParameter(fixedCode, "fixedCode");
         this.couponId = couponId;
         this.status = status;
         this.couponCode = couponCode;
@@ -65,7 +63,7 @@ public final class CouponDomain {
         CouponDomain couponDomain = (CouponDomain) other;
         // Compares the same fields hashCode mixes in. A field added to one of the two must be
         // added to the other, or equal objects could hash differently.
-        if (this.couponId != couponDomain.couponId || !Deadline$1.areEqual(this.status, couponDomain.status) || !Deadline$1.areEqual(this.couponCode, couponDomain.couponCode) || !Deadline$1.areEqual(this.expirationDate, couponDomain.expirationDate) || !Deadline$1.areEqual(this.pickupLocation, couponDomain.pickupLocation) || !Deadline$1.areEqual(this.benefit, couponDomain.benefit) || !Deadline$1.areEqual(this.externalCode, couponDomain.externalCode) || !Deadline$1.areEqual(this.externalCodePassword, couponDomain.externalCodePassword) || !Deadline$1.areEqual(this.fixedCode, couponDomain.fixedCode) || this.isCopyable != couponDomain.isCopyable || this.remainingDays != couponDomain.remainingDays || this.expiringSoon != couponDomain.expiringSoon || !Deadline$1.areEqual(this.dateConsumed, couponDomain.dateConsumed)) {
+        if (this.couponId != couponDomain.couponId || !Intrinsics.areEqual(this.status, couponDomain.status) || !Intrinsics.areEqual(this.couponCode, couponDomain.couponCode) || !Intrinsics.areEqual(this.expirationDate, couponDomain.expirationDate) || !Intrinsics.areEqual(this.pickupLocation, couponDomain.pickupLocation) || !Intrinsics.areEqual(this.benefit, couponDomain.benefit) || !Intrinsics.areEqual(this.externalCode, couponDomain.externalCode) || !Intrinsics.areEqual(this.externalCodePassword, couponDomain.externalCodePassword) || !Intrinsics.areEqual(this.fixedCode, couponDomain.fixedCode) || this.isCopyable != couponDomain.isCopyable || this.remainingDays != couponDomain.remainingDays || this.expiringSoon != couponDomain.expiringSoon || !Intrinsics.areEqual(this.dateConsumed, couponDomain.dateConsumed)) {
             return false;
         }
         return true;
@@ -76,18 +74,18 @@ public final class CouponDomain {
         // Starts the 31-based rolling hash. For example, couponId 7 gives 7 * 31 = 217 before
         // status is mixed in.
         int hashCode = Integer.hashCode(this.couponId) * 31;
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.status, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.couponCode, hashCode, 31);
-        hashCode = Worker$1$$ExternalSyntheticOutline0.m(this.expirationDate, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.pickupLocation, hashCode, 31);
+        hashCode = (this.status.hashCode() + hashCode) * 31;
+        hashCode = (this.couponCode.hashCode() + hashCode) * 31;
+        hashCode = (this.expirationDate.hashCode() + hashCode) * 31;
+        hashCode = (this.pickupLocation.hashCode() + hashCode) * 31;
         // benefit is added directly because the constructor rejects a null one.
         hashCode = (this.benefit.hashCode() + hashCode) * 31;
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.externalCode, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.externalCodePassword, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.fixedCode, hashCode, 31);
+        hashCode = (this.externalCode.hashCode() + hashCode) * 31;
+        hashCode = (this.externalCodePassword.hashCode() + hashCode) * 31;
+        hashCode = (this.fixedCode.hashCode() + hashCode) * 31;
         // A boolean contributes 1 or 0 before the next multiply by 31.
         hashCode = (hashCode + (this.isCopyable ? 1 : 0)) * 31;
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.remainingDays, hashCode, 31);
+        hashCode = (Integer.hashCode(this.remainingDays) + hashCode) * 31;
         hashCode = (hashCode + (this.expiringSoon ? 1 : 0)) * 31;
         Date date = this.dateConsumed;
         // The last field is added without a trailing multiply. A null dateConsumed contributes 0.

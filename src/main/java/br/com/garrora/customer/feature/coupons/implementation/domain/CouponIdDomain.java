@@ -1,8 +1,7 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a String couponId, unlike the int couponId in the other coupon types.
@@ -11,7 +10,7 @@ public final class CouponIdDomain {
     public final String couponId;
 
     public CouponIdDomain(String couponId) {
-        Deadline$1.checkNotNullParameter(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -20,7 +19,7 @@ public final class CouponIdDomain {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CouponIdDomain) || !Deadline$1.areEqual(this.couponId, ((CouponIdDomain) other).couponId)) {
+        if (!(other instanceof CouponIdDomain) || !Intrinsics.areEqual(this.couponId, ((CouponIdDomain) other).couponId)) {
             return false;
         }
         return true;
@@ -34,6 +33,6 @@ public final class CouponIdDomain {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CouponIdDomain(couponId="), this.couponId, ')');
+        return new StringBuilder("CouponIdDomain(couponId=").append(this.couponId).append(')').toString();
     }
 }

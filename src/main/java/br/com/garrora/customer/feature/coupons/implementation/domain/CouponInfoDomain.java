@@ -1,9 +1,7 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -29,13 +27,13 @@ public final class CouponInfoDomain {
      * checkNotNullParameter.
      */
     public CouponInfoDomain(int couponId, String status, String couponCode, Date expirationDate, String pickupLocation, String externalCode, String externalCodePassword, String fixedCode, boolean isCopyable, int remainingDays, boolean expiringSoon, Date dateConsumed) {
-        Deadline$1.checkNotNullParameter(status, "status");
-        Deadline$1.checkNotNullParameter(couponCode, "couponCode");
-        Deadline$1.checkNotNullParameter(expirationDate, "expirationDate");
-        Deadline$1.checkNotNullParameter(pickupLocation, "pickupLocation");
-        Deadline$1.checkNotNullParameter(externalCode, "externalCode");
-        Deadline$1.checkNotNullParameter(externalCodePassword, "externalCodePassword");
-        Deadline$1.checkNotNullParameter(fixedCode, "fixedCode");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(pickupLocation, "pickupLocation");
+        Intrinsics.checkNotNullParameter(externalCode, "externalCode");
+        Intrinsics.checkNotNullParameter(externalCodePassword, "externalCodePassword");
+        Intrinsics.checkNotNullParameter(fixedCode, "fixedCode");
         this.couponId = couponId;
         this.status = status;
         this.couponCode = couponCode;
@@ -60,7 +58,7 @@ public final class CouponInfoDomain {
         }
         CouponInfoDomain couponInfoDomain = (CouponInfoDomain) other;
         // This field list matches hashCode. Keep both in step when adding or removing a field.
-        if (this.couponId != couponInfoDomain.couponId || !Deadline$1.areEqual(this.status, couponInfoDomain.status) || !Deadline$1.areEqual(this.couponCode, couponInfoDomain.couponCode) || !Deadline$1.areEqual(this.expirationDate, couponInfoDomain.expirationDate) || !Deadline$1.areEqual(this.pickupLocation, couponInfoDomain.pickupLocation) || !Deadline$1.areEqual(this.externalCode, couponInfoDomain.externalCode) || !Deadline$1.areEqual(this.externalCodePassword, couponInfoDomain.externalCodePassword) || !Deadline$1.areEqual(this.fixedCode, couponInfoDomain.fixedCode) || this.isCopyable != couponInfoDomain.isCopyable || this.remainingDays != couponInfoDomain.remainingDays || this.expiringSoon != couponInfoDomain.expiringSoon || !Deadline$1.areEqual(this.dateConsumed, couponInfoDomain.dateConsumed)) {
+        if (this.couponId != couponInfoDomain.couponId || !Intrinsics.areEqual(this.status, couponInfoDomain.status) || !Intrinsics.areEqual(this.couponCode, couponInfoDomain.couponCode) || !Intrinsics.areEqual(this.expirationDate, couponInfoDomain.expirationDate) || !Intrinsics.areEqual(this.pickupLocation, couponInfoDomain.pickupLocation) || !Intrinsics.areEqual(this.externalCode, couponInfoDomain.externalCode) || !Intrinsics.areEqual(this.externalCodePassword, couponInfoDomain.externalCodePassword) || !Intrinsics.areEqual(this.fixedCode, couponInfoDomain.fixedCode) || this.isCopyable != couponInfoDomain.isCopyable || this.remainingDays != couponInfoDomain.remainingDays || this.expiringSoon != couponInfoDomain.expiringSoon || !Intrinsics.areEqual(this.dateConsumed, couponInfoDomain.dateConsumed)) {
             return false;
         }
         return true;
@@ -70,17 +68,17 @@ public final class CouponInfoDomain {
     public final int hashCode() {
         // For example, couponId 3 starts the hash at 3 * 31 = 93.
         int hashCode = Integer.hashCode(this.couponId) * 31;
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.status, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.couponCode, hashCode, 31);
-        hashCode = Worker$1$$ExternalSyntheticOutline0.m(this.expirationDate, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.pickupLocation, hashCode, 31);
+        hashCode = (this.status.hashCode() + hashCode) * 31;
+        hashCode = (this.couponCode.hashCode() + hashCode) * 31;
+        hashCode = (this.expirationDate.hashCode() + hashCode) * 31;
+        hashCode = (this.pickupLocation.hashCode() + hashCode) * 31;
         // Unlike CouponDomain, there is no benefit term between pickupLocation and externalCode.
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.externalCode, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.externalCodePassword, hashCode, 31);
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.fixedCode, hashCode, 31);
+        hashCode = (this.externalCode.hashCode() + hashCode) * 31;
+        hashCode = (this.externalCodePassword.hashCode() + hashCode) * 31;
+        hashCode = (this.fixedCode.hashCode() + hashCode) * 31;
         // true adds 1 and false adds 0, then the total is multiplied by 31.
         hashCode = (hashCode + (this.isCopyable ? 1 : 0)) * 31;
-        hashCode = Scale$$ExternalSyntheticOutline0.m(this.remainingDays, hashCode, 31);
+        hashCode = (Integer.hashCode(this.remainingDays) + hashCode) * 31;
         hashCode = (hashCode + (this.expiringSoon ? 1 : 0)) * 31;
         Date date = this.dateConsumed;
         // A null dateConsumed adds 0, and the final term has no trailing multiply.

@@ -3,14 +3,12 @@ package br.com.garrora.customer.feature.coupons.implementation.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store reference read from JSON by Gson keys and passed between Android components as a
@@ -29,9 +27,9 @@ public final class CouponStoreDomain implements Parcelable {
     private final String luc;
 
     public CouponStoreDomain(String id, String name, String luc) {
-        Deadline$1.checkNotNullParameter(id, "id");
-        Deadline$1.checkNotNullParameter(name, "name");
-        Deadline$1.checkNotNullParameter(luc, "luc");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(luc, "luc");
         this.id = id;
         this.name = name;
         this.luc = luc;
@@ -59,7 +57,7 @@ public final class CouponStoreDomain implements Parcelable {
             return false;
         }
         CouponStoreDomain couponStoreDomain = (CouponStoreDomain) other;
-        if (!Deadline$1.areEqual(this.id, couponStoreDomain.id) || !Deadline$1.areEqual(this.name, couponStoreDomain.name) || !Deadline$1.areEqual(this.luc, couponStoreDomain.luc)) {
+        if (!Intrinsics.areEqual(this.id, couponStoreDomain.id) || !Intrinsics.areEqual(this.name, couponStoreDomain.name) || !Intrinsics.areEqual(this.luc, couponStoreDomain.luc)) {
             return false;
         }
         return true;
@@ -76,17 +74,17 @@ public final class CouponStoreDomain implements Parcelable {
     @Override
     public final int hashCode() {
         // Mixes id, name and luc, the same three fields equals compares.
-        return this.luc.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.name, this.id.hashCode() * 31, 31);
+        return this.luc.hashCode() + (this.name.hashCode() + this.id.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CouponStoreDomain(id=").append(this.id).append(", name=").append(this.name).append(", luc="), this.luc, ')');
+        return new StringBuilder("CouponStoreDomain(id=").append(this.id).append(", name=").append(this.name).append(", luc=").append(this.luc).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The strings are written as id, name, luc, and the reader behind CREATOR has to read them
         // back in this order.
         out.writeString(this.id);

@@ -1,10 +1,9 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -21,8 +20,8 @@ public final class CouponWalletDomain {
     private final BenefitDomain benefit;
 
     public CouponWalletDomain(int couponId, Date expirationDate, BenefitDomain benefit) {
-        Deadline$1.checkNotNullParameter(expirationDate, "expirationDate");
-        Deadline$1.checkNotNullParameter(benefit, "benefit");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(benefit, "benefit");
         this.couponId = couponId;
         this.expirationDate = expirationDate;
         this.benefit = benefit;
@@ -38,7 +37,7 @@ public final class CouponWalletDomain {
         }
         CouponWalletDomain domain = (CouponWalletDomain) other;
         // Compares couponId, expirationDate and benefit, the fields hashCode mixes in.
-        if (this.couponId != domain.couponId || !Deadline$1.areEqual(this.expirationDate, domain.expirationDate) || !Deadline$1.areEqual(this.benefit, domain.benefit)) {
+        if (this.couponId != domain.couponId || !Intrinsics.areEqual(this.expirationDate, domain.expirationDate) || !Intrinsics.areEqual(this.benefit, domain.benefit)) {
             return false;
         }
         return true;
@@ -56,7 +55,7 @@ public final class CouponWalletDomain {
     public final int hashCode() {
         // couponId seeds the hash, for example 4 * 31 = 124, then expirationDate and benefit
         // follow. benefit is non-null by the constructor check.
-        return this.benefit.hashCode() + Worker$1$$ExternalSyntheticOutline0.m(this.expirationDate, Integer.hashCode(this.couponId) * 31, 31);
+        return this.benefit.hashCode() + (this.expirationDate.hashCode() + Integer.hashCode(this.couponId) * 31) * 31;
     }
 
     @Override

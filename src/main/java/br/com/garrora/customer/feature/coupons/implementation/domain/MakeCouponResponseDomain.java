@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.coupons.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper around the made coupon.
@@ -9,7 +9,7 @@ public final class MakeCouponResponseDomain {
     public final MakeCouponDomain coupon;
 
     public MakeCouponResponseDomain(MakeCouponDomain makeCouponDomain) {
-        Deadline$1.checkNotNullParameter(makeCouponDomain, "coupon");
+        Intrinsics.checkNotNullParameter(makeCouponDomain, "coupon");
         this.coupon = makeCouponDomain;
     }
 
@@ -21,7 +21,7 @@ public final class MakeCouponResponseDomain {
         if (!(obj instanceof MakeCouponResponseDomain)) {
             return false;
         }
-        return Deadline$1.areEqual(this.coupon, ((MakeCouponResponseDomain) obj).coupon);
+        return Intrinsics.areEqual(this.coupon, ((MakeCouponResponseDomain) obj).coupon);
     }
 
     @Override

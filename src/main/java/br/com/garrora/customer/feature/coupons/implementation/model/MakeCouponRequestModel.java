@@ -2,7 +2,6 @@ package br.com.garrora.customer.feature.coupons.implementation.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
 public final class MakeCouponRequestModel {
     /**
@@ -39,7 +38,6 @@ public final class MakeCouponRequestModel {
 
     @Override
     public final String toString() {
-        return RestaurantCardKt$$ExternalSyntheticOutline0.m(new StringBuilder("MakeCouponRequestModel(benefitId="),
-                benefitId, ')');
+        return new StringBuilder("MakeCouponRequestModel(benefitId=").append(benefitId).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.faq.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class CategoriesDomain {
     public CategoriesDomain(int id, String name, ArrayList<QuestionDomain> questionList) {
         // equals and hashCode call name directly, so name must be non-null; questionList gets no
         // check here, yet hashCode dereferences it too.
-        Deadline$1.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.questionList = questionList;
@@ -38,7 +38,7 @@ public final class CategoriesDomain {
         if (this == other) return true;
         if (!(other instanceof CategoriesDomain)) return false;
         CategoriesDomain that = (CategoriesDomain) other;
-        return this.id == that.id && this.name.equals(that.name) && Deadline$1.areEqual(this.questionList, that.questionList);
+        return this.id == that.id && this.name.equals(that.name) && Intrinsics.areEqual(this.questionList, that.questionList);
     }
 
     @Override

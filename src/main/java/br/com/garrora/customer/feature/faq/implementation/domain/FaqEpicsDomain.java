@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.faq.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FaqEpicsDomain {
     public FaqEpicsDomain(int id, String title, ArrayList<CategoriesDomain> categoriesList) {
         // title is dereferenced in equals and hashCode, so it must be non-null; categoriesList is
         // not checked, but hashCode calls it as well.
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.categoriesList = categoriesList;
@@ -38,7 +38,7 @@ public final class FaqEpicsDomain {
         if (this == other) return true;
         if (!(other instanceof FaqEpicsDomain)) return false;
         FaqEpicsDomain that = (FaqEpicsDomain) other;
-        return this.id == that.id && this.title.equals(that.title) && Deadline$1.areEqual(this.categoriesList, that.categoriesList);
+        return this.id == that.id && this.title.equals(that.title) && Intrinsics.areEqual(this.categoriesList, that.categoriesList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.faq.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class FaqListItemDomain {
     public FaqListItemDomain(String title, ArrayList<FaqEpicsDomain> epicsList) {
         // title is dereferenced in equals and hashCode, so it must be non-null; epicsList is
         // unchecked, but hashCode also needs it non-null.
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.epicsList = epicsList;
     }
@@ -33,7 +33,7 @@ public final class FaqListItemDomain {
         if (this == other) return true;
         if (!(other instanceof FaqListItemDomain)) return false;
         FaqListItemDomain that = (FaqListItemDomain) other;
-        return this.title.equals(that.title) && Deadline$1.areEqual(this.epicsList, that.epicsList);
+        return this.title.equals(that.title) && Intrinsics.areEqual(this.epicsList, that.epicsList);
     }
 
     @Override

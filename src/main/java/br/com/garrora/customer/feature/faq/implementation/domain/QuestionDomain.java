@@ -1,6 +1,6 @@
 package br.com.garrora.customer.feature.faq.implementation.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Domain model representing a single FAQ question and answer */
 public final class QuestionDomain {
@@ -27,9 +27,9 @@ public final class QuestionDomain {
      */
     public QuestionDomain(int id, String title, String answer, String position) {
         // All three strings are dereferenced in equals and hashCode, so each must be non-null.
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(answer, "answer");
-        Deadline$1.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.id = id;
         this.title = title;
         this.answer = answer;

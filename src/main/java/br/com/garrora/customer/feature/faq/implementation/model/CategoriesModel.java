@@ -3,19 +3,18 @@ package br.com.garrora.customer.feature.faq.implementation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.feature.faq.implementation.domain.CategoriesDomain;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * API model carrying category metadata and its questions
@@ -50,7 +49,7 @@ public final class CategoriesModel implements Parcelable {
     public CategoriesModel(int id, String name, ArrayList<QuestionModel> questionList) {
         // name is dereferenced in hashCode, so it must be non-null; questionList is unchecked, but
         // hashCode and writeToParcel both need it.
-        Deadline$1.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.questionList = questionList;
@@ -67,7 +66,7 @@ public final class CategoriesModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof CategoriesModel)) return false;
         CategoriesModel that = (CategoriesModel) other;
-        return this.id == that.id && Deadline$1.areEqual(this.name, that.name) && Deadline$1.areEqual(this.questionList, that.questionList);
+        return this.id == that.id && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.questionList, that.questionList);
     }
 
     @Override
@@ -89,12 +88,13 @@ public final class CategoriesModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is id, name, then each question in list order; reading back must follow
         // exactly this order.
         parcel.writeInt(id);
         parcel.writeString(name);
-        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(questionList, parcel);
+        parcel.writeInt(questionList.size());
+        Iterator iterator = questionList.iterator();
         while (iterator.hasNext()) {
             ((QuestionModel) iterator.next()).writeToParcel(parcel, flags);
         }

@@ -3,7 +3,6 @@ package br.com.garrora.customer.feature.faq.implementation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules.RulesCarouselItemBenefitDomain;
 import br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules.RulesCarouselItemDomain;
@@ -35,7 +34,7 @@ import br.com.garrora.customer.features.marketplace.productdetails.item.FilterVa
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 import br.com.garrora.customer.model.benefit.BenefitLevelId;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,7 +61,7 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
         // no field names, so one swapped or missing read shifts every later value.
         switch (this.classId) {
             case 0: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int id = parcel.readInt();
                 String title = parcel.readString();
                 int size = parcel.readInt();
@@ -74,12 +73,13 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                 // negative size from a corrupt parcel already throws in the ArrayList constructor
                 // above.
                 while (i != size) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(CategoriesModel.CREATOR, parcel, categories, i, 1);
+                    categories.add(CategoriesModel.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 return new FaqEpicsModel(id, title, categories);
             }
             case 1: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 BenefitLevelId benefitLevelId = (BenefitLevelId) parcel.readParcelable(RulesCarouselItemDomain.class.getClassLoader());
                 String title = parcel.readString();
                 String subtitle = parcel.readString();
@@ -87,29 +87,30 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                 ArrayList benefits = new ArrayList(size);
                 int i = 0;
                 while (i != size) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(RulesCarouselItemBenefitDomain.CREATOR, parcel, benefits, i, 1);
+                    benefits.add(RulesCarouselItemBenefitDomain.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 return new RulesCarouselItemDomain(benefitLevelId, title, subtitle, benefits);
             }
             case 2:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The enum travels as its constant name. A name the enum does not declare makes
                 // valueOf throw IllegalArgumentException.
                 return AllosBenefitBurnTypesEnumModel.valueOf(parcel.readString());
             case 3:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return AllosBenefitDiscountTypesEnumModel.valueOf(parcel.readString());
             case 4:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return AllosBenefitLevelIdModel.valueOf(parcel.readString());
             case 5:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads inside this call happen in
                 // argument order. Reordering the constructor parameters changes which parcel value
                 // each one receives.
                 return new AllosBenefitLevelModel(parcel.readString(), AllosBenefitLevelIdModel.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(), parcel.readInt());
             case 6: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 int points = parcel.readInt();
                 String title = parcel.readString();
@@ -144,7 +145,8 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                     stores = new ArrayList(size);
                     int i = 0;
                     while (i != size) {
-                        i = Worker$1$$ExternalSyntheticOutline0.m(AllosBenefitStoreModel.CREATOR, parcel, stores, i, 1);
+                        stores.add(AllosBenefitStoreModel.CREATOR.createFromParcel(parcel));
+                        i++;
                     }
                 }
                 boolean isRedeemed = parcel.readInt() != 0;
@@ -154,26 +156,27 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                 return new AllosBenefitModel(id, points, title, description, imageUrl, rules, value, startDate, endDate, code, isActive, type, typeEnum, discountType, store, label, isHighlighted, isAvailable, quantity, expirationDate, campaign, stores, isRedeemed, burnType);
             }
             case 7: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int size = parcel.readInt();
                 ArrayList items = new ArrayList(size);
                 int i = 0;
                 while (i != size) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(AllosRulesCarouselItem.CREATOR, parcel, items, i, 1);
+                    items.add(AllosRulesCarouselItem.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 return new AllosBenefitRulesCarouselModel(items, parcel.readString(), parcel.readString());
             }
             case 8:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AllosBenefitStoreModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 9:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return AllosBenefitTypeModel.valueOf(parcel.readString());
             case 10:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return AllosBenefitTypesEnumModel.valueOf(parcel.readString());
             case 11: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 AllosBenefitLevelIdModel levelId = AllosBenefitLevelIdModel.CREATOR.createFromParcel(parcel);
                 boolean enabled = parcel.readInt() != 0;
                 // The four benefit lists are read one after another and passed by position, so
@@ -182,50 +185,54 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                 ArrayList firstBenefits = new ArrayList(firstSize);
                 int i = 0;
                 while (i != firstSize) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(AllosBenefitModel.CREATOR, parcel, firstBenefits, i, 1);
+                    firstBenefits.add(AllosBenefitModel.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 int secondSize = parcel.readInt();
                 ArrayList secondBenefits = new ArrayList(secondSize);
                 int j = 0;
                 while (j != secondSize) {
-                    j = Worker$1$$ExternalSyntheticOutline0.m(AllosBenefitModel.CREATOR, parcel, secondBenefits, j, 1);
+                    secondBenefits.add(AllosBenefitModel.CREATOR.createFromParcel(parcel));
+                    j++;
                 }
                 int thirdSize = parcel.readInt();
                 ArrayList thirdBenefits = new ArrayList(thirdSize);
                 int k = 0;
                 while (k != thirdSize) {
-                    k = Worker$1$$ExternalSyntheticOutline0.m(AllosBenefitModel.CREATOR, parcel, thirdBenefits, k, 1);
+                    thirdBenefits.add(AllosBenefitModel.CREATOR.createFromParcel(parcel));
+                    k++;
                 }
                 int fourthSize = parcel.readInt();
                 ArrayList fourthBenefits = new ArrayList(fourthSize);
                 int l = 0;
                 while (l != fourthSize) {
-                    l = Worker$1$$ExternalSyntheticOutline0.m(AllosBenefitModel.CREATOR, parcel, fourthBenefits, l, 1);
+                    fourthBenefits.add(AllosBenefitModel.CREATOR.createFromParcel(parcel));
+                    l++;
                 }
                 // The rules carousel and the trailing boolean are read only after all four lists.
                 return new AllosBenefitsHomeModel(levelId, enabled, firstBenefits, secondBenefits, thirdBenefits, fourthBenefits, AllosBenefitRulesCarouselModel.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             }
             case 12:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AllosCampaignModel(AllosCampaignTargetModel.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt(), AllosCouponStatusModel.CREATOR.createFromParcel(parcel), parcel.readString());
             case 13:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each of the four nullable numbers has its own presence flag just before it. With
                 // 0 the value stays null and no number is read.
                 return new AllosCampaignTargetModel(AllosTypeTargetModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 14:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return AllosCouponStatusModel.valueOf(parcel.readString());
             case 15:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The current level is always present. The next level is optional and guarded by a
                 // presence flag.
                 return new AllosCurrentBenefitLevelModel(AllosBenefitLevelModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : AllosNextBenefitLevelModel.CREATOR.createFromParcel(parcel));
             case 16:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AllosNextBenefitLevelModel(AllosBenefitLevelIdModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt(), parcel.readString());
             case 17: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 AllosBenefitLevelIdModel levelId = AllosBenefitLevelIdModel.CREATOR.createFromParcel(parcel);
                 String title = parcel.readString();
                 String subtitle = parcel.readString();
@@ -233,21 +240,22 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                 ArrayList benefits = new ArrayList(size);
                 int i = 0;
                 while (i != size) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(AllosRulesCarouselItemBenefitModel.CREATOR, parcel, benefits, i, 1);
+                    benefits.add(AllosRulesCarouselItemBenefitModel.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 return new AllosRulesCarouselItem(levelId, title, subtitle, benefits);
             }
             case 18:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AllosRulesCarouselItemBenefitModel(parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 19:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return AllosTypeTargetModel.valueOf(parcel.readString());
             case 20:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CouponStoreDomain(parcel.readString(), parcel.readString(), parcel.readString());
             case 21: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList benefits = null;
                 // With flag 0 the benefits list is null rather than empty.
                 if (parcel.readInt() != 0) {
@@ -255,37 +263,39 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                     benefits = new ArrayList(size);
                     int i = 0;
                     while (i != size) {
-                        i = Worker$1$$ExternalSyntheticOutline0.m(BenefitModel.CREATOR, parcel, benefits, i, 1);
+                        benefits.add(BenefitModel.CREATOR.createFromParcel(parcel));
+                        i++;
                     }
                 }
                 return new BenefitListModel(benefits);
             }
             case 22:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new BenefitModel(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), CouponStoreModel.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             case 23:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CouponStoreModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 24:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CouponWalletResponseModel(parcel.readInt(), (Date) parcel.readSerializable(), BenefitModel.CREATOR.createFromParcel(parcel));
             case 25: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int id = parcel.readInt();
                 String title = parcel.readString();
                 int size = parcel.readInt();
                 ArrayList questions = new ArrayList(size);
                 int i = 0;
                 while (i != size) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(QuestionModel.CREATOR, parcel, questions, i, 1);
+                    questions.add(QuestionModel.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 return new CategoriesModel(id, title, questions);
             }
             case 26:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FaqListItemModel(FaqListItemModelContent.CREATOR.createFromParcel(parcel));
             case 27: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String title = parcel.readString();
                 int size = parcel.readInt();
                 ArrayList epics = new ArrayList(size);
@@ -293,23 +303,25 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                 while (i != size) {
                     // Nested epics reuse selector 0 through FaqEpicsModel.CREATOR. The FAQ list
                     // content and each epic are therefore read by the same class.
-                    i = Worker$1$$ExternalSyntheticOutline0.m(FaqEpicsModel.CREATOR, parcel, epics, i, 1);
+                    epics.add(FaqEpicsModel.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 return new FaqListItemModelContent(title, epics);
             }
             case 28:
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new QuestionModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());
             // Any classId outside 0 to 28 builds a FilterItem. An unlisted selector does not fail
             // here; it reads the FilterItem layout instead.
             default: {
-                Deadline$1.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String name = parcel.readString();
                 int size = parcel.readInt();
                 ArrayList values = new ArrayList(size);
                 int i = 0;
                 while (i != size) {
-                    i = Worker$1$$ExternalSyntheticOutline0.m(FilterValueItem.CREATOR, parcel, values, i, 1);
+                    values.add(FilterValueItem.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
                 // The form type is read by name, after the values list.
                 return new FilterItem(name, values, FormType$EnumUnboxingLocalUtility.valueOf(parcel.readString()));

@@ -3,21 +3,18 @@ package br.com.garrora.customer.feature.faq.implementation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.feature.faq.implementation.domain.FaqEpicsDomain;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcelable FAQ epic holding an id, a title and its categories. Gson fills the fields from the
@@ -43,7 +40,7 @@ public final class FaqEpicsModel implements Parcelable {
      * a check.
      */
     public FaqEpicsModel(int id, String title, ArrayList categoriesList) {
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.categoriesList = categoriesList;
@@ -67,10 +64,10 @@ public final class FaqEpicsModel implements Parcelable {
         if (this.id != faqEpicsModel.id) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.title, faqEpicsModel.title)) {
+        if (!Intrinsics.areEqual(this.title, faqEpicsModel.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.categoriesList, faqEpicsModel.categoriesList)) {
+        if (!Intrinsics.areEqual(this.categoriesList, faqEpicsModel.categoriesList)) {
             return false;
         }
         return true;
@@ -80,10 +77,7 @@ public final class FaqEpicsModel implements Parcelable {
     public int hashCode() {
         // This uses the same three fields as equals, so equal models produce equal hashes.
         return this.categoriesList.hashCode() +
-                Scale$$ExternalSyntheticOutline0.m(
-                        this.title,
-                        Integer.hashCode(this.id) * 31,
-                        31);
+                (this.title.hashCode() + Integer.hashCode(this.id) * 31) * 31;
     }
 
     /**
@@ -93,7 +87,7 @@ public final class FaqEpicsModel implements Parcelable {
     public final FaqEpicsDomain toFaqEpicsItem() {
         List list = this.categoriesList;
         ArrayList arrayList = new ArrayList(
-                CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(list));
+                CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((CategoriesModel) it.next()).toCategoriesItem());
@@ -108,8 +102,7 @@ public final class FaqEpicsModel implements Parcelable {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", categoriesList=");
-        return UriKt$$ExternalSyntheticOutline0.m(
-                sb, this.categoriesList, ')');
+        return sb.append(this.categoriesList).append(')').toString();
     }
 
     /**
@@ -118,11 +111,12 @@ public final class FaqEpicsModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         // Writes the list size and returns an iterator over the categories
-        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(this.categoriesList, parcel);
+        parcel.writeInt(this.categoriesList.size());
+        Iterator iterator = this.categoriesList.iterator();
         while (iterator.hasNext()) {
             ((CategoriesModel) iterator.next()).writeToParcel(parcel, flags);
         }

@@ -7,12 +7,12 @@ import br.com.garrora.customer.feature.faq.implementation.domain.FaqListItemDoma
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single JSON "data" object. Equality, hash and the parcel form all come from that
@@ -30,7 +30,7 @@ public final class FaqListItemModel implements Parcelable {
     private final FaqListItemModelContent data;
 
     public FaqListItemModel(FaqListItemModelContent faqListItemModelContent) {
-        Deadline$1.checkNotNullParameter(faqListItemModelContent, "data");
+        Intrinsics.checkNotNullParameter(faqListItemModelContent, "data");
         this.data = faqListItemModelContent;
     }
 
@@ -48,7 +48,7 @@ public final class FaqListItemModel implements Parcelable {
             return false;
         }
         FaqListItemModel faqListItemModel = (FaqListItemModel) obj;
-        return Deadline$1.areEqual(this.data, faqListItemModel.data);
+        return Intrinsics.areEqual(this.data, faqListItemModel.data);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FaqListItemModel implements Parcelable {
         Iterable<FaqEpicsModel> iterable = epicsList;
         // Sized to the epic count up front. One domain item is made per epic, in source order, so
         // no epics gives an empty list.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FaqEpicsModel faqEpicsModel : iterable) {
             arrayList.add(faqEpicsModel.toFaqEpicsItem());
         }
@@ -76,7 +76,7 @@ public final class FaqListItemModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes no field of its own, so the parcel layout is exactly the content's layout.
         this.data.writeToParcel(parcel, i);
     }

@@ -3,12 +3,10 @@ package br.com.garrora.customer.feature.faq.implementation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +30,7 @@ public final class FaqListItemModelContent implements Parcelable {
      * list show through this object.
      */
     public FaqListItemModelContent(String title, ArrayList epicsList) {
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.epicsList = epicsList;
     }
@@ -51,7 +49,7 @@ public final class FaqListItemModelContent implements Parcelable {
             return false;
         }
         FaqListItemModelContent faqListItemModelContent = (FaqListItemModelContent) obj;
-        return Deadline$1.areEqual(this.title, faqListItemModelContent.title) && Deadline$1.areEqual(this.epicsList, faqListItemModelContent.epicsList);
+        return Intrinsics.areEqual(this.title, faqListItemModelContent.title) && Intrinsics.areEqual(this.epicsList, faqListItemModelContent.epicsList);
     }
 
     public final List getEpicsList() {
@@ -71,16 +69,17 @@ public final class FaqListItemModelContent implements Parcelable {
 
     @Override
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("FaqListItemModelContent(title=").append(this.title).append(", epicsList="), this.epicsList, ')');
+        return new StringBuilder("FaqListItemModelContent(title=").append(this.title).append(", epicsList=").append(this.epicsList).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The title is written first, then the epics. Whatever reads this parcel must take them in
         // the same order.
         parcel.writeString(this.title);
-        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(this.epicsList, parcel);
+        parcel.writeInt(this.epicsList.size());
+        Iterator iterator = this.epicsList.iterator();
         while (iterator.hasNext()) {
             ((FaqEpicsModel) iterator.next()).writeToParcel(parcel, i);
         }

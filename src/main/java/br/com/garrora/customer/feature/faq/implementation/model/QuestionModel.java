@@ -3,14 +3,12 @@ package br.com.garrora.customer.feature.faq.implementation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One FAQ question bound to the JSON keys id, title, answer and position. Position is kept as a
@@ -36,9 +34,9 @@ public final class QuestionModel implements Parcelable {
      * Only the three strings are checked. The id is a primitive and can never be null.
      */
     public QuestionModel(int id, String title, String answer, String position) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(answer, "answer");
-        Deadline$1.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.id = id;
         this.title = title;
         this.answer = answer;
@@ -60,14 +58,14 @@ public final class QuestionModel implements Parcelable {
         }
         QuestionModel questionModel = (QuestionModel) obj;
         // The int id is compared first so differing ids return before any string comparison.
-        return this.id == questionModel.id && Deadline$1.areEqual(this.title, questionModel.title) && Deadline$1.areEqual(this.answer, questionModel.answer) && Deadline$1.areEqual(this.position, questionModel.position);
+        return this.id == questionModel.id && Intrinsics.areEqual(this.title, questionModel.title) && Intrinsics.areEqual(this.answer, questionModel.answer) && Intrinsics.areEqual(this.position, questionModel.position);
     }
 
     @Override
     public final int hashCode() {
         // All four fields feed the hash, the same four that equals compares, so equal questions
         // hash alike.
-        return this.position.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.answer, Scale$$ExternalSyntheticOutline0.m(this.title, Integer.hashCode(this.id) * 31, 31), 31);
+        return this.position.hashCode() + (this.answer.hashCode() + (this.title.hashCode() + Integer.hashCode(this.id) * 31) * 31) * 31;
     }
 
     /**
@@ -87,12 +85,12 @@ public final class QuestionModel implements Parcelable {
         sb.append(", answer=");
         sb.append(this.answer);
         sb.append(", position=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.position, ')');
+        return sb.append(this.position).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Deadline$1.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel order is id, title, answer, position. Reordering these breaks reading existing
         // parcels.
         parcel.writeInt(this.id);

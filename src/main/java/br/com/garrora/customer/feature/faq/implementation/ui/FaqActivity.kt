@@ -11,7 +11,7 @@ import coil.util.AppTheme
 
 import io.grpc.FaqNavHost
 
-import okio.rememberNavController
+import androidx.navigation.compose.rememberNavController
 
 class FaqActivity : BaseActivityTransition(2) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import co.callarel.apolo.core.theme.Dimensions
 
 import coil.util.MallLabel1_Bold
 
-import okio.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Declared on RowScope, so it can only be called from inside a Row's content.

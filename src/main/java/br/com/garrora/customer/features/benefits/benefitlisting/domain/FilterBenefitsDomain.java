@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.benefits.benefitlisting.domain;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +17,8 @@ public final class FilterBenefitsDomain {
      * homeDisplay.hashCode(), so it must be non-null for this object to be hashed.
      */
     public FilterBenefitsDomain(ArrayList homeDisplay, List buttonTypesOptions, List buttonDatesOptions) {
-        Deadline$1.checkNotNullParameter(buttonTypesOptions, "buttonTypesOptions");
-        Deadline$1.checkNotNullParameter(buttonDatesOptions, "buttonDatesOptions");
+        Intrinsics.checkNotNullParameter(buttonTypesOptions, "buttonTypesOptions");
+        Intrinsics.checkNotNullParameter(buttonDatesOptions, "buttonDatesOptions");
         this.homeDisplay = homeDisplay;
         this.buttonTypesOptions = buttonTypesOptions;
         this.buttonDatesOptions = buttonDatesOptions;
@@ -34,20 +33,20 @@ public final class FilterBenefitsDomain {
             return false;
         }
         FilterBenefitsDomain filterBenefitsDomain = (FilterBenefitsDomain) obj;
-        if (!Deadline$1.areEqual(this.homeDisplay, filterBenefitsDomain.homeDisplay)) {
+        if (!Intrinsics.areEqual(this.homeDisplay, filterBenefitsDomain.homeDisplay)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.buttonTypesOptions, filterBenefitsDomain.buttonTypesOptions)) {
+        if (!Intrinsics.areEqual(this.buttonTypesOptions, filterBenefitsDomain.buttonTypesOptions)) {
             return false;
         }
-        return Deadline$1.areEqual(this.buttonDatesOptions, filterBenefitsDomain.buttonDatesOptions);
+        return Intrinsics.areEqual(this.buttonDatesOptions, filterBenefitsDomain.buttonDatesOptions);
     }
 
     @Override
     public final int hashCode() {
         // Folds homeDisplay, then buttonTypesOptions, and adds the buttonDatesOptions hash last,
         // covering the three lists equals compares.
-        return this.buttonDatesOptions.hashCode() + UriKt$$ExternalSyntheticOutline0.m(this.buttonTypesOptions, this.homeDisplay.hashCode() * 31, 31);
+        return this.buttonDatesOptions.hashCode() + (this.buttonTypesOptions.hashCode() + this.homeDisplay.hashCode() * 31) * 31;
     }
 
     @Override
@@ -57,6 +56,6 @@ public final class FilterBenefitsDomain {
         sb.append(", buttonTypesOptions=");
         sb.append(this.buttonTypesOptions);
         sb.append(", buttonDatesOptions=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.buttonDatesOptions, ')');
+        return sb.append(this.buttonDatesOptions).append(')').toString();
     }
 }

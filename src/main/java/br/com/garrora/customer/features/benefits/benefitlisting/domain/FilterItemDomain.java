@@ -1,11 +1,9 @@
 package br.com.garrora.customer.features.benefits.benefitlisting.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterItemDomain {
 
@@ -19,9 +17,9 @@ public final class FilterItemDomain {
     public final int type;
 
     public FilterItemDomain(String title, String param, String value, int type) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(param, "param");
-        Deadline$1.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.param = param;
         this.value = value;
@@ -37,13 +35,13 @@ public final class FilterItemDomain {
             return false;
         }
         FilterItemDomain filterItemDomain = (FilterItemDomain) obj;
-        if (!Deadline$1.areEqual(this.title, filterItemDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, filterItemDomain.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.param, filterItemDomain.param)) {
+        if (!Intrinsics.areEqual(this.param, filterItemDomain.param)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.value, filterItemDomain.value)) {
+        if (!Intrinsics.areEqual(this.value, filterItemDomain.value)) {
             return false;
         }
         return this.type == filterItemDomain.type;
@@ -56,7 +54,7 @@ public final class FilterItemDomain {
     public final String getTypeByMatchedParam(String newParam) {
         int i = this.type;
         String typeName = i != 0 ? FormType$EnumUnboxingLocalUtility.name(i) : null;
-        if (Deadline$1.areEqual(newParam, this.param)) {
+        if (Intrinsics.areEqual(newParam, this.param)) {
             return typeName;
         }
         return null;
@@ -64,11 +62,11 @@ public final class FilterItemDomain {
 
     @Override
     public final int hashCode() {
-        int stringsHash = Scale$$ExternalSyntheticOutline0.m(this.value, Scale$$ExternalSyntheticOutline0.m(this.param, this.title.hashCode() * 31, 31), 31);
+        int stringsHash = (this.value.hashCode() + (this.param.hashCode() + this.title.hashCode() * 31) * 31) * 31;
         int i = this.type;
         // A zero type adds nothing, and other types add their ordinal. Equal type codes give equal
         // ordinals, which keeps this consistent with equals comparing the raw int.
-        return stringsHash + (i != 0 ? AnimationEndReason$EnumUnboxingLocalUtility.ordinal(i) : 0);
+        return stringsHash + (i != 0 ? (i - 1) : 0);
     }
 
     @Override

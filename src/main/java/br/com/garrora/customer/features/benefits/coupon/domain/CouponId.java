@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.benefits.coupon.domain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two ids are equal when their strings are equal, so an id works as a map or set key.
@@ -10,7 +10,7 @@ public final class CouponId {
     public final String couponId;
 
     public CouponId(String couponId) {
-        Deadline$1.checkNotNullParameter(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -22,7 +22,7 @@ public final class CouponId {
             return false;
         } else {
             CouponId other = (CouponId)o;
-            return Deadline$1.areEqual(this.couponId, other.couponId);
+            return Intrinsics.areEqual(this.couponId, other.couponId);
         }
     }
 

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared field by field, so two states with an equal view state and the same loading flag count
@@ -16,7 +16,7 @@ public final class CouponValidationUiState implements BaseStateUI {
     public final boolean trailingIconLoading;
 
     public CouponValidationUiState(ViewStates couponCodeValidationState, boolean trailingIconLoading) {
-        Deadline$1.checkNotNullParameter(couponCodeValidationState, "couponCodeValidationState");
+        Intrinsics.checkNotNullParameter(couponCodeValidationState, "couponCodeValidationState");
         this.couponCodeValidationState = couponCodeValidationState;
         this.trailingIconLoading = trailingIconLoading;
     }
@@ -29,7 +29,7 @@ public final class CouponValidationUiState implements BaseStateUI {
             return false;
         } else {
             CouponValidationUiState other = (CouponValidationUiState)o;
-            if (!Deadline$1.areEqual(this.couponCodeValidationState, other.couponCodeValidationState)) {
+            if (!Intrinsics.areEqual(this.couponCodeValidationState, other.couponCodeValidationState)) {
                 return false;
             } else {
                 return this.trailingIconLoading == other.trailingIconLoading ? true : false;

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.benefits.data.optionsendreceipt;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
@@ -51,7 +50,7 @@ public final class OptionSendReceipt {
         // ((1*31+2)*31+3)*31 = 31806 before the typeNavigation term is added.
         int result = Integer.hashCode(this.title);
         result = (result * 31 + Integer.hashCode(this.subtitle)) * 31 + Integer.hashCode(this.icon);
-        return result * 31 + AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.typeNavigation);
+        return result * 31 + (this.typeNavigation - 1);
     }
 
     @Override

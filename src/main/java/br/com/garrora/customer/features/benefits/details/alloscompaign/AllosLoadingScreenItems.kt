@@ -11,8 +11,9 @@ import androidx.compose.ui.unit.dp
 
 import co.callarel.apolo.core.theme.AllosDimensions
 
-import io.grpc.ClientCall
-import io.grpc.placeholder
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.shimmer
+import com.google.accompanist.placeholder.material.placeholder
 
 // Shimmering placeholder rows shown while the benefit is loading.
 object AllosLoadingScreenItems : (LazyListScope) -> Unit {
@@ -27,7 +28,7 @@ object AllosLoadingScreenItems : (LazyListScope) -> Unit {
                     .fillMaxWidth(fraction = 1f)
                     .height(56.dp)
                     .clip(RoundedCornerShape(AllosDimensions.BorderRadius.borderRadiusSm))
-                    .placeholder(visible = true, highlight = ClientCall.shimmer())
+                    .placeholder(visible = true, highlight = PlaceholderHighlight.shimmer())
             )
         }
     }

@@ -11,8 +11,9 @@ import androidx.compose.ui.draw.clip
 
 import co.callarel.apolo.core.theme.Dimensions
 
-import io.grpc.ChannelLogger
-import io.grpc.ClientCall
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
 
 // Shimmering placeholder row shown while the campaign list is loading.
 @Composable
@@ -20,13 +21,13 @@ internal fun LazyItemScope.CampaignBenefitPlaceholderItem(index: Int) {
     // visible is fixed to true, so the shimmer never switches off inside this item; hiding it
     // means not composing it. The box is 56dp high, full width, with 16dp corners.
     Box(
-        ChannelLogger.placeholder(
-            Modifier
-                .height(Dimensions.dimen_56dp)
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(Dimensions.dimen_16dp)),
-            visible = true,
-            highlight = ClientCall.shimmer(),
-        ),
+        Modifier
+            .height(Dimensions.dimen_56dp)
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Dimensions.dimen_16dp))
+            .placeholder(
+                visible = true,
+                highlight = PlaceholderHighlight.shimmer(),
+            ),
     )
 }

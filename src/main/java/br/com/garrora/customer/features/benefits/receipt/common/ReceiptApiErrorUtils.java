@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.benefits.receipt.common;
 
 import androidx.room.util.StringUtil;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 
@@ -22,11 +22,11 @@ public final class ReceiptApiErrorUtils {
     }
 
     public final void parseGenericAPIError(Response<?> response) {
-        Deadline$1.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Converter lookup sits outside the try, so a failure to find one reaches the caller.
         Converter responseBodyConverter = this.retrofit.responseBodyConverter(StringUtil.class, new Annotation[0]);
         try {
-            ResponseBody responseBody = response.errorBody;
+            ResponseBody responseBody = response.errorBody();
             // A response without an error body converts nothing.
             if (responseBody != null) {
                 responseBodyConverter.convert(responseBody);
@@ -40,7 +40,7 @@ public final class ReceiptApiErrorUtils {
             // Lookup and conversion are both inside the try here, so every exception, including a
             // null response, is absorbed.
             Converter responseBodyConverter = this.retrofit.responseBodyConverter(_UtilKt.class, new Annotation[0]);
-            ResponseBody responseBody = response.errorBody;
+            ResponseBody responseBody = response.errorBody();
             if (responseBody != null) {
                 responseBodyConverter.convert(responseBody);
             }

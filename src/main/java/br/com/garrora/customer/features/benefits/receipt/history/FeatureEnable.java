@@ -1,11 +1,12 @@
 package br.com.garrora.customer.features.benefits.receipt.history;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl;
 import br.com.garrora.featuremanager.shared.domain.FeatureManager;
 import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
 
-import coil.util._Contexts;
-import coil.util._Logs;
 
 import kotlin.Lazy;
 
@@ -21,12 +22,12 @@ public final class FeatureEnable implements KoinComponent {
 
     static {
         FeatureEnable featureEnable = new FeatureEnable();
-        featureManager$delegate = _Contexts.lazy(1, new HomeNavigation$special$$inlined$inject$default$1(featureEnable, null, 11));
+        featureManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HomeNavigation$special$$inlined$inject$default$1(featureEnable, null, 11));
     }
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return _Logs.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

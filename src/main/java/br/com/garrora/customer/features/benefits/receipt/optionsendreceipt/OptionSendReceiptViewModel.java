@@ -1,10 +1,10 @@
 package br.com.garrora.customer.features.benefits.receipt.optionsendreceipt;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -25,9 +25,9 @@ import br.com.garrora.navigation.MarketplaceFeatureNavigation$openReceiptActivit
 
 import com.useinsider.insider.G;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import okio.Okio;
 
 /**
  * Chooses the screen for typing in or uploading a receipt. The bottom sheet flag is state that the
@@ -47,8 +47,8 @@ public final class OptionSendReceiptViewModel extends ViewModel {
         this.isNewDesignSystemEnabledUseCase = isNewDesignSystemEnabledUseCase;
         // Starts as false. Under structural equality, writing false again does not count as a
         // change.
-        this.showTakePictureBottomsheet = Okio.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
-        new MutableLiveData().setValue(Deadline$1.listOf(new OptionSendReceipt[]{new OptionSendReceipt(R.string.option_send_receipt_scan_type_in_title, R.string.option_send_receipt_scan_type_in_subtitle, R.drawable.ic_scan_type_in_receipt_option, 1), new OptionSendReceipt(R.string.option_send_receipt_photo_or_doc_title, R.string.option_send_receipt_photo_or_doc_subtitle, R.drawable.ic_send_receipt_photo_or_doc, 2)}));
+        this.showTakePictureBottomsheet = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        new MutableLiveData().setValue(CollectionsKt.listOf(new OptionSendReceipt[]{new OptionSendReceipt(R.string.option_send_receipt_scan_type_in_title, R.string.option_send_receipt_scan_type_in_subtitle, R.drawable.ic_scan_type_in_receipt_option, 1), new OptionSendReceipt(R.string.option_send_receipt_photo_or_doc_title, R.string.option_send_receipt_photo_or_doc_subtitle, R.drawable.ic_send_receipt_photo_or_doc, 2)}));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
      * code 1, so the result handler sees the same code either way.
      */
     public final void openTypeInReceipt(OptionSendReceiptActivity optionSendReceiptActivity, String navigationArgument) {
-        Deadline$1.checkNotNullParameter(optionSendReceiptActivity, "activity");
+        Intrinsics.checkNotNullParameter(optionSendReceiptActivity, "activity");
         boolean invoke = ((IsNewDesignSystemEnabledUseCaseImpl) this.isNewDesignSystemEnabledUseCase).invoke();
         if (invoke) {
             // The configurator gets 2 here and 3 in the other branch. It is applied after the flag
@@ -95,8 +95,8 @@ public final class OptionSendReceiptViewModel extends ViewModel {
      * BaseComponentActivity; any other type throws ClassCastException.
      */
     public final void openUploadReceipt(Activity activity, UploadType uploadType, String navigationArgument) {
-        Deadline$1.checkNotNullParameter(activity, "activity");
-        Deadline$1.checkNotNullParameter(uploadType, "uploadType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         ((BenefitNavigationImpl) this.benefitNavigation).openUploadReceiptActivity((BaseComponentActivity) activity, uploadType, navigationArgument, null);
     }
 }

@@ -1,12 +1,11 @@
 package br.com.garrora.customer.features.benefits.receipt.typeinreceipt;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state that wraps one ViewStates value; equality, hash and text all come from that field.
@@ -16,7 +15,7 @@ public final class AllosTypeInReceiptState implements BaseStateUI {
 
     public AllosTypeInReceiptState(ViewStates typeInReceiptState) {
         // The non-null check lets hashCode call typeInReceiptState.hashCode() directly.
-        Deadline$1.checkNotNullParameter(typeInReceiptState, "typeInReceiptState");
+        Intrinsics.checkNotNullParameter(typeInReceiptState, "typeInReceiptState");
         this.typeInReceiptState = typeInReceiptState;
     }
 
@@ -30,7 +29,7 @@ public final class AllosTypeInReceiptState implements BaseStateUI {
         }
         // Two instances are equal exactly when their wrapped states are equal, so this matches
         // hashCode.
-        return Deadline$1.areEqual(this.typeInReceiptState, ((AllosTypeInReceiptState) other).typeInReceiptState);
+        return Intrinsics.areEqual(this.typeInReceiptState, ((AllosTypeInReceiptState) other).typeInReceiptState);
     }
 
     @Override
@@ -41,6 +40,6 @@ public final class AllosTypeInReceiptState implements BaseStateUI {
     @Override
     public final String toString() {
         // Produces "AllosTypeInReceiptState(typeInReceiptState=<state>)".
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("AllosTypeInReceiptState(typeInReceiptState="), this.typeInReceiptState, ')');
+        return new StringBuilder("AllosTypeInReceiptState(typeInReceiptState=").append(this.typeInReceiptState).append(')').toString();
     }
 }

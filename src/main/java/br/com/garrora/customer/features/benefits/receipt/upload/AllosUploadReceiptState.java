@@ -1,12 +1,11 @@
 package br.com.garrora.customer.features.benefits.receipt.upload;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state that wraps one ViewStates value; equality, hash and text all come from that field.
@@ -16,7 +15,7 @@ public final class AllosUploadReceiptState implements BaseStateUI {
 
     public AllosUploadReceiptState(ViewStates uploadReceiptState) {
         // The non-null check lets hashCode call uploadReceiptState.hashCode() directly.
-        Deadline$1.checkNotNullParameter(uploadReceiptState, "uploadReceiptState");
+        Intrinsics.checkNotNullParameter(uploadReceiptState, "uploadReceiptState");
         this.uploadReceiptState = uploadReceiptState;
     }
 
@@ -30,7 +29,7 @@ public final class AllosUploadReceiptState implements BaseStateUI {
         }
         // Two instances are equal exactly when their wrapped states are equal, so this matches
         // hashCode.
-        return Deadline$1.areEqual(this.uploadReceiptState, ((AllosUploadReceiptState) other).uploadReceiptState);
+        return Intrinsics.areEqual(this.uploadReceiptState, ((AllosUploadReceiptState) other).uploadReceiptState);
     }
 
     @Override
@@ -41,6 +40,6 @@ public final class AllosUploadReceiptState implements BaseStateUI {
     @Override
     public final String toString() {
         // Produces "AllosUploadReceiptState(uploadReceiptState=<state>)".
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("AllosUploadReceiptState(uploadReceiptState="), this.uploadReceiptState, ')');
+        return new StringBuilder("AllosUploadReceiptState(uploadReceiptState=").append(this.uploadReceiptState).append(')').toString();
     }
 }

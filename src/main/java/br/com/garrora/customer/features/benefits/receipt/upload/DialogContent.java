@@ -1,9 +1,8 @@
 package br.com.garrora.customer.features.benefits.receipt.upload;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 import androidx.navigation.compose.NavHostControllerKt$rememberNavController$1;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,9 +20,9 @@ public final class DialogContent {
      * plain Function0.
      */
     public DialogContent(String title, String message, String buttonText, NavHostControllerKt$rememberNavController$1 buttonAction) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(message, "message");
-        Deadline$1.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.title = title;
         this.message = message;
         this.buttonText = buttonText;
@@ -42,14 +41,14 @@ public final class DialogContent {
         DialogContent dialogContent = (DialogContent) other;
         // Compares buttonAction as an object, so two dialogs with equal text but distinct action
         // instances are unequal.
-        return Deadline$1.areEqual(this.title, dialogContent.title) && Deadline$1.areEqual(this.message, dialogContent.message) && Deadline$1.areEqual(this.buttonText, dialogContent.buttonText) && Deadline$1.areEqual(this.buttonAction, dialogContent.buttonAction);
+        return Intrinsics.areEqual(this.title, dialogContent.title) && Intrinsics.areEqual(this.message, dialogContent.message) && Intrinsics.areEqual(this.buttonText, dialogContent.buttonText) && Intrinsics.areEqual(this.buttonAction, dialogContent.buttonAction);
     }
 
     @Override
     public final int hashCode() {
         // Covers the same four fields as equals, starting from title and folding in message,
         // buttonText, then buttonAction.
-        return this.buttonAction.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.buttonText, Scale$$ExternalSyntheticOutline0.m(this.message, this.title.hashCode() * 31, 31), 31);
+        return this.buttonAction.hashCode() + (this.buttonText.hashCode() + (this.message.hashCode() + this.title.hashCode() * 31) * 31) * 31;
     }
 
     @Override

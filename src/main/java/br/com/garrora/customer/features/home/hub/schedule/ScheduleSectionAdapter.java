@@ -17,7 +17,7 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.fullstory.FS;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter<ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_section_schedule, parent, false);
-        Deadline$1.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
@@ -48,7 +48,7 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter<ViewHolde
         final InfoSchedule schedule;
 
         schedule = items.get(position);
-        Deadline$1.checkNotNullExpressionValue(schedule, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(schedule, "items[position]");
         schedules = schedule.getSchedule();
         // A new inner adapter is made on every bind, so a recycled row never shows the previous
         // entry's schedules.
@@ -69,15 +69,15 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter<ViewHolde
 
         // The type string is compared with each ScheduleType value in turn; any other value sets
         // neither title nor icon.
-        if (Deadline$1.areEqual(schedule.getType(), ScheduleType.STORE.getValue())) {
+        if (Intrinsics.areEqual(schedule.getType(), ScheduleType.STORE.getValue())) {
             holder.scheduleSectionTitle.setText(holder.itemView.getContext().getString(R.string.section_store_title));
             FS.Resources_setImageResource(
                     holder.scheduleSectionIcon, R.drawable.ic_store);
-        } else if (Deadline$1.areEqual(schedule.getType(), ScheduleType.RESTAURANTS.getValue())) {
+        } else if (Intrinsics.areEqual(schedule.getType(), ScheduleType.RESTAURANTS.getValue())) {
             holder.scheduleSectionTitle.setText(holder.itemView.getContext().getString(R.string.section_restaurant_title));
             FS.Resources_setImageResource(
                     holder.scheduleSectionIcon, R.drawable.ic_restaurant);
-        } else if (Deadline$1.areEqual(schedule.getType(), ScheduleType.MOVIES.getValue())) {
+        } else if (Intrinsics.areEqual(schedule.getType(), ScheduleType.MOVIES.getValue())) {
             holder.scheduleSectionTitle.setText(holder.itemView.getContext().getString(R.string.section_movies_title));
             FS.Resources_setImageResource(
                     holder.scheduleSectionIcon, R.drawable.ic_movies);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The views are looked up once per inflated row, so later binds reuse them without searching the
@@ -24,13 +24,13 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
         // For the casts to succeed, these ids must refer to an AppCompatImageView, a TextView and
         // a RecyclerView, in that order.
         View findViewById = itemView.findViewById(R.id.scheduleSectionIcon);
-        Deadline$1.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleSectionIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleSectionIcon)");
         this.scheduleSectionIcon = (AppCompatImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.scheduleSectionTitle);
-        Deadline$1.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.scheduleSectionTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.scheduleSectionTitle)");
         this.scheduleSectionTitle = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.scheduleSectionList);
-        Deadline$1.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.scheduleSectionList)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.scheduleSectionList)");
         this.scheduleSectionList = (RecyclerView) findViewById3;
     }
 }

@@ -10,7 +10,7 @@ import androidx.room.util.FileUtil
 import br.com.garrora.customer.features.home.hometeste.HomeViewModel
 import br.com.garrora.customer.features.home.hub.HomeActivity
 
-import coil.util._Contexts
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import coil.util._Lifecycles
 
 /**
@@ -47,7 +47,7 @@ private class HomeScreenContent(
             // The nested instance must use a non-zero mode; passing 0 would wrap itself again
             // without end.
             0 -> {
-                val refreshState = _Contexts.rememberSwipeRefreshState(false)
+                val refreshState = rememberSwipeRefreshState(false)
                 // Refreshing recreates the whole activity rather than reloading data, so all
                 // screen state is rebuilt.
                 _Lifecycles.MallPullToRefresh(

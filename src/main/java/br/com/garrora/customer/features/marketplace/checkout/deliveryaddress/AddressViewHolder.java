@@ -2,9 +2,9 @@ package br.com.garrora.customer.features.marketplace.checkout.deliveryaddress;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AddressViewHolder extends RecyclerView$ViewHolder {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public static final int setSelectedAddressListener = 0;
     /**
      * Keeps only the item view. This holder stores no binding or listener state.

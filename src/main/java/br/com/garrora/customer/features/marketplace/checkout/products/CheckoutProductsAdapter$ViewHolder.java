@@ -2,12 +2,12 @@ package br.com.garrora.customer.features.marketplace.checkout.products;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Classe responsável pela exibição de um elemento na lista de produtos do carrinho.
  */
-public abstract class CheckoutProductsAdapter$ViewHolder extends RecyclerView$ViewHolder {
+public abstract class CheckoutProductsAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public final View view;
 

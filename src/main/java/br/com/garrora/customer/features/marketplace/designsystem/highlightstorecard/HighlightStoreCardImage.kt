@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.ImagePainter
-import io.grpc.placeholder
-import io.grpc.shimmer
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
+import com.google.accompanist.placeholder.PlaceholderHighlight
 
 @Composable
 fun HighlightStoreCardImage(
@@ -22,7 +23,7 @@ fun HighlightStoreCardImage(
             .fillMaxSize()
             .placeholder(
                 visible = isLoading || stateIsLoading,
-                highlight = shimmer(),
+                highlight = PlaceholderHighlight.shimmer(),
             )
 
     // On error the painter is drawn unscaled rather than cropped to fill.

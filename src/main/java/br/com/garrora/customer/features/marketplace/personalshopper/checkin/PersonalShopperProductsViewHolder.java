@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.garrora.customer.features.news.HomeNewsActivity$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class PersonalShopperProductsViewHolder extends RecyclerView.ViewHo
         // Listeners are attached once per holder here, not on each bind.
         EditText etProduct = (EditText) view.findViewById(R.id.etProduct);
         // Fails fast, naming the view, if the inflated layout has no etProduct.
-        Deadline$1.checkNotNullExpressionValue(etProduct, "etProduct");
+        Intrinsics.checkNotNullExpressionValue(etProduct, "etProduct");
         etProduct.addTextChangedListener(new PersonalShopperCheckInFragment$setOnTextChanged$$inlined$doOnTextChanged$1(view,
                 view, 1));
         ((ImageView) view.findViewById(R.id.ivDelete)).setOnClickListener(new HomeNewsActivity$$ExternalSyntheticLambda0(this, 19));

@@ -16,13 +16,13 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.fullstory.FS;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 /**
  * Outer list of info sections. Each row shows a title, an icon chosen by type and a nested list of
@@ -42,26 +42,26 @@ public final class PersonalShopperKnowMoreAdapter extends RecyclerView.Adapter<P
 
     @Override
     public PersonalShopperKnowMoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Deadline$1.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_personal_shopper_know_more, viewGroup, false);
-        Deadline$1.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026know_more, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026know_more, parent, false)");
         return new PersonalShopperKnowMoreViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(PersonalShopperKnowMoreViewHolder personalShopperKnowMoreViewHolder, int i) {
         PersonalShopperKnowMoreInfo info = (PersonalShopperKnowMoreInfo) this.knowMoreList.get(i);
-        Deadline$1.checkNotNullParameter(info, "item");
+        Intrinsics.checkNotNullParameter(info, "item");
         View itemView = personalShopperKnowMoreViewHolder.itemView;
         ((AppCompatTextView) itemView.findViewById(R.id.tvPsTitle)).setText(info.getTitleItem());
         RecyclerView rvDetailsPs = (RecyclerView) itemView.findViewById(R.id.rvDetailsPs);
         // The nested adapter is created once per holder on first access and reused on later binds.
         // Only its rows are replaced.
-        SynchronizedLazyImpl dataAdapterLazy = personalShopperKnowMoreViewHolder.personalShopperKnowMoreDataAdapter$delegate;
+        Lazy dataAdapterLazy = personalShopperKnowMoreViewHolder.personalShopperKnowMoreDataAdapter$delegate;
         rvDetailsPs.setAdapter((PersonalShopperKnowMoreDataAdapter) dataAdapterLazy.getValue());
         PersonalShopperKnowMoreDataAdapter dataAdapter = (PersonalShopperKnowMoreDataAdapter) dataAdapterLazy.getValue();
         List<PersonalShopperKnowMoreItem> data = info.getData();
-        Deadline$1.checkNotNullParameter(data, "newKnowDataMoreList");
+        Intrinsics.checkNotNullParameter(data, "newKnowDataMoreList");
         ArrayList knowMoreDataList = dataAdapter.knowMoreDataList;
         // Clear then addAll replaces the nested rows wholesale. For example, an item with 3
         // details rebound to one with 2 shows exactly 2. notifyDataSetChanged is needed because

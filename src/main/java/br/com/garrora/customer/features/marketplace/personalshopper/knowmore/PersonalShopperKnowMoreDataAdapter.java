@@ -11,7 +11,7 @@ import br.com.garrora.customer.model.marketplace.personalshopper.PersonalShopper
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,27 +28,27 @@ public final class PersonalShopperKnowMoreDataAdapter extends RecyclerView.Adapt
 
     @Override
     public PersonalShopperKnowMoreDataViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Deadline$1.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_detail_know_more_ps, viewGroup, false);
-        Deadline$1.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026w_more_ps, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026w_more_ps, parent, false)");
         return new PersonalShopperKnowMoreDataViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(PersonalShopperKnowMoreDataViewHolder personalShopperKnowMoreDataViewHolder, int i) {
         PersonalShopperKnowMoreItem item = (PersonalShopperKnowMoreItem) this.knowMoreDataList.get(i);
-        Deadline$1.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int length = item.getTitle().length();
         View itemView = personalShopperKnowMoreDataViewHolder.itemView;
         // An empty title hides the subtitle. A non-empty one shows it again, which is needed
         // because a recycled row may still be hidden from an earlier empty-title item.
         if (length == 0) {
             TextView tvPsSubtitle = (TextView) itemView.findViewById(R.id.tvPsSubtitle);
-            Deadline$1.checkNotNullExpressionValue(tvPsSubtitle, "tvPsSubtitle");
+            Intrinsics.checkNotNullExpressionValue(tvPsSubtitle, "tvPsSubtitle");
             Contexts.hide(tvPsSubtitle);
         } else {
             TextView tvPsSubtitle = (TextView) itemView.findViewById(R.id.tvPsSubtitle);
-            Deadline$1.checkNotNullExpressionValue(tvPsSubtitle, "tvPsSubtitle");
+            Intrinsics.checkNotNullExpressionValue(tvPsSubtitle, "tvPsSubtitle");
             Contexts.show(tvPsSubtitle);
             ((TextView) itemView.findViewById(R.id.tvPsSubtitle)).setText(item.getTitle());
         }

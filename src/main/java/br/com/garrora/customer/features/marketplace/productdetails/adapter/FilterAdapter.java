@@ -1,13 +1,13 @@
 package br.com.garrora.customer.features.marketplace.productdetails.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 import androidx.navigation.NavController$handleDeepLink$2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterItem;
 import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterViewHolder;
@@ -16,7 +16,7 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         RecyclerView.LayoutManager layoutManager;
         FilterViewHolder filterViewHolder = (FilterViewHolder) viewHolder;
         Object obj = this.items.get(position);
-        Deadline$1.checkNotNullExpressionValue(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         FilterItem filterItem = (FilterItem) obj;
         // The value adapter and its click callback are built again on every bind, so a recycled
         // row never keeps values or clicks from the filter it showed before.
@@ -58,11 +58,11 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFilterValues);
         // The filter type is read as an enum ordinal. 0 lays values out in a flexbox row and 1 in
         // a two-column grid. Any other ordinal throws, so a new filter type must be added here.
-        int ordinal = AnimationEndReason$EnumUnboxingLocalUtility.ordinal(type);
+        int ordinal = (type - 1);
         if (ordinal != 0) {
             if (ordinal == 1) {
                 view.getContext();
-                layoutManager = new GridLayoutManager(2);
+                layoutManager = new GridLayoutManager(view.getContext(), 2);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -72,7 +72,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         recyclerView.setLayoutManager(layoutManager);
         List filterValues = filterItem.filterValues;
         // Throws if the filter item has no value list, instead of showing an empty row.
-        Deadline$1.checkNotNullParameter(filterValues, "items");
+        Intrinsics.checkNotNullParameter(filterValues, "items");
         ArrayList valueItems = filterValueAdapter.items;
         // The nested list is replaced in full, and notifyDataSetChanged redraws every value in it.
         valueItems.clear();
@@ -81,9 +81,9 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Deadline$1.checkNotNullParameter(recyclerView, "parent");
-        View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_filter, recyclerView, false, "from(parent.context).inf\u2026     false,\n            )");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_filter, recyclerView, false);
         return new FilterViewHolder(view);
     }
 }

@@ -1,11 +1,11 @@
 package br.com.garrora.customer.features.marketplace.productdetails.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 import androidx.navigation.NavController$handleDeepLink$2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterValueItem;
 import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterValueColorViewHolder;
@@ -13,7 +13,7 @@ import br.com.garrora.customer.features.marketplace.productdetails.viewholder.Fi
 import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterValueViewHolder;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 import java.util.ArrayList;
@@ -48,28 +48,28 @@ public final class FilterValueAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // The same value is returned for every position. It must match the check in
         // onCreateViewHolder, or the wrong view holder gets bound.
-        return AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.filterType);
+        return (this.filterType - 1);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterValueViewHolder filterValueViewHolder = (FilterValueViewHolder) viewHolder;
         Object obj = this.items.get(position);
-        Deadline$1.checkNotNullExpressionValue(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         // Every value row shares one click callback and receives the value it shows.
         filterValueViewHolder.bind((FilterValueItem) obj, this.onItemClickListener);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The view type is the filter type's ordinal; 1 selects the color layout.
         if (viewType == 1) {
-            View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_color_filter, recyclerView, false, "from(parent.context).inf\u2026 false,\n                )");
+            View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_color_filter, recyclerView, false);
             return new FilterValueColorViewHolder(view);
         }
         // Ordinal 0 and any unknown ordinal fall back to the default value layout.
-        View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_filter_value, recyclerView, false, "from(parent.context).inf\u2026 false,\n                )");
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_filter_value, recyclerView, false);
         return new FilterValueDefaultViewHolder(view);
     }
 }

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.productdetails.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.garrora.customer.features.store.search.ItemClickListener;
 import br.com.garrora.customer.moocaplaza.R;
 
-import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,14 +40,14 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder imageViewHolder = (ViewHolder) viewHolder;
         Object obj = this.items.get(position);
-        Deadline$1.checkNotNullExpressionValue(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         MutableLiveData itemClickListener = this.onItemClickListener;
-        Deadline$1.checkNotNullParameter(itemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickListener");
         View view = imageViewHolder.itemView;
         // Each item must be a String that Glide can load. The same placeholder is used while
         // loading and on error, so a failed image looks the same as one still loading.
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view.getContext()).load((String) obj).placeholder((int) R.drawable.bg_placeholder);
-        requestBuilder.transitionOptions = GenericTransitionOptions.withCrossFade();
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         ((RequestBuilder) requestBuilder.error((int) R.drawable.bg_placeholder)).into((AppCompatImageView) view);
         // The listener is replaced on every bind, so a recycled holder reports its current
         // position.
@@ -54,10 +55,10 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Deadline$1.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflated = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image, recyclerView, false);
-        Deadline$1.checkNotNullExpressionValue(inflated, "view");
+        Intrinsics.checkNotNullExpressionValue(inflated, "view");
         return new ViewHolder(inflated);
     }
 

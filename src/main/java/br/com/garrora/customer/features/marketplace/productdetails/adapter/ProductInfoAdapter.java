@@ -1,18 +1,19 @@
 package br.com.garrora.customer.features.marketplace.productdetails.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.features.marketplace.productdetails.item.ProductInfoItem;
 import br.com.garrora.customer.features.marketplace.productdetails.viewholder.ProductInfoViewHolder;
 import br.com.garrora.customer.features.store.search.ItemClickListener;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ProductInfoAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProductInfoViewHolder productInfoViewHolder = (ProductInfoViewHolder) viewHolder;
         ProductInfoItem productInfoItem = (ProductInfoItem) this.items.get(position);
-        Deadline$1.checkNotNullParameter(productInfoItem, "item");
+        Intrinsics.checkNotNullParameter(productInfoItem, "item");
         View view = productInfoViewHolder.view;
         ((AppCompatTextView) view.findViewById(R.id.tvProductInfoTitle)).setText(productInfoItem.title);
         ((RecyclerView) view.findViewById(R.id.rvProductInfoContent)).setAdapter(new ProductInfoContentAdapter(productInfoItem.contents));
@@ -47,9 +48,9 @@ public final class ProductInfoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Deadline$1.checkNotNullParameter(recyclerView, "parent");
-        View view = Worker$1$$ExternalSyntheticOutline0.m(recyclerView, R.layout.item_product_info, recyclerView, false, "from(parent.context).inf\u2026     false,\n            )");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_product_info, recyclerView, false);
         return new ProductInfoViewHolder(view);
     }
 }

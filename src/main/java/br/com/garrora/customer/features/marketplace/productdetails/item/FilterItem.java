@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.marketplace.productdetails.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel$Creator;
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
@@ -60,7 +59,7 @@ final public class FilterItem implements Parcelable {
     public int hashCode() {
         int result = name.hashCode();
         result = result * 31 + filterValues.hashCode();
-        return result * 31 + AnimationEndReason$EnumUnboxingLocalUtility.ordinal(type);
+        return result * 31 + (type - 1);
     }
 
     @Override

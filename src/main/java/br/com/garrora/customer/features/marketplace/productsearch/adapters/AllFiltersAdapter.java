@@ -16,7 +16,7 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.appyvet.rangebar.RangeBar;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       if (colorAdapter == null) {
         // Every branch ends in throw null when its adapter was never set, so a section never binds
         // without one.
-        Deadline$1.throwUninitializedPropertyAccessException("colorFilterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("colorFilterAdapter");
         throw null;
       }
       colorHolder.bind(filterType, colorAdapter, onSelectionChangedListener);
@@ -77,7 +77,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       AllFiltersValueViewHolder categoryHolder = (AllFiltersValueViewHolder) holder;
       CategoryFilterAdapter categoryAdapter = categoryFilterAdapter;
       if (categoryAdapter == null) {
-        Deadline$1.throwUninitializedPropertyAccessException("categoryFilterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryFilterAdapter");
         throw null;
       }
       categoryHolder.bind(filterType, categoryAdapter, onSelectionChangedListener);
@@ -86,7 +86,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       AllFiltersPriceViewHolder priceHolder = (AllFiltersPriceViewHolder) holder;
       PriceBarValueAdapter priceAdapter = priceBarValueAdapter;
       if (priceAdapter == null) {
-        Deadline$1.throwUninitializedPropertyAccessException("priceBarValueAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("priceBarValueAdapter");
         throw null;
       }
       View priceView = priceHolder.view;
@@ -95,7 +95,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       // savedIndexes must already be set when the price row binds, or this bind throws.
       Pair savedIndexes = priceAdapter.savedIndexes;
       if (savedIndexes == null) {
-        Deadline$1.throwUninitializedPropertyAccessException("savedIndexes");
+        Intrinsics.throwUninitializedPropertyAccessException("savedIndexes");
         throw null;
       }
       // restore the last saved range before attaching the bar
@@ -103,20 +103,20 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       // The labels are refreshed with the restored range before the bar is handed over.
       priceAdapter.notifyDataSetChanged();
       RangeBar rangeBar = (RangeBar) priceView.findViewById(R.id.rangeBar);
-      Deadline$1.checkNotNullExpressionValue(rangeBar, "this");
+      Intrinsics.checkNotNullExpressionValue(rangeBar, "this");
       priceAdapter.setRangeBar(rangeBar);
       return;
     case SORT:
       AllFiltersSortViewHolder sortHolder = (AllFiltersSortViewHolder) holder;
       SortFilterAdapter sortAdapter = sortFilterAdapter;
       if (sortAdapter == null) {
-        Deadline$1.throwUninitializedPropertyAccessException("sortFilterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("sortFilterAdapter");
         throw null;
       }
       ((AppCompatTextView) sortHolder.view.findViewById(R.id.sectionTitle)).setText("Ordenação");
       RecyclerView rvFilterValues = (RecyclerView) sortHolder.view.findViewById(R.id.rvFilterValues);
       rvFilterValues.getContext();
-      rvFilterValues.setLayoutManager(new LinearLayoutManager(1));
+      rvFilterValues.setLayoutManager(new LinearLayoutManager(rvFilterValues.getContext(), 1, false));
       rvFilterValues.setAdapter(sortAdapter);
       // onShowFilter runs only after the adapter is attached to the list.
       sortAdapter.onShowFilter();
@@ -125,7 +125,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       AllFiltersValueViewHolder sizeHolder = (AllFiltersValueViewHolder) holder;
       SizeFilterAdapter sizeAdapter = sizeFilterAdapter;
       if (sizeAdapter == null) {
-        Deadline$1.throwUninitializedPropertyAccessException("sizeFilterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("sizeFilterAdapter");
         throw null;
       }
       sizeHolder.bind(filterType, sizeAdapter, onSelectionChangedListener);
@@ -134,7 +134,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       AllFiltersValueViewHolder storeHolder = (AllFiltersValueViewHolder) holder;
       StoreFilterAdapter storeAdapter = storeFilterAdapter;
       if (storeAdapter == null) {
-        Deadline$1.throwUninitializedPropertyAccessException("storeFilterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("storeFilterAdapter");
         throw null;
       }
       storeHolder.bind(filterType, storeAdapter, onSelectionChangedListener);
@@ -152,17 +152,17 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
     if (viewType == 1) {
       view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.fragment_all_filters_base_value, parent, false);
-      Deadline$1.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026ase_value, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026ase_value, parent, false)");
       viewHolder = new AllFiltersSortViewHolder(view);
     } else if (viewType == 5) {
       view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.fragment_all_filters_price_value, parent, false);
-      Deadline$1.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026ice_value, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026ice_value, parent, false)");
       viewHolder = new AllFiltersPriceViewHolder(view);
     } else {
       view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.fragment_all_filters_base_value, parent, false);
-      Deadline$1.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026ase_value, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026ase_value, parent, false)");
       viewHolder = new AllFiltersValueViewHolder(view);
     }
     return viewHolder;

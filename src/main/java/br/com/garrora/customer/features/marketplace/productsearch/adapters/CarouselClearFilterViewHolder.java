@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.marketplace.productsearch.adapters;
 
 import android.view.View;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,15 +18,15 @@ public final class CarouselClearFilterViewHolder extends ViewHolder {
 
   public CarouselClearFilterViewHolder(View view, Function1 onItemClickListener) {
     super(view);
-    Deadline$1.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+    Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
     this.view = view;
     this.onItemClickListener = onItemClickListener;
   }
 
   @Override
   public void bind(String text, int position, ArrayList selectedPositions, ArrayList filterItems) {
-    Deadline$1.checkNotNullParameter(selectedPositions, "selectedPositions");
-    Deadline$1.checkNotNullParameter(filterItems, "filterItems");
+    Intrinsics.checkNotNullParameter(selectedPositions, "selectedPositions");
+    Intrinsics.checkNotNullParameter(filterItems, "filterItems");
     View view = this.view;
     // the clear button is only active while some filter is selected
     view.setSelected(!selectedPositions.isEmpty());

@@ -11,7 +11,7 @@ import br.com.garrora.customer.features.marketplace.productsearch.FilterType;
 import br.com.garrora.customer.features.marketplace.productsearch.wrappers.ProductFilterWrapper$carouselFilterAdapter$2$1;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class CarouselFilterAdapter extends RecyclerView.Adapter<ViewHolder
   }
 
   public final void deselectItem(FilterType filter) {
-    Deadline$1.checkNotNullParameter(filter, "filter");
+    Intrinsics.checkNotNullParameter(filter, "filter");
     // The FilterType title must match an entry in originalItems exactly.
     int pos = originalItems.indexOf(filter.title);
     if (selectedPositions.contains((Object) pos)) {
@@ -64,7 +64,7 @@ public final class CarouselFilterAdapter extends RecyclerView.Adapter<ViewHolder
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
     String text = filterItems.get(position);
-    Deadline$1.checkNotNullExpressionValue(text, "filterItems[position]");
+    Intrinsics.checkNotNullExpressionValue(text, "filterItems[position]");
     holder.bind(text, position, selectedPositions, filterItems);
   }
 
@@ -79,19 +79,19 @@ public final class CarouselFilterAdapter extends RecyclerView.Adapter<ViewHolder
     if (viewType == 0) {
       view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.item_carousel_filter, parent, false);
-      Deadline$1.checkNotNullExpressionValue(view, "from(parent.context).inf… false,\n                )");
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf… false,\n                )");
       viewHolder = new CarouselFilterViewHolder(view, onItemClickListener);
     } else {
       view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.item_carousel_clear_filter, parent, false);
-      Deadline$1.checkNotNullExpressionValue(view, "from(parent.context).inf… false,\n                )");
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf… false,\n                )");
       viewHolder = new CarouselClearFilterViewHolder(view, onItemClickListener);
     }
     return viewHolder;
   }
 
   public final void selectItem(FilterType filter) {
-    Deadline$1.checkNotNullParameter(filter, "filter");
+    Intrinsics.checkNotNullParameter(filter, "filter");
     int pos = originalItems.indexOf(filter.title);
     // Each position is stored at most once, so deselectItem only needs to remove it once.
     if (!selectedPositions.contains((Object) pos)) {

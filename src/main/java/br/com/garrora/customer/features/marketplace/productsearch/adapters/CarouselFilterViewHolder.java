@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.productsearch.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,11 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,22 +23,22 @@ public final class CarouselFilterViewHolder extends ViewHolder {
 
   public CarouselFilterViewHolder(View view, Function1 onItemClickListener) {
     super(view);
-    Deadline$1.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+    Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
     this.view = view;
     this.onItemClickListener = onItemClickListener;
   }
 
   @Override
   public void bind(String text, int position, ArrayList selectedPositions, ArrayList filterItems) {
-    Deadline$1.checkNotNullParameter(selectedPositions, "selectedPositions");
-    Deadline$1.checkNotNullParameter(filterItems, "filterItems");
+    Intrinsics.checkNotNullParameter(selectedPositions, "selectedPositions");
+    Intrinsics.checkNotNullParameter(filterItems, "filterItems");
     final View view = this.view;
     // The sort chip is never drawn selected, even when its position is in selectedPositions.
     // "Filtros" gets the all-filters icon and every other chip the down arrow. Both checks compare
     // the visible text, so they must match the FilterType titles.
-    view.setSelected(selectedPositions.contains((Object) position) && !Deadline$1.areEqual(text, "Ordenação"));
+    view.setSelected(selectedPositions.contains((Object) position) && !Intrinsics.areEqual(text, "Ordenação"));
     ((AppCompatTextView) view.findViewById(R.id.itemFilterText)).setText(text);
-    ((AppCompatImageView) view.findViewById(R.id.itemFilterIcon)).setImageDrawable(TuplesKt.getDrawable(view.getContext(), Deadline$1.areEqual(text, "Filtros") ? R.drawable.ic_all_filters : R.drawable.ic_arrow_down_2));
+    ((AppCompatImageView) view.findViewById(R.id.itemFilterIcon)).setImageDrawable(ContextCompat.getDrawable(view.getContext(), Intrinsics.areEqual(text, "Filtros") ? R.drawable.ic_all_filters : R.drawable.ic_arrow_down_2));
     // A new listener per bind captures the position this row now has.
     CarouselFilterViewHolder$bind$1$1 clickListener = new CarouselFilterViewHolder$bind$1$1(this, position);
     view.setOnClickListener(clickListener);

@@ -9,7 +9,7 @@ import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionIte
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.ClientCall$Listener;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class AutoSuggestionCategoryViewHolder extends AutoSuggestionViewHo
 
     public AutoSuggestionCategoryViewHolder(View view, Function2 onClickCategory) {
         super(view);
-        Deadline$1.checkNotNullParameter(onClickCategory, "onClickCategory");
+        Intrinsics.checkNotNullParameter(onClickCategory, "onClickCategory");
         this.onClickCategory = onClickCategory;
     }
 
@@ -33,7 +33,7 @@ public final class AutoSuggestionCategoryViewHolder extends AutoSuggestionViewHo
     @Override
     public final void bind(AutoSuggestionItem item, String searchQuery) {
         // Only searchQuery is null-checked; a null item fails at getTerm().
-        Deadline$1.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         View view = this.itemView;
         ((AppCompatTextView) view.findViewById(R.id.tvTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
         ((AppCompatTextView) view.findViewById(R.id.tvFilter)).setText(view.getContext().getString(R.string.auto_suggestion_filter, item.getCategory()));

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row. It shows only the item's name and sets no click listener.
@@ -22,7 +22,7 @@ public final class AutoSuggestionSectionViewHolder extends AutoSuggestionViewHol
      */
     @Override
     public final void bind(AutoSuggestionItem item, String searchQuery) {
-        Deadline$1.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         ((AppCompatTextView) this.itemView.findViewById(R.id.tvSectionTitle)).setText(item.getName());
     }
 }

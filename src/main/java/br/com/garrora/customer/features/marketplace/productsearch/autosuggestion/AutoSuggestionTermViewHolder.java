@@ -9,7 +9,7 @@ import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionIte
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.ClientCall$Listener;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class AutoSuggestionTermViewHolder extends AutoSuggestionViewHolder
 
     public AutoSuggestionTermViewHolder(View view, Function1 onClickTerm) {
         super(view);
-        Deadline$1.checkNotNullParameter(onClickTerm, "onClickTerm");
+        Intrinsics.checkNotNullParameter(onClickTerm, "onClickTerm");
         this.onClickTerm = onClickTerm;
     }
 
@@ -32,7 +32,7 @@ public final class AutoSuggestionTermViewHolder extends AutoSuggestionViewHolder
     @Override
     public final void bind(AutoSuggestionItem item, String searchQuery) {
         // Only searchQuery is null-checked; a null item fails at getTerm().
-        Deadline$1.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         View view = this.itemView;
         ((AppCompatTextView) view.findViewById(R.id.tvAutoSuggestionTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
         // The shared lambda picks its action from this index (14: term click).

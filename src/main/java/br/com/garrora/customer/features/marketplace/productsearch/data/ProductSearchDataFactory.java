@@ -5,7 +5,7 @@ import br.com.garrora.customer.model.marketplace.productsearch.ProductFilterPara
 
 import coil.util._Logs;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSearchDataFactory extends _Logs {
     public final ProductSearchDataSource productSearchDataSource;
@@ -15,7 +15,7 @@ public final class ProductSearchDataFactory extends _Logs {
      * to the data source.
      */
     public ProductSearchDataFactory(ProductRepository repository, String term, String category, String store, String seller, ProductFilterParams params, Integer mallId) {
-        Deadline$1.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // One data source is created per factory and kept for the factory's lifetime.
         this.productSearchDataSource = new ProductSearchDataSource(repository, term, category, store, seller, params, mallId);
     }

@@ -1,7 +1,7 @@
 package br.com.garrora.customer.features.marketplace.store.viewmodel;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl;
@@ -10,9 +10,8 @@ import br.com.garrora.navigation.MarketplaceNavigation;
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
 
 /**
  * ViewModel responsável pelo texto da busca de lojas, pela verificação do assistente de compras
@@ -34,7 +33,7 @@ public final class StoreSearchViewModel extends ViewModel {
         this.remoteConfigUseCase = remoteConfigUseCase;
         // The search text starts empty. Under the structural equality policy, setting a string
         // equal to the current one does not count as a change.
-        this._searchText = Okio.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+        this._searchText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.searchText = _searchText;
     }
 
@@ -54,13 +53,13 @@ public final class StoreSearchViewModel extends ViewModel {
      * Only lucName reaches the navigation. The second argument is always null.
      */
     public final void openStoreDetail(StoreSearchActivity context, String lucName) {
-        Deadline$1.checkNotNullParameter(context, "context");
-        Deadline$1.checkNotNullParameter(lucName, "lucName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lucName, "lucName");
         ((MarketplaceNavigationImpl) this.marketplaceNavigation).openStoreDetailsActivity(lucName, null);
     }
 
     public final void setSearchText(String text) {
-        Deadline$1.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this._searchText.setValue(text);
     }
 }

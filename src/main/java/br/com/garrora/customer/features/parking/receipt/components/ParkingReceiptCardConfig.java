@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.parking.receipt.components;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display values for the parking receipt card: six preformatted strings plus a bonus flag. The
@@ -16,12 +16,12 @@ public final class ParkingReceiptCardConfig {
     public final String ticketNumber;
 
     public ParkingReceiptCardConfig(String ticketNumber, String parkingDuration, String parkingFee, String checkInDate, String paymentDate, String paymentType, boolean displayBonus) {
-        Deadline$1.checkNotNullParameter(ticketNumber, "ticketNumber");
-        Deadline$1.checkNotNullParameter(parkingDuration, "parkingDuration");
-        Deadline$1.checkNotNullParameter(parkingFee, "parkingFee");
-        Deadline$1.checkNotNullParameter(checkInDate, "checkInDate");
-        Deadline$1.checkNotNullParameter(paymentDate, "paymentDate");
-        Deadline$1.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(ticketNumber, "ticketNumber");
+        Intrinsics.checkNotNullParameter(parkingDuration, "parkingDuration");
+        Intrinsics.checkNotNullParameter(parkingFee, "parkingFee");
+        Intrinsics.checkNotNullParameter(checkInDate, "checkInDate");
+        Intrinsics.checkNotNullParameter(paymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.ticketNumber = ticketNumber;
         this.parkingDuration = parkingDuration;
         this.parkingFee = parkingFee;
@@ -39,22 +39,22 @@ public final class ParkingReceiptCardConfig {
             return false;
         }
         ParkingReceiptCardConfig parkingReceiptCardConfig = (ParkingReceiptCardConfig) other;
-        if (!Deadline$1.areEqual(this.ticketNumber, parkingReceiptCardConfig.ticketNumber)) {
+        if (!Intrinsics.areEqual(this.ticketNumber, parkingReceiptCardConfig.ticketNumber)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.parkingDuration, parkingReceiptCardConfig.parkingDuration)) {
+        if (!Intrinsics.areEqual(this.parkingDuration, parkingReceiptCardConfig.parkingDuration)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.parkingFee, parkingReceiptCardConfig.parkingFee)) {
+        if (!Intrinsics.areEqual(this.parkingFee, parkingReceiptCardConfig.parkingFee)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.checkInDate, parkingReceiptCardConfig.checkInDate)) {
+        if (!Intrinsics.areEqual(this.checkInDate, parkingReceiptCardConfig.checkInDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.paymentDate, parkingReceiptCardConfig.paymentDate)) {
+        if (!Intrinsics.areEqual(this.paymentDate, parkingReceiptCardConfig.paymentDate)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.paymentType, parkingReceiptCardConfig.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, parkingReceiptCardConfig.paymentType)) {
             return false;
         }
         // All seven fields take part in equality, consistent with hashCode.

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.profile.implementation.domain.model;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over eight nullable fields; equals, hashCode and toString each cover all of them, so
@@ -51,14 +50,14 @@ public final class PartnerDomain {
         PartnerDomain domain = (PartnerDomain) other;
         // Compares the same eight fields that hashCode combines, keeping equal objects' hashes
         // equal.
-        return Deadline$1.areEqual(customerId, domain.customerId)
-                && Deadline$1.areEqual(code, domain.code)
-                && Deadline$1.areEqual(cnpj, domain.cnpj)
-                && Deadline$1.areEqual(luc, domain.luc)
-                && Deadline$1.areEqual(realmCode, domain.realmCode)
-                && Deadline$1.areEqual(isShopKeeper, domain.isShopKeeper)
-                && Deadline$1.areEqual(createdAt, domain.createdAt)
-                && Deadline$1.areEqual(updatedAt, domain.updatedAt);
+        return Intrinsics.areEqual(customerId, domain.customerId)
+                && Intrinsics.areEqual(code, domain.code)
+                && Intrinsics.areEqual(cnpj, domain.cnpj)
+                && Intrinsics.areEqual(luc, domain.luc)
+                && Intrinsics.areEqual(realmCode, domain.realmCode)
+                && Intrinsics.areEqual(isShopKeeper, domain.isShopKeeper)
+                && Intrinsics.areEqual(createdAt, domain.createdAt)
+                && Intrinsics.areEqual(updatedAt, domain.updatedAt);
     }
 
     @Override
@@ -79,9 +78,9 @@ public final class PartnerDomain {
     public final String toString() {
         // Produces text of the form PartnerDomain(customerId=..., ..., updatedAt=...), with the
         // fields in declaration order.
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("PartnerDomain(customerId=").append(customerId)
+        return new StringBuilder("PartnerDomain(customerId=").append(customerId)
                 .append(", code=").append(code).append(", cnpj=").append(cnpj).append(", luc=").append(luc)
                 .append(", realmCode=").append(realmCode).append(", isShopKeeper=").append(isShopKeeper)
-                .append(", createdAt=").append(createdAt).append(", updatedAt="), updatedAt, ')');
+                .append(", createdAt=").append(createdAt).append(", updatedAt=").append(updatedAt).append(')').toString();
     }
 }

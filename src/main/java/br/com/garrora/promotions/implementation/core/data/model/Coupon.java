@@ -3,11 +3,10 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps each field from the JSON key in its SerializedName. isExtraCoupon is a boxed Boolean
@@ -81,22 +80,22 @@ public final class Coupon implements android.os.Parcelable {
             return false;
         }
         Coupon coupon = (Coupon) other;
-        if (!Deadline$1.areEqual(document, coupon.document)) {
+        if (!Intrinsics.areEqual(document, coupon.document)) {
             return false;
         }
-        if (!Deadline$1.areEqual(expiration, coupon.expiration)) {
+        if (!Intrinsics.areEqual(expiration, coupon.expiration)) {
             return false;
         }
-        if (!Deadline$1.areEqual(image, coupon.image)) {
+        if (!Intrinsics.areEqual(image, coupon.image)) {
             return false;
         }
-        if (!Deadline$1.areEqual(number, coupon.number)) {
+        if (!Intrinsics.areEqual(number, coupon.number)) {
             return false;
         }
-        if (!Deadline$1.areEqual(title, coupon.title)) {
+        if (!Intrinsics.areEqual(title, coupon.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(isExtraCoupon, coupon.isExtraCoupon)) {
+        if (!Intrinsics.areEqual(isExtraCoupon, coupon.isExtraCoupon)) {
             return false;
         }
         return true;
@@ -105,10 +104,10 @@ public final class Coupon implements android.os.Parcelable {
     @java.lang.Override()
     public final int hashCode() {
         int documentHash = document.hashCode() * 31;
-        int expirationHash = Scale$$ExternalSyntheticOutline0.m(expiration, documentHash, 31);
-        int imageHash = Scale$$ExternalSyntheticOutline0.m(image, expirationHash, 31);
-        int numberHash = Scale$$ExternalSyntheticOutline0.m(number, imageHash, 31);
-        int titleHash = Scale$$ExternalSyntheticOutline0.m(title, numberHash, 31);
+        int expirationHash = (documentHash + expiration.hashCode()) * 31;
+        int imageHash = (expirationHash + image.hashCode()) * 31;
+        int numberHash = (imageHash + number.hashCode()) * 31;
+        int titleHash = (numberHash + title.hashCode()) * 31;
         java.lang.Boolean isExtraCoupon = this.isExtraCoupon;
         // Only isExtraCoupon is null-checked: null adds 0, true adds 1231 and false adds 1237, the
         // values of Boolean.hashCode.

@@ -3,13 +3,10 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,25 +87,25 @@ public final class CouponsListResponse implements android.os.Parcelable {
             return false;
         }
         CouponsListResponse response = (CouponsListResponse) other;
-        if (!Deadline$1.areEqual(coupons, response.coupons)) {
+        if (!Intrinsics.areEqual(coupons, response.coupons)) {
             return false;
         }
-        if (!Deadline$1.areEqual(tickets, response.tickets)) {
+        if (!Intrinsics.areEqual(tickets, response.tickets)) {
             return false;
         }
         if (isLuckyNumber != response.isLuckyNumber) {
             return false;
         }
-        if (!Deadline$1.areEqual(pickupLocation, response.pickupLocation)) {
+        if (!Intrinsics.areEqual(pickupLocation, response.pickupLocation)) {
             return false;
         }
-        if (!Deadline$1.areEqual(promotionType, response.promotionType)) {
+        if (!Intrinsics.areEqual(promotionType, response.promotionType)) {
             return false;
         }
-        if (!Deadline$1.areEqual(promotionInfo, response.promotionInfo)) {
+        if (!Intrinsics.areEqual(promotionInfo, response.promotionInfo)) {
             return false;
         }
-        if (!Deadline$1.areEqual(disclaimerMessage, response.disclaimerMessage)) {
+        if (!Intrinsics.areEqual(disclaimerMessage, response.disclaimerMessage)) {
             return false;
         }
         return true;
@@ -119,13 +116,13 @@ public final class CouponsListResponse implements android.os.Parcelable {
         // Both lists, promotionInfo and disclaimerMessage are dereferenced here, so all four must
         // be non-null for hashCode to work.
         int couponsHash = coupons.hashCode() * 31;
-        int ticketsHash = UriKt$$ExternalSyntheticOutline0.m(tickets, couponsHash, 31);
+        int ticketsHash = (couponsHash + tickets.hashCode()) * 31;
         int luckyNumberValue = this.isLuckyNumber ? 1 : 0;
         // Adds 1 for a lucky-number response and 0 otherwise, then multiplies by 31. Example:
         // ticketsHash 10 gives 341 when true and 310 when false.
         int luckyNumberHash = (ticketsHash + (luckyNumberValue != 0 ? 1 : luckyNumberValue)) * 31;
-        int pickupLocationHash = Scale$$ExternalSyntheticOutline0.m(pickupLocation, luckyNumberHash, 31);
-        int promotionTypeHash = Scale$$ExternalSyntheticOutline0.m(promotionType, pickupLocationHash, 31);
+        int pickupLocationHash = (luckyNumberHash + pickupLocation.hashCode()) * 31;
+        int promotionTypeHash = (pickupLocationHash + promotionType.hashCode()) * 31;
         // promotionInfo contributes through its own hashCode, which hashes its three content
         // blocks in turn.
         int promotionInfoHash = (promotionInfo.hashCode() + promotionTypeHash) * 31;
@@ -134,24 +131,25 @@ public final class CouponsListResponse implements android.os.Parcelable {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CouponsListResponse(coupons=").append(coupons)
+        return new StringBuilder("CouponsListResponse(coupons=").append(coupons)
                 .append(", tickets=").append(tickets).append(", isLuckyNumber=").append(isLuckyNumber)
                 .append(", pickupLocation=").append(pickupLocation).append(", promotionType=").append(promotionType)
-                .append(", promotionInfo=").append(promotionInfo).append(", disclaimerMessage="), disclaimerMessage,
-                ')');
+                .append(", promotionInfo=").append(promotionInfo).append(", disclaimerMessage=").append(disclaimerMessage).append(')').toString();
     }
     
     @java.lang.Override()
     public final void writeToParcel(Parcel out, int flags) {
         // Writes the list size and returns an iterator over its items
-        Iterator couponIterator = Worker$1$$ExternalSyntheticOutline0.m(coupons, out);
+        out.writeInt(coupons.size());
+        Iterator couponIterator = coupons.iterator();
         // Each Coupon writes itself inline with no per-item marker, so a reader takes the count
         // first and then exactly that many Coupons.
         while (couponIterator.hasNext()) {
             ((Coupon) couponIterator.next()).writeToParcel(out, flags);
         }
         // Tickets follow the coupons, using the same size-then-items layout.
-        Iterator ticketIterator = Worker$1$$ExternalSyntheticOutline0.m(tickets, out);
+        out.writeInt(tickets.size());
+        Iterator ticketIterator = tickets.iterator();
         while (ticketIterator.hasNext()) {
             ((Coupon) ticketIterator.next()).writeToParcel(out, flags);
         }

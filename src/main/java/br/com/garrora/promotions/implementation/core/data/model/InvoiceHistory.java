@@ -3,12 +3,10 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,10 +51,10 @@ public final class InvoiceHistory implements android.os.Parcelable {
             return false;
         }
         InvoiceHistory history = (InvoiceHistory) other;
-        if (!Deadline$1.areEqual(invoiceList, history.invoiceList)) {
+        if (!Intrinsics.areEqual(invoiceList, history.invoiceList)) {
             return false;
         }
-        if (!Deadline$1.areEqual(disclaimerMessage, history.disclaimerMessage)) {
+        if (!Intrinsics.areEqual(disclaimerMessage, history.disclaimerMessage)) {
             return false;
         }
         return true;
@@ -72,14 +70,15 @@ public final class InvoiceHistory implements android.os.Parcelable {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("InvoiceHistory(invoiceList=").append(invoiceList)
-                .append(", disclaimerMessage="), disclaimerMessage, ')');
+        return new StringBuilder("InvoiceHistory(invoiceList=").append(invoiceList)
+                .append(", disclaimerMessage=").append(disclaimerMessage).append(')').toString();
     }
     
     @java.lang.Override()
     public final void writeToParcel(Parcel out, int flags) {
         // Writes the list size and returns an iterator over its items
-        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(invoiceList, out);
+        out.writeInt(invoiceList.size());
+        Iterator iterator = invoiceList.iterator();
         // Each InvoiceList writes itself inline, without a class name, right after the size.
         while (iterator.hasNext()) {
             ((InvoiceList) iterator.next()).writeToParcel(out, flags);

@@ -3,12 +3,10 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,10 +51,10 @@ public final class InvoiceList implements android.os.Parcelable {
             return false;
         }
         InvoiceList list = (InvoiceList) other;
-        if (!Deadline$1.areEqual(date, list.date)) {
+        if (!Intrinsics.areEqual(date, list.date)) {
             return false;
         }
-        if (!Deadline$1.areEqual(invoices, list.invoices)) {
+        if (!Intrinsics.areEqual(invoices, list.invoices)) {
             return false;
         }
         return true;
@@ -71,15 +69,16 @@ public final class InvoiceList implements android.os.Parcelable {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("InvoiceList(date=").append(date)
-                .append(", invoices="), invoices, ')');
+        return new StringBuilder("InvoiceList(date=").append(date)
+                .append(", invoices=").append(invoices).append(')').toString();
     }
     
     @java.lang.Override()
     public final void writeToParcel(Parcel out, int flags) {
         out.writeString(date);
         // Writes the list size and returns an iterator over its items
-        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(invoices, out);
+        out.writeInt(invoices.size());
+        Iterator iterator = invoices.iterator();
         while (iterator.hasNext()) {
             // Unlike the Coupon lists, items go through writeParcelable, which writes each item's
             // class name first; the reader must match that layout.

@@ -1,8 +1,7 @@
 package br.com.garrora.promotions.implementation.core.data.model;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not Parcelable and carries no Gson names. The only constructor sets both fields to empty
@@ -28,10 +27,10 @@ public final class LocationModel {
         }
         LocationModel model = (LocationModel) other;
         java.lang.String street = model.street;
-        if (!Deadline$1.areEqual(this.street, street)) {
+        if (!Intrinsics.areEqual(this.street, street)) {
             return false;
         }
-        if (!Deadline$1.areEqual(state, model.state)) {
+        if (!Intrinsics.areEqual(state, model.state)) {
             return false;
         }
         return true;
@@ -46,7 +45,7 @@ public final class LocationModel {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("LocationModel(street=").append(street)
-                .append(", state="), state, ')');
+        return new StringBuilder("LocationModel(street=").append(street)
+                .append(", state=").append(state).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups three PromotionInfoContent blocks under the JSON names buyAndWin, raffle and luckyNumber.
@@ -54,13 +54,13 @@ public final class PromotionInfo implements android.os.Parcelable {
             return false;
         }
         PromotionInfo info = (PromotionInfo) other;
-        if (!Deadline$1.areEqual(buyAndWin, info.buyAndWin)) {
+        if (!Intrinsics.areEqual(buyAndWin, info.buyAndWin)) {
             return false;
         }
-        if (!Deadline$1.areEqual(raffle, info.raffle)) {
+        if (!Intrinsics.areEqual(raffle, info.raffle)) {
             return false;
         }
-        if (!Deadline$1.areEqual(luckyNumber, info.luckyNumber)) {
+        if (!Intrinsics.areEqual(luckyNumber, info.luckyNumber)) {
             return false;
         }
         return true;

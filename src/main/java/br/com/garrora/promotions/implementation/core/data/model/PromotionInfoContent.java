@@ -3,13 +3,12 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable promotion text block. Gson fills it through the SerializedName keys, and it is a
@@ -51,13 +50,13 @@ public final class PromotionInfoContent implements Parcelable {
             return false;
         }
         PromotionInfoContent promotionInfoContent = (PromotionInfoContent) other;
-        if (!Deadline$1.areEqual(this.title, promotionInfoContent.title)) {
+        if (!Intrinsics.areEqual(this.title, promotionInfoContent.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.subtitle, promotionInfoContent.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, promotionInfoContent.subtitle)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.body, promotionInfoContent.body)) {
+        if (!Intrinsics.areEqual(this.body, promotionInfoContent.body)) {
             return false;
         }
         return this.isActive == promotionInfoContent.isActive;
@@ -76,7 +75,7 @@ public final class PromotionInfoContent implements Parcelable {
      * equals. title is dereferenced directly here.
      */
     public final int hashCode() {
-        return (this.isActive ? 1 : 0) + Scale$$ExternalSyntheticOutline0.m(this.body, Scale$$ExternalSyntheticOutline0.m(this.subtitle, this.title.hashCode() * 31, 31), 31);
+        return (this.isActive ? 1 : 0) + ((this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31 + this.body.hashCode()) * 31;
     }
 
     public final boolean isActive() {
@@ -91,7 +90,7 @@ public final class PromotionInfoContent implements Parcelable {
         sb.append(", body=");
         sb.append(this.body);
         sb.append(", isActive=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.isActive, ')');
+        return sb.append(this.isActive).append(')').toString();
     }
 
     /**
@@ -99,7 +98,7 @@ public final class PromotionInfoContent implements Parcelable {
      * the parcel must consume them in this same order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.subtitle);
         out.writeString(this.body);

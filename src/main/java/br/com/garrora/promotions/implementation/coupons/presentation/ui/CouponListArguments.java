@@ -1,8 +1,7 @@
 package br.com.garrora.promotions.implementation.coupons.presentation.ui;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for opening the coupon list. equals, hashCode and toString all cover the same five
@@ -35,7 +34,7 @@ public final class CouponListArguments {
         if (this.promotionId != couponListArguments.promotionId) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.promotionType, couponListArguments.promotionType)) {
+        if (!Intrinsics.areEqual(this.promotionType, couponListArguments.promotionType)) {
             return false;
         }
         if (this.hasGoals != couponListArguments.hasGoals) {
@@ -51,7 +50,7 @@ public final class CouponListArguments {
         // Folds the fields with multiplier 31 in the order promotionId, promotionType, hasGoals,
         // promotionStatus, isPrizeRedeemed, with each flag counting as 1 or 0. A new field must be
         // added to equals, hashCode and toString together.
-        return (this.isPrizeRedeemed ? 1 : 0) + (((this.promotionStatus ? 1 : 0) + (((this.hasGoals ? 1 : 0) + Scale$$ExternalSyntheticOutline0.m(this.promotionType, Integer.hashCode(this.promotionId) * 31, 31)) * 31)) * 31);
+        return (this.isPrizeRedeemed ? 1 : 0) + (((this.promotionStatus ? 1 : 0) + (((this.hasGoals ? 1 : 0) + (Integer.hashCode(this.promotionId) * 31 + this.promotionType.hashCode()) * 31) * 31)) * 31);
     }
 
     public final String toString() {
@@ -64,6 +63,6 @@ public final class CouponListArguments {
         sb.append(", promotionStatus=");
         sb.append(this.promotionStatus);
         sb.append(", isPrizeRedeemed=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.isPrizeRedeemed, ')');
+        return sb.append(this.isPrizeRedeemed).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -13,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import br.com.garrora.customer.features.shared.model.FormTypeUtils;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -36,8 +35,8 @@ public final class DottedShape implements Shape {
 
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Deadline$1.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Deadline$1.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         AndroidPath path = BrushKt.Path();
         float stepPx = density.toPx_0680j_4(this.step);
         // direction 2 lays the dots out along the width, 1 along the height
@@ -60,7 +59,7 @@ public final class DottedShape implements Shape {
             path.addRect(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(stepX * i, stepY * i), dotSize));
         }
         path.close();
-        return new Outline$Generic(path);
+        return new Outline.Generic(path);
     }
 
     public final boolean equals(Object other) {

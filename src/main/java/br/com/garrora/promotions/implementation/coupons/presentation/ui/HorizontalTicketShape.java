@@ -12,7 +12,6 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -21,7 +20,7 @@ import co.callarel.apolo.core.theme.Dimensions;
 
 import coil.util._Lifecycles;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -40,8 +39,8 @@ public final class HorizontalTicketShape implements Shape {
 
     @Override
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Deadline$1.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Deadline$1.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         Rect rect = TuplesKt.toRect_uvyYCjk(size);
         // The corner size is resolved against the whole size, so percent-based corners scale with
         // the shape.
@@ -75,10 +74,10 @@ public final class HorizontalTicketShape implements Shape {
             notchPath.rectF = new RectF();
         }
         RectF rectF = notchPath.rectF;
-        Deadline$1.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         rectF.set(notchLeft, notchTop, notchRight, notchRadius);
         RectF rectF2 = notchPath.rectF;
-        Deadline$1.checkNotNull(rectF2);
+        Intrinsics.checkNotNull(rectF2);
         Path internalPath = notchPath.internalPath;
         // Starts at the left point of the notch circle and sweeps -180 degrees through the bottom
         // point at y = notchRadius. This dips the outline into the shape.
@@ -92,10 +91,10 @@ public final class HorizontalTicketShape implements Shape {
             notchPath.rectF = new RectF();
         }
         RectF rectF3 = notchPath.rectF;
-        Deadline$1.checkNotNull(rectF3);
+        Intrinsics.checkNotNull(rectF3);
         rectF3.set(notchLeft, bottomNotchTop, notchRight, bottomNotchBottom);
         RectF rectF4 = notchPath.rectF;
-        Deadline$1.checkNotNull(rectF4);
+        Intrinsics.checkNotNull(rectF4);
         // Starts at the right point and sweeps -180 degrees through the top of the circle at
         // height - notchRadius. This raises the outline into the shape from the bottom edge.
         internalPath.arcTo(rectF4, 0.0f, -180.0f, false);
@@ -105,7 +104,7 @@ public final class HorizontalTicketShape implements Shape {
         // Combines the rounded rectangle with the notched outline. A failed combine, for example
         // from NaN coordinates, throws instead of yielding an empty outline.
         if (resultPath.op_N5in7k0(1, roundedPath, notchPath)) {
-            return new Outline$Generic(resultPath);
+            return new Outline.Generic(resultPath);
         }
         throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
     }

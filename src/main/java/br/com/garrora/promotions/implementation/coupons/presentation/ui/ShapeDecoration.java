@@ -1,8 +1,7 @@
 package br.com.garrora.promotions.implementation.coupons.presentation.ui;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-corner sizes for the ticket shapes. The shapes place topStart and bottomStart at x = 0
@@ -30,16 +29,16 @@ public final class ShapeDecoration {
             return false;
         }
         ShapeDecoration shapeDecoration = (ShapeDecoration) obj;
-        if (!Deadline$1.areEqual(this.topStart, shapeDecoration.topStart)) {
+        if (!Intrinsics.areEqual(this.topStart, shapeDecoration.topStart)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.topEnd, shapeDecoration.topEnd)) {
+        if (!Intrinsics.areEqual(this.topEnd, shapeDecoration.topEnd)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.bottomEnd, shapeDecoration.bottomEnd)) {
+        if (!Intrinsics.areEqual(this.bottomEnd, shapeDecoration.bottomEnd)) {
             return false;
         }
-        return Deadline$1.areEqual(this.bottomStart, shapeDecoration.bottomStart);
+        return Intrinsics.areEqual(this.bottomStart, shapeDecoration.bottomStart);
     }
 
     /**
@@ -47,7 +46,7 @@ public final class ShapeDecoration {
      * with multiplier 31 in the order topStart, topEnd, bottomEnd, bottomStart.
      */
     public final int hashCode() {
-        return Float.hashCode(this.bottomStart.size) + Scale$$ExternalSyntheticOutline0.m(this.bottomEnd.size, Scale$$ExternalSyntheticOutline0.m(this.topEnd.size, Float.hashCode(this.topStart.size) * 31, 31), 31);
+        return Float.hashCode(this.bottomStart.size) + ((Float.hashCode(this.topStart.size) * 31 + Float.hashCode(this.topEnd.size)) * 31 + Float.hashCode(this.bottomEnd.size)) * 31;
     }
 
     public final String toString() {

@@ -4,12 +4,11 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -31,8 +30,8 @@ public final class TicketShapeTop implements Shape {
 
     @Override
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Deadline$1.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Deadline$1.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         ShapeDecoration shapeDecoration = this.decoration;
         float divisor = 2;
         float topStartPx = density.getDensity() * shapeDecoration.topStart.size;
@@ -50,6 +49,6 @@ public final class TicketShapeTop implements Shape {
         path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(Size.getWidth_impl(size) - (bottomEndPx / divisor), Size.getHeight_impl(size) - (bottomEndPx / divisor)), TuplesKt.Size(bottomEndPx, bottomEndPx)), 270.0f, -90.0f, false);
         path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(0.0f - (bottomStartPx / divisor), Size.getHeight_impl(size) - (bottomStartPx / divisor)), TuplesKt.Size(bottomStartPx, bottomStartPx)), 0.0f, -90.0f, false);
         path.lineTo(0.0f, -90.0f);
-        return new Outline$Generic(path);
+        return new Outline.Generic(path);
     }
 }

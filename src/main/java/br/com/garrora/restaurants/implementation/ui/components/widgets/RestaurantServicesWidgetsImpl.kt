@@ -35,10 +35,10 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
         val model = koinViewModel<RestaurantServicesSectionViewModel>()
         // Root-scope lookups are wrapped in remember so Koin is queried once per composition, not
         // on every recomposition.
-        val marketplaceNavigation = remember { GlobalContext.get().scopeRegistry.rootScope.get<MarketplaceNavigation>() }
-        val restaurantsNavigation = remember { GlobalContext.get().scopeRegistry.rootScope.get<RestaurantsNavigation>() }
+        val marketplaceNavigation = remember { GlobalContext.get().get<MarketplaceNavigation>() }
+        val restaurantsNavigation = remember { GlobalContext.get().get<RestaurantsNavigation>() }
         val openDialog = remember { mutableStateOf(false) }
-        val allosLoginDialog = remember { GlobalContext.get().scopeRegistry.rootScope.get<AllosLoginDialog>() }
+        val allosLoginDialog = remember { GlobalContext.get().get<AllosLoginDialog>() }
         // The dialog is composed on every pass and shows or hides according to openDialog.
         allosLoginDialog(openDialogState = openDialog)
         //Loading Restaurant Features
@@ -84,10 +84,10 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
         var restaurantIdForUnlogged by remember { mutableStateOf<String?>(null) }
         val model = koinViewModel<RestaurantServicesSectionViewModel>()
         val restaurantsTrackingModel = koinViewModel<RestaurantsTrackingViewModel>()
-        val marketplaceNavigation = remember { GlobalContext.get().scopeRegistry.rootScope.get<MarketplaceNavigation>() }
-        val restaurantsNavigation = remember { GlobalContext.get().scopeRegistry.rootScope.get<RestaurantsNavigation>() }
-        val fromLoginNavigation = remember { GlobalContext.get().scopeRegistry.rootScope.get<LoginNavigation>() }
-        val fromSignUpNavigation = remember { GlobalContext.get().scopeRegistry.rootScope.get<SignUpNavigation>() }
+        val marketplaceNavigation = remember { GlobalContext.get().get<MarketplaceNavigation>() }
+        val restaurantsNavigation = remember { GlobalContext.get().get<RestaurantsNavigation>() }
+        val fromLoginNavigation = remember { GlobalContext.get().get<LoginNavigation>() }
+        val fromSignUpNavigation = remember { GlobalContext.get().get<SignUpNavigation>() }
         // The launcher is registered during composition; its callback reads
         // restaurantIdForUnlogged when the result arrives, not when the launcher was created.
         val launchLoginSignUpForResult =

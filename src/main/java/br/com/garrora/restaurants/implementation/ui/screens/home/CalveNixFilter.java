@@ -1,6 +1,6 @@
 package br.com.garrora.restaurants.implementation.ui.screens.home;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalveNixFilter {
     public final String appliedFilter;
@@ -16,8 +16,8 @@ public final class CalveNixFilter {
         if (this == other) return true;
         if (!(other instanceof CalveNixFilter)) return false;
         CalveNixFilter that = (CalveNixFilter) other;
-        if (!Deadline$1.areEqual(this.appliedFilter, that.appliedFilter)) return false;
-        if (!Deadline$1.areEqual(this.query, that.query)) return false;
+        if (!Intrinsics.areEqual(this.appliedFilter, that.appliedFilter)) return false;
+        if (!Intrinsics.areEqual(this.query, that.query)) return false;
         return true;
     }
 

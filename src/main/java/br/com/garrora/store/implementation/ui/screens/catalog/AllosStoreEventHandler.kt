@@ -92,9 +92,9 @@ class AllosStoreEventHandler(
                 }
             }
 
-            AllosStoreEvents.GoToBack -> {
+            AllosStoreEvents.GoToBack.INSTANCE -> {
                 (navigator as AllosStoreDefaultNavigator)._navigationActions
-                    .send(AllosStoreNavigationAction.NavigationUp)
+                    .send(AllosStoreNavigationAction.NavigationUp.INSTANCE)
             }
 
             AllosStoreEvents.GoToInsiderHome -> {
@@ -102,7 +102,7 @@ class AllosStoreEventHandler(
             }
 
             is AllosStoreEvents.OpenFilter -> {
-                navigator.navigate(AllosStoreDestination.Filter)
+                navigator.navigate(AllosStoreDestination.Filter.INSTANCE)
             }
 
             AllosStoreEvents.GoToFilter -> {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package br.com.garrora.store.implementation.ui.screens.details
 
 import android.content.Intent

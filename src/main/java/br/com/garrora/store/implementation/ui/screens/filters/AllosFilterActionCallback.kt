@@ -15,11 +15,11 @@ internal class AllosFilterActionCallback(
     override fun invoke() {
         when (otherClass) {
             0 -> {
-                onAction(AllosFilterAction.Load)
+                onAction(AllosFilterAction.Load.INSTANCE)
             }
 
             1 -> {
-                onAction(Action.CloseBottomSheet)
+                onAction(Action.CloseBottomSheet.INSTANCE)
             }
 
             2 -> {
@@ -27,7 +27,7 @@ internal class AllosFilterActionCallback(
             }
 
             else -> {
-                onAction(AllosFilterAction.OnClearFilters)
+                onAction(AllosFilterAction.OnClearFilters.INSTANCE)
             }
         }
     }

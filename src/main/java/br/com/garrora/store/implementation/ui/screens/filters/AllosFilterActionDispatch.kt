@@ -38,7 +38,7 @@ internal fun AllosFilterViewModel.dispatchAction(action: AllosFilterAction) {
             }
         }
 
-        AllosFilterAction.Load -> {
+        AllosFilterAction.Load.INSTANCE -> {
             // LOADING is set synchronously before the load starts, so the UI shows it immediately.
             state.update {
                 it.copy(viewStates = ViewStates(Status.LOADING, null, null))

@@ -24,9 +24,9 @@ internal suspend fun handleAllosFilterEvent(
     sanitizer: StoreRouteArgumentSanitizer,
 ) {
     when (event) {
-        AllosFilterEvent.NavigateBack -> {
+        AllosFilterEvent.NavigateBack.INSTANCE -> {
             (navigator as AllosStoreDefaultNavigator)._navigationActions.send(
-                AllosStoreNavigationAction.NavigationUp,
+                AllosStoreNavigationAction.NavigationUp.INSTANCE,
             )
         }
 

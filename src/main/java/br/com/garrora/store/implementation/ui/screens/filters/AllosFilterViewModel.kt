@@ -86,7 +86,7 @@ class AllosFilterViewModel(
 
     fun onNavigateBack() {
         viewModelScope.launch {
-            _events.send(AllosFilterEvent.NavigateBack)
+            _events.send(AllosFilterEvent.NavigateBack.INSTANCE)
         }
     }
 

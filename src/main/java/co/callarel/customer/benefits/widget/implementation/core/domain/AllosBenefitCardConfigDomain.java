@@ -1,8 +1,7 @@
 package co.callarel.customer.benefits.widget.implementation.core.domain;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one benefit card. equals and hashCode cover all six fields, so a new field must
@@ -24,9 +23,9 @@ public final class AllosBenefitCardConfigDomain {
      * must be non-null, while dateExpire may be null.
      */
     public AllosBenefitCardConfigDomain(boolean hasFinished, boolean isStoreKeepOnly, String title, String description, String image, String dateExpire) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.description = description;
         this.image = image;
@@ -46,16 +45,16 @@ public final class AllosBenefitCardConfigDomain {
             return false;
         }
         AllosBenefitCardConfigDomain allosBenefitCardConfigDomain = (AllosBenefitCardConfigDomain) obj;
-        if (!Deadline$1.areEqual(this.title, allosBenefitCardConfigDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, allosBenefitCardConfigDomain.title)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.description, allosBenefitCardConfigDomain.description)) {
+        if (!Intrinsics.areEqual(this.description, allosBenefitCardConfigDomain.description)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.image, allosBenefitCardConfigDomain.image)) {
+        if (!Intrinsics.areEqual(this.image, allosBenefitCardConfigDomain.image)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.dateExpire, allosBenefitCardConfigDomain.dateExpire) || this.hasFinished != allosBenefitCardConfigDomain.hasFinished) {
+        if (!Intrinsics.areEqual(this.dateExpire, allosBenefitCardConfigDomain.dateExpire) || this.hasFinished != allosBenefitCardConfigDomain.hasFinished) {
             return false;
         }
         return this.isStoreKeepOnly == allosBenefitCardConfigDomain.isStoreKeepOnly;
@@ -66,8 +65,8 @@ public final class AllosBenefitCardConfigDomain {
         // A 31-multiplier fold in field order. A null dateExpire adds 0 and each boolean adds 1 or
         // 0, so two cards differing only in isStoreKeepOnly hash exactly 1 apart.
         int hashCode = this.title.hashCode() * 31;
-        int hashCode2 = Scale$$ExternalSyntheticOutline0.m(this.description, hashCode, 31);
-        int hashCode3 = Scale$$ExternalSyntheticOutline0.m(this.image, hashCode2, 31);
+        int hashCode2 = (hashCode + this.description.hashCode()) * 31;
+        int hashCode3 = (hashCode2 + this.image.hashCode()) * 31;
         String str3 = this.dateExpire;
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         int finished = this.hasFinished ? 1 : 0;
@@ -89,6 +88,6 @@ public final class AllosBenefitCardConfigDomain {
         sb.append(", hasFinished=");
         sb.append(this.hasFinished);
         sb.append(", isStoreKeepOnly=");
-        return Scale$$ExternalSyntheticOutline0.m(sb, this.isStoreKeepOnly, ')');
+        return sb.append(this.isStoreKeepOnly).append(')').toString();
     }
 }

@@ -20,7 +20,7 @@ import com.google.firebase.perf.logging.LogWrapper;
 import dalsanex.presentation.ui.HappensAtMallItemKt$ShimmerLoad$3;
 
 import io.grpc.ChannelLogger;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags$FlagField;
@@ -30,9 +30,9 @@ import okio.Okio;
 public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
 
     public final void AllosHorizontalBenefitCardComponent(Modifier modifier, AllosBenefitDomain benefit, Function0 onBenefitClick, Composer $composer, int $changed) {
-        Deadline$1.checkNotNullParameter(modifier, "modifier");
-        Deadline$1.checkNotNullParameter(benefit, "benefit");
-        Deadline$1.checkNotNullParameter(onBenefitClick, "onBenefitClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(benefit, "benefit");
+        Intrinsics.checkNotNullParameter(onBenefitClick, "onBenefitClick");
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(83706504);
         // Mark which parameters changed since the last composition
@@ -101,9 +101,9 @@ public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
      * moves onBenefitClick up to 7168.
      */
     public final void AllosVerticalBenefitCardComponent(Modifier modifier, AllosBenefitDomain benefit, boolean carouselFocused, Function0 onBenefitClick, Composer $composer, int $changed) {
-        Deadline$1.checkNotNullParameter(modifier, "modifier");
-        Deadline$1.checkNotNullParameter(benefit, "benefit");
-        Deadline$1.checkNotNullParameter(onBenefitClick, "onBenefitClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(benefit, "benefit");
+        Intrinsics.checkNotNullParameter(onBenefitClick, "onBenefitClick");
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(1329254262);
         // Mark which parameters changed since the last composition

@@ -21,7 +21,6 @@ import co.callarel.apolo.core.theme.AllosDimensions
 import coil.util._Lifecycles
 import coil.util._Logs
 import com.ibm.icu.text.`Edits$1`
-import io.grpc.`Deadline$1`
 import kotlin.jvm.internal.Lambda
 import okio.Okio
 import okio.Utf8
@@ -103,7 +102,7 @@ class AllosVerticalBenefitCardContentLambda(
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The composite key hash is written only for a new node or when it changed, which
                 // avoids repeated node updates.
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtOutlines.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtOutlines.applyMaterializer(impl, materializer, impl, 0, 2058660585)
@@ -177,7 +176,7 @@ class AllosVerticalBenefitCardContentLambda(
                 _Lifecycles.set_impl(impl, policy, ComposeUiNode.Companion.SetMeasurePolicy)
                 _Lifecycles.set_impl(impl, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtOutlines.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtOutlines.applyMaterializer(impl, materializer, impl, 0, 2058660585)

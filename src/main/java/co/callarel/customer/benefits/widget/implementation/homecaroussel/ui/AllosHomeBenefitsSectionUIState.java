@@ -1,12 +1,11 @@
 package co.callarel.customer.benefits.widget.implementation.homecaroussel.ui;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the home benefits section, carrying one carousel view state. Equality and hash both
@@ -30,7 +29,7 @@ public final class AllosHomeBenefitsSectionUIState implements BaseStateUI {
      * A subclass can never match because the class is final. Any other type returns false.
      */
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof AllosHomeBenefitsSectionUIState) && Deadline$1.areEqual(this.benefitsCarouselState, ((AllosHomeBenefitsSectionUIState) obj).benefitsCarouselState));
+        return this == obj || ((obj instanceof AllosHomeBenefitsSectionUIState) && Intrinsics.areEqual(this.benefitsCarouselState, ((AllosHomeBenefitsSectionUIState) obj).benefitsCarouselState));
     }
 
     /**
@@ -38,6 +37,6 @@ public final class AllosHomeBenefitsSectionUIState implements BaseStateUI {
      * by ')'.
      */
     public final String toString() {
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("AllosHomeBenefitsSectionUIState(benefitsCarouselState="), this.benefitsCarouselState, ')');
+        return new StringBuilder("AllosHomeBenefitsSectionUIState(benefitsCarouselState=").append(this.benefitsCarouselState).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.br.cylara.components.benefits.coupon.component.allos
 
+import co.callarel.apolo.core.components.texts.BodyMedium
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

@@ -1,5 +1,7 @@
 package com.br.cylara.components.benefits.coupon.component.allos
 
+import co.callarel.apolo.core.components.texts.LinkMediumBold
+import co.callarel.apolo.core.components.texts.LinkSmallUnderline
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -9,7 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -107,7 +109,7 @@ class AllosCouponTooltipContainerContent(
                     modifier = Modifier
                         .padding(horizontal = AllosDimensions.Padding.paddingSm)
                         .clickable(
-                            indication = rememberRipple(bounded = true),
+                            indication = ripple(bounded = true),
                             interactionSource = remember { MutableInteractionSource() },
                             onClick = dontShowAgain,
                         ),
@@ -141,7 +143,7 @@ class AllosCouponTooltipContainerContent(
                         modifier = Modifier
                             .size(size = 16.dp)
                             .clickable(
-                                indication = rememberRipple(bounded = true),
+                                indication = ripple(bounded = true),
                                 interactionSource = remember { MutableInteractionSource() },
                                 onClick = dontShowAgain,
                             ),

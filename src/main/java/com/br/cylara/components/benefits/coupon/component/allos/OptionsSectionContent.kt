@@ -1,5 +1,9 @@
 package com.br.cylara.components.benefits.coupon.component.allos
 
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallBody_Bold
+import co.callarel.apolo.core.components.buttons.MallIconTextButton
+import co.callarel.apolo.core.components.buttons.MallRoundedButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

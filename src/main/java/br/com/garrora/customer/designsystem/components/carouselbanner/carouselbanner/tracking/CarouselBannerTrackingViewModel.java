@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
@@ -21,7 +21,7 @@ public final class CarouselBannerTrackingViewModel extends ViewModel {
     * fails the parameter check before anything is sent.
     */
    public final void sendClickBannerEvent(String title) {
-      Deadline$1.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       Event event = new Event("clique_banner");
       RestaurantCardKt$$ExternalSyntheticOutline0.m("titulo", title, event.parameters);
       ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);

@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
+
 /**
  * Skeleton for the header stars while they load. Every placeholder is always visible, so it keeps
  * no state and takes no parameters.
@@ -39,7 +43,7 @@ fun AllosBenefitsHeaderStarsLoading() {
                 .size(50.dp)
                 .placeholder(
                     visible = true,
-                    highlight = shimmer(),
+                    highlight = PlaceholderHighlight.shimmer(),
                 ),
         )
 
@@ -55,7 +59,7 @@ fun AllosBenefitsHeaderStarsLoading() {
                     .height(16.dp)
                     .placeholder(
                         visible = true,
-                        highlight = shimmer(),
+                        highlight = PlaceholderHighlight.shimmer(),
                     ),
             )
 
@@ -65,7 +69,7 @@ fun AllosBenefitsHeaderStarsLoading() {
                     .height(24.dp)
                     .placeholder(
                         visible = true,
-                        highlight = shimmer(),
+                        highlight = PlaceholderHighlight.shimmer(),
                     ),
             )
 
@@ -75,7 +79,7 @@ fun AllosBenefitsHeaderStarsLoading() {
                     .height(16.dp)
                     .placeholder(
                         visible = true,
-                        highlight = shimmer(),
+                        highlight = PlaceholderHighlight.shimmer(),
                     ),
             )
         }

@@ -4,12 +4,11 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -23,8 +22,8 @@ public final class RectangleSemiArcBottomShape implements Shape {
     // Rectangle whose bottom edge is replaced by a half-ellipse arc spanning the full bounds
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Deadline$1.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Deadline$1.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         // The path starts at the top-left origin, so the first line is the top edge.
         AndroidPath path = BrushKt.Path();
         path.lineTo(Size.getWidth_impl(size), 0.0f);
@@ -35,6 +34,6 @@ public final class RectangleSemiArcBottomShape implements Shape {
                 TuplesKt.Size(Size.getWidth_impl(size), Size.getHeight_impl(size))), 0.0f, 180.0f, false);
         // Runs up the left edge back to the origin to close the outline.
         path.lineTo(0.0f, 0.0f);
-        return new Outline$Generic(path);
+        return new Outline.Generic(path);
     }
 }

@@ -1,12 +1,10 @@
 package br.com.garrora.customer.features.benefits.benefithome.components.redeemed;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.model.benefit.BenefitType;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
 /**
  * Holds one redeemed benefit. Equality and hashing use all six fields, so two redemptions that
@@ -26,10 +24,10 @@ public final class RedeemedBenefit {
      * Positional callers must follow this signature, not the field list.
      */
     public RedeemedBenefit(String description, boolean isPromotion, String image, BenefitType benefitType, String storeName, int couponId) {
-        Deadline$1.checkNotNullParameter(benefitType, "benefitType");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(image, "image");
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(benefitType, "benefitType");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         this.benefitType = benefitType;
         this.description = description;
         this.image = image;
@@ -50,13 +48,13 @@ public final class RedeemedBenefit {
         if (this.benefitType != redeemedBenefit.benefitType) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.description, redeemedBenefit.description)) {
+        if (!Intrinsics.areEqual(this.description, redeemedBenefit.description)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.image, redeemedBenefit.image)) {
+        if (!Intrinsics.areEqual(this.image, redeemedBenefit.image)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.storeName, redeemedBenefit.storeName)) {
+        if (!Intrinsics.areEqual(this.storeName, redeemedBenefit.storeName)) {
             return false;
         }
         if (this.isPromotion != redeemedBenefit.isPromotion) {
@@ -69,7 +67,7 @@ public final class RedeemedBenefit {
     public final int hashCode() {
         // Folds benefitType, description, image and storeName in that order. Any field added here
         // must also be compared in equals.
-        int stringsHash = Scale$$ExternalSyntheticOutline0.m(this.storeName, Scale$$ExternalSyntheticOutline0.m(this.image, Scale$$ExternalSyntheticOutline0.m(this.description, this.benefitType.hashCode() * 31, 31), 31), 31);
+        int stringsHash = (this.storeName.hashCode() + (this.image.hashCode() + (this.description.hashCode() + this.benefitType.hashCode() * 31) * 31) * 31) * 31;
         int promotionHash = this.isPromotion ? 1 : 0;
         // isPromotion counts as 1 or 0 before the final multiply. For example, stringsHash 10,
         // isPromotion true and couponId 5 give (10 + 1) * 31 + 5 = 346.
@@ -89,6 +87,6 @@ public final class RedeemedBenefit {
         sb.append(", isPromotion=");
         sb.append(this.isPromotion);
         sb.append(", couponId=");
-        return RestaurantCardKt$$ExternalSyntheticOutline0.appendIntChar(sb, this.couponId, ')');
+        return sb.append(this.couponId).append(')').toString();
     }
 }

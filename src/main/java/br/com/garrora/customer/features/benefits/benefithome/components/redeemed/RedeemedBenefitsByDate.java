@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.benefits.benefithome.components.redeemed;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -17,7 +16,7 @@ public final class RedeemedBenefitsByDate {
      * so a null list throws NullPointerException when hashed.
      */
     public RedeemedBenefitsByDate(AbstractList benefits, String date) {
-        Deadline$1.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.benefits = benefits;
         this.date = date;
     }
@@ -31,10 +30,10 @@ public final class RedeemedBenefitsByDate {
             return false;
         }
         RedeemedBenefitsByDate redeemedBenefitsByDate = (RedeemedBenefitsByDate) obj;
-        if (!Deadline$1.areEqual(this.benefits, redeemedBenefitsByDate.benefits)) {
+        if (!Intrinsics.areEqual(this.benefits, redeemedBenefitsByDate.benefits)) {
             return false;
         }
-        return Deadline$1.areEqual(this.date, redeemedBenefitsByDate.date);
+        return Intrinsics.areEqual(this.date, redeemedBenefitsByDate.date);
     }
 
     @Override
@@ -49,6 +48,6 @@ public final class RedeemedBenefitsByDate {
         StringBuilder sb = new StringBuilder("RedeemedBenefitsByDate(benefits=");
         sb.append(this.benefits);
         sb.append(", date=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.date, ')');
+        return sb.append(this.date).append(')').toString();
     }
 }

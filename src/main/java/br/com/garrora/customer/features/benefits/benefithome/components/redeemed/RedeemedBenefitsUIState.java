@@ -1,11 +1,10 @@
 package br.com.garrora.customer.features.benefits.benefithome.components.redeemed;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
 
 public final class RedeemedBenefitsUIState {
 
@@ -30,7 +29,7 @@ public final class RedeemedBenefitsUIState {
             return false;
         }
         RedeemedBenefitsUIState redeemedBenefitsUIState = (RedeemedBenefitsUIState) obj;
-        if (!Deadline$1.areEqual(this.redeemedBenefitsByDate, redeemedBenefitsUIState.redeemedBenefitsByDate)) {
+        if (!Intrinsics.areEqual(this.redeemedBenefitsByDate, redeemedBenefitsUIState.redeemedBenefitsByDate)) {
             return false;
         }
         return this.count == redeemedBenefitsUIState.count;
@@ -48,6 +47,6 @@ public final class RedeemedBenefitsUIState {
         StringBuilder sb = new StringBuilder("RedeemedBenefitsUIState(redeemedBenefitsByDate=");
         sb.append(this.redeemedBenefitsByDate);
         sb.append(", count=");
-        return RestaurantCardKt$$ExternalSyntheticOutline0.appendIntChar(sb, this.count, ')');
+        return sb.append(this.count).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.benefits.details.campaign.puchases;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class CampaignBenefitPurchasesState {
     public final List invoicesForDay;
 
     public CampaignBenefitPurchasesState(String totalAmount, AbstractList invoicesForDay) {
-        Deadline$1.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
         this.totalAmount = totalAmount;
         // Only totalAmount is null-checked, but invoicesForDay must also be non-null because
         // hashCode dereferences it. The list is stored as passed, so later changes to it change
@@ -29,7 +28,7 @@ public final class CampaignBenefitPurchasesState {
         if (this == other) return true;
         if (!(other instanceof CampaignBenefitPurchasesState)) return false;
         CampaignBenefitPurchasesState campaignBenefitPurchasesState = (CampaignBenefitPurchasesState) other;
-        return Deadline$1.areEqual(this.totalAmount, campaignBenefitPurchasesState.totalAmount) && Deadline$1.areEqual(this.invoicesForDay, campaignBenefitPurchasesState.invoicesForDay);
+        return Intrinsics.areEqual(this.totalAmount, campaignBenefitPurchasesState.totalAmount) && Intrinsics.areEqual(this.invoicesForDay, campaignBenefitPurchasesState.invoicesForDay);
     }
 
     public final int hashCode() {
@@ -39,6 +38,6 @@ public final class CampaignBenefitPurchasesState {
     }
 
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CampaignBenefitPurchasesState(totalAmount=").append(this.totalAmount).append(", invoicesForDay="), this.invoicesForDay, ')');
+        return new StringBuilder("CampaignBenefitPurchasesState(totalAmount=").append(this.totalAmount).append(", invoicesForDay=").append(this.invoicesForDay).append(')').toString();
     }
 }

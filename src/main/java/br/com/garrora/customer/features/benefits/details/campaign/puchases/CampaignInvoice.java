@@ -1,9 +1,7 @@
 package br.com.garrora.customer.features.benefits.details.campaign.puchases;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignInvoice {
 
@@ -17,9 +15,9 @@ public final class CampaignInvoice {
      * Swapping the strings still compiles, so check call sites.
      */
     public CampaignInvoice(float weight, String storeName, String value, String weightValue) {
-        Deadline$1.checkNotNullParameter(storeName, "storeName");
-        Deadline$1.checkNotNullParameter(value, "value");
-        Deadline$1.checkNotNullParameter(weightValue, "weightValue");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(weightValue, "weightValue");
         this.storeName = storeName;
         this.value = value;
         this.weight = weight;
@@ -32,12 +30,12 @@ public final class CampaignInvoice {
         if (!(other instanceof CampaignInvoice)) return false;
         CampaignInvoice campaignInvoice = (CampaignInvoice) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        return Deadline$1.areEqual(this.storeName, campaignInvoice.storeName) && Deadline$1.areEqual(this.value, campaignInvoice.value) && Float.compare(this.weight, campaignInvoice.weight) == 0 && Deadline$1.areEqual(this.weightValue, campaignInvoice.weightValue);
+        return Intrinsics.areEqual(this.storeName, campaignInvoice.storeName) && Intrinsics.areEqual(this.value, campaignInvoice.value) && Float.compare(this.weight, campaignInvoice.weight) == 0 && Intrinsics.areEqual(this.weightValue, campaignInvoice.weightValue);
     }
 
     public final int hashCode() {
         // This combines the same four fields equals compares, so equal invoices hash alike.
-        return this.weightValue.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.weight, Scale$$ExternalSyntheticOutline0.m(this.value, this.storeName.hashCode() * 31, 31), 31);
+        return this.weightValue.hashCode() + (Float.hashCode(this.weight) + (this.value.hashCode() + this.storeName.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -48,6 +46,6 @@ public final class CampaignInvoice {
         sb.append(", weight=");
         sb.append(this.weight);
         sb.append(", weightValue=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.weightValue, ')');
+        return sb.append(this.weightValue).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.benefits.details.campaign.puchases;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -17,7 +16,7 @@ public final class CampaignInvoicesForDay {
      * hashCode dereferences it.
      */
     public CampaignInvoicesForDay(String day, AbstractList invoices) {
-        Deadline$1.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
         this.invoices = invoices;
     }
@@ -28,7 +27,7 @@ public final class CampaignInvoicesForDay {
         if (!(other instanceof CampaignInvoicesForDay)) return false;
         CampaignInvoicesForDay campaignInvoicesForDay = (CampaignInvoicesForDay) other;
         // These are equal only when the day and the whole invoice list, element by element, match.
-        return Deadline$1.areEqual(this.day, campaignInvoicesForDay.day) && Deadline$1.areEqual(this.invoices, campaignInvoicesForDay.invoices);
+        return Intrinsics.areEqual(this.day, campaignInvoicesForDay.day) && Intrinsics.areEqual(this.invoices, campaignInvoicesForDay.invoices);
     }
 
     public final int hashCode() {
@@ -36,6 +35,6 @@ public final class CampaignInvoicesForDay {
     }
 
     public final String toString() {
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("CampaignInvoicesForDay(day=").append(this.day).append(", invoices="), this.invoices, ')');
+        return new StringBuilder("CampaignInvoicesForDay(day=").append(this.day).append(", invoices=").append(this.invoices).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package br.com.garrora.customer.features.benefits.receipt.typeinreceipt.componen
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stays a PasswordTransformationMethod in type, yet leaves the text unmasked.
@@ -13,7 +13,7 @@ public final class NumericKeyBoardTransformationMethod extends PasswordTransform
     @Override
     public final CharSequence getTransformation(CharSequence source, View view) {
         // The view argument is never read.
-        Deadline$1.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source;
     }
 }

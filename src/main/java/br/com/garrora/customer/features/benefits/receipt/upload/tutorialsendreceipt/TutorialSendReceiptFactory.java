@@ -6,7 +6,7 @@ import br.com.garrora.customer.benefitcomponent.data.StepItem;
 import br.com.garrora.customer.benefitcomponent.data.TutorialSlideFactory;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public final class TutorialSendReceiptFactory implements TutorialSlideFactory {
         StepItem stepItem2 = new StepItem(R.raw.tutorial_send_receipt_two_step_animation, context.getString(R.string.tutorial_send_receip_title_two_step), context.getString(R.string.tutorial_send_receipt_description_two_step));
         StepItem stepItem3 = new StepItem(R.raw.tutorial_send_receipt_three_step_animation, context.getString(R.string.tutorial_send_receip_title_three_step), context.getString(R.string.tutorial_send_receipt_description_three_step));
         // The order is first, two, three, and this order sets the order of the slides.
-        return Deadline$1.listOf(new StepItem[]{stepItem, stepItem2, stepItem3});
+        return CollectionsKt.listOf(new StepItem[]{stepItem, stepItem2, stepItem3});
     }
 }

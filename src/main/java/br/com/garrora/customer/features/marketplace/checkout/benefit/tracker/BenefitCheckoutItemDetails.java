@@ -2,13 +2,13 @@ package br.com.garrora.customer.features.marketplace.checkout.benefit.tracker;
 
 import android.view.MotionEvent;
 
-import androidx.recyclerview.selection.ItemDetailsLookup$ItemDetails;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 import br.com.garrora.customer.model.marketplace.benefit.Benefit;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BenefitCheckoutItemDetails extends ItemDetailsLookup$ItemDetails {
+public final class BenefitCheckoutItemDetails extends ItemDetailsLookup.ItemDetails {
 
     public final Benefit benefit;
     public final int adapterPosition;
@@ -34,7 +34,7 @@ public final class BenefitCheckoutItemDetails extends ItemDetailsLookup$ItemDeta
 
     @Override
     public final boolean inSelectionHotspot(MotionEvent e) {
-        Deadline$1.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 }

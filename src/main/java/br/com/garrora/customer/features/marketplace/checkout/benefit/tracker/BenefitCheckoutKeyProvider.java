@@ -4,7 +4,7 @@ import androidx.recyclerview.selection.ItemKeyProvider;
 
 import br.com.garrora.customer.model.marketplace.benefit.Benefit;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class BenefitCheckoutKeyProvider extends ItemKeyProvider {
 
     public BenefitCheckoutKeyProvider(List listBenefit) {
         super();
-        Deadline$1.checkNotNullParameter(listBenefit, "listBenefit");
+        Intrinsics.checkNotNullParameter(listBenefit, "listBenefit");
         this.listBenefit = listBenefit;
     }
 
@@ -33,7 +33,7 @@ public final class BenefitCheckoutKeyProvider extends ItemKeyProvider {
     @Override
     public final int getPosition(Object o) {
         String key = (String) o;
-        Deadline$1.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         List listBenefit = this.listBenefit;
         // Exactly one benefit must carry the given coupon code
         Iterator iterator = listBenefit.iterator();
@@ -41,7 +41,7 @@ public final class BenefitCheckoutKeyProvider extends ItemKeyProvider {
         boolean found = false;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (Deadline$1.areEqual(((Benefit) element).getCouponCode(), key)) {
+            if (Intrinsics.areEqual(((Benefit) element).getCouponCode(), key)) {
                 if (found) {
                     throw new IllegalArgumentException("Collection contains more than one matching element.");
                 }

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.marketplace.checkout.benefit.tracker
 
-import okio.Utf8
+import androidx.recyclerview.selection.SelectionTracker
 
 /**
  * Each override forwards to the matching function passed in.
@@ -9,7 +9,7 @@ class SelectionPredicateCallBack(
     private val canSelectMultipleCheck: () -> Boolean,
     private val canSetStateForKeyCheck: (Any?, Boolean) -> Boolean,
     private val canSetStateAtPositionCheck: (Int, Boolean) -> Boolean
-) : Utf8() {
+) : SelectionTracker.SelectionPredicate<Any?>() {
 
     override fun canSelectMultiple() = canSelectMultipleCheck()
 

@@ -1,19 +1,18 @@
 package br.com.garrora.customer.features.marketplace.checkout.receipt.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.features.marketplace.checkout.receipt.viewholder.ReceiptDetailProductViewHolder;
 import br.com.garrora.customer.model.marketplace.receipt.entity.DetailProduct;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,33 +20,31 @@ import java.util.List;
  * Adapter responsável por exibir os detalhes de um produto dentro da finalização da compra.
  * @property detailProductList detalhes dos produtos
  */
-public final class ReceiptDetailProductAdapter extends RecyclerView$Adapter {
+public final class ReceiptDetailProductAdapter extends RecyclerView.Adapter {
 
     public final List detailProductList;
 
     public ReceiptDetailProductAdapter(List detailProductList) {
         super();
-        Deadline$1.checkNotNullParameter(detailProductList, "detailProductList");
+        Intrinsics.checkNotNullParameter(detailProductList, "detailProductList");
         this.detailProductList = detailProductList;
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // This adapter uses one view type, so viewType is ignored and every row inflates
         // item_detail_product_receipt.
-        return new ReceiptDetailProductViewHolder(Worker$1$$ExternalSyntheticOutline0.m(parent,
-                R.layout.item_detail_product_receipt, parent, false,
-                "from(parent.context)\n   \u2026t_receipt, parent, false)"));
+        return new ReceiptDetailProductViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_product_receipt, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only for holders made by onCreateViewHolder above.
-        RecyclerView$ViewHolder viewHolder = (ReceiptDetailProductViewHolder) holder;
+        RecyclerView.ViewHolder viewHolder = (ReceiptDetailProductViewHolder) holder;
         // position must lie within detailProductList, or get throws IndexOutOfBoundsException.
         DetailProduct product = (DetailProduct) this.detailProductList.get(position);
-        Deadline$1.checkNotNullParameter(product, "item");
+        Intrinsics.checkNotNullParameter(product, "item");
         View itemView = viewHolder.itemView;
         ((TextView) itemView.findViewById(R.id.tvSeller)).setText(product.getSellerName());
         ((TextView) itemView.findViewById(R.id.tvProductName)).setText(product.getName());

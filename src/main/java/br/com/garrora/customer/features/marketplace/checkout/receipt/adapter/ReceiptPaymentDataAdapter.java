@@ -1,15 +1,14 @@
 package br.com.garrora.customer.features.marketplace.checkout.receipt.adapter;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 import androidx.room.util.DBUtil;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.features.marketplace.checkout.receipt.viewholder.ReceiptPaymentDataViewHolder;
 import br.com.garrora.customer.model.marketplace.receipt.entity.PaymentData;
@@ -18,14 +17,14 @@ import br.com.garrora.customer.moocaplaza.R;
 import com.fullstory.FS;
 
 import io.grpc.Contexts;
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
 
-public final class ReceiptPaymentDataAdapter extends RecyclerView$Adapter {
+public final class ReceiptPaymentDataAdapter extends RecyclerView.Adapter {
     /**
      * Not set in any constructor shown. It must be assigned before the adapter is attached,
      * because getItemCount reads its size.
@@ -46,18 +45,16 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Deadline$1.checkNotNullParameter(parent, "parent");
-        return new ReceiptPaymentDataViewHolder(Worker$1$$ExternalSyntheticOutline0.m(parent,
-                R.layout.item_payment_data_receipt, parent, false,
-                "from(parent.context)\n   \u2026a_receipt, parent, false)"));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new ReceiptPaymentDataViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_data_receipt, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
-        RecyclerView$ViewHolder viewHolder = (ReceiptPaymentDataViewHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RecyclerView.ViewHolder viewHolder = (ReceiptPaymentDataViewHolder) holder;
         Object element = this.paymentDataList.get(position);
-        Deadline$1.checkNotNullExpressionValue(element, "paymentDataList[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "paymentDataList[position]");
         PaymentData item = (PaymentData) element;
         View view = viewHolder.itemView;
         ((TextView) view.findViewById(R.id.tvPaymentSystemLabel)).setText((CharSequence) view.getContext().getString(R.string.receipt_payment_system_label, item.getPaymentSystemType(), item.getPaymentSystemName()));
@@ -66,10 +63,10 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView$Adapter {
         // Locale.ROOT keeps the lookup key independent of the device locale: under a Turkish
         // locale "VISA" would otherwise lower to a dotless-i form and miss the match.
         Locale locale = Locale.ROOT;
-        Deadline$1.checkNotNullExpressionValue(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         // getPaymentSystemName must not be null here, because toLowerCase would throw.
         String lowerCaseName = paymentSystemName.toLowerCase(locale);
-        Deadline$1.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
         setCardImage(ivCreditCard, DBUtil.getImageCreditCard(lowerCaseName));
         String lastDigits = item.getLastDigits();
         Unit unit;
@@ -77,7 +74,7 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView$Adapter {
         // both branches, a reused row could keep a previous item's digits visible.
         if (lastDigits != null) {
             TextView lastDigitsView = (TextView) view.findViewById(R.id.tvLastDigits);
-            Deadline$1.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
+            Intrinsics.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
             Contexts.show(lastDigitsView);
             ((TextView) view.findViewById(R.id.tvLastDigits)).setText((CharSequence) view.getContext().getString(R.string.receipt_last_digits, lastDigits));
             unit = Unit.INSTANCE;
@@ -88,7 +85,7 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView$Adapter {
         // unit is null exactly when lastDigits was null.
         if (unit == null) {
             TextView lastDigitsView = (TextView) view.findViewById(R.id.tvLastDigits);
-            Deadline$1.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
+            Intrinsics.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
             Contexts.hide(lastDigitsView);
         }
 

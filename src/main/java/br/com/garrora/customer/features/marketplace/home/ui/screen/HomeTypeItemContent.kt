@@ -230,7 +230,7 @@ class HomeTypeItemContent(
                     val icon = `FormType$EnumUnboxingLocalUtility`.getIcon(type)
                     // Throws if the selected item is null or not a FilterItemDomain.
                     val selectedItem = eShoppingHomeActivity as FilterItemDomain
-                    val isSelected = `Deadline$1`.areEqual(filterItemDomain, selectedItem)
+                    val isSelected = filterItemDomain == selectedItem
                     FileUtil.AllosCategoryItem(
                         icon,
                         0,

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the birthday form's view state. Equality and hash rest only on that one field, so two
@@ -15,7 +15,7 @@ public final class BirthdayFormState implements BaseStateUI {
     public final ViewStates birthdayFormState;
 
     public BirthdayFormState(ViewStates birthdayFormState) {
-        Deadline$1.checkNotNullParameter(birthdayFormState, "birthdayFormState");
+        Intrinsics.checkNotNullParameter(birthdayFormState, "birthdayFormState");
         this.birthdayFormState = birthdayFormState;
     }
 
@@ -27,7 +27,7 @@ public final class BirthdayFormState implements BaseStateUI {
             return false;
         } else {
             BirthdayFormState other = (BirthdayFormState)o;
-            if (!Deadline$1.areEqual(this.birthdayFormState, other.birthdayFormState)) {
+            if (!Intrinsics.areEqual(this.birthdayFormState, other.birthdayFormState)) {
                 return false;
             } else {
                 return true;

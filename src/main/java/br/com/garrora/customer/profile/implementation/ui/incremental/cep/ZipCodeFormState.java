@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the zip code form's view state. Equality and hash rest only on that one field, so two
@@ -15,7 +15,7 @@ public final class ZipCodeFormState implements BaseStateUI {
     public final ViewStates zipCodeFormState;
 
     public ZipCodeFormState(ViewStates zipCodeFormState) {
-        Deadline$1.checkNotNullParameter(zipCodeFormState, "zipCodeFormState");
+        Intrinsics.checkNotNullParameter(zipCodeFormState, "zipCodeFormState");
         this.zipCodeFormState = zipCodeFormState;
     }
 
@@ -27,7 +27,7 @@ public final class ZipCodeFormState implements BaseStateUI {
             return false;
         } else {
             ZipCodeFormState other = (ZipCodeFormState)o;
-            if (!Deadline$1.areEqual(this.zipCodeFormState, other.zipCodeFormState)) {
+            if (!Intrinsics.areEqual(this.zipCodeFormState, other.zipCodeFormState)) {
                 return false;
             } else {
                 return true;

@@ -3,7 +3,7 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.form;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
@@ -37,12 +37,12 @@ public final class ProfileIncrementNavButtonControl {
             return false;
         } else {
             ProfileIncrementNavButtonControl other = (ProfileIncrementNavButtonControl)o;
-            if (!Deadline$1.areEqual(this.clickChannel, other.clickChannel)) {
+            if (!Intrinsics.areEqual(this.clickChannel, other.clickChannel)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.isEnabled, other.isEnabled)) {
+            } else if (!Intrinsics.areEqual(this.isEnabled, other.isEnabled)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.buttonState, other.buttonState);
+                return Intrinsics.areEqual(this.buttonState, other.buttonState);
             }
         }
     }

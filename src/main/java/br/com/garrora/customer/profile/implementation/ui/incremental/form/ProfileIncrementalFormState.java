@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the overall incremental form's view state. Equality and hash rest only on that one field.
@@ -14,7 +14,7 @@ public final class ProfileIncrementalFormState implements BaseStateUI {
     public final ViewStates formState;
 
     public ProfileIncrementalFormState(ViewStates formState) {
-        Deadline$1.checkNotNullParameter(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         this.formState = formState;
     }
 
@@ -26,7 +26,7 @@ public final class ProfileIncrementalFormState implements BaseStateUI {
             return false;
         } else {
             ProfileIncrementalFormState other = (ProfileIncrementalFormState)o;
-            if (!Deadline$1.areEqual(this.formState, other.formState)) {
+            if (!Intrinsics.areEqual(this.formState, other.formState)) {
                 return false;
             } else {
                 return true;

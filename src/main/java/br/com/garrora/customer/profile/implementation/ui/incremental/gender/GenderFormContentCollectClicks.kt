@@ -2,8 +2,8 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.gender
 
 import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementNavButtonControl
-import unnamed.collectLatest
-import unnamed.consumeAsFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.consumeAsFlow
 
 private suspend fun collectGenderClicks(
     buttonControl: ProfileIncrementNavButtonControl?,

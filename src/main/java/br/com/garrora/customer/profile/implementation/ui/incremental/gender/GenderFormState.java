@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the gender form's view state. Equality and hash rest only on that one field.
@@ -14,7 +14,7 @@ public final class GenderFormState implements BaseStateUI {
     public final ViewStates genderFormState;
 
     public GenderFormState(ViewStates genderFormState) {
-        Deadline$1.checkNotNullParameter(genderFormState, "genderFormState");
+        Intrinsics.checkNotNullParameter(genderFormState, "genderFormState");
         this.genderFormState = genderFormState;
     }
 
@@ -26,7 +26,7 @@ public final class GenderFormState implements BaseStateUI {
             return false;
         } else {
             GenderFormState other = (GenderFormState)o;
-            if (!Deadline$1.areEqual(this.genderFormState, other.genderFormState)) {
+            if (!Intrinsics.areEqual(this.genderFormState, other.genderFormState)) {
                 return false;
             } else {
                 return true;

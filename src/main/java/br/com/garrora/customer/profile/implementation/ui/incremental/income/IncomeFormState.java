@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the income form's view state. Equality and hash rest only on that one field.
@@ -14,7 +14,7 @@ public final class IncomeFormState implements BaseStateUI {
     public final ViewStates incomeFormState;
 
     public IncomeFormState(ViewStates incomeFormState) {
-        Deadline$1.checkNotNullParameter(incomeFormState, "incomeFormState");
+        Intrinsics.checkNotNullParameter(incomeFormState, "incomeFormState");
         this.incomeFormState = incomeFormState;
     }
 
@@ -26,7 +26,7 @@ public final class IncomeFormState implements BaseStateUI {
             return false;
         } else {
             IncomeFormState other = (IncomeFormState)o;
-            if (!Deadline$1.areEqual(this.incomeFormState, other.incomeFormState)) {
+            if (!Intrinsics.areEqual(this.incomeFormState, other.incomeFormState)) {
                 return false;
             } else {
                 return true;

@@ -1,9 +1,9 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.income;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import okio.Okio;
 
 public final class IncomeFormUIState {
     public final ParcelableSnapshotMutableState errorModalVisible;
@@ -13,11 +13,11 @@ public final class IncomeFormUIState {
     public IncomeFormUIState() {
         Boolean initiallyVisible = Boolean.FALSE;
         // Both states share the structural equality policy.
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // The error modal starts hidden.
-        this.errorModalVisible = Okio.mutableStateOf(initiallyVisible, policy);
+        this.errorModalVisible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(initiallyVisible, policy);
         // Starts as an empty string, not null.
-        this.selectedIncomeOption = Okio.mutableStateOf("", policy);
+        this.selectedIncomeOption = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf("", policy);
 
     }
 

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state holding a single ViewStates value; equals, hashCode and toString all depend on it
@@ -15,7 +15,7 @@ public final class MaritalStatusFormState implements BaseStateUI {
 
     public MaritalStatusFormState(ViewStates maritalStatusFormState) {
         // Null is rejected here, so hashCode can call the field's hashCode directly.
-        Deadline$1.checkNotNullParameter(maritalStatusFormState, "maritalStatusFormState");
+        Intrinsics.checkNotNullParameter(maritalStatusFormState, "maritalStatusFormState");
         this.maritalStatusFormState = maritalStatusFormState;
     }
 
@@ -27,7 +27,7 @@ public final class MaritalStatusFormState implements BaseStateUI {
             return false;
         }
         MaritalStatusFormState maritalStatusFormState = (MaritalStatusFormState) object;
-        if (!Deadline$1.areEqual(this.maritalStatusFormState, maritalStatusFormState.maritalStatusFormState)) {
+        if (!Intrinsics.areEqual(this.maritalStatusFormState, maritalStatusFormState.maritalStatusFormState)) {
             return false;
         }
         return true;

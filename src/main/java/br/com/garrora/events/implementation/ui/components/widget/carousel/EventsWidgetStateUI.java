@@ -1,12 +1,11 @@
 package br.com.garrora.events.implementation.ui.components.widget.carousel;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ViewStates; equals and hashCode follow eventsState alone, so two instances with equal
@@ -18,7 +17,7 @@ public final class EventsWidgetStateUI implements BaseStateUI {
     public EventsWidgetStateUI(ViewStates eventsState) {
         // Null is rejected here, which lets equals, hashCode and toString use eventsState without
         // further checks.
-        Deadline$1.checkNotNullParameter(eventsState, "eventsState");
+        Intrinsics.checkNotNullParameter(eventsState, "eventsState");
         this.eventsState = eventsState;
     }
 
@@ -27,7 +26,7 @@ public final class EventsWidgetStateUI implements BaseStateUI {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EventsWidgetStateUI) || !Deadline$1.areEqual(this.eventsState, ((EventsWidgetStateUI) obj).eventsState)) {
+        if (!(obj instanceof EventsWidgetStateUI) || !Intrinsics.areEqual(this.eventsState, ((EventsWidgetStateUI) obj).eventsState)) {
             return false;
         }
         return true;
@@ -40,6 +39,6 @@ public final class EventsWidgetStateUI implements BaseStateUI {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("EventsWidgetStateUI(eventsState="), this.eventsState, ')');
+        return new StringBuilder("EventsWidgetStateUI(eventsState=").append(this.eventsState).append(')').toString();
     }
 }

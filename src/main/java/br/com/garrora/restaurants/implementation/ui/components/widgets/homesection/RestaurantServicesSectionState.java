@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantServicesSectionState implements BaseStateUI {
     public final ViewStates restaurantFeatures;
@@ -14,7 +14,7 @@ public final class RestaurantServicesSectionState implements BaseStateUI {
      * checks it before assigning.
      */
     public RestaurantServicesSectionState(ViewStates restaurantFeatures) {
-        Deadline$1.checkNotNullParameter(restaurantFeatures, "restaurantFeatures");
+        Intrinsics.checkNotNullParameter(restaurantFeatures, "restaurantFeatures");
         this.restaurantFeatures = restaurantFeatures;
     }
 
@@ -24,7 +24,7 @@ public final class RestaurantServicesSectionState implements BaseStateUI {
         if (!(other instanceof RestaurantServicesSectionState)) return false;
         RestaurantServicesSectionState that = (RestaurantServicesSectionState) other;
         // Uses the same single field as hashCode, so equal states always hash equally.
-        if (!Deadline$1.areEqual(this.restaurantFeatures, that.restaurantFeatures)) return false;
+        if (!Intrinsics.areEqual(this.restaurantFeatures, that.restaurantFeatures)) return false;
         return true;
     }
 

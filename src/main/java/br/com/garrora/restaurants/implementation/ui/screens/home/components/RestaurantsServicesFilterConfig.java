@@ -1,8 +1,7 @@
 package br.com.garrora.restaurants.implementation.ui.screens.home.components;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantsServicesFilterConfig {
     public final int amount;
@@ -16,9 +15,9 @@ public final class RestaurantsServicesFilterConfig {
      * must not swap the last two.
      */
     public RestaurantsServicesFilterConfig(String icon, String title, String filterType, boolean isSelected, int amount) {
-        Deadline$1.checkNotNullParameter(icon, "icon");
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.icon = icon;
         this.title = title;
         this.filterType = filterType;
@@ -31,9 +30,9 @@ public final class RestaurantsServicesFilterConfig {
         if (this == other) return true;
         if (!(other instanceof RestaurantsServicesFilterConfig)) return false;
         RestaurantsServicesFilterConfig that = (RestaurantsServicesFilterConfig) other;
-        if (!Deadline$1.areEqual(this.icon, that.icon)) return false;
-        if (!Deadline$1.areEqual(this.title, that.title)) return false;
-        if (!Deadline$1.areEqual(this.filterType, that.filterType)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.filterType, that.filterType)) return false;
         if (this.amount != that.amount) return false;
         return this.isSelected == that.isSelected;
     }
@@ -42,7 +41,7 @@ public final class RestaurantsServicesFilterConfig {
     public final int hashCode() {
         // Folds icon, title, filterType and amount in the same order as equals, using 31 as the
         // multiplier, then adds 1 when selected and 0 otherwise.
-        return Scale$$ExternalSyntheticOutline0.m(this.amount, Scale$$ExternalSyntheticOutline0.m(this.filterType, Scale$$ExternalSyntheticOutline0.m(this.title, this.icon.hashCode() * 31, 31), 31), 31) + (this.isSelected ? 1 : 0);
+        return (((this.icon.hashCode() * 31 + this.title.hashCode()) * 31 + this.filterType.hashCode()) * 31 + Integer.hashCode(this.amount)) * 31 + (this.isSelected ? 1 : 0);
     }
 
     @Override

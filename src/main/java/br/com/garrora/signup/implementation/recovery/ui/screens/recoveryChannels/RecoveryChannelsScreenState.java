@@ -1,11 +1,11 @@
 package br.com.garrora.signup.implementation.recovery.ui.screens.recoveryChannels;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Neither field is initialized, so both read as null until assigned.
  */
 public final class RecoveryChannelsScreenState {
-    public ParcelableSnapshotMutableState availableChannels;
-    public ParcelableSnapshotMutableState selectedChannel;
+    public MutableState availableChannels;
+    public MutableState selectedChannel;
 }

@@ -51,7 +51,7 @@ sealed class AllosFilterButtonApplyFiltersContent<T, A>(
                     // synchronously, that reset wins and the button does not stay stuck in
                     // loading.
                     isLoading.value = true
-                    onAction(AllosFilterAction.OnApplyFilters)
+                    onAction(AllosFilterAction.OnApplyFilters.INSTANCE)
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -112,7 +112,7 @@ fun LazyItemScope.RadioOptionListItemContent(
             .selectable(
                 selected = option == selectedOption,
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 role = Role.RadioButton,
                 onClick = { onOptionSelected(option) }
             )
@@ -155,7 +155,7 @@ fun LazyItemScope.RecoveryChannelTitleItemContent(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { onChannelClick(channel) }
             )
             .padding(horizontal = Dimensions.dimen_20dp, vertical = Dimensions.dimen_20dp),

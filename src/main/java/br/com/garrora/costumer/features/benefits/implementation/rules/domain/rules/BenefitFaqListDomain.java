@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BenefitFaqListDomain {
     public final String text;
@@ -10,7 +10,7 @@ public final class BenefitFaqListDomain {
     public final ImageEnumFaqDomain image;
 
     public BenefitFaqListDomain(String text, ImageEnumFaqDomain image) {
-        Deadline$1.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.image = image;
     }
@@ -25,7 +25,7 @@ public final class BenefitFaqListDomain {
             return false;
         } else {
             BenefitFaqListDomain domain = (BenefitFaqListDomain)o;
-            if (!Deadline$1.areEqual(this.text, domain.text)) {
+            if (!Intrinsics.areEqual(this.text, domain.text)) {
                 return false;
             } else {
                 return this.image == domain.image;

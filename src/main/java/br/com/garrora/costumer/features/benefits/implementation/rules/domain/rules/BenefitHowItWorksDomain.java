@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +15,8 @@ public final class BenefitHowItWorksDomain {
      * hashCode throw.
      */
     public BenefitHowItWorksDomain(ArrayList<HowItWorksItemDomain> items, String text, String title) {
-        Deadline$1.checkNotNullParameter(text, "text");
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.items = items;
         this.text = text;
         this.title = title;
@@ -29,12 +29,12 @@ public final class BenefitHowItWorksDomain {
             return false;
         } else {
             BenefitHowItWorksDomain domain = (BenefitHowItWorksDomain)o;
-            if (!Deadline$1.areEqual(this.items, domain.items)) {
+            if (!Intrinsics.areEqual(this.items, domain.items)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.text, domain.text)) {
+            } else if (!Intrinsics.areEqual(this.text, domain.text)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.title, domain.title);
+                return Intrinsics.areEqual(this.title, domain.title);
             }
         }
     }

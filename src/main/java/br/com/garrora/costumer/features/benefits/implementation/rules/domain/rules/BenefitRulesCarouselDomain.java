@@ -4,9 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentState$1;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,8 +27,8 @@ public final class BenefitRulesCarouselDomain implements Parcelable {
      * Only title and text are checked. A null items list makes hashCode and writeToParcel fail.
      */
     public BenefitRulesCarouselDomain(ArrayList<RulesCarouselItemDomain> items, String title, String text) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.items = items;
         this.title = title;
         this.text = text;
@@ -42,12 +41,12 @@ public final class BenefitRulesCarouselDomain implements Parcelable {
             return false;
         } else {
             BenefitRulesCarouselDomain domain = (BenefitRulesCarouselDomain)o;
-            if (!Deadline$1.areEqual(this.items, domain.items)) {
+            if (!Intrinsics.areEqual(this.items, domain.items)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.title, domain.title)) {
+            } else if (!Intrinsics.areEqual(this.title, domain.title)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.text, domain.text);
+                return Intrinsics.areEqual(this.text, domain.text);
             }
         }
     }
@@ -72,8 +71,9 @@ public final class BenefitRulesCarouselDomain implements Parcelable {
      * Changing this order without changing CREATOR corrupts the data that is read back.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        Deadline$1.checkNotNullParameter(dest, "out");
-        Iterator iterator = Worker$1$$ExternalSyntheticOutline0.m(this.items, dest);
+        Intrinsics.checkNotNullParameter(dest, "out");
+        dest.writeInt(this.items.size());
+        Iterator iterator = this.items.iterator();
 
         while(iterator.hasNext()) {
             ((RulesCarouselItemDomain)iterator.next()).writeToParcel(dest, flags);

@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the benefit rules screen data: FAQ, carousel, how-it-works section and regulation link.
@@ -17,7 +17,7 @@ public final class BenefitRulesDomain {
      * dereferences every one of them, so all four must be non-null for hashing.
      */
     public BenefitRulesDomain(BenefitRulesFAQDomain benefitRulesFAQ, BenefitRulesCarouselDomain rulesCarousel, BenefitHowItWorksDomain benefitHowItWorks, String regulationLink) {
-        Deadline$1.checkNotNullParameter(regulationLink, "regulationLink");
+        Intrinsics.checkNotNullParameter(regulationLink, "regulationLink");
         this.benefitRulesFAQ = benefitRulesFAQ;
         this.rulesCarousel = rulesCarousel;
         this.benefitHowItWorks = benefitHowItWorks;
@@ -31,14 +31,14 @@ public final class BenefitRulesDomain {
             return false;
         } else {
             BenefitRulesDomain domain = (BenefitRulesDomain)o;
-            if (!Deadline$1.areEqual(this.benefitRulesFAQ, domain.benefitRulesFAQ)) {
+            if (!Intrinsics.areEqual(this.benefitRulesFAQ, domain.benefitRulesFAQ)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.rulesCarousel, domain.rulesCarousel)) {
+            } else if (!Intrinsics.areEqual(this.rulesCarousel, domain.rulesCarousel)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.benefitHowItWorks, domain.benefitHowItWorks)) {
+            } else if (!Intrinsics.areEqual(this.benefitHowItWorks, domain.benefitHowItWorks)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.regulationLink, domain.regulationLink);
+                return Intrinsics.areEqual(this.regulationLink, domain.regulationLink);
             }
         }
     }

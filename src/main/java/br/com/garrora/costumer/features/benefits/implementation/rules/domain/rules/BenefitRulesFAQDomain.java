@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class BenefitRulesFAQDomain {
      * questions is stored unchecked, but hashCode dereferences it, so it must not be null.
      */
     public BenefitRulesFAQDomain(ArrayList<QuestionDomain> questions, String title) {
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.questions = questions;
         this.title = title;
     }
@@ -25,10 +25,10 @@ public final class BenefitRulesFAQDomain {
             return false;
         } else {
             BenefitRulesFAQDomain domain = (BenefitRulesFAQDomain)o;
-            if (!Deadline$1.areEqual(this.questions, domain.questions)) {
+            if (!Intrinsics.areEqual(this.questions, domain.questions)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.title, domain.title);
+                return Intrinsics.areEqual(this.title, domain.title);
             }
         }
     }

@@ -1,6 +1,6 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are required. image is kept as a plain String.
@@ -11,9 +11,9 @@ public final class HowItWorksItemDomain {
     public final String image;
 
     public HowItWorksItemDomain(String title, String description, String image) {
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.description = description;
         this.image = image;
@@ -26,12 +26,12 @@ public final class HowItWorksItemDomain {
             return false;
         } else {
             HowItWorksItemDomain domain = (HowItWorksItemDomain)o;
-            if (!Deadline$1.areEqual(this.title, domain.title)) {
+            if (!Intrinsics.areEqual(this.title, domain.title)) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.description, domain.description)) {
+            } else if (!Intrinsics.areEqual(this.description, domain.description)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.image, domain.image);
+                return Intrinsics.areEqual(this.image, domain.image);
             }
         }
     }

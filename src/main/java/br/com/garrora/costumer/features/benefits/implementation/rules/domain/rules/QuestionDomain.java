@@ -1,9 +1,8 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionDomain {
 
@@ -19,7 +18,7 @@ public final class QuestionDomain {
     public final BenefitFaqDataDomain data;
 
     public QuestionDomain(int type, String title, BenefitFaqDataDomain data) {
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
         this.data = data;
@@ -34,17 +33,17 @@ public final class QuestionDomain {
             QuestionDomain domain = (QuestionDomain)o;
             if (this.type != domain.type) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.title, domain.title)) {
+            } else if (!Intrinsics.areEqual(this.title, domain.title)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.data, domain.data);
+                return Intrinsics.areEqual(this.data, domain.data);
             }
         }
     }
 
     public int hashCode() {
         // type is an unboxed enum value; 0 stands for null
-        int typeHash = (this.type == 0 ? 0 : AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.type)) * 31;
+        int typeHash = (this.type == 0 ? 0 : (this.type - 1)) * 31;
         int titleHash = this.title.hashCode();
         BenefitFaqDataDomain data = this.data;
         int dataHash;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentState$1;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable with a flat layout: an int for active, then description, then title. CREATOR must
@@ -20,8 +20,8 @@ public final class RulesCarouselItemBenefitDomain implements Parcelable {
     public final String title;
 
     public RulesCarouselItemBenefitDomain(boolean active, String description, String title) {
-        Deadline$1.checkNotNullParameter(description, "description");
-        Deadline$1.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.active = active;
         this.description = description;
         this.title = title;
@@ -36,10 +36,10 @@ public final class RulesCarouselItemBenefitDomain implements Parcelable {
             RulesCarouselItemBenefitDomain domain = (RulesCarouselItemBenefitDomain)o;
             if (this.active != domain.active) {
                 return false;
-            } else if (!Deadline$1.areEqual(this.description, domain.description)) {
+            } else if (!Intrinsics.areEqual(this.description, domain.description)) {
                 return false;
             } else {
-                return Deadline$1.areEqual(this.title, domain.title);
+                return Intrinsics.areEqual(this.title, domain.title);
             }
         }
     }
@@ -62,7 +62,7 @@ public final class RulesCarouselItemBenefitDomain implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        Deadline$1.checkNotNullParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // The boolean goes out as an int, 1 for true and 0 for false, so the reader must read an
         // int here rather than a byte.
         dest.writeInt(this.active ? 1 : 0);

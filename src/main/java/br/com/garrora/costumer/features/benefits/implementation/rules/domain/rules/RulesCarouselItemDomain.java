@@ -3,14 +3,11 @@ package br.com.garrora.costumer.features.benefits.implementation.rules.domain.ru
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel$Creator;
 import br.com.garrora.customer.model.benefit.BenefitLevelId;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,9 +34,9 @@ public final class RulesCarouselItemDomain implements Parcelable {
      * list passed in.
      */
     public RulesCarouselItemDomain(BenefitLevelId levelId, String title, String description, ArrayList benefits) {
-        Deadline$1.checkNotNullParameter(levelId, "levelId");
-        Deadline$1.checkNotNullParameter(title, "title");
-        Deadline$1.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(levelId, "levelId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.levelId = levelId;
         this.title = title;
         this.description = description;
@@ -63,12 +60,12 @@ public final class RulesCarouselItemDomain implements Parcelable {
         RulesCarouselItemDomain rulesCarouselItemDomain = (RulesCarouselItemDomain) obj;
         // levelId is compared by identity, while the texts and the benefit list go through
         // areEqual.
-        return this.levelId == rulesCarouselItemDomain.levelId && Deadline$1.areEqual(this.title, rulesCarouselItemDomain.title) && Deadline$1.areEqual(this.description, rulesCarouselItemDomain.description) && Deadline$1.areEqual(this.benefits, rulesCarouselItemDomain.benefits);
+        return this.levelId == rulesCarouselItemDomain.levelId && Intrinsics.areEqual(this.title, rulesCarouselItemDomain.title) && Intrinsics.areEqual(this.description, rulesCarouselItemDomain.description) && Intrinsics.areEqual(this.benefits, rulesCarouselItemDomain.benefits);
     }
 
     @Override
     public final int hashCode() {
-        return this.benefits.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.description, Scale$$ExternalSyntheticOutline0.m(this.title, this.levelId.hashCode() * 31, 31), 31);
+        return this.benefits.hashCode() + (this.description.hashCode() + (this.title.hashCode() + this.levelId.hashCode() * 31) * 31) * 31;
     }
 
     @Override
@@ -80,19 +77,20 @@ public final class RulesCarouselItemDomain implements Parcelable {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", benefits=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.benefits, ')');
+        return sb.append(this.benefits).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Deadline$1.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A Parcel is read back sequentially, so this write order is the format: levelId, title,
         // description, then benefits. Any reordering needs the same change in CREATOR.
         out.writeParcelable(this.levelId, i);
         out.writeString(this.title);
         out.writeString(this.description);
         // Every benefit is written with the same flags value i that the item received.
-        Iterator iteratorOf = Worker$1$$ExternalSyntheticOutline0.m(this.benefits, out);
+        out.writeInt(this.benefits.size());
+        Iterator iteratorOf = this.benefits.iterator();
         while (iteratorOf.hasNext()) {
             ((RulesCarouselItemBenefitDomain) iteratorOf.next()).writeToParcel(out, i);
         }

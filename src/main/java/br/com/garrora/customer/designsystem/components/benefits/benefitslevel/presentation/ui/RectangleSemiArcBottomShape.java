@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -29,8 +29,8 @@ public final class RectangleSemiArcBottomShape implements Shape {
      */
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Deadline$1.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Deadline$1.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         // The path starts at the origin, the top-left corner.
         AndroidPath path = BrushKt.Path();
         float width = Size.getWidth_impl(size);

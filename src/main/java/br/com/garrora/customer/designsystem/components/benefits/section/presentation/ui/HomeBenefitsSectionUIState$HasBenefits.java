@@ -1,8 +1,7 @@
 package br.com.garrora.customer.designsystem.components.benefits.section.presentation.ui;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class HomeBenefitsSectionUIState$HasBenefits extends HomeBenefitsSe
         }
         HomeBenefitsSectionUIState$HasBenefits hasBenefits = (HomeBenefitsSectionUIState$HasBenefits) obj;
         // Equality depends only on the benefits list, not on identity.
-        if (Deadline$1.areEqual(this.benefits, hasBenefits.benefits)) {
+        if (Intrinsics.areEqual(this.benefits, hasBenefits.benefits)) {
             return true;
         }
         return false;
@@ -41,6 +40,6 @@ public final class HomeBenefitsSectionUIState$HasBenefits extends HomeBenefitsSe
     @Override
     public final String toString() {
         // Prints as HasBenefits(benefits=...), without the outer type name.
-        return UriKt$$ExternalSyntheticOutline0.m(new StringBuilder("HasBenefits(benefits="), this.benefits, ')');
+        return new StringBuilder("HasBenefits(benefits=").append(this.benefits).append(')').toString();
     }
 }

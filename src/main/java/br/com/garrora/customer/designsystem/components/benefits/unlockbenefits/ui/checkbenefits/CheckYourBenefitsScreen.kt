@@ -27,8 +27,8 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 
-import com.useinsider.insider.Subtitle1Text
-import com.useinsider.insider.Subtitle2Text
+import br.com.garrora.components.Subtitle1Text
+import br.com.garrora.components.Subtitle2Text
 
 /**
  * Prompt for a signed-out user. The only action starts the login flow for a result.

@@ -1,5 +1,7 @@
 package br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.ui.unlockbenefits
 
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallLabel1_Bold
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

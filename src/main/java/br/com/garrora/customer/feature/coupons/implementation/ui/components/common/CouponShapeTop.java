@@ -1,7 +1,6 @@
 package br.com.garrora.customer.feature.coupons.implementation.ui.components.common;
 
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -20,6 +19,6 @@ public final class CouponShapeTop implements Shape {
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
         // The outline is a generic path built from density, decoration and size; layoutDirection
         // is not passed on, so right-to-left layouts get the same top shape.
-        return new Outline$Generic(p.drawTopPath_cSwnlzA(density.getDensity(), decoration, size));
+        return new Outline.Generic(p.drawTopPath_cSwnlzA(density.getDensity(), decoration, size));
     }
 }

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.feature.coupons.implementation.ui.components.common;
 
-import androidx.compose.ui.unit.Dp;
 
 /**
  * A single corner size in Dp. Both equals and hashCode depend on that one float, so equal corners
@@ -23,7 +22,7 @@ public final class ShapeCorner {
             return false;
         }
         ShapeCorner corner = (ShapeCorner) o;
-        if (!Dp.equals_impl0(size, corner.size)) {
+        if (Float.compare(size, corner.size) != 0) {
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class ShapeCorner {
 
     @Override
     public final String toString() {
-        return "ShapeCorner(size=" + Dp.toString_impl(size) + ")";
+        return "ShapeCorner(size=" + (Float.isNaN(size) ? "Dp.Unspecified" : size + ".dp") + ")";
     }
 }

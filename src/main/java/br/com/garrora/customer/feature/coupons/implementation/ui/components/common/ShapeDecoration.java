@@ -1,8 +1,7 @@
 package br.com.garrora.customer.feature.coupons.implementation.ui.components.common;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four corner sizes named in start/end terms. The CouponShape classes take one instance of this
@@ -34,16 +33,16 @@ public final class ShapeDecoration {
         }
         ShapeDecoration decoration = (ShapeDecoration) o;
         ShapeCorner topStart = decoration.topStart;
-        if (!Deadline$1.areEqual(this.topStart, topStart)) {
+        if (!Intrinsics.areEqual(this.topStart, topStart)) {
             return false;
         }
-        if (!Deadline$1.areEqual(topEnd, decoration.topEnd)) {
+        if (!Intrinsics.areEqual(topEnd, decoration.topEnd)) {
             return false;
         }
-        if (!Deadline$1.areEqual(bottomEnd, decoration.bottomEnd)) {
+        if (!Intrinsics.areEqual(bottomEnd, decoration.bottomEnd)) {
             return false;
         }
-        if (!Deadline$1.areEqual(bottomStart, decoration.bottomStart)) {
+        if (!Intrinsics.areEqual(bottomStart, decoration.bottomStart)) {
             return false;
         }
         return true;
@@ -54,8 +53,8 @@ public final class ShapeDecoration {
         // Only the four corner sizes feed the hash, so it agrees with equals. Multiplying by 31
         // can overflow and wrap, which a hash allows.
         int topStartHash = Float.hashCode(topStart.size) * 31;
-        int hashWithTopEnd = Scale$$ExternalSyntheticOutline0.m(topEnd.size, topStartHash, 31);
-        int hashWithBottomEnd = Scale$$ExternalSyntheticOutline0.m(bottomEnd.size, hashWithTopEnd, 31);
+        int hashWithTopEnd = (Float.hashCode(topEnd.size) + topStartHash) * 31;
+        int hashWithBottomEnd = (Float.hashCode(bottomEnd.size) + hashWithTopEnd) * 31;
         return Float.hashCode(bottomStart.size) + hashWithBottomEnd;
     }
 

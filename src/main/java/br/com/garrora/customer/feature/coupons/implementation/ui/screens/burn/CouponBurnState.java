@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ViewStates value; equality, hash and text all come from it alone.
@@ -13,9 +13,9 @@ public final class CouponBurnState implements BaseStateUI {
     public final ViewStates couponBurnState;
 
     public CouponBurnState(ViewStates couponBurnState) {
-        // The argument goes through Deadline$1.checkNotNullParameter before storing, because
+        // The argument goes through Intrinsics.checkNotNullParameter before storing, because
         // hashCode below dereferences the field with no null guard.
-        Deadline$1.checkNotNullParameter(couponBurnState, "couponBurnState");
+        Intrinsics.checkNotNullParameter(couponBurnState, "couponBurnState");
         this.couponBurnState = couponBurnState;
     }
 
@@ -28,7 +28,7 @@ public final class CouponBurnState implements BaseStateUI {
             return false;
         }
         CouponBurnState couponBurnState = (CouponBurnState) other;
-        return Deadline$1.areEqual(this.couponBurnState, couponBurnState.couponBurnState);
+        return Intrinsics.areEqual(this.couponBurnState, couponBurnState.couponBurnState);
     }
 
     @Override // java.lang.Object

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ViewStates for the redeemed screen; two states are equal exactly when those values are
@@ -14,9 +14,9 @@ public final class CouponRedeemedState implements BaseStateUI {
     public final ViewStates couponRedeemedState;
 
     public CouponRedeemedState(ViewStates couponRedeemedState) {
-        // Passed to Deadline$1.checkNotNullParameter first, because hashCode calls
+        // Passed to Intrinsics.checkNotNullParameter first, because hashCode calls
         // couponRedeemedState.hashCode() with no null guard.
-        Deadline$1.checkNotNullParameter(couponRedeemedState, "couponRedeemedState");
+        Intrinsics.checkNotNullParameter(couponRedeemedState, "couponRedeemedState");
         this.couponRedeemedState = couponRedeemedState;
     }
 
@@ -29,7 +29,7 @@ public final class CouponRedeemedState implements BaseStateUI {
             return false;
         }
         CouponRedeemedState couponRedeemedState = (CouponRedeemedState) other;
-        return Deadline$1.areEqual(this.couponRedeemedState, couponRedeemedState.couponRedeemedState);
+        return Intrinsics.areEqual(this.couponRedeemedState, couponRedeemedState.couponRedeemedState);
     }
 
     @Override // java.lang.Object

@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the wallet screen's ViewStates; equality, hash and text all derive from this one field.
@@ -13,9 +13,9 @@ public final class CouponWalletUIState implements BaseStateUI {
     public final ViewStates couponWalletState;
 
     public CouponWalletUIState(ViewStates couponWalletState) {
-        // Passed to Deadline$1.checkNotNullParameter before assignment, because hashCode depends
+        // Passed to Intrinsics.checkNotNullParameter before assignment, because hashCode depends
         // on the field being non-null.
-        Deadline$1.checkNotNullParameter(couponWalletState, "couponWalletState");
+        Intrinsics.checkNotNullParameter(couponWalletState, "couponWalletState");
         this.couponWalletState = couponWalletState;
     }
 
@@ -28,7 +28,7 @@ public final class CouponWalletUIState implements BaseStateUI {
             return false;
         }
         CouponWalletUIState couponWalletUIState = (CouponWalletUIState) other;
-        return Deadline$1.areEqual(this.couponWalletState, couponWalletUIState.couponWalletState);
+        return Intrinsics.areEqual(this.couponWalletState, couponWalletUIState.couponWalletState);
     }
 
     @Override // java.lang.Object

@@ -169,7 +169,7 @@ class `FaqCategoriesListKt$FaqCategoryList$1$1$2$1` private constructor(
                         // starts and ends balanced.
                         val data = state.data as List<*>?
                         if (data != null) {
-                            val tabs = `Deadline$1`.listOf(HistoryTabItem.Approved)
+                            val tabs = listOf(HistoryTabItem.Approved)
                             val pagerState = p.rememberPagerState(1, 0, impl, 30)
                             val singletonLambda = `ComposableSingletons$PurchaseReceiptHistoryBalanceExpireKt`.lambda_1
                             val balanceExpireLambda =

@@ -3,11 +3,11 @@ package br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.vi
 import android.view.View;
 
 import androidx.recyclerview.selection.DefaultSelectionTracker;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.checkout.benefit.tracker.BenefitCheckoutItemDetails;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Binds a benefit row to the shared selection tracker and reports selection changes through
  * onSelectionChangedListener.
  */
-public final class BenefitCheckoutViewHolder extends RecyclerView$ViewHolder {
+public final class BenefitCheckoutViewHolder extends RecyclerView.ViewHolder {
 
     public final View view;
     public final DefaultSelectionTracker selectionTracker;
@@ -29,7 +29,7 @@ public final class BenefitCheckoutViewHolder extends RecyclerView$ViewHolder {
         super(view);
         // Only this parameter goes through checkNotNullParameter. The view and tracker are stored
         // as given.
-        Deadline$1.checkNotNullParameter(onSelectionChangedListener, "onSelectionChangedListener");
+        Intrinsics.checkNotNullParameter(onSelectionChangedListener, "onSelectionChangedListener");
         this.view = view;
         this.selectionTracker = selectionTracker;
         this.onSelectionChangedListener = onSelectionChangedListener;

@@ -17,9 +17,10 @@ import coil.util._Lifecycles.StoreDetailsLogo
 import com.useinsider.insider.G.Subtitle2Text
 import com.useinsider.insider.G.Title4
 import com.useinsider.insider.p
-import io.grpc.ChannelLogger.placeholder
+import com.google.accompanist.placeholder.material.placeholder
 import io.grpc.ClientCall.Listener.BackFloatingActionButton
-import io.grpc.ClientCall.shimmer
+import com.google.accompanist.placeholder.material.shimmer
+import com.google.accompanist.placeholder.PlaceholderHighlight
 
 /**
  * Lays out banner, back button, logo, name, category and, for non-restaurants, a know-more button
@@ -90,7 +91,7 @@ private class StoreDetailsHeaderContent(
                 modifier = Modifier
                     .placeholder(
                         visible = isLoading,
-                        highlight = shimmer()
+                        highlight = PlaceholderHighlight.shimmer()
                     )
                     .constrainAs(name) {
                         top.linkTo(banner.bottom, 8.dp)
@@ -107,7 +108,7 @@ private class StoreDetailsHeaderContent(
                 modifier = Modifier
                     .placeholder(
                         visible = isLoading,
-                        highlight = shimmer()
+                        highlight = PlaceholderHighlight.shimmer()
                     )
                     .constrainAs(category) {
                         top.linkTo(name.bottom, 8.dp)

@@ -1,8 +1,7 @@
 package br.com.garrora.customer.features.marketplace.store.ui.component.restaurantservice;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,8 +24,8 @@ public final class ButtonData {
      * id, so it needs no check.
      */
     public ButtonData(int icon, String text, Function0 onClick) {
-        Deadline$1.checkNotNullParameter(text, "text");
-        Deadline$1.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = text;
         this.icon = icon;
         this.onClick = onClick;
@@ -45,13 +44,13 @@ public final class ButtonData {
             return false;
         }
         ButtonData buttonData = (ButtonData) other;
-        if (!Deadline$1.areEqual(this.text, buttonData.text)) {
+        if (!Intrinsics.areEqual(this.text, buttonData.text)) {
             return false;
         }
         if (this.icon != buttonData.icon) {
             return false;
         }
-        return Deadline$1.areEqual(this.onClick, buttonData.onClick);
+        return Intrinsics.areEqual(this.onClick, buttonData.onClick);
     }
 
     public final int getIcon() {
@@ -71,7 +70,7 @@ public final class ButtonData {
      * hash codes.
      */
     public final int hashCode() {
-        return this.onClick.hashCode() + ((Scale$$ExternalSyntheticOutline0.m(this.icon, this.text.hashCode() * 31, 31)));
+        return this.onClick.hashCode() + (((Integer.hashCode(this.icon) + this.text.hashCode() * 31) * 31));
     }
 
 

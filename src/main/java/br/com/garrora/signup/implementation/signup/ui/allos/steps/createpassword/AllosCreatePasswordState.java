@@ -4,7 +4,7 @@ import androidx.compose.foundation.text2.input.TextFieldState;
 
 import br.com.garrora.signup.implementation.signup.model.allos.PasswordValidationState;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the create-password step; equals and hashCode cover all four fields, so a
@@ -29,8 +29,8 @@ public final class AllosCreatePasswordState {
      * must keep the two in step. A null password or validation state throws.
      */
     public AllosCreatePasswordState(TextFieldState textFieldState, boolean isPasswordVisible, PasswordValidationState passwordValidationState, boolean isNextStepButtonEnabled) {
-        Deadline$1.checkNotNullParameter(textFieldState, "password");
-        Deadline$1.checkNotNullParameter(passwordValidationState, "passwordValidationState");
+        Intrinsics.checkNotNullParameter(textFieldState, "password");
+        Intrinsics.checkNotNullParameter(passwordValidationState, "passwordValidationState");
         this.password = textFieldState;
         this.isPasswordVisible = isPasswordVisible;
         this.passwordValidationState = passwordValidationState;
@@ -46,13 +46,13 @@ public final class AllosCreatePasswordState {
             return false;
         }
         AllosCreatePasswordState allosCreatePasswordState = (AllosCreatePasswordState) obj;
-        if (!Deadline$1.areEqual(this.password, allosCreatePasswordState.password)) {
+        if (!Intrinsics.areEqual(this.password, allosCreatePasswordState.password)) {
             return false;
         }
         if (this.isPasswordVisible != allosCreatePasswordState.isPasswordVisible) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.passwordValidationState, allosCreatePasswordState.passwordValidationState)) {
+        if (!Intrinsics.areEqual(this.passwordValidationState, allosCreatePasswordState.passwordValidationState)) {
             return false;
         }
         return this.isNextStepButtonEnabled == allosCreatePasswordState.isNextStepButtonEnabled;

@@ -1,11 +1,9 @@
 package br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys match the JSON names given in SerializedName, not the field names. Gson fills the final
@@ -58,25 +56,25 @@ public final class CarouselBannerModel {
             return false;
         }
         CarouselBannerModel carouselBannerModel = (CarouselBannerModel) obj;
-        if (!Deadline$1.areEqual(this.image, carouselBannerModel.image)) {
+        if (!Intrinsics.areEqual(this.image, carouselBannerModel.image)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.navigationType, carouselBannerModel.navigationType)) {
+        if (!Intrinsics.areEqual(this.navigationType, carouselBannerModel.navigationType)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.analyticTag, carouselBannerModel.analyticTag)) {
+        if (!Intrinsics.areEqual(this.analyticTag, carouselBannerModel.analyticTag)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.link, carouselBannerModel.link)) {
+        if (!Intrinsics.areEqual(this.link, carouselBannerModel.link)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.storeId, carouselBannerModel.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, carouselBannerModel.storeId)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.productId, carouselBannerModel.productId)) {
+        if (!Intrinsics.areEqual(this.productId, carouselBannerModel.productId)) {
             return false;
         }
-        if (!Deadline$1.areEqual(this.categoryId, carouselBannerModel.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, carouselBannerModel.categoryId)) {
             return false;
         }
         return true;
@@ -112,7 +110,7 @@ public final class CarouselBannerModel {
 
     @Override
     public final int hashCode() {
-        int m = Scale$$ExternalSyntheticOutline0.m(this.analyticTag, Scale$$ExternalSyntheticOutline0.m(this.navigationType, this.image.hashCode() * 31, 31), 31);
+        int m = (this.analyticTag.hashCode() + (this.navigationType.hashCode() + this.image.hashCode() * 31) * 31) * 31;
         int categoryIdHash = 0;
         String link = this.link;
         int linkHash;
@@ -162,6 +160,6 @@ public final class CarouselBannerModel {
         sb.append(", productId=");
         sb.append(this.productId);
         sb.append(", categoryId=");
-        return UriKt$$ExternalSyntheticOutline0.m(sb, this.categoryId, ')');
+        return sb.append(this.categoryId).append(')').toString();
     }
 }

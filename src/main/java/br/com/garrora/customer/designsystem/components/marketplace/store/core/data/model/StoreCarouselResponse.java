@@ -2,7 +2,7 @@ package br.com.garrora.customer.designsystem.components.marketplace.store.core.d
 
 import com.google.gson.annotations.SerializedName;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class StoreCarouselResponse {
       if (this != other) {
          if (other instanceof StoreCarouselResponse) {
             StoreCarouselResponse response = (StoreCarouselResponse)other;
-            if (Deadline$1.areEqual(this.data, response.data) && Deadline$1.areEqual(this.header, response.header)) {
+            if (Intrinsics.areEqual(this.data, response.data) && Intrinsics.areEqual(this.header, response.header)) {
                return true;
             }
 

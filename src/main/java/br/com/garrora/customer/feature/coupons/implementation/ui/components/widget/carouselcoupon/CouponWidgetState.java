@@ -1,12 +1,11 @@
 package br.com.garrora.customer.feature.coupons.implementation.ui.components.widget.carouselcoupon;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.base.BaseStateUI;
 
 import co.callarel.apolo.core.components.viewstate.ViewStates;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the coupon carousel widget. It holds only the view state of the benefit list.
@@ -27,7 +26,7 @@ public final class CouponWidgetState implements BaseStateUI {
             return false;
         }
         CouponWidgetState state = (CouponWidgetState) o;
-        if (!Deadline$1.areEqual(benefitListState, state.benefitListState)) {
+        if (!Intrinsics.areEqual(benefitListState, state.benefitListState)) {
             return false;
         }
         return true;
@@ -42,7 +41,6 @@ public final class CouponWidgetState implements BaseStateUI {
 
     @Override
     public final String toString() {
-        return Worker$1$$ExternalSyntheticOutline0.m(new StringBuilder("CouponWidgetState(benefitListState="),
-                benefitListState, ')');
+        return new StringBuilder("CouponWidgetState(benefitListState=").append(benefitListState).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import br.com.garrora.customer.buttonloading.ButtonLoading;
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain;
 
-import io.grpc.Deadline$1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,9 @@ public final class BottomButtonClickListener implements View.OnClickListener {
         Unit unit;
         // Only these three captures must be non-null; the ticket data and price-loading state may
         // be null.
-        Deadline$1.checkNotNullParameter($this_apply, "$this_apply");
-        Deadline$1.checkNotNullParameter($buttonLoading, "$buttonLoading");
-        Deadline$1.checkNotNullParameter($buttonAction, "$buttonAction");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter($buttonLoading, "$buttonLoading");
+        Intrinsics.checkNotNullParameter($buttonAction, "$buttonAction");
         // With a parking time already known, only the ticket price is reloaded
         if ($ticketData != null && $ticketData.timeParking != null) {
             MutableState<Boolean> mutableState = $ticketPriceLoading$delegate;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,7 +53,7 @@ internal class AllosToolbarContentLambda1(
               // Remembered so the same interaction source, and its ripple state, survives
               // recomposition; the bounded ripple stays within the 16dp icon.
               MutableInteractionSource()
-            }, indication = rememberRipple(true), onClick =
+            }, indication = ripple(true), onClick =
               onBackPressed),
           painter = painterResource(R.drawable.ic_arrow_back),
           contentDescription = null,

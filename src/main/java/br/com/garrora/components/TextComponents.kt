@@ -1,0 +1,221 @@
+package br.com.garrora.components
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+// The app's older text styles, over MaterialTheme's typography; color is a colour resource id.
+
+@Composable
+fun Title4(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = MaterialTheme.typography.h6,
+    )
+}
+
+@Composable
+fun Subtitle1Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = MaterialTheme.typography.subtitle1,
+    )
+}
+
+@Composable
+fun Subtitle2Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = MaterialTheme.typography.subtitle2,
+    )
+}
+
+@Composable
+fun Body1Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = MaterialTheme.typography.body1,
+    )
+}
+
+@Composable
+fun Body2Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = MaterialTheme.typography.body2,
+    )
+}
+
+@Composable
+fun ButtonText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = MaterialTheme.typography.button,
+    )
+}
+
+@Composable
+fun CaptionText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Int? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    limitOfLines: Int = Int.MAX_VALUE,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        maxLines = limitOfLines,
+        overflow = TextOverflow.Ellipsis,
+        style = MaterialTheme.typography.caption,
+    )
+}

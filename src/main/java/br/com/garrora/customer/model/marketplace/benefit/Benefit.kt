@@ -1,0 +1,26 @@
+package br.com.garrora.customer.model.marketplace.benefit
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A benefit the customer may apply to the cart at checkout; couponCode identifies it in the
+ * selection.
+ */
+data class Benefit(
+    @SerializedName("id")
+    val id: String = "",
+    @SerializedName("couponCode")
+    val couponCode: String = "",
+    @SerializedName("title")
+    val title: String = "",
+    @SerializedName("image")
+    val image: String = "",
+    @SerializedName("benefitType")
+    val benefitType: String = "",
+    @SerializedName("displayTime")
+    val displayTime: String = "",
+    @SerializedName("endDate")
+    val endDate: String = "",
+    @SerializedName("store")
+    val store: Store? = null
+)

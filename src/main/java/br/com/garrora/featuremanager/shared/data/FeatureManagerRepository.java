@@ -1,7 +1,0 @@
-package br.com.garrora.featuremanager.shared.data;
-
-/**
- * Declares no methods.
- */
-public interface FeatureManagerRepository {
-}

@@ -1,8 +1,0 @@
-package br.com.garrora.store.implementation.ui.events;
-
-/**
- * No fields and no equals override; compare by identity with INSTANCE.
- */
-public final class AllosStoreEvents$OpenOnboardingBenefit implements AllosStoreEvents {
-   public static final AllosStoreEvents$OpenOnboardingBenefit INSTANCE = new AllosStoreEvents$OpenOnboardingBenefit();
-}

@@ -1,0 +1,502 @@
+// Stand-in for the mall's REST backend (paths under /garrora-api-customer/, /garrora-api-marketplace/,
+// /example-api-customer/, /examplecorp-api-marketplace/ and the others the app's Retrofit interfaces name),
+// a server that can't be had here. An HTTP server on this machine that answers from the JSON files under
+// stubs/backend/data, shaped as the app's models read them. It is an okhttp MockWebServer Dispatcher (a test
+// may hand it to its own MockWebServer), and start() serves it on a local port itself (with the JDK's HTTP
+// server, as MockWebServer needs JUnit, which only the tests have):
+// - GET /a/b/c answers data/a/b/c.json;
+// - a path segment that is an id is matched by a file or folder named {name}: data/a/{id}.json holds an
+//   object keyed by id (or an array of records with an "id" or "<name>" field), and the record for the
+//   path's id is answered; no record gives 404;
+// - a file of the form {"$query": "storeId", "records": {"1": {...}}} picks the record by that query
+//   parameter;
+// - other methods answer data/a/b/c.<METHOD>.json (e.g. c.POST.json);
+// - data/_writes.json lists the writes the app reads back (cart, favourites, address, cards, profile):
+//   each rule keeps what the app sends at a GET path, in memory, for as long as the server runs (every
+//   rule that matches a request applies; the first answers);
+// - anything else is 404.
+package br.com.garrora.stubs.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicLong
+
+class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()) : Dispatcher() {
+
+    private val gson = GsonBuilder().serializeNulls().create()
+    private var server: HttpServer? = null
+
+    /** What the app wrote, by concrete GET path; a JsonNull marks a path the app deleted. */
+    private val written = ConcurrentHashMap<String, JsonElement>()
+    private val nextId = AtomicLong(1000)
+
+    /** Requests that found no answer, as "METHOD /path", for whoever adds data next. */
+    val unanswered: MutableList<String> = CopyOnWriteArrayList()
+
+    /** Requests answered, as "METHOD /path?query", oldest first. */
+    val received: MutableList<String> = CopyOnWriteArrayList()
+
+    private val rules: List<WriteRule> by lazy { loadRules() }
+
+    /** One answer: a status and a JSON body, or no body. */
+    class Reply(val status: Int, val body: String?)
+
+    /** Starts serving on the port (0: any free one) of 127.0.0.1 and returns the base URL the app should use. */
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = 0): HttpUrl {
+        server?.let { return url() }
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        http.createContext("/") { exchange -> serve(exchange) }
+        http.executor = Executors.newCachedThreadPool { runnable ->
+            Thread(runnable, "mall-backend").apply { isDaemon = true }
+        }
+        http.start()
+        server = http
+        return url()
+    }
+
+    fun url(): HttpUrl = "http://127.0.0.1:${server!!.address.port}/".toHttpUrl()
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Sets what GET on this path answers, as if the app had written it. */
+    fun put(path: String, json: String) {
+        written[normalize(path)] = JsonParser.parseString(json)
+    }
+
+    /** What GET on this path answers now, or null for 404. */
+    fun get(path: String): String? = read(normalize(path), emptyMap())?.let { gson.toJson(it) }
+
+    /** Forgets everything the app wrote. */
+    fun reset() {
+        written.clear()
+        unanswered.clear()
+        received.clear()
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val reply = answer(request.method ?: "GET", request.path ?: "/", request.body.readUtf8())
+        return MockResponse().setResponseCode(reply.status).apply {
+            if (reply.body != null) {
+                setHeader("Content-Type", "application/json; charset=utf-8")
+                setBody(reply.body)
+            }
+        }
+    }
+
+    private fun serve(exchange: HttpExchange) {
+        try {
+            val target = exchange.requestURI.rawPath + (exchange.requestURI.rawQuery?.let { "?$it" } ?: "")
+            val requestBody = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val reply = answer(exchange.requestMethod, target, requestBody)
+            val bytes = reply.body?.toByteArray(Charsets.UTF_8)
+            if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+        } finally {
+            exchange.close()
+        }
+    }
+
+    /** Answers one request: its method, path with query, and body text. */
+    fun answer(method: String, target: String, requestBody: String?): Reply {
+        val url = ("http://127.0.0.1" + (if (target.startsWith("/")) target else "/$target")).toHttpUrl()
+        val path = normalize(url.pathSegments.joinToString("/"))
+        val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
+        received.add("$method $target")
+        // Files and folders named _x hold data for the rules (recordFrom), not endpoints.
+        if (path.startsWith("/_")) return notFound(method, path)
+        return try {
+            if (method == "GET") {
+                read(path, query)?.let { json(200, it) } ?: notFound(method, path)
+            } else {
+                val body = requestBody?.takeIf { it.isNotBlank() }?.let { parseOrNull(it) }
+                write(method, path, query, body) ?: notFound(method, path)
+            }
+        } catch (e: Exception) {
+            Reply(500, "{\"message\":\"${e.javaClass.simpleName}\"}")
+        }
+    }
+
+    // Reading
+
+    private fun read(path: String, query: Map<String, String>): JsonElement? {
+        written[path]?.let { return if (it.isJsonNull) null else it.deepCopy() }
+        val found = find(path.trimStart('/').split('/'), ".json") ?: return null
+        return select(load(found.file), found.ids, query)
+    }
+
+    private class Found(val file: File, val ids: List<Pair<String, String>>)
+
+    /** Walks the data folder along the path; a folder or file named {name} matches any segment. */
+    private fun find(segments: List<String>, suffix: String): Found? {
+        fun walk(dir: File, index: Int, ids: List<Pair<String, String>>): Found? {
+            val segment = segments[index]
+            val last = index == segments.size - 1
+            val exact = if (last) File(dir, segment + suffix) else File(dir, segment)
+            if (last && exact.isFile) return Found(exact, ids)
+            if (!last && exact.isDirectory) walk(exact, index + 1, ids)?.let { return it }
+            val templates = dir.listFiles()?.filter { it.name.startsWith("{") }?.sortedBy { it.name } ?: return null
+            for (template in templates) {
+                val name = template.name.substringAfter('{').substringBefore('}')
+                val bound = ids + (name to segment)
+                if (last && template.isFile && template.name == "{$name}$suffix") return Found(template, bound)
+                if (!last && template.isDirectory) walk(template, index + 1, bound)?.let { return it }
+            }
+            return null
+        }
+        if (segments.isEmpty() || !dataDir.isDirectory) return null
+        return walk(dataDir, 0, emptyList())
+    }
+
+    private fun select(content: JsonElement, ids: List<Pair<String, String>>, query: Map<String, String>): JsonElement? {
+        var node: JsonElement = content
+        for ((name, id) in ids) {
+            node = pick(node, name, id) ?: return null
+        }
+        if (node.isJsonObject && node.asJsonObject.has("\$query")) {
+            val parameter = node.asJsonObject["\$query"].asString
+            val value = query[parameter] ?: return null
+            return pick(node.asJsonObject["records"] ?: return null, parameter, value)
+        }
+        return node
+    }
+
+    /** The record for an id: the object's member of that name, or the array's record whose id field has it. */
+    private fun pick(node: JsonElement, name: String, id: String): JsonElement? = when {
+        node.isJsonObject -> node.asJsonObject[id]
+        node.isJsonArray -> node.asJsonArray.firstOrNull { record ->
+            record.isJsonObject && listOf(name, "id").any { field ->
+                record.asJsonObject[field]?.takeIf { it.isJsonPrimitive }?.asString == id
+            }
+        }
+        else -> null
+    }
+
+    private fun load(file: File): JsonElement = JsonParser.parseString(file.readText(Charsets.UTF_8))
+
+    // Writing
+
+    private class WriteRule(
+        val method: String,
+        val path: String,
+        val action: String,
+        val target: String?,
+        val list: String?,
+        val key: String?,
+        val item: String?,
+        val assignId: String?,
+        val idVar: String?,
+        val record: JsonElement?,
+        val recordFrom: String?,
+        val totals: JsonObject?,
+        val `when`: JsonObject?,
+        val respond: String,
+        val status: Int,
+    )
+
+    private fun loadRules(): List<WriteRule> {
+        val file = File(dataDir, "_writes.json")
+        if (!file.isFile) return emptyList()
+        return load(file).asJsonArray.map { element ->
+            val rule = element.asJsonObject
+            fun text(name: String) = rule[name]?.takeIf { it.isJsonPrimitive }?.asString
+            WriteRule(
+                method = text("method")!!.uppercase(),
+                path = normalize(text("path")!!),
+                action = text("action")!!,
+                target = text("target")?.let { normalize(it) },
+                list = text("list"),
+                key = text("key"),
+                item = text("item"),
+                assignId = text("assignId"),
+                idVar = text("idVar"),
+                record = rule["record"],
+                recordFrom = text("recordFrom"),
+                totals = rule["totals"]?.takeIf { it.isJsonObject }?.asJsonObject,
+                `when` = rule["when"]?.takeIf { it.isJsonObject }?.asJsonObject,
+                respond = text("respond") ?: "target",
+                status = rule["status"]?.asInt ?: 200,
+            )
+        }
+    }
+
+    private fun write(method: String, path: String, query: Map<String, String>, body: JsonElement?): Reply? {
+        val segments = path.trimStart('/').split('/')
+        // Every rule for the request applies, in the file's order; the first one answers.
+        var response: Reply? = null
+        var applied = false
+        for (rule in rules) {
+            if (rule.method != method) continue
+            val pathVars = match(rule.path, path) ?: continue
+            val vars = HashMap<String, String>(query)
+            if (body != null && body.isJsonObject) {
+                for ((name, value) in body.asJsonObject.entrySet()) {
+                    if (value.isJsonPrimitive) vars[name] = value.asString
+                }
+            }
+            vars.putAll(pathVars)
+            if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
+            val answer = apply(rule, vars, query, body)
+            applied = true
+            if (response == null && rule.respond != "none") response = answer
+        }
+        if (response != null) return response
+        val answer = find(segments, ".$method.json") ?: return if (applied) Reply(204, null) else null
+        return select(load(answer.file), answer.ids, query)?.let { json(200, it) }
+    }
+
+    /** The {name} values of a template that matches the path, or null. */
+    private fun match(template: String, path: String): Map<String, String>? {
+        val names = template.trimStart('/').split('/')
+        val values = path.trimStart('/').split('/')
+        if (names.size != values.size) return null
+        val vars = HashMap<String, String>()
+        for (i in names.indices) {
+            val name = names[i]
+            if (name.startsWith("{") && name.endsWith("}")) vars[name.substring(1, name.length - 1)] = values[i]
+            else if (name != values[i]) return null
+        }
+        return vars
+    }
+
+    /** Puts the vars into {name} places; {name|last4} takes the value's last four characters. */
+    private fun fill(template: String, vars: Map<String, String>): String =
+        Regex("\\{([^}|]+)(\\|last4)?\\}").replace(template) { match ->
+            val value = vars[match.groupValues[1]] ?: return@replace match.value
+            if (match.groupValues[2].isEmpty()) value else value.takeLast(4)
+        }
+
+    /** A record template with its strings filled; a string that is just an unknown {name} becomes null. */
+    private fun fillJson(template: JsonElement, vars: Map<String, String>): JsonElement = when {
+        template.isJsonObject -> JsonObject().also { filled ->
+            for ((name, value) in template.asJsonObject.entrySet()) filled.add(name, fillJson(value, vars))
+        }
+        template.isJsonArray -> JsonArray().also { filled -> template.asJsonArray.forEach { filled.add(fillJson(it, vars)) } }
+        template.isJsonPrimitive && template.asJsonPrimitive.isString -> {
+            val text = template.asString
+            val filled = fill(text, vars)
+            if (filled == text && Regex("\\{[^}]+\\}").matches(text)) JsonNull.INSTANCE else JsonPrimitive(filled)
+        }
+        else -> template
+    }
+
+    private fun readTarget(target: String, query: Map<String, String>): JsonElement? {
+        val url = ("http://127.0.0.1" + target).toHttpUrl()
+        val targetQuery = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
+        return read(normalize(url.pathSegments.joinToString("/")), query + targetQuery)
+    }
+
+    private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?): Reply {
+        if (rule.assignId != null) {
+            vars[rule.assignId] = vars[rule.assignId]?.takeIf { it.isNotEmpty() } ?: nextId.incrementAndGet().toString()
+        }
+        var record: JsonElement = when {
+            rule.recordFrom != null -> {
+                val from = readTarget(fill(rule.recordFrom, vars), emptyMap()) ?: return notFound("GET", fill(rule.recordFrom, vars))
+                rule.record?.let { merge(from, fillJson(it, vars)) } ?: from
+            }
+            rule.record != null -> fillJson(rule.record, vars)
+            else -> body?.let { element ->
+                rule.item?.let { field -> element.takeIf { it.isJsonObject }?.asJsonObject?.get(field) } ?: element
+            } ?: JsonNull.INSTANCE
+        }
+        // A record the app sent gets the new id under the same name; a template places it itself.
+        if (rule.assignId != null && rule.record == null && rule.recordFrom == null &&
+            record.isJsonObject && !record.asJsonObject.has(rule.assignId)
+        ) {
+            record = record.deepCopy().also { it.asJsonObject.addProperty(rule.assignId, vars[rule.assignId]) }
+        }
+        val targetPath = rule.target?.let { fill(it, vars) }
+        synchronized(written) {
+            var target: JsonElement? = targetPath?.let { read(normalize(it), query) }
+            when (rule.action) {
+                "replace" -> target = record
+                "merge" -> target = merge(target ?: JsonObject(), record)
+                "delete" -> target = JsonNull.INSTANCE
+                "append", "update", "remove", "clear" -> {
+                    val root = target ?: if (rule.list.isNullOrEmpty()) JsonArray() else JsonObject()
+                    val list = listIn(root, rule.list)
+                    val key = rule.key
+                    when (rule.action) {
+                        "append" -> {
+                            val id = key?.let { record.takeIf { r -> r.isJsonObject }?.asJsonObject?.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString }
+                            val existing = if (key != null && id != null) indexOf(list, key, id) else -1
+                            if (existing >= 0) list.set(existing, record) else list.add(record)
+                        }
+                        "update" -> {
+                            val id = (rule.idVar ?: key)?.let { vars[it] }
+                            val index = if (key != null && id != null) indexOf(list, key, id) else -1
+                            if (index < 0) return notFound("GET", "$targetPath#$id")
+                            list.set(index, merge(list[index], record))
+                        }
+                        "remove" -> {
+                            val id = (rule.idVar ?: key)?.let { vars[it] }
+                            if (key != null && id != null) {
+                                val index = indexOf(list, key, id)
+                                if (index >= 0) list.remove(index)
+                            }
+                        }
+                        "clear" -> while (list.size() > 0) list.remove(0)
+                    }
+                    target = root
+                }
+                else -> throw IllegalArgumentException("Unknown write action ${rule.action}")
+            }
+            rule.totals?.let { totals -> target?.takeIf { it.isJsonObject }?.let { addTotals(it.asJsonObject, totals) } }
+            if (targetPath != null && target != null) written[normalize(targetPath)] = target!!
+            val answer: JsonElement? = when (rule.respond) {
+                "target" -> target?.takeUnless { it.isJsonNull }
+                "record" -> record.takeUnless { it.isJsonNull }
+                "body" -> body
+                else -> null
+            }
+            // No body: 204, which Retrofit reads as a null or Unit result.
+            return if (answer == null) Reply(if (rule.status == 200) 204 else rule.status, null) else json(rule.status, answer)
+        }
+    }
+
+    /**
+     * Recomputes a list's totals: each record's item total is its price times its quantity, and the
+     * target's total is their sum. Money is written as the app shows it ("R$ 1.234,56").
+     * totals: {"list": "items", "price": "price", "quantity": "quantity", "itemTotal": "totalPrice", "total": "value",
+     * "count": "totalItems"}; "count" alone only counts the records.
+     */
+    private fun addTotals(target: JsonObject, totals: JsonObject) {
+        fun name(field: String) = totals[field]?.asString
+        val list = listIn(target, name("list"))
+        name("count")?.let { target.addProperty(it, list.size()) }
+        if (name("price") == null) return
+        var sum = java.math.BigDecimal.ZERO
+        for (record in list) {
+            if (!record.isJsonObject) continue
+            val item = record.asJsonObject
+            val price = money(item[name("price") ?: "price"]) ?: continue
+            val quantityField = name("quantity") ?: "quantity"
+            val quantity = item[quantityField]?.takeIf { it.isJsonPrimitive }?.asString?.trim()?.toIntOrNull() ?: 1
+            item.addProperty(quantityField, quantity)
+            val itemTotal = price.multiply(java.math.BigDecimal(quantity))
+            name("itemTotal")?.let { item.addProperty(it, formatMoney(itemTotal)) }
+            sum = sum.add(itemTotal)
+        }
+        name("total")?.let { target.addProperty(it, formatMoney(sum)) }
+    }
+
+    private fun money(value: JsonElement?): java.math.BigDecimal? {
+        if (value == null || !value.isJsonPrimitive) return null
+        if (value.asJsonPrimitive.isNumber) return value.asBigDecimal
+        val digits = value.asString.replace(Regex("[^0-9,.-]"), "").replace(".", "").replace(',', '.')
+        return digits.toBigDecimalOrNull()
+    }
+
+    private fun formatMoney(value: java.math.BigDecimal): String {
+        val symbols = java.text.DecimalFormatSymbols(java.util.Locale("pt", "BR"))
+        return "R$ " + java.text.DecimalFormat("#,##0.00", symbols).format(value)
+    }
+
+    /** The array at a dotted path inside root (root itself when the path is empty), made if missing. */
+    private fun listIn(root: JsonElement, path: String?): JsonArray {
+        if (path.isNullOrEmpty()) return root.asJsonArray
+        var node = root.asJsonObject
+        val names = path.split('.')
+        for (name in names.dropLast(1)) {
+            node = node[name]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject().also { node.add(name, it) }
+        }
+        return node[names.last()]?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray().also { node.add(names.last(), it) }
+    }
+
+    private fun indexOf(list: JsonArray, key: String, id: String): Int =
+        (0 until list.size()).firstOrNull { index ->
+            val record = list[index]
+            record.isJsonObject && record.asJsonObject[key]?.takeIf { it.isJsonPrimitive }?.asString == id
+        } ?: -1
+
+    private fun merge(into: JsonElement, from: JsonElement): JsonElement {
+        if (!into.isJsonObject || !from.isJsonObject) return from
+        val merged = into.deepCopy().asJsonObject
+        for ((name, value) in from.asJsonObject.entrySet()) {
+            val current = merged[name]
+            merged.add(name, if (current != null && current.isJsonObject && value.isJsonObject) merge(current, value) else value)
+        }
+        return merged
+    }
+
+    // Plumbing
+
+    private fun json(status: Int, body: JsonElement) = Reply(status, gson.toJson(body))
+
+    private fun notFound(method: String, path: String): Reply {
+        unanswered.add("$method $path")
+        return Reply(404, "{\"message\":\"Not found: $path\"}")
+    }
+
+    private fun parseOrNull(text: String): JsonElement = try {
+        JsonParser.parseString(text)
+    } catch (e: Exception) {
+        JsonPrimitive(text)
+    }
+
+    companion object {
+        const val PORT_SETTING = "mall.backend.port"
+        const val DATA_SETTING = "mall.backend.data"
+        const val DEFAULT_PORT = 8080
+
+        private fun normalize(path: String): String = "/" + path.substringBefore('?').trim('/')
+
+        /** The data folder: the mall.backend.data setting, else stubs/backend/data in this or a parent folder. */
+        @JvmStatic
+        fun defaultDataDir(): File {
+            setting(DATA_SETTING)?.let { return File(it) }
+            var dir: File? = File(System.getProperty("user.dir")).absoluteFile
+            while (dir != null) {
+                val data = File(dir, "stubs/backend/data")
+                if (data.isDirectory) return data
+                dir = dir.parentFile
+            }
+            return File("stubs/backend/data")
+        }
+
+        /** A setting from a system property (-Dmall.backend.port) or the environment (MALL_BACKEND_PORT). */
+        @JvmStatic
+        fun setting(name: String): String? =
+            System.getProperty(name) ?: System.getenv(name.uppercase().replace('.', '_'))
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toInt() ?: setting(PORT_SETTING)?.toInt() ?: DEFAULT_PORT
+            val backend = MallBackend()
+            val url = backend.start(port)
+            println("Mall backend stand-in at $url (data: ${backend.dataDir})")
+            val stop = CountDownLatch(1)
+            Runtime.getRuntime().addShutdownHook(Thread {
+                backend.stop()
+                stop.countDown()
+            })
+            stop.await()
+        }
+    }
+}
