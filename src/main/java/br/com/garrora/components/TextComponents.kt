@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -28,22 +29,10 @@ fun Title4(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color?.let { colorResource(it) } ?: Color.Unspecified,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        lineHeight = lineHeight,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        textDecoration = textDecoration,
-        maxLines = maxLines,
-        overflow = overflow,
-        style = MaterialTheme.typography.h6,
-    )
-}
+) = StyledText(
+    text, MaterialTheme.typography.h6, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
+    textDecoration, maxLines, overflow,
+)
 
 @Composable
 fun Subtitle1Text(
@@ -58,22 +47,10 @@ fun Subtitle1Text(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color?.let { colorResource(it) } ?: Color.Unspecified,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        lineHeight = lineHeight,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        textDecoration = textDecoration,
-        maxLines = maxLines,
-        overflow = overflow,
-        style = MaterialTheme.typography.subtitle1,
-    )
-}
+) = StyledText(
+    text, MaterialTheme.typography.subtitle1, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
+    textDecoration, maxLines, overflow,
+)
 
 @Composable
 fun Subtitle2Text(
@@ -88,22 +65,10 @@ fun Subtitle2Text(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color?.let { colorResource(it) } ?: Color.Unspecified,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        lineHeight = lineHeight,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        textDecoration = textDecoration,
-        maxLines = maxLines,
-        overflow = overflow,
-        style = MaterialTheme.typography.subtitle2,
-    )
-}
+) = StyledText(
+    text, MaterialTheme.typography.subtitle2, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
+    textDecoration, maxLines, overflow,
+)
 
 @Composable
 fun Body1Text(
@@ -118,22 +83,10 @@ fun Body1Text(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color?.let { colorResource(it) } ?: Color.Unspecified,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        lineHeight = lineHeight,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        textDecoration = textDecoration,
-        maxLines = maxLines,
-        overflow = overflow,
-        style = MaterialTheme.typography.body1,
-    )
-}
+) = StyledText(
+    text, MaterialTheme.typography.body1, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
+    textDecoration, maxLines, overflow,
+)
 
 @Composable
 fun Body2Text(
@@ -148,22 +101,10 @@ fun Body2Text(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color?.let { colorResource(it) } ?: Color.Unspecified,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        lineHeight = lineHeight,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        textDecoration = textDecoration,
-        maxLines = maxLines,
-        overflow = overflow,
-        style = MaterialTheme.typography.body2,
-    )
-}
+) = StyledText(
+    text, MaterialTheme.typography.body2, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
+    textDecoration, maxLines, overflow,
+)
 
 @Composable
 fun ButtonText(
@@ -178,22 +119,10 @@ fun ButtonText(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color?.let { colorResource(it) } ?: Color.Unspecified,
-        fontSize = fontSize,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        lineHeight = lineHeight,
-        textAlign = textAlign ?: TextAlign.Unspecified,
-        textDecoration = textDecoration,
-        maxLines = maxLines,
-        overflow = overflow,
-        style = MaterialTheme.typography.button,
-    )
-}
+) = StyledText(
+    text, MaterialTheme.typography.button, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
+    textDecoration, maxLines, overflow,
+)
 
 @Composable
 fun CaptionText(
@@ -217,5 +146,36 @@ fun CaptionText(
         maxLines = limitOfLines,
         overflow = TextOverflow.Ellipsis,
         style = MaterialTheme.typography.caption,
+    )
+}
+
+@Composable
+private fun StyledText(
+    text: String,
+    style: TextStyle,
+    modifier: Modifier,
+    color: Int?,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    lineHeight: TextUnit,
+    textAlign: TextAlign?,
+    textDecoration: TextDecoration?,
+    maxLines: Int,
+    overflow: TextOverflow,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color?.let { colorResource(it) } ?: Color.Unspecified,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        lineHeight = lineHeight,
+        textAlign = textAlign ?: TextAlign.Unspecified,
+        textDecoration = textDecoration,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = style,
     )
 }
