@@ -9,6 +9,7 @@ Arguments: the build directory, the list of sources, the Parcelize plugin jar.
 4. links src/main/res with the AARs' res using Debian's aapt: the R classes into target/generated-sources/r,
    the resource package target/app.ap_ and, for Robolectric, com/android/tools/test_config.properties.
 """
+import glob
 import hashlib
 import os
 import re
@@ -136,6 +137,38 @@ def fix_library_res(res):
                     f.write(fixed)
 
 
+# Attributes newer than aapt's framework table that library styleables declare, with their ids in the SDK
+# that Robolectric runs; aapt can't link them, so they are put back into the generated R afterwards.
+NEWER_ATTRS = {'lStar': 0x0101054f}
+
+
+def restore_dropped(gen):
+    """Puts each dropped android: attribute back into the styleable arrays that the libraries' R.txt give it (sorted
+    by id, as aapt orders them) and shifts the index constants after it, so library code that reads it finds it."""
+    dropped = set()
+    for r_txt in glob.glob(os.path.join(TARGET, 'aar', '*', 'R.txt')):
+        with open(r_txt) as f:
+            dropped |= set(re.findall(r'^int styleable (\w+)_android_(%s) ' % '|'.join(NEWER_ATTRS), f.read(), re.M))
+    for dirpath, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(dirpath, name)
+            with open(path) as f:
+                text = f.read()
+            for styleable, attr in sorted(dropped):
+                array = re.search(r'(public static final int\[\] %s = \{)([^}]*)\}' % styleable, text)
+                if not array or f' {styleable}_android_{attr} =' in text:
+                    continue
+                ids = [int(v, 16) for v in re.findall(r'0x[0-9a-f]+', array.group(2))]
+                index = sum(1 for v in ids if v < NEWER_ATTRS[attr])
+                ids.insert(index, NEWER_ATTRS[attr])
+                text = text[:array.start(2)] + '\n            ' + ', '.join('0x%08x' % v for v in ids) + '\n        ' + text[array.end(2):]
+                text = re.sub(r'(public static final int %s_\w+ = )(\d+);' % styleable,
+                              lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= index)) + ';', text)
+                text = text.replace(array.group(1), f'public static final int {styleable}_android_{attr} = {index};\n        ' + array.group(1), 1)
+            with open(path, 'w') as f:
+                f.write(text)
+
+
 def dedup_styleable(match):
     seen = set()
 
@@ -213,6 +246,7 @@ def link_resources(libs):
         if result.returncode != 0:
             sys.stderr.write(result.stdout + result.stderr)
             sys.exit('aapt failed')
+        restore_dropped(gen)
         with open(stamp_file, 'w') as f:
             f.write(stamp)
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')

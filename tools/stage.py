@@ -7,6 +7,8 @@ file with an error, until what is left compiles. To save rounds, a file that nam
 declares (in its package or through an import) is taken out with it; once the rest compiles, those files are
 tried again. Prints what it left out to target-stage/left-out.txt.
 Run from the project's root: python3 tools/stage.py
+With --add FILE (one or more lists of paths under src/main/java) it starts instead from tools/compiled.txt and
+the files those lists name, which takes a few rounds rather than the whole tree's.
 """
 import os
 import re
@@ -124,6 +126,12 @@ def write(path, files):
 def main():
     os.makedirs(BUILD, exist_ok=True)
     candidates = set(all_sources())
+    if sys.argv[1:2] == ['--add']:
+        wanted = set()
+        for name in [LIST] + sys.argv[2:]:
+            with open(name) as f:
+                wanted |= {line.strip() for line in f if line.strip()}
+        candidates &= wanted
     write(os.path.join(BUILD, 'candidates.txt'), [])
     if maven('generate-sources', 'dependency:build-classpath', '-Dmdep.outputFile=' + os.path.join(BUILD, 'classpath.txt'),
              '-Dmdep.includeScope=compile', log=os.path.join(BUILD, 'prepare.log')):

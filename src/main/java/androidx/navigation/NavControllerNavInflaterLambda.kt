@@ -48,6 +48,7 @@ import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSyst
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import com.orhanobut.hawk.Hawk
 import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 import io.grpc.ClientCall
 import java.time.LocalDateTime
 import drabevia.presentation.viewmodel.DrabeViaViewModel

@@ -2,7 +2,7 @@ package dalsanex.presentation.ui
 
 import androidx.lifecycle.viewModelScope
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 import dalsanex.presentation.viewmodel.DalsaNexViewModel
 import dalsanex.presentation.viewmodel.applyDalsaNexResponse

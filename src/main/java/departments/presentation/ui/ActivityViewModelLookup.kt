@@ -10,9 +10,11 @@ import com.example.movieshome.presentation.viewmodel.MoviesHomeViewModel
 import departments.presentation.viewmodel.DepartmentsViewModel
 import dalsanex.presentation.viewmodel.DalsaNexViewModel
 import melvalix.presentation.viewmodel.HighlightProductsViewModel
-import io.grpc.ChannelLogger
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import calvenix.presentation.viewmodel.CalveNixViewModel
 import drabevia.presentation.viewmodel.DrabeViaViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Picks a view model class by classId and resolves it with this activity's view model store,
@@ -22,6 +24,7 @@ class ActivityViewModelLookup(
     private val activity: ComponentActivity,
     private val classId: Int,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // Ids 3 and 5 both give LoginViewModel. Any id outside 0..9, including negatives, falls
         // back to DrabeViaViewModel.
@@ -40,7 +43,7 @@ class ActivityViewModelLookup(
         }
         val viewModelStore = activity.viewModelStore
         val extras = activity.defaultViewModelCreationExtras
-        val scope = ChannelLogger.getKoinScope(activity)
-        return ChannelLogger.resolveViewModel(modelClass, viewModelStore, null, extras, null, scope, null)
+        val scope = activity.getKoinScope()
+        return resolveViewModel(modelClass, viewModelStore, null, extras, null, scope, null)
     }
 }

@@ -15,7 +15,7 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.Dimensions
 
-import com.useinsider.insider.ButtonText
+import br.com.garrora.components.ButtonText
 
 /**
  * RowScope receiver lets this be passed as a Row-based content slot, such as a Material Button's.

@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.reflect.KProperty;
 
-public final class GetLiveData {
+public final class GetLiveData<T> {
     /**
      * The same instance is returned on every read, so all observers attach to one object.
      */
-    public final MutableLiveData data;
+    public final MutableLiveData<T> data;
 
-    public GetLiveData(MutableLiveData data) {
+    public GetLiveData(MutableLiveData<T> data) {
         this.data = data;
     }
 
     // Property delegate: always yields the wrapped LiveData.
-    public final MutableLiveData getValue(KProperty property) {
+    public final MutableLiveData<T> getValue(Object thisRef, KProperty<?> property) {
         return this.data;
     }
 }

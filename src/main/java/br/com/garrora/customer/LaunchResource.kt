@@ -24,7 +24,7 @@ fun <T> launchResource(
     }
 }
 
-private suspend fun <T> setupValidationState(
+internal suspend fun <T> setupValidationState(
     liveData: MutableLiveData<Resource<T>>?,
     block: suspend () -> T,
     onSuccess: suspend (T) -> Unit,

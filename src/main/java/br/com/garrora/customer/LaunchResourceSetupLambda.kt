@@ -1,7 +1,7 @@
 package br.com.garrora.customer
 
 import androidx.lifecycle.MutableLiveData
-import com.useinsider.insider.I
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal suspend fun launchResourceSetup(mutableLiveResource: MutableLiveData<*>, data: Function1<*, *>, onSuccess: Function2<*, *, *>, onError: Function3<*, *, *, *>): Unit {
     // Hands the current continuation over so the validation state routine can suspend
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        I.`_access$setupValidationState`(mutableLiveResource, data, onSuccess, onError, continuation)
+        @Suppress("UNCHECKED_CAST")
+        suspend { setupValidationState(mutableLiveResource as MutableLiveData<Resource<Any?>>, data as suspend () -> Any?, onSuccess as suspend (Any?) -> Unit, onError as suspend (Exception) -> Unit) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -14,7 +14,7 @@ import br.com.garrora.customer.model.marketplace.checkout.Address
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
 import com.fullstory.FS
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
 
 /**
  * The observer's expected type depends on classId; a wrong pairing fails its cast on the first

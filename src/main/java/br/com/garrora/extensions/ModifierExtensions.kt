@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import br.com.garrora.components.Body2Text
 import br.com.garrora.customer.moocaplaza.R
 
-import co.callarel.apolo.core.components.Heading5
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosDimensions.Spacing
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -1,6 +1,10 @@
 package br.com.garrora.navigation;
 
+import br.com.garrora.customer.ui.BaseActivity;
+
 /**
- * Declares no methods, so implementing it requires no code.
+ * Opens the cinema screens.
  */
-public interface CinemaNavigation {}
+public interface CinemaNavigation {
+    void openMovieDetailsActivity(BaseActivity context);
+}

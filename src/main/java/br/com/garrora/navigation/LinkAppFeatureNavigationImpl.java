@@ -6,13 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
+import br.com.garrora.customer.features.shared.model.FormTypeHelper;
 import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigation {
 
@@ -45,15 +44,13 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
     }
 
     /**
-     * Both the config key and the message key come from getValue$2. If the message lookup returns
+     * Both the config key and the message key come from getRemoteConfigKey. If the message lookup returns
      * null, the default text is used.
      */
     public final void openWhatsappByLink(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Metadata$1$$ExternalSynthetic$IA2.m(1, "keyRemoteConfigUrlKey");
-        Metadata$1$$ExternalSynthetic$IA2.m(2, "keyRemoteConfigMessageKey");
-        String str = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormType$EnumUnboxingLocalUtility.getValue$2(2));
-        openWhatsappByLink(context, FormType$EnumUnboxingLocalUtility.getValue$2(1), str);
+        String str = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormTypeHelper.getRemoteConfigKey(2));
+        openWhatsappByLink(context, FormTypeHelper.getRemoteConfigKey(1), str);
     }
 
     /**

@@ -1,3 +1,5 @@
 package br.com.garrora.navigation;
 
-public interface NotificationNavigation {}
+public interface NotificationNavigation {
+    void openNotificationHomeActivity();
+}

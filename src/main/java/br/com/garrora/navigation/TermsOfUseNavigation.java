@@ -1,6 +1,8 @@
 package br.com.garrora.navigation;
 
 /**
- * Declares no methods, so implementing it requires no code.
+ * Opens the terms of use screen.
  */
-public interface TermsOfUseNavigation {}
+public interface TermsOfUseNavigation {
+    void openTermsOfUse();
+}

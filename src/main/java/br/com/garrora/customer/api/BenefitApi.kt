@@ -75,7 +75,7 @@ interface BenefitApi
                        @Query("nextChannels") nextChannels: String?,
                        @Query("offlineChannels") offlineChannels: String?,
                        @Query("onlineChannels") onlineChannels: String?,
-                       @Query("carousel") carousel: String?): Deferred<Response<BenefitsHomeResponse?>?>
+                       @Query("carousel") carousel: String?): Deferred<Response<BenefitsHomeResponse?>>
 
     @GET("garrora-api-customer/v2/benefit/highlight")
     suspend fun getHighlights(@Query("userCategory") category: String): Benefit?
@@ -102,31 +102,31 @@ interface BenefitApi
     suspend fun upload(@Part("file") description:RequestBody, @Part file: MultipartBody.Part?) : ResponseBody?
 
     @POST("/garrora-api-customer/v5/benefit/receipt")
-    fun sendReceiptAsync(@Body receipt: SendReceiptRequest): Deferred<Response<Any?>?>
+    fun sendReceiptAsync(@Body receipt: SendReceiptRequest): Deferred<Response<Any?>>
 
     // The part name closes its own quote and adds a filename, so the image goes out named "image"
     // with filename content.png. This uses the same receipt path that sendReceiptAsync posts to,
     // but with PATCH.
     @Multipart
     @PATCH("/garrora-api-customer/v5/benefit/receipt")
-    suspend fun updateReceiptAsync(@Part("image\"; filename=\"content.png\" ")file: RequestBody,
-                            @Part("accessKey") id: RequestBody): Deferred<Response<Any?>?>
+    fun updateReceiptAsync(@Part("image\"; filename=\"content.png\" ")file: RequestBody,
+                            @Part("accessKey") id: RequestBody): Deferred<Response<Any?>>
 
     // Both coupon calls hit the same endpoint. makeCoupon throws HttpException on a non-2xx
     // status, while makeCouponAsync returns the Response so the caller can read the status and
     // error body.
     @POST("/garrora-api-customer/v2/benefit/cupom")
-    suspend fun makeCoupon(@Body benefitId: MakeCouponRequest): MakeCouponResponse?
+    suspend fun makeCoupon(@Body benefitId: MakeCouponRequest): MakeCouponResponse
 
     @POST("/garrora-api-customer/v2/benefit/cupom")
-    suspend fun makeCouponAsync(@Body benefitId: MakeCouponRequest): Response<MakeCouponResponse?>?
+    suspend fun makeCouponAsync(@Body benefitId: MakeCouponRequest): Response<MakeCouponResponse?>
 
     @GET("/garrora-api-customer/v1/campaignReceipts/{benefitId}")
     suspend fun getCampaignReceipts(@Path("benefitId") benefitId: String?): CampaignInvoicesResponse?
 
     @GET("/garrora-api-customer/v3/benefitDetail/{benefitId}")
     @Deprecated(message = "Please use 'getBenefitDetailV2()'.")
-    suspend fun getBenefitDetail(@Path("benefitId") benefitId: Int, @Query("type") type: String): Response<Benefit?>?
+    suspend fun getBenefitDetail(@Path("benefitId") benefitId: Int, @Query("type") type: String): Response<Benefit?>
 
     @GET("/garrora-api-customer/v3/benefitDetail/{benefitId}")
     suspend fun getBenefitDetailV2(@Path("benefitId") benefitId: Int, @Query("type") type: String): Benefit?

@@ -26,21 +26,21 @@ interface CartApi
     suspend fun getCartAsync(@Path("cartId") cartId: String, @Query("postalCode") postalCode: String?): Cart
 
     @POST("/garrora-api-marketplace/v2/cart/addItems")
-    fun postCartItemAsync(@Body cartItem: CartItemRequest, @Query("postalCode") postalCode: String?): Deferred<Response<Cart?>?>
+    fun postCartItemAsync(@Body cartItem: CartItemRequest, @Query("postalCode") postalCode: String?): Deferred<Response<Cart?>>
 
     @DELETE("/garrora-api-marketplace/v1/cart/items/{cartId}")
-    fun deleteAllItemsCarAsync(@Path("cartId") cartId: String?): Deferred<Response<Cart?>?>
+    fun deleteAllItemsCarAsync(@Path("cartId") cartId: String?): Deferred<Response<Cart?>>
 
     // Retrofit throws at call time on a null path or body value, so cartId, itemId and quantity
     // must be set despite their nullable types.
     @PUT("/garrora-api-marketplace/v2/cart/items/{cartId}/{itemId}")
-    fun putCartItemAsync(@Path("cartId") cartId: String?, @Path("itemId") itemId: String?, @Body quantity: CartQuantityItem?, @Query("postalCode") postalCode: String?): Deferred<Response<Cart?>?>
+    fun putCartItemAsync(@Path("cartId") cartId: String?, @Path("itemId") itemId: String?, @Body quantity: CartQuantityItem?, @Query("postalCode") postalCode: String?): Deferred<Response<Cart?>>
 
     // Path values bind by name, so itemId comes first in the argument list even though the URL
     // puts cartId first.
     @DELETE("/garrora-api-marketplace/v1/cart/items/{cartId}/{itemId}")
-    fun deleteItemCarAsync(@Path("itemId") itemId: String?, @Path("cartId") cartId: String?, @Query("postalCode") postalCode: String?): Deferred<Response<Cart?>?>
+    fun deleteItemCarAsync(@Path("itemId") itemId: String?, @Path("cartId") cartId: String?, @Query("postalCode") postalCode: String?): Deferred<Response<Cart?>>
 
     @DELETE("/garrora-api-marketplace/v1/cart/message/{cartId}")
-    fun deleteCartMessagesAsync(@Path("cartId") cartId: String?): Deferred<Response<Cart?>?>
+    fun deleteCartMessagesAsync(@Path("cartId") cartId: String?): Deferred<Response<Cart?>>
 }

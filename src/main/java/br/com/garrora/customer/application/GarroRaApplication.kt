@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 import br.com.garrora.customer.ApplicationBase
+import br.com.garrora.customer.di.AddModulesKt.addModules
 import br.com.garrora.customer.launcher.LauncherActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.repository.CertificateRepository
@@ -47,30 +48,7 @@ class GarroRaApplication : Application() {
         startKoin {
             androidLogger()
             androidContext(this@GarroRaApplication)
-            modules(
-                hawkModule,
-                marketplaceModule,
-                parkingModule,
-                unlockPortalModule,
-                sirenModule,
-                startupModule,
-                servicesModule,
-                splashModule,
-                userNotifyModule,
-                searchModule,
-                merchantModule,
-                benefitModule,
-                benefitSharedModule,
-                profileModule,
-                updateModule,
-                homeModule,
-                notificationCenterModule,
-                couponsModule,
-                promotionsModule,
-                certificateModule,
-                trackingModule,
-                featureModule
-            )
+            modules(addModules)
         }
 
         // Must come before trackingInitialize, which reads consent and user IDs from Hawk.

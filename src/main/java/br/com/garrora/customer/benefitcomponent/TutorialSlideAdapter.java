@@ -6,12 +6,11 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import br.com.garrora.customer.benefitcomponent.data.StepItem;
 import br.com.garrora.customer.moocaplaza.R;
@@ -28,11 +27,11 @@ import kotlin.Unit;
 /**
  * Binds each StepItem in stepList to one tutorial slide, in list order.
  */
-public final class TutorialSlideAdapter extends RecyclerView$Adapter {
+public final class TutorialSlideAdapter extends RecyclerView.Adapter {
     public final ArrayList<StepItem> stepList = new ArrayList<>();
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Views are looked up on every bind because this holder caches none of them.
         StepItem item = (StepItem) this.stepList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "stepList[position]");
@@ -78,7 +77,7 @@ public final class TutorialSlideAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext())

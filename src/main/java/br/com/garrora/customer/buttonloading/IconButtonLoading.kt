@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import br.com.garrora.customer.moocaplaza.R
 import com.airbnb.lottie.LottieAnimationView
 import core.ui_components.buttonloading.R as ButtonLoadingR
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 
 /**
  * Shows either a static icon or a Lottie animation in the same place.
@@ -57,20 +58,20 @@ class IconButtonLoading @JvmOverloads constructor(
         if (isLoading) {
             findViewById<LottieAnimationView>(R.id.lottieView).apply {
                 playAnimation()
-                Contexts.show(this)
+                show()
             }
 
             findViewById<AppCompatImageView>(R.id.buttonImageView).apply {
-                Contexts.hide(this)
+                hide()
             }
         } else {
             findViewById<LottieAnimationView>(R.id.lottieView).apply {
                 pauseAnimation()
-                Contexts.hide(this)
+                hide()
             }
 
             findViewById<AppCompatImageView>(R.id.buttonImageView).apply {
-                Contexts.show(this)
+                show()
             }
         }
 

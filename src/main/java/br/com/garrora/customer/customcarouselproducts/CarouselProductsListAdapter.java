@@ -1,8 +1,6 @@
 package br.com.garrora.customer.customcarouselproducts;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
@@ -22,7 +20,7 @@ import okio.Options$Companion;
 /**
  * Product carousel adapter that can end in an extra "see more" cell.
  */
-public final class CarouselProductsListAdapter extends RecyclerView$Adapter {
+public final class CarouselProductsListAdapter extends RecyclerView.Adapter {
     public final Function2 onProductClick;
     public final Function0 onViewMoreClick;
     public final Options$Companion helper;
@@ -61,7 +59,7 @@ public final class CarouselProductsListAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Type 0 builds a product card. Every other type builds the view-more cell.
@@ -78,7 +76,7 @@ public final class CarouselProductsListAdapter extends RecyclerView$Adapter {
      * Both holder kinds extend CarouselViewHolder, so one cast serves every position.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((CarouselViewHolder) holder).bind(itemList.get(position), position);
     }
 

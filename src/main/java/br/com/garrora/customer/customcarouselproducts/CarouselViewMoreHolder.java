@@ -2,7 +2,6 @@ package br.com.garrora.customer.customcarouselproducts;
 
 import android.view.View;
 
-import br.com.garrora.customer.features.news.HomeNewsActivity$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class CarouselViewMoreHolder extends CarouselViewHolder {
     @Override
     public final void bind(ProductSearchListItem item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
-        itemView.setOnClickListener(new HomeNewsActivity$$ExternalSyntheticLambda0(this, 2));
+        itemView.setOnClickListener(v -> onViewMoreClick.invoke());
     }
 
 }

@@ -5,22 +5,20 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ItemDecoration;
-import androidx.recyclerview.widget.RecyclerView$State;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds horizontal spacing between carousel items.
  */
-public final class VerticalSpaceItemDecoration extends RecyclerView$ItemDecoration {
+public final class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Value is in dp and is converted to pixels on every call.
      */
     public int horizontalSpaceMargin;
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView$State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -28,7 +26,7 @@ public final class VerticalSpaceItemDecoration extends RecyclerView$ItemDecorati
         // The dp value is multiplied by the system display density and truncated. For example, 5
         // dp at density 2.625 gives 13 px.
         int spacingInDp = this.horizontalSpaceMargin;
-        int i = RecyclerView.getChildAdapterPosition(view);
+        int i = parent.getChildAdapterPosition(view);
 
         // Only the first item gets a left margin; every item gets a right margin
         if (i == 0) {

@@ -1,7 +1,5 @@
 package br.com.garrora.customer.customhorizontallist;
 
-import androidx.core.net.UriKt$$ExternalSyntheticOutline0;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -51,6 +49,6 @@ public final class HorizontalItem {
         builder.append(", subTitle=");
         builder.append(this.subTitle);
         builder.append(", horizontalItemList=");
-        return UriKt$$ExternalSyntheticOutline0.m(builder, this.horizontalItemList, ')');
+        return builder.append(this.horizontalItemList).append(')').toString();
     }
 }

@@ -127,7 +127,7 @@ class HorizontalList(context: Context, attrs: AttributeSet?) :
         listItems.let {
             it.adapter = HorizontalListAdapter(
                 this@HorizontalList.horizontalItem?.horizontalItemList
-                    ?: throw MissingAndroidContextException(),
+                    ?: throw MissingAndroidContextException("horizontalItemList is null"),
                 callback,
                 layoutViewHolder ?: R.layout.item_horizontal_list
             )

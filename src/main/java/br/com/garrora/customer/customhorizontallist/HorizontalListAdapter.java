@@ -4,18 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
-import androidx.core.content.ContextCompat$Api23Impl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
-import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.moocaplaza.R;
 
 import com.bumptech.glide.Glide;
@@ -33,7 +29,7 @@ import java.util.List;
  * Binds HorizontalItemList cards into a RecyclerView, inflating viewHolderLayout for every holder
  * and handing clicks to call.
  */
-public final class HorizontalListAdapter extends RecyclerView$Adapter {
+public final class HorizontalListAdapter extends RecyclerView.Adapter {
     public final List<HorizontalItemList> itemList;
     public final Function1<Object, Unit> call;
     public final HorizontalListViewHolder viewHolder;
@@ -53,14 +49,14 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         HorizontalListViewHolder itemHolder = (HorizontalListViewHolder) holder;
         HorizontalItemList item = this.itemList.get(i);
         Function1<Object, Unit> call = this.call;
         Intrinsics.checkNotNullParameter(item, "item");
         // The listener is set on every bind because holders are recycled, and an older listener
         // would still capture the previous item. The lambda captures call and this item.
-        itemHolder.itemView.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(call, 1, item));
+        itemHolder.itemView.setOnClickListener(v -> call.invoke(item));
         TextView textView = (TextView) itemHolder.titleText$delegate.getValue();
         // Every child view is optional, and a null lookup skips that step. A null field hides the
         // view (8 is GONE) without clearing its previous text.
@@ -92,8 +88,7 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
             // ic_clapperboard is shown while loading. It is also the error image when item.image
             // fails to load.
             int placeholderRes = placeholder == null ? R.drawable.ic_clapperboard : placeholder.intValue();
-            Object lock = ContextCompat.sLock;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(ContextCompat$Api21Impl.getDrawable(context, placeholderRes))).centerCrop()).error(R.drawable.ic_clapperboard)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(ContextCompat.getDrawable(context, placeholderRes))).centerCrop()).error(R.drawable.ic_clapperboard)).into(imageView);
         }
         LinearLayout linearLayout = (LinearLayout) itemHolder.imageFooter$delegate.getValue();
         if (linearLayout != null) {
@@ -103,8 +98,7 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
             if (footerBackground != null) {
                 int backgroundRes = footerBackground.intValue();
                 Context context2 = itemHolder.itemView.getContext();
-                Object lock2 = ContextCompat.sLock;
-                linearLayout.setBackground(ContextCompat$Api21Impl.getDrawable(context2, backgroundRes));
+                linearLayout.setBackground(ContextCompat.getDrawable(context2, backgroundRes));
                 linearLayout.setVisibility(0);
             } else {
                 linearLayout.setVisibility(8);
@@ -117,8 +111,7 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
             if (badge != null) {
                 int badgeRes = badge.intValue();
                 Context context3 = itemHolder.itemView.getContext();
-                Object lock3 = ContextCompat.sLock;
-                imageView2.setImageDrawable(ContextCompat$Api21Impl.getDrawable(context3, badgeRes));
+                imageView2.setImageDrawable(ContextCompat.getDrawable(context3, badgeRes));
                 visibility = 0;
             }
             imageView2.setVisibility(visibility);
@@ -134,8 +127,7 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
                 // and throws.
                 Drawable drawable = imageView3.getDrawable();
                 Context context4 = itemHolder.itemView.getContext();
-                Object lock4 = ContextCompat.sLock;
-                drawable.setTint(ContextCompat$Api23Impl.getColor(context4, colorRes));
+                drawable.setTint(ContextCompat.getColor(context4, colorRes));
                 visibility = 0;
             }
             imageView3.setVisibility(visibility);
@@ -143,7 +135,7 @@ public final class HorizontalListAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HorizontalListViewHolder horizontalListViewHolder = this.viewHolder;
         if (horizontalListViewHolder == null) {

@@ -2,33 +2,34 @@ package br.com.garrora.customer.customhorizontallist;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.benefitcomponent.BenefitViewHolder$expirationDateFormat$2;
+import br.com.garrora.customer.moocaplaza.R;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds lazily resolved child views. Each lazy runs once per holder on its first getValue, so
  * later binds of a recycled holder reuse the lookup.
  */
-public final class HorizontalListViewHolder extends RecyclerView$ViewHolder {
-    public final SynchronizedLazyImpl badgeImage$delegate;
-    public final SynchronizedLazyImpl footerText$delegate;
-    public final SynchronizedLazyImpl imageBackground$delegate;
-    public final SynchronizedLazyImpl imageFooter$delegate;
-    public final SynchronizedLazyImpl imageOutline$delegate;
-    public final SynchronizedLazyImpl titleText$delegate;
+public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
+    public final Lazy badgeImage$delegate;
+    public final Lazy footerText$delegate;
+    public final Lazy imageBackground$delegate;
+    public final Lazy imageFooter$delegate;
+    public final Lazy imageOutline$delegate;
+    public final Lazy titleText$delegate;
 
     public HorizontalListViewHolder(View view) {
         super(view);
         View view2 = this.itemView;
         // The adapter null-checks every value, so a layout may leave out any of these views.
-        this.imageBackground$delegate = new SynchronizedLazyImpl(new BenefitViewHolder$expirationDateFormat$2(view2, 9));
-        this.imageFooter$delegate = new SynchronizedLazyImpl(new BenefitViewHolder$expirationDateFormat$2(view2, 10));
-        this.footerText$delegate = new SynchronizedLazyImpl(new BenefitViewHolder$expirationDateFormat$2(view2, 8));
-        this.imageOutline$delegate = new SynchronizedLazyImpl(new BenefitViewHolder$expirationDateFormat$2(view2, 11));
-        this.badgeImage$delegate = new SynchronizedLazyImpl(new BenefitViewHolder$expirationDateFormat$2(view2, 7));
-        this.titleText$delegate = new SynchronizedLazyImpl(new BenefitViewHolder$expirationDateFormat$2(view2, 12));
+        this.imageBackground$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.imageBackground));
+        this.imageFooter$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.imageFooter));
+        this.footerText$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.footerText));
+        this.imageOutline$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.imageOutline));
+        this.badgeImage$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.badgeImage));
+        this.titleText$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.titleText));
     }
 }

@@ -4,7 +4,7 @@ public abstract class FileProviderModuleKt {
     public static final org.koin.core.module.Module fileProviderModule;
 
     static {
-        BaseModuleKt$baseModule$1 definitions = BaseModuleKt$baseModule$1.INSTANCE$3;
+        kotlin.jvm.functions.Function1 definitions = FileProviderModuleDefinitionsKt.getFileProviderModuleDefinitions();
         // The false argument is Koin's createdAtStart flag, so these definitions are not built
         // eagerly.
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);

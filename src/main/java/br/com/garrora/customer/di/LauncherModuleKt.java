@@ -4,7 +4,7 @@ public abstract class LauncherModuleKt {
     public static final org.koin.core.module.Module launcherModule;
 
     static {
-        BaseModuleKt$baseModule$1 definitions = BaseModuleKt$baseModule$1.INSTANCE$4;
+        kotlin.jvm.functions.Function1 definitions = LauncherModuleDefinitionsKt.getLauncherModuleDefinitions();
         // The module is filled by its definitions block before the static field is set.
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         definitions.invoke((Object) module);

@@ -24,7 +24,7 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import timber.log.Timber$Forest;
+import timber.log.Timber;
 
 /**
  * Captures the whole scroll view content as a bitmap and shares it as a JPEG through a SEND
@@ -93,7 +93,7 @@ public final class SharedViewScreenShotHelper {
             intt.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fragmentActivity.startActivity(intt);
         } catch (Exception e) {
-            Timber$Forest.e();
+            Timber.e(e);
         }
     }
 

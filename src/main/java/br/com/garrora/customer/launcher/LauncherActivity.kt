@@ -9,8 +9,8 @@ import br.com.garrora.appupdade.shared.domain.AppUpdateUseCase
 import br.com.garrora.appupdate.implementation.domain.AppUpdateUseCaseImpl
 import br.com.garrora.appupdate.implementation.navigation.AppUpdateNavigationImpl
 import br.com.garrora.customer.FirebaseEventListener
+import br.com.garrora.customer.launcher.ui.LauncherScreen
 import br.com.garrora.customer.launcher.ui.LauncherViewModel
-import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
@@ -36,7 +36,7 @@ class LauncherActivity : AppCompatActivity() {
         // onUpdateAvailable casts to AppUpdateUseCaseImpl and AppUpdateNavigationImpl, so any
         // other injected implementation throws ClassCastException here.
         FirebaseEventListener(appUpdateUseCase,
-            onUpdateAvailable = { updateType ->
+            { updateType ->
                 val appUpdateNavigation =
                     (appUpdateUseCase as AppUpdateUseCaseImpl).appUpdateNavigation as AppUpdateNavigationImpl
                 appUpdateNavigation.openUpdateActivity(
@@ -45,11 +45,11 @@ class LauncherActivity : AppCompatActivity() {
                     "${intent.data}",
                 )
             },
-            onPromptAvailable = { promptType ->
+            { promptType ->
                 launcherViewModel.openTapume(promptType)
                 finishAffinity()
             },
-            onUpdateComplete = {
+            {
                 launcherViewModel.getFeatures()
             })
     }
@@ -58,10 +58,7 @@ class LauncherActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             MoocaPlazaTheme {
-                ParkingInfoPreview(navigator = ParkingNavigation({}, {}, {}, {}),
-                    resourceId = "1",
-                    shoppingName = "1",
-                    onAssociateScreenOpen = {_, _ -> })
+                LauncherScreen(launcherViewModel, "${intent.data}")
             }
         }
         // A missing key defaults to true, so a fresh install counts as a first open.

@@ -48,10 +48,10 @@ class BenefitRepository constructor(
         private val repository: BenefitRepository,
         private val includeFutureBenefits: Boolean,
         private val includeActiveBenefits: Boolean,
-        private val nextChannels: String,
-        private val offlineChannels: String,
-        private val onlineChannels: String,
-        private val carousel: String
+        private val nextChannels: String?,
+        private val offlineChannels: String?,
+        private val onlineChannels: String?,
+        private val carousel: String?
     ) {
         suspend operator fun invoke(): Result {
             val response =
@@ -140,19 +140,19 @@ class BenefitRepository constructor(
 
     public suspend fun updateReceipt(bitmap: Bitmap, cnpj: String): Result {
         val receipt = uploadUtils.getMultipartBodyFromBitmap(
-            bitmap = bitmap
+            bitmap
         )
         // The CNPJ travels as a plain-text multipart field.
         val keyAccess = cnpj.toRequestBody("text/plain".toMediaTypeOrNull())
         val response = api.updateReceiptAsync(
-            receipt = receipt.body,
-            cnpj =keyAccess
+            file = receipt.body,
+            id =keyAccess
         ).await()
-        // Only the HTTP status code is returned, not the response body.
+        // The response is returned for its HTTP status code.
         return if (response.raw().isSuccessful){
-            Result.Success(response.raw().code())
+            Result.Success(response)
         }else {
-            Result.Error(response.raw().code())
+            Result.Error(response)
         }
     }
 

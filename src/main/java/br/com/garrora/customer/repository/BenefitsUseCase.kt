@@ -5,22 +5,22 @@ import com.orhanobut.hawk.Hawk
 class BenefitsUseCase(val benefitRepository: BenefitRepository) {
 
     /**
-     * Establishment code is always sent empty, and both take flags are always false.
+     * Both include flags are always false.
      */
     suspend fun getBenefitsByParameterEntity(
-        lon: String = "",
-        lat: String = "",
-        codCategory: String = "",
-        tag: String = ""
-    ) = benefitRepository.makeBenefitsHomeRequestByParameter(
-        codCategory = codCategory,
-        codEstablishment = "",
-        distance = lat,
-        lat = lon,
-        lon = tag,
-        takeNumber = false,
-        takeSavedBenefits = false
-    )
+        nextChannels: String? = null,
+        offlineChannels: String? = null,
+        onlineChannels: String? = null,
+        carousel: String? = null
+    ) = BenefitRepository.BenefitsHomeRequest(
+        repository = benefitRepository,
+        includeFutureBenefits = false,
+        includeActiveBenefits = false,
+        nextChannels = nextChannels,
+        offlineChannels = offlineChannels,
+        onlineChannels = onlineChannels,
+        carousel = carousel
+    ).invoke()
 
     /**
      * Returns the level stored in Hawk, or 0 when none has been saved.

@@ -13,7 +13,7 @@ class CampaignRepository {
      * Any Exception from the API call comes back as a failed Result instead of being thrown.
      */
     suspend fun getCampaignReceipts(nomeCampanha :String)= try {
-            Result.success<CampaignInvoicesResponse>(api.getCampaignReceipts(nomeCampanha))
+            Result.success<CampaignInvoicesResponse?>(api.getCampaignReceipts(nomeCampanha))
         }catch (e:Exception){
             Result.failure<CampaignInvoicesResponse>(e)
         }

@@ -7,7 +7,7 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
  * Holds remote config and local certificate storage, both stored as given and fixed at
  * construction.
  */
-public final class CertificateRepository {
+public final class CertificateRepository implements br.com.garrora.bifrost.shared.data.CertificateRepository {
     public final CertificateLocalStorage certificateLocalStorage;
     public final RemoteConfigUseCase remoteConfigFacade;
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import timber.log.Timber$Forest;
+import timber.log.Timber;
 
 public final class ImageUtils {
     public final Context context;
@@ -62,13 +62,13 @@ public final class ImageUtils {
                 FS.bitmap_recycle(bitmap);
             }
         } catch (FileNotFoundException e) {
-            Timber$Forest.e(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         } catch (IOException e) {
-            Timber$Forest.e(Log.getStackTraceString(e));
+            Timber.e(Log.getStackTraceString(e));
         } finally {
             // Always hands back the file, whatever was thrown above
             file.length();
-            Timber$Forest.d();
+            Timber.d(String.valueOf(file.length()));
             return file;
         }
     }

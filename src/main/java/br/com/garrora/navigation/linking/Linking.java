@@ -82,7 +82,6 @@ public final class Linking implements KoinComponent {
                 FirebaseCrashlytics.getInstance().recordException(throwable);
                 plus = MapsKt.emptyMap();
             }
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(plus);
             // With a deeplink, the caller's other entries are dropped and only deeplink-derived
             // params reach the target.
             linkingInfo = plus;

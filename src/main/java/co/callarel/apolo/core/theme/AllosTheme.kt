@@ -4,6 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -94,4 +95,19 @@ fun AllosTheme(content: @Composable () -> Unit) {
             content = content,
         )
     }
+}
+
+/**
+ * The current Allos colours and text styles, read inside an [AllosTheme].
+ */
+object AllosTheme {
+    val colors: AllosColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAllosColors.current
+
+    val typography: AllosTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAllosTypography.current
 }

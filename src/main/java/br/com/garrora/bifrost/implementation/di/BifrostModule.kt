@@ -39,13 +39,12 @@ val bifrostModule = module(false) {
     // CertificateLocalStorage interface.
     single<CertificateLocalStorageImpl> { CertificateLocalStorageImpl() } bind CertificateLocalStorage::class
 
-    // Resolves its dependencies before building; the instance itself takes none of them.
-    single<Configuration.Builder> {
-        get<RemoteConfigUseCase>()
+    single {
+        br.com.garrora.customer.repository.CertificateRepository(
+        get<RemoteConfigUseCase>(),
         // Fully qualified because the imported CertificateLocalStorage names the bifrost
         // interface.
-        get<br.com.garrora.customer.localstorage.CertificateLocalStorage>()
-        Configuration.Builder()
+        get<br.com.garrora.customer.localstorage.CertificateLocalStorage>())
     } binds arrayOf(CertificateRepository::class)
 
     single<BifrostRepositoryImpl> {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import br.com.garrora.contactus.implementation.ui.ContactUsActivity;
 import br.com.garrora.contactus.shared.navigation.ContactUsNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 /**
  * Opens the contact screen from whatever Context it was built with, which may be an Activity or

@@ -1,13 +1,14 @@
 package br.com.garrora.costumer.features.onboarding
 
 import android.os.Bundle
-import androidx.viewpager2.widget.PageTransformerAdapter
 import br.com.garrora.costumer.features.onboarding.tracking.OnboardingTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
 import br.com.garrora.navigation.HomeNavigation
 import com.orhanobut.hawk.Hawk
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.invisible
+import br.com.garrora.customer.extensions.show
 import kotlinx.android.synthetic.main.activity_onboarding.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,7 +27,7 @@ class OnboardingActivity : BaseActivity() {
 
         OnboardingAdapter(viewModel.getOnboardingItems()).also { adapter ->
             vpOnboarding?.adapter = adapter
-            vpOnboarding.registerOnPageChangeCallback(PageTransformerAdapter(this@OnboardingActivity, adapter))
+            vpOnboarding.registerOnPageChangeCallback(OnboardingPageChangeCallback(this@OnboardingActivity, adapter))
         }
 
         pageIndicator.setViewPager2(vpOnboarding)
@@ -76,22 +77,22 @@ class OnboardingActivity : BaseActivity() {
         }
 
         viewModel.pageLiveData.observe(this@OnboardingActivity) {
-            Contexts.show(pageIndicator)
-            Contexts.hide(btStart)
+            pageIndicator.show()
+            btStart.hide()
             // The alpha is reset to 0 so the fade-in on the last page starts from transparent each
             // time.
             btStart.alpha = 0f
-            Contexts.show(buttonPrevious)
-            Contexts.show(buttonNext)
-            Contexts.show(btSkip)
+            buttonPrevious.show()
+            buttonNext.show()
+            btSkip.show()
         }
 
         viewModel.lastPageLiveData.observe(this@OnboardingActivity) {
-            Contexts.invisible(pageIndicator)
-            Contexts.invisible(buttonNext)
-            Contexts.invisible(buttonPrevious)
-            Contexts.invisible(btSkip)
-            Contexts.show(btStart)
+            pageIndicator.invisible()
+            buttonNext.invisible()
+            buttonPrevious.invisible()
+            btSkip.invisible()
+            btStart.show()
             // setListener(null) clears any listener left from an earlier animation on this view.
             btStart.animate().alpha(1f)
                 .setDuration(500L)
@@ -99,7 +100,7 @@ class OnboardingActivity : BaseActivity() {
         }
 
         viewModel.firstPageLiveData.observe(this@OnboardingActivity) {
-            Contexts.hide(buttonPrevious)
+            buttonPrevious.hide()
         }
     }
 }

@@ -5,7 +5,7 @@ import br.com.garrora.customer.model.marketplace.checkout.Address;
 import com.orhanobut.hawk.Hawk;
 
 public final class AddressLocalStorage {
-    public static Address getDeliveryAddress() {
+    public Address getDeliveryAddress() {
         // Cast throws ClassCastException if DELIVERY_ADDRESS holds a non-Address value.
         return (Address) Hawk.get("DELIVERY_ADDRESS", null);
     }

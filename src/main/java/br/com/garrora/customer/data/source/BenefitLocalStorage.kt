@@ -16,5 +16,6 @@ class BenefitLocalStorage : BenefitStorage {
         get() = ""
     override val levelUp: Boolean
         get() = false
+    var hasBenefits: Boolean = false
 
 }

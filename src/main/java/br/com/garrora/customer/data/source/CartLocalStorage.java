@@ -3,7 +3,7 @@ package br.com.garrora.customer.data.source;
 import com.orhanobut.hawk.Hawk;
 
 public final class CartLocalStorage {
-    public static String getCartId() {
+    public String getCartId() {
         // A stored non-String value under CART_ID makes this cast throw.
         return (String) Hawk.get("CART_ID");
     }

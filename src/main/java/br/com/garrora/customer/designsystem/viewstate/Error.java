@@ -1,7 +1,5 @@
 package br.com.garrora.customer.designsystem.viewstate;
 
-import com.google.android.gms.dynamite.zzb;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Error {
     public final String message;
-    public final zzb errorType;
+    public final ErrorClass errorType;
     public final Integer code;
 
-    public Error(Integer code, String message, zzb errorType) {
+    public Error(Integer code, String message, ErrorClass errorType) {
         this.code = code;
         this.message = message;
         this.errorType = errorType;
@@ -50,7 +48,7 @@ public final class Error {
         int hashCode = (code == null ? 0 : code.hashCode()) * 31;
         String message = this.message;
         int result = (hashCode + (message == null ? 0 : message.hashCode())) * 31;
-        zzb errorType = this.errorType;
+        ErrorClass errorType = this.errorType;
         return result + (errorType != null ? errorType.hashCode() : 0);
     }
 

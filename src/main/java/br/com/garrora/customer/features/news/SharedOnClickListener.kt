@@ -36,7 +36,7 @@ import br.com.garrora.customer.model.marketplace.benefit.Benefit
 import br.com.garrora.customer.model.marketplace.benefit.BenefitCheckoutBody
 import br.com.garrora.customer.moocaplaza.R
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 import timber.log.Timber
 
 /**

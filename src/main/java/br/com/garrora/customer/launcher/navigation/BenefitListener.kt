@@ -57,6 +57,7 @@ import br.com.garrora.promotions.shared.model.InvoiceModel
 
 import com.orhanobut.hawk.Hawk
 import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

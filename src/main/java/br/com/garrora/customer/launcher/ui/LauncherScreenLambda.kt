@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.sp
 import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.Dimensions
+import co.callarel.apolo.core.theme.GarroRaLabel1
+import co.callarel.apolo.core.components.texts.MallBody
+import br.com.garrora.components.Body2Text
+import br.com.garrora.components.ButtonText
 
 /**
  * passValue picks the layout in each invoke overload. intentUri is passed as the displayed text in

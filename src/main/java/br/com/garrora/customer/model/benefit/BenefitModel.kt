@@ -75,7 +75,7 @@ class BenefitModel(
 ) : Parcelable {
 
     /**
-     * Distance has no source in this model and is fixed at 0.0.
+     * The promotion percent tag has no source in this model and is fixed at 0.0.
      */
     fun toBenefit(): Benefit {
         return Benefit(
@@ -85,7 +85,7 @@ class BenefitModel(
             regulationUrl = regulationUrl,
             image = image,
             promotionTag = promotionTag,
-            distance = 0.0,
+            promotionPercentTag = 0.0,
             initialDate = initialDate,
             finalDate = finalDate,
             callToAction = callToAction,

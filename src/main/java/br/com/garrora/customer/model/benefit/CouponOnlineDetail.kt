@@ -27,23 +27,23 @@ class CouponOnlineDetail(
 
     @SerializedName("benefit")
     val benefit: Benefit = Benefit(
-        id = "",
-        discountPercentage = 1,
-        description = "",
-        locale = "",
+        id = 0,
+        rules = "",
+        image = "",
+        promotionTag = "",
         title = "",
-        value = 0.0,
-        expiredDate = Date(),
-        start = Date(),
-        isChargeBack = false,
+        promotionPercentTag = 0.0,
+        finalDate = Date(),
+        initialDate = Date(),
+        displayTime = false,
         type = BenefitType.OFFLINE,
-        couponType = BenefitTypesEnum.DISCOUNT,
-        store = BenefitStore(id = "1"),
-        externalLink = "",
-        benefitHidden = false,
-        consumeAtCheckout = false,
-        trackingCodes = emptyList(),
-        redeemSynchronically = false,
+        benefitType = BenefitTypesEnum.DISCOUNT,
+        store = BenefitStore(storeUniversalId = "1", unusedName = null),
+        channel = "",
+        storekeeperOnly = false,
+        hasExpired = false,
+        participatingStores = emptyList(),
+        isPromotion = false,
         burnType = BenefitBurnTypesEnum.APP_CODE
     )
 

@@ -3,7 +3,7 @@ package br.com.garrora.events.implementation.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import com.useinsider.insider.EventNavHost
 import okio.rememberNavController
 

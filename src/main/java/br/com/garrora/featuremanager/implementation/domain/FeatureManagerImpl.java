@@ -147,8 +147,8 @@ public final class FeatureManagerImpl implements FeatureManager {
         FeatureManagerUseCaseImpl featureManagerUseCaseImpl = (FeatureManagerUseCaseImpl) this.useCase;
         featureManagerUseCaseImpl.getClass();
         featureManagerUseCaseImpl.alertGoalMapper.getClass();
-        String promotionId = goalAchievedAlertManagerModel.getPromotionId();
-        String consumerId = goalAchievedAlertManagerModel.getConsumerId();
+        int promotionId = goalAchievedAlertManagerModel.getPromotionId();
+        int consumerId = goalAchievedAlertManagerModel.getConsumerId();
         int extraCoupons = goalAchievedAlertManagerModel.getExtraCoupons();
         GoalAchievedAlertManagerDomain goalAchievedAlertManagerDomain = new GoalAchievedAlertManagerDomain(promotionId, consumerId, extraCoupons);
         FeatureManagerRepositoryImpl featureManagerRepositoryImpl = (FeatureManagerRepositoryImpl) featureManagerUseCaseImpl.repository;

@@ -1,5 +1,6 @@
 package br.com.garrora.featuremanager.implementation.mapper;
 
+import br.com.garrora.featuremanager.enumeration.MenuLocation;
 import br.com.garrora.featuremanager.domain.BottomBarDomain;
 import br.com.garrora.featuremanager.domain.FeatureConfigDomain;
 import br.com.garrora.featuremanager.domain.FeatureDomain;
@@ -88,7 +89,7 @@ public final class FeatureManagerLocalMapperImpl {
                     featuresModel.add(new FeatureModel(name, title));
                 }
                 // Third constructor argument left to its default value
-                menuModel.add(new MenuModel(contextTitle, featuresModel, null, 4, null));
+                menuModel.add(new MenuModel(contextTitle, featuresModel, MenuLocation.UNKNOWN));
             }
         }
 
@@ -158,7 +159,7 @@ public final class FeatureManagerLocalMapperImpl {
                     featuresDomain.add(new FeatureDomain(name, title));
                 }
                 // Third constructor argument left to its default value
-                menuDomain.add(new MenuDomain(contextTitle, featuresDomain, null, 4, null));
+                menuDomain.add(new MenuDomain(contextTitle, featuresDomain, MenuLocation.UNKNOWN));
             }
         }
 

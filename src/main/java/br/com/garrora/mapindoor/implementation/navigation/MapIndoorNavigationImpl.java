@@ -8,7 +8,7 @@ import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
 import br.com.garrora.mapindoor.implementation.ui.MapIndoorActivity;
 import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util.ButtonPrimaryMd
-import coil.util.ButtonSecondaryMd
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
 import com.useinsider.insider.AllosDataNotValidatedDialog
-import io.grpc.BodyMedium
-import io.grpc.Heading5
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading5
 
 @Composable
 internal fun MapIndoorDialogs(

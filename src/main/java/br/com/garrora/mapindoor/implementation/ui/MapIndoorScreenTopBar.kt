@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
-import coil.util.MallToolbar
+import co.callarel.apolo.core.components.toolbar.MallToolbar
 
 /**
  * The reload action calls reloadWebViewAction, which throws if the WebView has not been stored in

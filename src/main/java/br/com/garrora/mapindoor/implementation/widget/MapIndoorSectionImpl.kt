@@ -15,10 +15,11 @@ import br.com.garrora.mapindoor.shared.widget.MapIndoorSectionType
 import co.callarel.apolo.core.theme.Dimensions
 import com.ibm.icu.text.UTF16
 import com.useinsider.insider.G
-import io.grpc.ChannelLogger
-import io.grpc.Contexts
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.toExtras
 import org.koin.core.context.GlobalContext
-import unnamed.defaultExtras
+import org.koin.androidx.compose.defaultExtras
+import org.koin.core.annotation.KoinInternalApi
 
 class MapIndoorSectionImpl : MapIndoorSection {
     @Composable
@@ -66,6 +67,7 @@ class MapIndoorSectionImpl : MapIndoorSection {
  * using the navigation arguments as extras when the owner is a [NavBackStackEntry].
  */
 @Composable
+@OptIn(KoinInternalApi::class)
 private inline fun <reified T : ViewModel> koinViewModelScoped(): T {
     // Composing outside a ViewModelStoreOwner fails here with IllegalStateException.
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -79,8 +81,8 @@ private inline fun <reified T : ViewModel> koinViewModelScoped(): T {
     val navArguments = (viewModelStoreOwner as? NavBackStackEntry)?.arguments
     // Arguments of a NavBackStackEntry take precedence over the default extras, so a view model
     // created under a navigation destination sees that destination's arguments.
-    val navExtras = navArguments?.let { Contexts.toExtras(it, viewModelStoreOwner) }
-    return ChannelLogger.resolveViewModel(
+    val navExtras = navArguments?.let { it.toExtras(viewModelStoreOwner) }
+    return resolveViewModel(
         T::class,
         viewModelStoreOwner.viewModelStore,
         null,

@@ -14,7 +14,7 @@ import br.com.garrora.notification.implementation.tracking.NotificationTrackingV
 import br.com.garrora.notification.implementation.ui.NotificationViewModel
 import br.com.garrora.notification.implementation.usecases.GetNotificationDetailUseCase
 import br.com.garrora.notification.implementation.usecases.GetNotificationDetailsUseCaseImpl
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf

@@ -1,31 +1,30 @@
 package br.com.garrora.promotions.implementation.navigation;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
+import br.com.garrora.promotions.shared.navigation.PromotionNavigation;
 
-import coil.util._Contexts;
-import coil.util._Logs;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Launches the navigation's luckyQuestionIntent with an integer request code and returns that code
  * on success, otherwise null.
  */
 public final class PromotionLuckyQuestionResultContract extends ActivityResultContract implements KoinComponent {
-   public final Lazy promotionNavigation$delegate = _Contexts.lazy(1,
-         new HomeNavigation$special$$inlined$inject$default$1(this, null, 23));
+   public final Lazy promotionNavigation$delegate = KoinJavaComponent.inject(PromotionNavigation.class);
 
    @Override
-   public final Intent createIntent(ComponentActivity context, Object input) {
+   public final Intent createIntent(Context context, Object input) {
       // The input must be a Number; anything else fails this cast before the intent is touched.
       int requestCode = ((Number) input).intValue();
       Intrinsics.checkNotNullParameter(context, "context");
@@ -37,7 +36,7 @@ public final class PromotionLuckyQuestionResultContract extends ActivityResultCo
    }
 
    @Override
-   public final Object parseResult(Intent intent, int resultCode) {
+   public final Object parseResult(int resultCode, Intent intent) {
       // -1 is RESULT_OK; a cancelled result or a missing intent yields null, and a missing extra
       // yields 0.
       if (resultCode == -1 && intent != null) {
@@ -49,6 +48,6 @@ public final class PromotionLuckyQuestionResultContract extends ActivityResultCo
 
    @Override
    public final Koin getKoin() {
-      return _Logs.getKoin();
+      return GlobalContext.INSTANCE.get();
    }
 }

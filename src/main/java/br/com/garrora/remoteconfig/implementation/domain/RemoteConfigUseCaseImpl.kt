@@ -14,7 +14,7 @@ internal class RemoteConfigUseCaseImpl : RemoteConfigUseCase {
      * Built on first use. The fetch runs asynchronously with a one-hour minimum interval, so reads
      * before activation return the XML defaults or values activated earlier.
      */
-    private val remoteConfig: FirebaseRemoteConfig by lazy {
+    val remoteConfig: FirebaseRemoteConfig by lazy {
         Firebase.remoteConfig.apply {
             setConfigSettingsAsync(remoteConfigSettings { })
             setDefaultsAsync(R.xml.remote_config_defaults)

@@ -19,7 +19,7 @@ import br.com.garrora.restaurants.implementation.usecase.GetRestaurantsUseCaseIm
 import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation
 import br.com.garrora.restaurants.shared.widget.RestaurantServicesWidgets
 
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.bind

@@ -8,7 +8,7 @@ import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
 import br.com.garrora.restaurants.implementation.ui.RestaurantsActivity;
 import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import br.com.garrora.restaurants.implementation.tracking.RestaurantsTracking
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 
 class RestaurantsActivity : ComponentActivity() {

@@ -18,7 +18,7 @@ import br.com.garrora.signup.implementation.social.ui.pin.SocialPinCodeViewModel
 import br.com.garrora.signup.implementation.tracking.SignUpTracking
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -54,12 +54,10 @@ class SignUpModuleLambda(private val classId: Int) : Function2<Scope, Parameters
                 val context = p1.get<Context>()
                 // The result is cast to SignUpApi. A ClassCastException is thrown if the returned
                 // object is of another type.
-                return ChannelLogger.`provideApi$default`(
+                return provideApi(
                     p1.get<BifrostUseCase>(),
                     context,
-                    SignUpApi::class.java,
-                    null,
-                    24
+                    SignUpApi::class.java
                 ) as SignUpApi
             }
 

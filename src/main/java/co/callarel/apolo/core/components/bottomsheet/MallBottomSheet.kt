@@ -68,7 +68,7 @@ fun MallBottomSheet(
     // value, and is always accepted.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        confirmValueChange = {
             onSheetDismissed()
             true
         },

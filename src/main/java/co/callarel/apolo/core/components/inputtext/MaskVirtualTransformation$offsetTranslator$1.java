@@ -3,7 +3,7 @@ package co.callarel.apolo.core.components.inputtext;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mapeia posições entre o texto original e o texto com a mascara aplicada.
@@ -76,7 +76,7 @@ public final class MaskVirtualTransformation$offsetTranslator$1 implements Offse
                 String mask = ((MaskVirtualTransformation) transformation).mask;
                 // Counts '#' slots within the first offset mask characters, e.g. "##/##" with
                 // offset 3 gives 2.
-                String prefix = StringsKt___StringsKt.take(Math.abs(offset), mask);
+                String prefix = StringsKt.take(mask, Math.abs(offset));
                 int digitCount = 0;
                 for (int index = 0; index < prefix.length(); index++) {
                     if (prefix.charAt(index) == '#') {
@@ -87,7 +87,7 @@ public final class MaskVirtualTransformation$offsetTranslator$1 implements Offse
             }
             default: {
                 String mask = ((br.com.garrora.customer.designsystem.core.inputtext.MaskVirtualTransformation) transformation).mask;
-                String prefix = StringsKt___StringsKt.take(Math.abs(offset), mask);
+                String prefix = StringsKt.take(mask, Math.abs(offset));
                 int digitCount = 0;
                 for (int index = 0; index < prefix.length(); index++) {
                     if (prefix.charAt(index) == '#') {

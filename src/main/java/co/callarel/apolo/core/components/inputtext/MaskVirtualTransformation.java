@@ -7,8 +7,8 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.ArrayList;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.IntIterator;
+import kotlin.text.StringsKt;
 
 /**
  * Cria uma mascara visual ja com os dados estaticos incorporados.
@@ -23,11 +23,11 @@ public final class MaskVirtualTransformation implements VisualTransformation {
     public MaskVirtualTransformation(String mask) {
         this.mask = mask;
         // Precompute positions of literal mask characters; '#' marks a slot for typed input.
-        IntProgression indices = StringsKt__StringsKt.getIndices(mask);
+        IntProgression indices = StringsKt.getIndices(mask);
         ArrayList list = new ArrayList<>();
-        IntProgressionIterator iterator = indices.iterator();
-        while (iterator.hasNext) {
-            Object index = iterator.next$kotlin$collections$IntIterator();
+        IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
+            Object index = iterator.nextInt();
             if (this.mask.charAt(((Number) index).intValue()) != '#') {
                 list.add(index);
             }
@@ -39,8 +39,8 @@ public final class MaskVirtualTransformation implements VisualTransformation {
     public final TransformedText filter(AnnotatedString text) {
         String output = "";
         int maskIndex = 0;
-        for (int index = 0; index < text.text.length(); index++) {
-            char current = text.text.charAt(index);
+        for (int index = 0; index < text.getText().length(); index++) {
+            char current = text.getText().charAt(index);
             // Emit every literal before the next slot, e.g. mask "##/##" with input "1234" gives
             // "12/34".
             while (specialSymbolsIndices.contains(maskIndex)) {
@@ -53,7 +53,7 @@ public final class MaskVirtualTransformation implements VisualTransformation {
             maskIndex++;
         }
         // Offsets are mapped by the translator with classId 0, which reads this class's mask.
-        return new TransformedText(new AnnotatedString(output, null, 6),
+        return new TransformedText(new AnnotatedString(output, java.util.Collections.emptyList(), java.util.Collections.emptyList()),
                 new MaskVirtualTransformation$offsetTranslator$1(this, 0));
     }
 }

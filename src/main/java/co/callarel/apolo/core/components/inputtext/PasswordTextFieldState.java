@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
  * Estado para campos de senha com validação.
  */
 public final class PasswordTextFieldState extends BaseTextFieldState {
-    public final Function1 validator;
+    public final Function1<String, String> validator;
     
-    public PasswordTextFieldState(String initialText, Function1 validator) {
+    public PasswordTextFieldState(String initialText, Function1<String, String> validator) {
         super(initialText);
         this.validator = validator;
     }

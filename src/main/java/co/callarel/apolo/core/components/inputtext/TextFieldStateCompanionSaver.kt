@@ -15,5 +15,5 @@ internal val TextFieldStateCompanionSaver =
 internal val PasswordTextFieldStateCompanionSaver =
     Saver<PasswordTextFieldState, String>(
         save = { it.text },
-        restore = { PasswordTextFieldState(it) },
+        restore = { PasswordTextFieldState(it) { null } },
     )

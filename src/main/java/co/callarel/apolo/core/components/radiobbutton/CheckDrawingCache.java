@@ -3,7 +3,7 @@ package co.callarel.apolo.core.components.radiobbutton;
 import android.graphics.PathMeasure;
 
 import androidx.compose.ui.graphics.AndroidPathMeasure;
-import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 /**
@@ -19,8 +19,8 @@ public final class CheckDrawingCache {
      * on every frame.
      */
     public CheckDrawingCache() {
-        checkPath = BrushKt.Path();
+        checkPath = AndroidPath_androidKt.Path();
         pathMeasure = new AndroidPathMeasure(new PathMeasure());
-        pathToDraw = BrushKt.Path();
+        pathToDraw = AndroidPath_androidKt.Path();
     }
 }

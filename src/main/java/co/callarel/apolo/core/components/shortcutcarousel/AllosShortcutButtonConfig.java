@@ -1,8 +1,6 @@
 package co.callarel.apolo.core.components.shortcutcarousel;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl$applyTo$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +17,8 @@ public final class AllosShortcutButtonConfig {
      * Modifier is always the empty Modifier and enabled is always true; only icon, title and click
      * action vary per instance.
      */
-    public AllosShortcutButtonConfig(int iconRes, String title, ConstraintSetForInlineDsl$applyTo$1 onClick) {
-        modifier = Modifier$Companion.$$INSTANCE;
+    public AllosShortcutButtonConfig(int iconRes, String title, Function0 onClick) {
+        modifier = Modifier.Companion;
         this.iconRes = iconRes;
         this.title = title;
         this.onClick = onClick;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.model.benefit.BenefitEntity
+import br.com.garrora.customer.model.benefit.BenefitsHomeResponse
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.customer.utils.Result
 
@@ -34,10 +35,10 @@ class BenefitCarouselOnlineViewModel(private val useCase: BenefitsUseCase) : Vie
                     is Result.Success -> {
                         // A null body or list leaves this null, so the size check throws and the
                         // catch reports error(0).
-                        val benefitList = result.data.body()?.onlineBenefitList?.map {
+                        val benefitList = (result.data.body() as? BenefitsHomeResponse)?.onlineBenefitList?.map {
                             BenefitEntity(
-                                data = it,
-                                isTermBenefit = false
+                                benefit = it,
+                                seeMore = false
                             )
                         }?.toMutableList()
                         // More than four benefits: append the trailing "terms" card
@@ -45,8 +46,8 @@ class BenefitCarouselOnlineViewModel(private val useCase: BenefitsUseCase) : Vie
                             // Five benefits yield six items; four or fewer get no terms card.
                             benefitList.add(
                                 BenefitEntity(
-                                    data = null,
-                                    isTermBenefit = true
+                                    benefit = null,
+                                    seeMore = true
                                 )
                             )
                         }
@@ -62,7 +63,7 @@ class BenefitCarouselOnlineViewModel(private val useCase: BenefitsUseCase) : Vie
 
                     is Result.Error -> {
                         // Error passes on the HTTP status of the raw response.
-                        _currentState.value = CarouselState.error(result.data.raw().code())
+                        _currentState.value = CarouselState.error(result.data.raw().code)
                     }
                 }
             } catch (ex: Exception) {

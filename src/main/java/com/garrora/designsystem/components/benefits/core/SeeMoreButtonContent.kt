@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.sp
 
 import br.com.garrora.customer.moocaplaza.R
 
-import com.garrora.designsystem.components.text.Body2Text
 
 /**
  * Typed as a RowScope lambda so it can go straight into a Button's content slot; the inner Row

@@ -8,7 +8,8 @@ import br.com.garrora.customer.notification.NotificationUtil
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.customer.utils.Result
 import kotlinx.coroutines.launch
-import okio.Segment
+import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.model.benefit.BenefitsHomeResponse
 
 class FutureBenefitsViewModel(
     private val useCase: BenefitsUseCase,
@@ -18,7 +19,7 @@ class FutureBenefitsViewModel(
     /**
      * Holds the initial state until the first load completes.
      */
-    private val _currentState = mutableStateOf(Segment.initial<List<BenefitEntity>?>())
+    private val _currentState = mutableStateOf(ViewState.initial<List<BenefitEntity>?>())
     val currentState = _currentState
 
     /**
@@ -31,15 +32,15 @@ class FutureBenefitsViewModel(
             // uses 0, and other results leave the state unchanged.
             when (
                 val result =
-                    useCase.getBenefitsByParameterEntity(null, null, null, carousel)
+                    useCase.getBenefitsByParameterEntity(carousel = carousel)
             ) {
-                is Result.Success -> _currentState.value = Segment.success(
-                    result.data.body()?.futureBenefitList?.map { BenefitEntity(it) }
+                is Result.Success -> _currentState.value = ViewState.success(
+                    (result.data.body() as? BenefitsHomeResponse)?.futureBenefitList?.map { BenefitEntity(it) }
                 )
 
-                is Result.Error -> _currentState.value = Segment.error(result.data.code())
+                is Result.Error -> _currentState.value = ViewState.error(result.data.code())
 
-                is Result.Fail -> _currentState.value = Segment.error(0)
+                is Result.Fail -> _currentState.value = ViewState.error(0)
 
                 else -> {}
             }

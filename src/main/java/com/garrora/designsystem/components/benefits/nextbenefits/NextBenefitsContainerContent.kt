@@ -29,9 +29,8 @@ import br.com.garrora.promotions.shared.enums.PromotionActiveDaysEnum
 import co.callarel.apolo.core.components.badges.BadgeType
 import co.callarel.apolo.core.theme.AllosDimensions
 
-import coil.util.BadgeSm
+import co.callarel.apolo.core.components.badges.BadgeSm
 
-import com.useinsider.insider.Body2Text
 
 import br.com.garrora.customer.model.benefit.BenefitEntity
 

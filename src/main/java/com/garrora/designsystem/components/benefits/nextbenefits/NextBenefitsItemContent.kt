@@ -12,7 +12,7 @@ import br.com.garrora.customer.model.benefit.BenefitEntity
 import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.utils.ExpirationDateFormat
 
-import coil.util.BenefitCardComponent
+import com.garrora.designsystem.components.benefits.core.BenefitCardComponent
 
 internal class NextBenefitsItemContent(
     private val items: List<BenefitEntity>,

@@ -4,7 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.model.benefit.BenefitEntity
+import br.com.garrora.customer.model.benefit.BenefitsHomeResponse
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.customer.utils.Result
 
@@ -14,7 +16,7 @@ class NextBenefitsViewModel(
     private val useCase: BenefitsUseCase
 ): ViewModel() {
 
-    private val _currentState = mutableStateOf<State<List<BenefitEntity>?>>(State.initial())
+    private val _currentState = mutableStateOf<ViewState<List<BenefitEntity>?>>(ViewState.initial())
     val currentState = _currentState
 
     /**
@@ -27,16 +29,16 @@ class NextBenefitsViewModel(
                     val body  = result.data.body()
                     // A missing body or benefit list still yields success, with null data rather
                     // than an error.
-                    val nextChannels = body?.nextLevelBenefitList?.map { BenefitEntity(basicBenefitEntity =  it) }
+                    val nextChannels = (body as? BenefitsHomeResponse)?.nextLevelBenefitList?.map { BenefitEntity(benefit =  it) }
 
-                    _currentState.value = State.success(nextChannels)
+                    _currentState.value = ViewState.success(nextChannels)
                 }
                 is Result.Error -> {
                     // This is the response's status code. Fail reports 0 instead, so 0 marks a
                     // failure with no code.
-                    _currentState.value = State.error(result.data.code())
+                    _currentState.value = ViewState.error(result.data.code())
                 }
-                is Result.Fail -> _currentState.value = State.error(0)
+                is Result.Fail -> _currentState.value = ViewState.error(0)
             }
         }
     }

@@ -6,9 +6,10 @@ import br.com.garrora.costumer.features.onboarding.OnboardingNavigationImpl
 import br.com.garrora.costumer.features.onboarding.OnboardingViewModel
 import br.com.garrora.costumer.features.onboarding.tracking.OnboardingTracking
 import br.com.garrora.costumer.features.onboarding.tracking.OnboardingTrackingViewModel
+import br.com.garrora.customer.localstorage.OnboardingLocalStorage
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 val onboardingModule = module {
 
@@ -19,6 +20,7 @@ val onboardingModule = module {
     // bind adds the interface as a second lookup type.
     single { OnboardingNavigationImpl(get()) } bind OnboardingNavigation::class
     single { OnboardingTracking(get()) }
+    single { OnboardingLocalStorage() }
 
     viewModel { OnboardingViewModel(get(), get(), get()) }
     viewModel { OnboardingTrackingViewModel(get()) }

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.designsystem.core.buttons;
 
-import androidx.compose.animation.core.Transition$TransitionAnimationState;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class TransitionData {
    /**
     * Keeps the animated size state. A null argument fails the parameter check.
     */
-   public TransitionData(Transition$TransitionAnimationState size) {
+   public TransitionData(Transition.TransitionAnimationState size) {
       Intrinsics.checkNotNullParameter(size, "size");
       this.size$delegate = size;
    }

@@ -179,7 +179,7 @@ fun AlertDialogContent(
                         .weight(1f)
                         .padding(start = dimensionResource(id = R.dimen.padding_small)),
                     height = 50.dp,
-                    textButton = textDismissButton,
+                    text = textDismissButton,
                     onClick = {
                         openDialog.value = false
                         onClickDismissButton()

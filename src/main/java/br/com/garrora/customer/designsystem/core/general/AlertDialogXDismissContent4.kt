@@ -111,7 +111,7 @@ internal fun AlertDialogContent(
                             modifier = Modifier.fillMaxWidth(),
                             fontWeight = FontWeight.W700,
                             textAlign = textAlignTitle,
-                            size = Dimensions.dimen_12sp
+                            fontSize = Dimensions.dimen_12sp
                         )
                     }
 
@@ -144,7 +144,7 @@ internal fun AlertDialogContent(
                 if (text.isNotEmpty()) {
                     Body2Text(
                         text = text,
-                        size = Dimensions.dimen_16sp,
+                        fontSize = Dimensions.dimen_16sp,
                         textAlign = textAlignText
                     )
                 }

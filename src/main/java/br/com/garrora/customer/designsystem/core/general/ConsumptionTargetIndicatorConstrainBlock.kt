@@ -3,7 +3,7 @@ package br.com.garrora.customer.designsystem.core.general
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-object ConsumptionTargetIndicatorConstrainBlock : ConstrainScope.() -> Unit {
+object ConsumptionTargetIndicatorConstrainBlock : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.end.linkTo(anchor = scope.parent.end)
         scope.top.linkTo(anchor = scope.parent.top)

@@ -4,14 +4,14 @@ import com.orhanobut.hawk.Hawk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio._UtilKt;
+import br.com.garrora.customer.localstorage.UserLocalStorage;
 
 public final class CookieBannerHelper {
    public static boolean showCookieBanner() {
-      Object consentMode = Hawk.hawkFacade.get(Boolean.FALSE, "CONSENT_MODE");
+      Object consentMode = Hawk.get("CONSENT_MODE", Boolean.FALSE);
       Intrinsics.checkNotNullExpressionValue(consentMode, "get(CONSENT_MODE, false)");
       // Shows the banner only when the stored consent mode is false or missing and no user is
       // logged in.
-      return !((Boolean)consentMode).booleanValue() && !_UtilKt.isUserLogged();
+      return !((Boolean)consentMode).booleanValue() && !UserLocalStorage.isUserLogged();
    }
 }

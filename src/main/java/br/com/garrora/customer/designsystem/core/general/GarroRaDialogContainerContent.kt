@@ -4,6 +4,7 @@ import br.com.garrora.customer.designsystem.core.buttons.RoundedButton
 import br.com.garrora.customer.designsystem.core.buttons.IconButton
 import br.com.garrora.customer.designsystem.core.buttons.TextOutlineButton
 import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaHeadline
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -68,10 +69,10 @@ fun GarroRaDialogContainer(
                 IconButton(
                     modifier = Modifier
                         .padding(top = 16.dp, end = 16.dp),
-                    width = 24.dp,
-                    height = 24.dp,
-                    strokeColor = R.color.stepGray,
-                    image = R.drawable.ic_close
+                    size = 24.dp,
+                    linePerSize = 24.dp,
+                    color = R.color.stepGray,
+                    icon = R.drawable.ic_close
                 ) {
                     closeDialogClick()
                 }
@@ -161,7 +162,7 @@ fun GarroRaDialogContainer(
                     TextOutlineButton(
                         modifier = Modifier
                             .weight(1f, fill = true),
-                        text = dismissButtonText,
+                        text = dismissButtonText.orEmpty(),
                         height = 50.dp
                     ) {
                         dismissButtonClick()
@@ -178,7 +179,7 @@ fun GarroRaDialogContainer(
                     RoundedButton(
                         modifier = Modifier
                             .weight(1f, fill = true),
-                        buttonText = actionButtonText,
+                        text = actionButtonText.orEmpty(),
                         height = 50.dp
                     ) {
                         actionButtonClick()

@@ -75,10 +75,10 @@ fun GarroRaDialog(
                     IconButton(
                         modifier = Modifier
                             .padding(top = 16.dp, end = 16.dp),
-                        width = 24.dp,
-                        height = 24.dp,
-                        strokeColor = R.color.stepGray,
-                        image = R.drawable.ic_close
+                        size = 24.dp,
+                        linePerSize = 24.dp,
+                        color = R.color.stepGray,
+                        icon = R.drawable.ic_close
                     ) {
                         closeDialogClick()
                     }
@@ -189,7 +189,7 @@ fun GarroRaDialog(
                         RoundedButton(
                             modifier = Modifier
                                 .weight(1f, fill = true),
-                            buttonText = actionButtonText,
+                            text = actionButtonText.orEmpty(),
                             height = 50.dp
                         ) {
                             actionButtonClick()

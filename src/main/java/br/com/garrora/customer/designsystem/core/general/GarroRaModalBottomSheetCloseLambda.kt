@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 
 import co.callarel.apolo.core.theme.LocalAppColors
 
-import com.google.android.gms.dynamite.zzb
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Close icon for the modal bottom sheet. Its tint is read from the current theme colors each time
@@ -15,7 +16,7 @@ object GarroRaModalBottomSheetCloseLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Icon(
-            imageVector = zzb.getClose(),
+            imageVector = Icons.Filled.Close,
             contentDescription = null,
             tint = LocalAppColors.current.stepGray,
         )

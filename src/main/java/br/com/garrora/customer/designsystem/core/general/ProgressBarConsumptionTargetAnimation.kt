@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class ProgressBarConsumptionTargetAnimation(
     private val animatedProgress: Animatable<Float, AnimationVector1D>,
     private val percent: Float,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The bar holds its current value for 200 ms before it starts moving.
         delay(timeMillis = 200)

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Inserts the mask's literal symbols around the typed characters. Each '#' in the mask takes one
@@ -25,13 +24,13 @@ public final class MaskVirtualTransformation implements VisualTransformation {
    public MaskVirtualTransformation(String mask) {
       this.mask = mask;
       // Literal positions are computed once here, so filter only has to test membership.
-      IntProgression indices = StringsKt__StringsKt.getIndices(mask);
+      IntProgression indices = StringsKt.getIndices(mask);
       ArrayList symbolIndices = new ArrayList();
 
       // Every mask position that is not a '#' placeholder holds a literal symbol
-      IntProgressionIterator iterator = indices.iterator();
-      while (iterator.hasNext) {
-         Object index = iterator.next$kotlin$collections$IntIterator();
+      kotlin.collections.IntIterator iterator = indices.iterator();
+      while (iterator.hasNext()) {
+         Object index = iterator.next();
          if (this.mask.charAt(((Number) index).intValue()) != '#') {
             symbolIndices.add(index);
          }
@@ -46,8 +45,8 @@ public final class MaskVirtualTransformation implements VisualTransformation {
       String out = "";
       int maskInd = 0;
 
-      for(int i = 0; i < text.text.length(); ++i) {
-         char c = text.text.charAt(i);
+      for(int i = 0; i < text.getText().length(); ++i) {
+         char c = text.getText().charAt(i);
 
          // Emits every literal at the current mask position before the next input character. For
          // example, mask "(##)" with input "12" gives "(12"; the closing ")" appears only once
@@ -62,7 +61,7 @@ public final class MaskVirtualTransformation implements VisualTransformation {
          ++maskInd;
       }
 
-      AnnotatedString transformed = new AnnotatedString(out, null, 6);
+      AnnotatedString transformed = new AnnotatedString(out, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
       return new TransformedText(transformed, new MaskVirtualTransformation$offsetTranslator$1(this, 1));
    }
 }

@@ -12,7 +12,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import coil.compose.AsyncImage
+import androidx.compose.foundation.Image
+import coil.compose.rememberImagePainter
 
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
@@ -85,8 +86,8 @@ private fun ConstraintLayoutScope.CreateImageComponent(
     imageUrl: String,
     imageConstraint: ConstrainedLayoutReference,
 ) {
-    AsyncImage(
-        model = imageUrl,
+    Image(
+        painter = rememberImagePainter(imageUrl),
         contentDescription = null,
         modifier = Modifier
             .constrainAs(imageConstraint) {

@@ -28,7 +28,7 @@ import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 import com.useinsider.insider.I
 import kotlinx.coroutines.launch
 

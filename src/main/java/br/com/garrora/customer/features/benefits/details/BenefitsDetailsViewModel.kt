@@ -20,7 +20,7 @@ import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 import okio.Segment
 
 /**

@@ -17,7 +17,7 @@ import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 import io.grpc.ClientCall
 import ui.allosappreview.ShouldShowReviewModalUseCase
 

@@ -21,7 +21,10 @@ import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.ui.BaseActivity
 
 import com.useinsider.insider.G
-import com.useinsider.insider.I
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

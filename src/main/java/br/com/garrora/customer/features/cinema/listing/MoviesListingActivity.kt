@@ -23,9 +23,10 @@ import br.com.garrora.navigation.HomeNavigation
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 
 import kotlin.math.abs
 

@@ -6,7 +6,7 @@ import br.com.garrora.customer.features.cinema.details.MovieDetailsActivity;
 import br.com.garrora.customer.ui.BaseActivity;
 import br.com.garrora.navigation.CinemaNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

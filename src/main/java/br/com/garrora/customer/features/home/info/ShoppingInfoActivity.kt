@@ -8,9 +8,12 @@ import br.com.garrora.customer.features.home.tracking.HomeTrackingViewModel
 import br.com.garrora.customer.model.info.ShoppingInfo
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
-import com.useinsider.insider.I
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import com.orhanobut.hawk.Hawk
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
 import kotlinx.android.synthetic.main.activity_shopping_info.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -7,7 +7,7 @@ import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.model.info.ShoppingInfo
 import br.com.garrora.customer.repository.ShoppingInfoRepository
 import br.com.garrora.customer.ui.BaseViewModel
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 /**
  * Publishes shopping info as Resource states. getShoppingInfo can be called again to refetch.

@@ -25,7 +25,7 @@ import br.com.garrora.navigation.WebViewNavigation
 import br.com.garrora.occursatshoppingscreen.shared.navigation.HappensNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 import com.useinsider.insider.I
 
 class HomeNavigationImpl(

@@ -6,7 +6,7 @@ import android.content.Intent;
 import br.com.garrora.customer.features.home.othersmenu.TermsOfUseActivity;
 import br.com.garrora.navigation.TermsOfUseNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -24,7 +24,7 @@ import br.com.garrora.customer.ui.BaseComponentActivity
 
 import co.callarel.apolo.core.theme.AllosTheme
 
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.fade

@@ -43,7 +43,7 @@ import org.koin.dsl.module
  * may depend on one declared further down. A get() with no matching definition in any loaded
  * module throws when the instance is created.
  */
-internal val marketPlaceModule = module {
+val marketPlaceModule = module {
 
     // Each API client is a single, so one instance per Koin container is shared by every consumer
     // of that interface type.

@@ -18,7 +18,7 @@ import br.com.garrora.customer.tapume.BenefitSelectionCallback;
 
 import com.bumptech.glide.Glide;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -10,8 +10,12 @@ import br.com.garrora.customer.features.marketplace.util.CustomItemDecoration
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.tapume.BenefitSelectionCallback
 import br.com.garrora.customer.ui.BaseActivity
-import com.useinsider.insider.I
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 import kotlinx.android.synthetic.main.activity_favorite_products_list.*
 import okio.Okio
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -19,7 +19,7 @@ import br.com.garrora.customer.model.marketplace.Category
 import br.com.garrora.customer.model.marketplace.Store
 import br.com.garrora.navigation.MarketplaceNavigation
 
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
 /**
  * The constructor context serves only the methods without a context parameter; in the others, the

@@ -22,7 +22,7 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.bumptech.glide.Glide;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import br.com.garrora.customer.model.marketplace.order.OrderResponse;
 import br.com.garrora.customer.model.marketplace.order.OrderStatusGroup;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,9 +7,13 @@ import br.com.garrora.customer.ui.BaseActivity
 
 import co.callarel.apolo.core.theme.AllosTheme
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 
 import kotlinx.android.synthetic.main.activity_order_details.*
 

@@ -9,7 +9,7 @@ import br.com.garrora.customer.horizontaltimeline.HorizontalTimelineView;
 import br.com.garrora.customer.model.marketplace.orderdetails.TimeLine;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

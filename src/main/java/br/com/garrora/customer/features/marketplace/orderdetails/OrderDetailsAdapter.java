@@ -18,7 +18,7 @@ import br.com.garrora.customer.moocaplaza.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

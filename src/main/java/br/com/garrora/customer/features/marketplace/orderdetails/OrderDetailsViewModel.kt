@@ -12,7 +12,7 @@ import br.com.garrora.customer.model.marketplace.order.OrderStatusGroup
 import br.com.garrora.customer.model.marketplace.orderdetails.OrderDetailsResponse
 import br.com.garrora.navigation.MarketplaceNavigation
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 class OrderDetailsViewModel(
     val repository: OrderRepository,

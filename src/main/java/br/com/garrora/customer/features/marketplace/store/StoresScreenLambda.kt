@@ -12,6 +12,7 @@ import com.useinsider.insider.G
 import io.grpc.ChannelLogger
 import org.koin.core.context.GlobalContext
 import ui.allosbottombar.AllosBottomBarNavigation
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Draws the stores bottom bar. It draws nothing when showBottomBar is false or the feature manager
@@ -23,6 +24,7 @@ class StoresScreenLambda(
     private val activity: ComponentActivity,
     private val typeNavBarState: MutableState<TypeNavBar>
 ) : Function2<Composer, Int, Unit> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the changed flags report no change and the composer allows
         // skipping. Otherwise it recomposes fully.

@@ -11,7 +11,10 @@ import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewMode
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.ui.BaseActivity
-import com.useinsider.insider.I
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TicketCodeActivity : BaseActivity() {

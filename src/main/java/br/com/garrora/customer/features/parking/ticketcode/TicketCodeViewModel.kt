@@ -8,7 +8,7 @@ import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.features.parking.usecase.GetTicketDataUseCase
 import br.com.garrora.customer.ui.BaseViewModel
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 class TicketCodeViewModel(
     val parkingNavigation: ParkingNavigation,

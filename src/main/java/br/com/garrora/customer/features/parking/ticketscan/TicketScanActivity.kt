@@ -15,8 +15,12 @@ import coil.util._Lifecycles
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.budiyev.android.codescanner.ErrorCallback
-import com.useinsider.insider.I
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 import kotlin.TuplesKt
 import kotlinx.android.synthetic.main.activity_ticket_scan.*
 import org.koin.androidx.viewmodel.ext.android.viewModel

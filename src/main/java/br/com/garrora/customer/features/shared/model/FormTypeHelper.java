@@ -1,28 +1,17 @@
 package br.com.garrora.customer.features.shared.model;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.Dimension$Companion$matchParent$1;
-import androidx.constraintlayout.compose.DimensionDescription;
 
-import br.com.garrora.customer.features.benefits.di.BenefitsModuleKt$benefitsModule$1$invoke$$inlined$singleOf$1;
 import br.com.garrora.customer.moocaplaza.R;
 
-import co.callarel.apolo.core.components.errorscreen.NewErrorScreenKt$MallNewErrorScreen$2$4$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt$safeCtor$1;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
 
 /**
  * Static lookups from 1-based integer codes to names, resources or keys. Methods that end in throw
@@ -31,24 +20,6 @@ import org.koin.core.instance.FactoryInstanceFactory;
  */
 public abstract class FormTypeHelper {
 
-    /**
-     * Registers a FactoryInstanceFactory for the definition, so Koin creates a new instance on
-     * every lookup, then returns a fresh callback object that carries i.
-     */
-    public static BenefitsModuleKt$benefitsModule$1$invoke$$inlined$singleOf$1 registerFactory(BeanDefinition beanDefinition, org.koin.core.module.Module module, int i){
-        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-        return new BenefitsModuleKt$benefitsModule$1$invoke$$inlined$singleOf$1(i);
-    }
-
-    /**
-     * The lambda is stored as the composer's remembered value before it is returned, so the slot
-     * and the caller hold the same instance.
-     */
-    public static NewErrorScreenKt$MallNewErrorScreen$2$4$1 rememberLayoutLambda(ConstrainedLayoutReference constrainedLayoutReference, int i, ComposerImpl composerImpl){
-        NewErrorScreenKt$MallNewErrorScreen$2$4$1 lambda = new NewErrorScreenKt$MallNewErrorScreen$2$4$1(constrainedLayoutReference, i);
-        composerImpl.updateRememberedValue(lambda);
-        return lambda;
-    }
     /**
      * Only the first size arguments are used. If size exceeds the array length the extra slots are
      * null and print as "null"; a negative size throws. String.format uses the default locale, so
@@ -64,31 +35,12 @@ public abstract class FormTypeHelper {
 
 
     /**
-     * Same remember pattern as rememberLayoutLambda: the stored value and the returned value are
-     * one object.
-     */
-    public static ExceptionsConstructorKt$safeCtor$1 rememberFunctionLambda(int size, Function1 function, ComposerImpl composerImpl) {
-        ExceptionsConstructorKt$safeCtor$1 result = new ExceptionsConstructorKt$safeCtor$1(size, function);
-        composerImpl.updateRememberedValue(result);
-        return result;
-    }
-
-    /**
      * Appends the field text with leading and trailing whitespace removed; when the text is null,
      * String.valueOf turns it into the literal "null", which is appended.
      */
     public static void append(AppCompatEditText editText, StringBuilder stringBuilder){
-        stringBuilder.append(StringsKt__StringsKt.trim(String.valueOf(editText.getText())).toString());
+        stringBuilder.append(StringsKt.trim(String.valueOf(editText.getText())).toString());
     }
-    /**
-     * Width comes from the given dimension, while height is always a new match-parent description
-     * regardless of that dimension.
-     */
-    public static void applyMatchParentSize(ConstrainScope constrainScope, DimensionDescription dimension, Dimension$Companion$matchParent$1 matchParent) {
-            constrainScope.setWidth(dimension);
-            constrainScope.setHeight(new DimensionDescription(matchParent));
-    }
-
     /**
      * Codes pair with getAnimationOut: 1 slides in from the left and out to the right, 2 slides up
      * and down, 3 fades. Any other code throws.

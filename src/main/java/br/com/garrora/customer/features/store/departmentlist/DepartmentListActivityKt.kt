@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
-import com.useinsider.insider.Body1Text
+import br.com.garrora.components.Body1Text
 
 /**
  * Takes the activity so the toolbar icon can run that activity's own back handling.

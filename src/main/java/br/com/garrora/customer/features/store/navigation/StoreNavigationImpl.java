@@ -10,7 +10,7 @@ import br.com.garrora.customer.features.store.departmentdetails.DepartmentDetail
 import br.com.garrora.customer.features.store.departmentlist.DepartmentListActivity;
 import br.com.garrora.navigation.StoreNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

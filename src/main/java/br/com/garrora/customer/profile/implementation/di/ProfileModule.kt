@@ -53,7 +53,7 @@ import br.com.garrora.customer.profile.implementation.ui.incremental.optin.Profi
 import br.com.garrora.customer.profile.implementation.ui.partner.PartnerViewModel
 import br.com.garrora.insider.shared.usecase.LogoutUseCase
 
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf

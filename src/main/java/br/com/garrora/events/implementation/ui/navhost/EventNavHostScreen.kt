@@ -10,7 +10,7 @@ import androidx.navigation.`NavController$handleDeepLink$2`
 import androidx.navigation.compose.`NavHostKt$NavHost$3`
 import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain
 import co.callarel.apolo.core.theme.AllosTheme
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import com.google.gson.Gson
 import com.useinsider.insider.p
 import io.grpc.ClientCall

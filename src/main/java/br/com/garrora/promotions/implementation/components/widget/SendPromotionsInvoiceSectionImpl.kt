@@ -30,7 +30,7 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
-import com.useinsider.insider.Subtitle1Text
+import br.com.garrora.components.Subtitle1Text
 import org.koin.androidx.compose.koinViewModel
 
 class SendPromotionsInvoiceSectionImpl : SendPromotionsInvoiceSection {

@@ -1,11 +1,10 @@
 package br.com.garrora.signup.implementation.login.domain;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 import br.com.garrora.signup.implementation.social.domain.SocialLoginOptionDomain;
 
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a login option type with a visibility held as an unboxed enum int.
@@ -17,7 +16,7 @@ public final class SocialLoginOptionsStateDomain {
 
     public SocialLoginOptionsStateDomain(SocialLoginOptionDomain type, int visibility) {
         // Checks the unboxed enum value of visibility.
-        Metadata$1$$ExternalSynthetic$IA2.m(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility == 0 ? null : Integer.valueOf(visibility), "visibility");
         this.type = type;
         this.visibility = visibility;
     }
@@ -42,7 +41,7 @@ public final class SocialLoginOptionsStateDomain {
     public final int hashCode() {
         // Type must be non-null here or this throws; the result is type hash times 31 plus the
         // value derived from visibility.
-        return AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.visibility) + (this.type.hashCode() * 31);
+        return (this.visibility - 1) + (this.type.hashCode() * 31);
     }
 
     @Override // java.lang.Object

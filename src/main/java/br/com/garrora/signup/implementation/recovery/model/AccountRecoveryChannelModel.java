@@ -1,11 +1,9 @@
 package br.com.garrora.signup.implementation.recovery.model;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 /**
  * A recovery channel the user can pick. The type is held as an int. equals compares that int
@@ -16,7 +14,7 @@ public final class AccountRecoveryChannelModel {
     public final String value;
 
     public AccountRecoveryChannelModel(int type, String value) {
-        Metadata$1$$ExternalSynthetic$IA2.m(type, "type");
+        Intrinsics.checkNotNullParameter(type == 0 ? null : Integer.valueOf(type), "type");
         Intrinsics.checkNotNullParameter(value, "value");
         this.type = type;
         this.value = value;
@@ -38,7 +36,7 @@ public final class AccountRecoveryChannelModel {
     public final int hashCode() {
         // The hash depends only on type and value, the same two fields equals compares, so equal
         // channels always hash alike.
-        return this.value.hashCode() + (AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.type) * 31);
+        return this.value.hashCode() + ((this.type - 1) * 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ import br.com.garrora.signup.implementation.login.ui.LoginActivity;
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryActivity;
 import br.com.garrora.signup.shared.recovery.navigation.RecoveryNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

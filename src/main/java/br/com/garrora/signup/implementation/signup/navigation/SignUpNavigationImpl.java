@@ -10,7 +10,7 @@ import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeActivity;
 import br.com.garrora.signup.shared.signup.model.SignUpUser;
 import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import br.com.garrora.signup.implementation.social.ui.SocialActivity
 import br.com.garrora.signup.shared.social.model.UserInfo
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
 internal class SocialNavigationImpl(
     private val activity: Activity

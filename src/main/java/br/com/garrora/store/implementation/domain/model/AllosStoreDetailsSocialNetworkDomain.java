@@ -1,11 +1,9 @@
 package br.com.garrora.store.implementation.domain.model;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import br.com.garrora.customer.features.shared.model.SharedEnumUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 /**
  * Value type for one social network entry of a store. Equality and hashing both cover all three
@@ -18,7 +16,7 @@ public final class AllosStoreDetailsSocialNetworkDomain {
 
     public AllosStoreDetailsSocialNetworkDomain(boolean shouldBeVisible, String socialNetwork, int socialNetworkType) {
         Intrinsics.checkNotNullParameter(socialNetwork, "socialNetwork");
-        Metadata$1$$ExternalSynthetic$IA2.m(socialNetworkType, "socialNetworkType");
+        Intrinsics.checkNotNullParameter(socialNetworkType == 0 ? null : Integer.valueOf(socialNetworkType), "socialNetworkType");
 
         this.shouldBeVisible = shouldBeVisible;
         this.socialNetwork = socialNetwork;
@@ -46,7 +44,7 @@ public final class AllosStoreDetailsSocialNetworkDomain {
         int result = shouldBeVisible ? 1 : 0;
         result = 31 * result + socialNetwork.hashCode();
         // socialNetworkType is an unboxed enum, so its ordinal is hashed
-        result = 31 * result + AnimationEndReason$EnumUnboxingLocalUtility.ordinal(socialNetworkType);
+        result = 31 * result + (socialNetworkType - 1);
         return result;
     }
 

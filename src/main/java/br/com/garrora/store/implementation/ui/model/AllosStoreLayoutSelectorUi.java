@@ -1,6 +1,5 @@
 package br.com.garrora.store.implementation.ui.model;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import coil.size.Scale$EnumUnboxingLocalUtility;
 
@@ -30,7 +29,7 @@ public final class AllosStoreLayoutSelectorUi {
      * actionButtons must be non-null.
      */
     public final int hashCode() {
-        return this.actionButtons.hashCode() + (AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.layoutType) * 31);
+        return this.actionButtons.hashCode() + ((this.layoutType - 1) * 31);
     }
 
     public final boolean equals(Object other) {

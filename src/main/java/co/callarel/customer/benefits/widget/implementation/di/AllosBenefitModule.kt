@@ -22,7 +22,7 @@ import co.callarel.customer.benefits.widget.implementation.homecaroussel.usecase
 import co.callarel.customer.benefits.widget.shared.core.ui.AllosCoreUiComponents
 import co.callarel.customer.benefits.widget.shared.homecaroussel.ui.AllosHomeBenefitsSection
 
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module

@@ -1,8 +1,8 @@
 package co.callarel.customer.signup.widget.shared.naviagation;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl;
@@ -16,7 +16,7 @@ public final class LoginResultContract extends ActivityResultContract {
     }
 
     @Override
-    public Intent createIntent(ComponentActivity context, Object reqCode) {
+    public Intent createIntent(Context context, Object reqCode) {
         // The input must be a Number. A null input throws, and any other type fails the cast.
         int requestCode = ((Number) reqCode).intValue();
         // The injected navigation must be a LoginNavigationImpl or the cast throws.
@@ -27,7 +27,7 @@ public final class LoginResultContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(Intent resultIntent, int resultCode) {
+    public Object parseResult(int resultCode, Intent resultIntent) {
         // -1 is Activity.RESULT_OK
         if (resultCode != -1 || resultIntent == null) {
             return null;

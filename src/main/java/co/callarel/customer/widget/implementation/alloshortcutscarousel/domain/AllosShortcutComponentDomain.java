@@ -1,10 +1,9 @@
 package co.callarel.customer.widget.implementation.alloshortcutscarousel.domain;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 
 import coil.size.Scale$EnumUnboxingLocalUtility;
 
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality uses type and visibility only. type may be null, and equals and
@@ -39,7 +38,7 @@ public final class AllosShortcutComponentDomain {
         AllosTypeEnumShortcutOrderDomain allosTypeEnumShortcutOrderDomain = this.type;
         // Uses the same two fields as equals, so equal objects hash alike. A null type adds 0,
         // which leaves only the visibility term.
-        return ((allosTypeEnumShortcutOrderDomain == null ? 0 : allosTypeEnumShortcutOrderDomain.hashCode()) * 31) + AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.visibility);
+        return ((allosTypeEnumShortcutOrderDomain == null ? 0 : allosTypeEnumShortcutOrderDomain.hashCode()) * 31) + (this.visibility - 1);
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class AllosShortcutComponentDomain {
 
     public AllosShortcutComponentDomain(AllosTypeEnumShortcutOrderDomain allosTypeEnumShortcutOrderDomain, int visibility) {
         // Only visibility is passed to a check, with its name; type is stored unchecked.
-        Metadata$1$$ExternalSynthetic$IA2.m(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility == 0 ? null : Integer.valueOf(visibility), "visibility");
         this.type = allosTypeEnumShortcutOrderDomain;
         this.visibility = visibility;
     }

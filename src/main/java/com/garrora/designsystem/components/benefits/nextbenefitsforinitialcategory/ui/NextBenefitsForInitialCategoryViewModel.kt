@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.model.benefit.BenefitEntity
+import br.com.garrora.customer.model.benefit.BenefitsHomeResponse
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.customer.utils.Result
 import br.com.garrora.remoteconfig.shared.domain.IsNewBenefitCardVariationEnabledUseCase
@@ -16,8 +17,8 @@ class NextBenefitsForInitialCategoryViewModel(
     val isNewBenefitCardEnabled: IsNewBenefitCardVariationEnabledUseCase,
 ) : ViewModel() {
 
-    private val _currentState: MutableState<ViewState> = mutableStateOf(ViewState.initial())
-    val currentState: MutableState<ViewState> = _currentState
+    private val _currentState: MutableState<ViewState<List<BenefitEntity>?>> = mutableStateOf(ViewState.initial())
+    val currentState: MutableState<ViewState<List<BenefitEntity>?>> = _currentState
 
     /**
      * Each call restarts the cycle: loading first, then exactly one of success or error.
@@ -27,16 +28,14 @@ class NextBenefitsForInitialCategoryViewModel(
         viewModelScope.launch {
             when (
                 val result = useCase.getBenefitsByParameterEntity(
-                    benefitGroup = null,
-                    benefitCategory = null,
-                    nameTypeList = "MARKETPLACE,MALL,PARKING,RAFFLE,PERSONALSHOPPER,EXTERNALCODE,FIXEDCODE",
-                    benefitLevel = "NEXT"
+                    nextChannels = "MARKETPLACE,MALL,PARKING,RAFFLE,PERSONALSHOPPER,EXTERNALCODE,FIXEDCODE",
+                    carousel = "NEXT"
                 )
             ) {
                 is Result.Success -> {
                     // A null body or missing list gives null, which reaches success as is, not as
                     // an empty list.
-                    var benefits = result.data.body()?.nextLevelBenefitList?.map { benefit ->
+                    var benefits = (result.data.body() as? BenefitsHomeResponse)?.nextLevelBenefitList?.map { benefit ->
                         BenefitEntity(benefit)
                     }
 
@@ -48,7 +47,7 @@ class NextBenefitsForInitialCategoryViewModel(
                     _currentState.value = ViewState.error(result.data.raw().code)
                 }
 
-                is Result.Fail<*> -> {
+                is Result.Fail -> {
                     // Fail has no response to read, so 0 stands in as the code.
                     _currentState.value = ViewState.error(0)
                 }

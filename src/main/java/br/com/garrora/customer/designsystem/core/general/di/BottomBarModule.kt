@@ -9,7 +9,7 @@ val bottomBarModule = module {
     // One shared tracker for every bottom bar view model.
     single {
         BottomBarTracking(
-            trackRouter = get(),
+            get(),
         )
     }
 
@@ -17,7 +17,7 @@ val bottomBarModule = module {
     // resolution fails.
     viewModel {
         BottomBarTrackingViewModel(
-            tracking = get(),
+            get(),
         )
     }
 }

@@ -36,7 +36,7 @@ import br.com.garrora.customer.feature.coupons.implementation.usecases.GetTypeBo
 import br.com.garrora.customer.feature.coupons.shared.navigation.CouponsNavigation
 import br.com.garrora.customer.feature.coupons.shared.widget.CarouselCouponsSection
 
-import io.grpc.ChannelLogger
+import br.com.garrora.bifrost.shared.service.provideApi
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.bind

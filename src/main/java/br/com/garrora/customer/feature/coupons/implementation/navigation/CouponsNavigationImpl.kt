@@ -6,7 +6,7 @@ import android.content.Intent
 import br.com.garrora.customer.feature.coupons.implementation.ui.CouponsActivity
 import br.com.garrora.customer.feature.coupons.shared.navigation.CouponsNavigation
 
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
 /**
  * Opens the coupon screens from the injected context, which may not be an activity.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 import br.com.garrora.customer.ui.BaseActivityTransition
 
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 
 import io.grpc.FaqNavHost
 

@@ -8,7 +8,7 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.Dimensions
 
-import coil.util.MallLabel1_Bold
+import co.callarel.apolo.core.components.texts.MallLabel1_Bold
 
 import androidx.compose.ui.res.stringResource
 

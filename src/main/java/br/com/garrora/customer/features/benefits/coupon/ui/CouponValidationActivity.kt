@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.ui.BaseActivity
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import coil.util.CouponValidationScreen
 import org.koin.android.ext.android.inject
 

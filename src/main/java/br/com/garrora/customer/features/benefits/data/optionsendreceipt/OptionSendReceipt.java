@@ -3,7 +3,7 @@ package br.com.garrora.customer.features.benefits.data.optionsendreceipt;
 
 import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four ints take part in equals, hashCode and toString, so options with the same title,
@@ -17,7 +17,7 @@ public final class OptionSendReceipt {
     public final int typeNavigation;
 
     public OptionSendReceipt(int title, int subtitle, int icon, int typeNavigation) {
-        Metadata$1$$ExternalSynthetic$IA2.m(typeNavigation, "typeNavigation");
+        Intrinsics.checkNotNullParameter(typeNavigation == 0 ? null : Integer.valueOf(typeNavigation), "typeNavigation");
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -23,7 +23,7 @@ import br.com.garrora.customer.ui.BaseComponentActivity;
 import br.com.garrora.navigation.BenefitNavigation;
 import br.com.garrora.navigation.MarketplaceFeatureNavigation$openReceiptActivity$1;
 
-import com.useinsider.insider.G;
+import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

@@ -17,7 +17,7 @@ import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
 class ScanReceiptViewModel(
     val benefitRepository: BenefitRepository,

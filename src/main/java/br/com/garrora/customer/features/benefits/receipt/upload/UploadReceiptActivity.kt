@@ -29,8 +29,12 @@ import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseActivity
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.useinsider.insider.I
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 import java.io.File
 import java.io.InputStream
 import java.text.SimpleDateFormat

@@ -7,7 +7,7 @@ import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingAc
 import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.benefits.navigation.`BenefitNavigationImpl$openBenefitListingActivity$2`
 import br.com.garrora.customer.features.home.hometeste.HomeViewModel
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 
 class HomeViewModelBenefitNavigation(
   private val model: HomeViewModel,

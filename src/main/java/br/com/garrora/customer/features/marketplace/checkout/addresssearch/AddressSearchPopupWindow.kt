@@ -15,7 +15,8 @@ import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.ui.CustomPopupWindow
 
 import io.grpc.ClientCall
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -12,7 +12,7 @@ import br.com.garrora.customer.features.marketplace.data.CheckoutRepository
 import br.com.garrora.customer.model.marketplace.checkout.Address
 import br.com.garrora.customer.ui.BaseViewModel
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 class AddressSearchViewModel(
     private val repository: CheckoutRepository,

@@ -19,9 +19,13 @@ import br.com.garrora.customer.model.marketplace.checkout.CheckoutDataResponse
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseFragment
 import co.callarel.apolo.core.theme.AllosTheme
-import com.useinsider.insider.I
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import io.grpc.ClientCall
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 import kotlinx.android.synthetic.main.fragment_resume_delivery_address.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

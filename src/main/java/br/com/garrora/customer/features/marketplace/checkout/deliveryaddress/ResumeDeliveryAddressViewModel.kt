@@ -18,7 +18,7 @@ import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 class ResumeDeliveryAddressViewModel(
     val checkoutRepository: CheckoutRepository,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.garrora.customer.model.marketplace.personalshopper.PersonalShopperKnowMoreItem;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

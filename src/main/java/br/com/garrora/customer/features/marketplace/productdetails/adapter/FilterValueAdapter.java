@@ -14,7 +14,6 @@ import br.com.garrora.customer.features.marketplace.productdetails.viewholder.Fi
 import br.com.garrora.customer.moocaplaza.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ public final class FilterValueAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClickListener;
 
     public FilterValueAdapter(int filterType, NavController$handleDeepLink$2 onItemClickListener) {
-        Metadata$1$$ExternalSynthetic$IA2.m(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(filterType == 0 ? null : Integer.valueOf(filterType), "filterType");
         this.filterType = filterType;
         this.onItemClickListener = onItemClickListener;
     }

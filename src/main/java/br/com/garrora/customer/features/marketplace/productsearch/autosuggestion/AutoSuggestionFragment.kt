@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import br.com.garrora.customer.moocaplaza.R
-import com.useinsider.insider.I
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import kotlinx.android.synthetic.main.fragment_auto_suggestion.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

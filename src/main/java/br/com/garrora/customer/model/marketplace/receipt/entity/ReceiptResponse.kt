@@ -1,5 +1,6 @@
 package br.com.garrora.customer.model.marketplace.receipt.entity
 
+import br.com.garrora.customer.extensions.priceToDouble
 import com.google.gson.annotations.SerializedName
 
 data class ReceiptResponse(

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import br.com.garrora.customer.ui.BaseComponentActivity
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

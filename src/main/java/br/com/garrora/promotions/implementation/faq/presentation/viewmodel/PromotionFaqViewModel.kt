@@ -10,7 +10,7 @@ import br.com.garrora.promotions.implementation.faq.domain.GetFaqListUseCaseImpl
 import br.com.garrora.promotions.implementation.faq.domain.PromotionFaqList
 import br.com.garrora.promotions.implementation.faq.repository.PromotionFaqRepositoryImpl
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 import okio.Options
 

@@ -10,7 +10,7 @@ import br.com.garrora.promotions.implementation.core.data.model.InvoiceHistory
 import br.com.garrora.promotions.implementation.invoicehistory.repository.InvoiceHistoryRepository
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 import okio.Options
 
 class InvoiceHistoryViewModel(

@@ -9,7 +9,7 @@ import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewMo
 import br.com.garrora.promotions.shared.model.PromotionModel
 import br.com.garrora.promotions.shared.model.WinnersModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import com.ibm.icu.text.toDomain
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

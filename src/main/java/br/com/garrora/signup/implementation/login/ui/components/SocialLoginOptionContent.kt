@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import br.com.garrora.signup.implementation.login.ui.SocialLoginOption
 import co.callarel.apolo.core.theme.Dimensions
-import coil.util.MallIconButton
+import co.callarel.apolo.core.components.buttons.MallIconButton
 
 internal class SocialLoginOptionContent(
     private val loginOption: SocialLoginOption,

@@ -16,7 +16,7 @@ import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
-import coil.util.MallSubtitle
+import co.callarel.apolo.core.components.texts.MallSubtitle
 
 /**
  * Shows a hide/show label and icon for the caller-owned passwordVisible; clicking flips it.

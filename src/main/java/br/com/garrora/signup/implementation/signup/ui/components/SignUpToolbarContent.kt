@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util.AllosToolbar
+import co.callarel.apolo.core.components.toolbar.AllosToolbar
 
 /**
  * titleRes must be a string resource id; clickIcon runs when the end-side arrow is tapped.

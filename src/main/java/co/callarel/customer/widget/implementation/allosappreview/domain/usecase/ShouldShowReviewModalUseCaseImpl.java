@@ -6,7 +6,6 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 import co.callarel.customer.widget.implementation.allosappreview.domain.AppReviewDialogRepository;
 
 import com.orhanobut.hawk.Hawk;
-import com.orhanobut.hawk.HawkFacade;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -30,8 +29,7 @@ public final class ShouldShowReviewModalUseCaseImpl implements ShouldShowReviewM
 
     @Override
     public final boolean invoke() {
-        HawkFacade hawkFacade = Hawk.hawkFacade;
-        Long lastDisplayDate = (Long) hawkFacade.get(null, "APP_REVIEW_MODAL_LAST_DISPLAY_DATE_KEY");
+        Long lastDisplayDate = Hawk.get("APP_REVIEW_MODAL_LAST_DISPLAY_DATE_KEY");
         LocalDateTime now = LocalDateTime.ofInstant(Instant.ofEpochMilli(Instant.now().toEpochMilli()),
                 ZoneId.systemDefault());
 
@@ -47,11 +45,11 @@ public final class ShouldShowReviewModalUseCaseImpl implements ShouldShowReviewM
             // count stays untouched. It runs before the skip check below, so a reset here already
             // lets the modal show.
             if (getIntervalForResetSkipCount() != null && intervalElapsed) {
-                Hawk.hawkFacade.put(0, "SKIP_RATED_THE_APP");
+                Hawk.put("SKIP_RATED_THE_APP", 0);
             }
         }
 
-        Object ratedTheApp = Hawk.hawkFacade.get(Boolean.FALSE, "RATED_THE_APP");
+        Object ratedTheApp = Hawk.get("RATED_THE_APP", Boolean.FALSE);
         boolean userHasRated = (Boolean) ratedTheApp;
 
         // The casts require remoteConfig to be a RemoteConfigUseCaseImpl.
@@ -79,7 +77,7 @@ public final class ShouldShowReviewModalUseCaseImpl implements ShouldShowReviewM
             }
 
             // Só exibe enquanto o usuário pulou a avaliação menos de duas vezes
-            Object skipCount = Hawk.hawkFacade.get(0, "SKIP_RATED_THE_APP");
+            Object skipCount = Hawk.get("SKIP_RATED_THE_APP", 0);
             // 0 or 1 skips show the modal; 2 or more hide it.
             return ((Number) skipCount).intValue() < 2;
         }

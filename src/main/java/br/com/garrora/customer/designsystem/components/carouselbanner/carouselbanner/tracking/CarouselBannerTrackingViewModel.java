@@ -7,7 +7,7 @@ import br.com.garrora.customer.tracking.shared.model.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.RestaurantCardKt$$ExternalSyntheticOutline0;
+import kotlin.Pair;
 
 public final class CarouselBannerTrackingViewModel extends ViewModel {
    public final CarouselBannerTracking tracking;
@@ -23,7 +23,7 @@ public final class CarouselBannerTrackingViewModel extends ViewModel {
    public final void sendClickBannerEvent(String title) {
       Intrinsics.checkNotNullParameter(title, "title");
       Event event = new Event("clique_banner");
-      RestaurantCardKt$$ExternalSyntheticOutline0.m("titulo", title, event.parameters);
+      event.getParameters().add(new Pair("titulo", title));
       ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.sp
 
 import br.com.garrora.customer.moocaplaza.R
 
-import com.useinsider.insider.Body2Text
+import br.com.garrora.components.Body2Text
 
 object ConsumptionTargetComponentLabelLambda {
     /**

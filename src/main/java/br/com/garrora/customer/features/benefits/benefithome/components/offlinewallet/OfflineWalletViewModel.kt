@@ -13,7 +13,7 @@ import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.domain.IsNewBenefitCardVariationEnabledUseCase
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 import okio.isUserLogged
 import retrofit2.HttpException
 

@@ -16,7 +16,7 @@ import br.com.garrora.customer.moocaplaza.R;
 
 import com.fullstory.FS;
 
-import io.grpc.Contexts;
+import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.features.store.departmentdetails.viewmodel.DepartmentDetailsViewModel
 import br.com.garrora.customer.features.store.departmentdetails.viewmodel.`DepartmentDetailsViewModel$getDepartmentDetailsHeader$1`
 
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 
 import kotlin.Lazy
 

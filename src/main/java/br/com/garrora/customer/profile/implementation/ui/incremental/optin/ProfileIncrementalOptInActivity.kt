@@ -9,7 +9,7 @@ import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingVi
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementalFormState
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementalFormViewModel
 import co.callarel.apolo.core.components.viewstate.Status
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import com.orhanobut.hawk.Hawk
 import java.time.Instant
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -17,7 +17,7 @@ import br.com.garrora.events.shared.widget.CarouselEventsSection
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util.AllosTheme
+import co.callarel.apolo.core.theme.AllosTheme
 import com.ibm.icu.text.AllosEventsLoading
 import com.ibm.icu.text.AllosEventsPager
 import com.ibm.icu.text.EventCard

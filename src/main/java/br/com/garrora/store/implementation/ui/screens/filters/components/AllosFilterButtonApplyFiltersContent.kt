@@ -13,7 +13,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.shared.signup.model.CodeType
 import br.com.garrora.store.implementation.ui.screens.filters.actions.AllosFilterAction
 
-import coil.util.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
 import coil.util.TutorialSendReceiptContentCheckBox
 import coil.util.TutorialSendReceiptContentTakePictureButton
 

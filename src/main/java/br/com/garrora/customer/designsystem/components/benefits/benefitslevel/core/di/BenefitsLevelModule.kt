@@ -26,14 +26,14 @@ val benefitsLevelModule =
 
         single { BenefitLevelTracking(get()) }
 
-        viewModel { BenefitLevelTrackingViewModel(benefitLevelTracking = get()) }
+        viewModel { BenefitLevelTrackingViewModel(get()) }
         // benefitNavigation has no definition in this module, so another loaded module must supply
         // it or creation fails.
         viewModel {
             BenefitsLevelViewModel(
                 benefitNavigation = get(),
-                userBenefitsLevelRepository = get(),
-                benefitLevelTrackingViewModel = get(),
+                benefitsLevelRepository = get(),
+                trackingViewModel = get(),
             )
         }
     }

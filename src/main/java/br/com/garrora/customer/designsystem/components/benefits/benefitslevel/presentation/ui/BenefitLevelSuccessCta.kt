@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.viewmodel.BenefitsLevelViewModel
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.tagging.BenefitLevelTrackingViewModel
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 
 // classId 0 opens the benefits home; any other value opens the receipt history.
 fun BenefitLevelSuccessCta(
@@ -25,7 +24,7 @@ fun BenefitLevelSuccessCta(
             }
             else -> {
                 trackingViewModel.tracking.clickCTA(HISTORY_PATH)
-                (viewModel.benefitNavigation as BenefitNavigationImpl).openBenefitReceiptHistory()
+                viewModel.benefitNavigation.openBenefitReceiptHistory()
             }
         }
     }

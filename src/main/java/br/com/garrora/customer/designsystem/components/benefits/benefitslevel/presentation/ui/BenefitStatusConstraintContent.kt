@@ -22,10 +22,10 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 
-import io.grpc.Contexts
+import br.com.garrora.customer.designsystem.core.buttons.IconButton
 
 @Composable
-private fun BenefitStatusConstraintContent(
+internal fun BenefitStatusConstraintContent(
     constraintScope: ConstraintLayoutScope,
     onHelpersChanged: () -> Unit,
     loading: Boolean,
@@ -40,9 +40,6 @@ private fun BenefitStatusConstraintContent(
 ) {
     // Lays out the benefit status row inside an existing ConstraintLayout scope.
     with(constraintScope) {
-        // Snapshot taken before reset() so that helper changes made during this pass can be
-        // detected at the end.
-        val helpersHashCode = this.helpersHashCode
         // Clears references from the previous composition before new refs are created.
         reset()
         val (
@@ -62,7 +59,7 @@ private fun BenefitStatusConstraintContent(
             )
         } else Modifier
 
-        Contexts.ClientCategory(
+        ClientCategory(
             modifier = placeholderModifier.constrainAs(
                 ref = benefitStatusClientCategoryRef,
                 constrainBlock = BenefitStatusLinkStartToParent
@@ -121,7 +118,7 @@ private fun BenefitStatusConstraintContent(
 
         // Reports the help button's bounds in window coordinates whenever its global position may
         // have changed.
-        Contexts.IconButton(
+        IconButton(
             modifier = placeholderModifier
                 .constrainAs(
                     ref = helpButtonRef,
@@ -129,13 +126,9 @@ private fun BenefitStatusConstraintContent(
                 )
                 .onGloballyPositioned { helpButtonPosition(it.boundsInWindow()) },
             onClick = onClickHelpButton,
-            image = R.drawable.ic_info,
-            innerIconSize = 20.dp
+            icon = R.drawable.ic_info,
+            linePerSize = 20.dp
         )
 
-        // Notifies the caller only when helper state changed during this composition.
-        if (helpersHashCode != this.helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 
-import co.callarel.apolo.core.theme.AllosTheme
 
 /**
  * Passes every argument by position, so the order must match AllosTheme.BenefitsHomeComponent.
@@ -26,7 +25,7 @@ private fun BenefitsHomeComponentContent(
     helpButtonPosition: (Rect) -> Unit,
     onClickOpenReceiptHistory: () -> Unit,
 ) {
-    AllosTheme.BenefitsHomeComponent(
+    BenefitsHomeComponent(
         modifier,
         loading,
         id,

@@ -14,6 +14,6 @@ fun ProgressBarLambda(
     progress: Float,
     classId: Int
 ): @Composable () -> Unit = when (classId) {
-    0 -> @Composable { ProgressBar(width, height, color, progress) }
-    else -> @Composable { ProgressBar(width, height, color, progress) }
+    0 -> (@Composable { ProgressBar(width, height, color, progress) })
+    else -> (@Composable { ProgressBar(width, height, color, progress) })
 }

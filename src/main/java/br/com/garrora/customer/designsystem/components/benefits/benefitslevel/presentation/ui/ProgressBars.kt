@@ -47,10 +47,10 @@ fun BenefitProgressBar(
     modifier: Modifier = Modifier,
     text: String,
     progress: Float,
-    width: Dp = 100.dp,
+    width: Dp = 64.dp,
     height: Dp = 6.dp,
 ) {
-    Column(modifier = modifier.padding(horizontal = 8.dp)) {
+    Column(modifier = modifier.padding(horizontal = 8.dp).width(width)) {
         CaptionText(text = text, limitOfLines = 1)
         Spacer(modifier = Modifier.height(4.dp))
         ProgressBar(width, height, LocalAppColors.current.colorPrimary, progress)

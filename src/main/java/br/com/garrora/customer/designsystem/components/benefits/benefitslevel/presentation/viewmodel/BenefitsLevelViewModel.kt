@@ -1,5 +1,6 @@
 package br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.viewmodel
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
 
 class BenefitsLevelViewModel(
-    private val benefitNavigation: BenefitNavigation,
+    val benefitNavigation: BenefitNavigation,
     private val benefitsLevelRepository: UserBenefitLevelRepository,
     private val trackingViewModel: BenefitLevelTrackingViewModel
 ) : ViewModel() {
@@ -31,6 +32,7 @@ class BenefitsLevelViewModel(
     val isLoading = _isLoading
 
     private val _benefitsStatusResponse = mutableStateOf(BenefitLevel())
+    val benefitsStatusResponse: State<BenefitLevel> = _benefitsStatusResponse
     private val _error = mutableStateOf(false)
     val error = _error
 

@@ -36,7 +36,7 @@ val homeBenefitsSectionModule = module {
     // Repositories
     factory {
         HomeBenefitsSectionRepository(
-            api = get(),
+            get(),
         )
     }
 
@@ -44,7 +44,7 @@ val homeBenefitsSectionModule = module {
     single {
         // As a single, one tracking instance is shared by every view model that injects it.
         HomeBenefitsSectionTracking(
-            trackingRepository = get(),
+            get(),
         )
     }
 
@@ -52,14 +52,14 @@ val homeBenefitsSectionModule = module {
     viewModel {
         // Creation fails if no loaded module defines the type that promotionNavigation needs.
         HomeBenefitsSectionViewModel(
-            getHomeBenefitsSectionUseCase = get(),
+            getBenefitsUseCase = get(),
             promotionNavigation = get(),
         )
     }
 
     viewModel {
         HomeBenefitsSectionTrackingViewModel(
-            tracking = get(),
+            get(),
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Each time the returned block runs, it calls getHomeSectionBenefits once on the given view model.
  */
-fun HomeBenefitsSectionLambda4(
+internal fun HomeBenefitsSectionLambda4(
     viewModel: HomeBenefitsSectionViewModel
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.getHomeSectionBenefits()

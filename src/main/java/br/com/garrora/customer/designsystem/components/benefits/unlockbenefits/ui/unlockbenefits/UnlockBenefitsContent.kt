@@ -21,6 +21,8 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 
 import co.callarel.apolo.core.theme.Dimensions
+import br.com.garrora.customer.designsystem.core.buttons.IconOutlineButton
+import br.com.garrora.customer.designsystem.core.buttons.IconTextButton
 
 /**
  * Benefit prompt card with a title row, body copy and an action row. The button order and the shop
@@ -79,14 +81,14 @@ internal fun UnlockBenefitsContent(
         ) {
             // With marketplace on, the shop button comes first. With it off, the receipt button
             // leads and the shop button switches to the assistant label and WhatsApp icon.
-            if(featureManager.isFeatureEnabled(featureKey = "marketplace")){
+            if(featureManager.isFeatureEnabled("marketplace")){
                 if(hasSolviLio){
                     // Both buttons take weight(1f), so they split the row evenly. The end padding
                     // is the gap between them.
                     IconOutlineButton(
                         modifier = Modifier.weight(1f).padding(end = paddingSmall),
                         fontSize = Dimensions.dimen_12sp,
-                        buttonHeight = Dimensions.dimen_36dp,
+                        height = Dimensions.dimen_36dp,
                         iconSize = Dimensions.dimen_16dp,
                         text = stringResource(R.string.app_purchase),
                         icon = R.drawable.ic_bag_home,
@@ -100,7 +102,7 @@ internal fun UnlockBenefitsContent(
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     fontSize = Dimensions.dimen_12sp,
                     iconSize = Dimensions.dimen_16dp,
-                    buttonHeight = Dimensions.dimen_36dp,
+                    height = Dimensions.dimen_36dp,
                     text = stringResource(R.string.send_receipt_benefit),
                     icon = R.drawable.ic_qr_code,
                     onClick = onClickScanReceipt
@@ -115,7 +117,7 @@ internal fun UnlockBenefitsContent(
                         modifier = Modifier.fillMaxWidth(),
                         fontSize = Dimensions.dimen_12sp,
                         iconSize = Dimensions.dimen_16dp,
-                        buttonHeight = Dimensions.dimen_36dp,
+                        height = Dimensions.dimen_36dp,
                         text = stringResource(R.string.send_receipt_benefit),
                         icon = R.drawable.ic_qr_code,
                         onClick = onClickScanReceipt
@@ -126,7 +128,7 @@ internal fun UnlockBenefitsContent(
                     IconOutlineButton(
                         modifier = Modifier.weight(1f).padding(start = paddingSmall),
                         fontSize = Dimensions.dimen_12sp,
-                        buttonHeight = Dimensions.dimen_36dp,
+                        height = Dimensions.dimen_36dp,
                         iconSize = Dimensions.dimen_16dp,
                         text = stringResource(R.string.assistant_purchase),
                         icon = R.drawable.ic_whatsapp_phone,

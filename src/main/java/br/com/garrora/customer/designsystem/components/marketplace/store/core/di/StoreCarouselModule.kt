@@ -15,7 +15,7 @@ val storeCarouselModule = module {
     factory<StoreCarouselApi> {
         NetworkConfig.provideApi(
             context = androidContext(),
-            service = StoreCarouselApi::class.java
+            clazz = StoreCarouselApi::class.java
         )
     }
 
@@ -23,7 +23,7 @@ val storeCarouselModule = module {
     // lifetime.
     single<StoreCarouselTracking> {
         StoreCarouselTracking(
-            repository = get()
+            get()
         )
     }
 
@@ -31,15 +31,15 @@ val storeCarouselModule = module {
     // requested.
     factory <StoreCarouselRepository> {
         StoreCarouselRepository(
-            storeCarousel = get(),
-            localStorage = get(),
-            remoteConfigUseCase = get()
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         StoreCarouselViewModel(
-            storeCarouselRepository = get(),
+            repository = get(),
             marketplaceNavigation = get(),
             featureManager = get()
         )
@@ -47,7 +47,7 @@ val storeCarouselModule = module {
 
     viewModel {
         StoreCarouselTrackingViewModel(
-            tracking = get()
+            get()
         )
     }
 

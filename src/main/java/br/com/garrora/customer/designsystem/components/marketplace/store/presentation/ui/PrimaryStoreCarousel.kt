@@ -55,7 +55,7 @@ fun PrimaryStoreCarousel(
                 PositionVitrine(
                     modifier = modifierItem,
                     title = item.name,
-                    image = item.imageUrl,
+                    image = item.logoImageUrl,
                     paddingValues = padding,
                     onClick = {
                         onItemClick(item)

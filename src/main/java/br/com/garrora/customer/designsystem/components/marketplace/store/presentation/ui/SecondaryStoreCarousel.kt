@@ -54,7 +54,7 @@ fun SecondaryStoreCarousel(
                 PositionVitrine(
                     modifier = modifierItem,
                     title = item.name,
-                    image = item.imageUrl,
+                    image = item.logoImageUrl,
                     paddingValues = padding,
                     onClick = {
                         onItemClick(item)

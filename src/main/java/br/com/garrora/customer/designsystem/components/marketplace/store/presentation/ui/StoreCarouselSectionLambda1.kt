@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.viewmodel.StoreCarouselViewModel
 import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.viewmodel.getStoreCarouselRequest
 import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.viewmodel.onStoreCarouselResponse
-import com.useinsider.insider.I
+import br.com.garrora.customer.launchResource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * I.launchResource.
  */
 internal fun storeCarouselSectionLambda1(viewModel: StoreCarouselViewModel): suspend CoroutineScope.() -> Unit = {
-    I.launchResource(
+    launchResource(
         viewModel.viewModelScope,
         null,
         { viewModel.getStoreCarouselRequest() },

@@ -23,7 +23,7 @@ val storeListCarouselModule = module {
     viewModel {
         StoreListCarouselViewModel(
             repository = get(),
-            navigation = get()
+            marketplaceNavigation = get()
         )
     }
 }

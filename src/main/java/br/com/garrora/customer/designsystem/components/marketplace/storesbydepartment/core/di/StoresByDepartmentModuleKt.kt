@@ -23,7 +23,7 @@ val storesByDepartmentModule = module {
     viewModel {
         StoresByDepartmentViewModel(
             repository = get(),
-            marketplaceNavigation = get(),
+            navigation = get(),
         )
     }
 }

@@ -27,10 +27,10 @@ import br.com.garrora.customer.feature.coupons.implementation.domain.CouponDomai
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
 import coil.compose.LocalImageLoader
-import coil.compose.rememberAsyncImagePainter
+import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
-import coil.util.MallBody
-import coil.util.MallLabel1_Bold
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallLabel1_Bold
 import com.ibm.icu.text.setupHeader
 
 /**
@@ -57,8 +57,8 @@ internal fun CouponCardInfoTopContent(
             // Hardware bitmaps are off so the decoded image stays readable by software drawing;
             // opacity fades only the image, not the text.
             Image(
-                painter = rememberAsyncImagePainter(
-                    model = ImageRequest.Builder(LocalContext.current)
+                painter = rememberImagePainter(
+                    request = ImageRequest.Builder(LocalContext.current)
                         .data(coupon.benefit.image)
                         .apply { setupHeader() }
                         .allowHardware(false)

@@ -14,8 +14,8 @@ import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderRespons
 import br.com.garrora.customer.moocaplaza.R
 import coil.util._Contexts.KnowMore
 import coil.util._Lifecycles.StoreDetailsLogo
-import com.useinsider.insider.G.Subtitle2Text
-import com.useinsider.insider.G.Title4
+import br.com.garrora.components.Subtitle2Text
+import br.com.garrora.components.Title4
 import com.useinsider.insider.p
 import com.google.accompanist.placeholder.material.placeholder
 import io.grpc.ClientCall.Listener.BackFloatingActionButton

@@ -14,9 +14,9 @@ import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewMode
 import br.com.garrora.navigation.HomeNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsNewParkingFlowEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import coil.util.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import coil.util.toDomain
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
 import io.card.payment.CreditCard
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,6 +1,6 @@
 package br.com.garrora.signup.implementation.signup.ui.allos.steps.createpassword;
 
-import androidx.compose.foundation.text2.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import br.com.garrora.signup.implementation.signup.model.allos.PasswordValidationState;
 

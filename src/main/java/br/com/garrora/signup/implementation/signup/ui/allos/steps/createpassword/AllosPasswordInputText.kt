@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text2.BasicSecureTextField
-import androidx.compose.foundation.text2.input.TextFieldState
-import androidx.compose.foundation.text2.input.TextObfuscationMode
+import androidx.compose.foundation.text.BasicSecureTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.TextObfuscationMode
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -81,9 +82,8 @@ internal fun AllosInputCreatePasswordText(
                 .height(AllosDimensions.InputFieldHeight.medium)
                 .background(backgroundColor, shape = RectangleShape)
                 .borderInputStyle(error, enabled, hasFocus.value),
-            imeAction = ImeAction.Done,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
             textObfuscationMode = if (isVisible.value) TextObfuscationMode.Visible else TextObfuscationMode.Hidden,
-            keyboardType = KeyboardType.Password,
             enabled = enabled,
             textStyle = finalTextStyle,
             decorator = AllosPasswordInputDecorator(

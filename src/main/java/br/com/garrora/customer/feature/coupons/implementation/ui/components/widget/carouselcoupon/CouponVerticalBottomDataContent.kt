@@ -20,12 +20,12 @@ import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.LocalAppColors
-import coil.util.ButtonSecondarySm
-import coil.util.MallBody
-import coil.util.MallIconOutlineButtonFixed
-import coil.util.MallLabel1_Bold
-import io.grpc.BodyMedium
-import io.grpc.BodyMediumBold
+import co.callarel.apolo.core.components.buttons.ButtonSecondarySm
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.buttons.MallIconOutlineButtonFixed
+import co.callarel.apolo.core.components.texts.MallLabel1_Bold
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.BodyMediumBold
 
 /**
  * Bottom half of a vertical coupon: store name, title and a button pinned to the bottom, with a

@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 // Resolves the view model through Koin, using the activity's store and default creation extras.
 class BenefitCarouselOfflineViewModelProvider(
@@ -21,6 +22,7 @@ class BenefitCarouselOfflineViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: ParametersDefinition? = null
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): BenefitCarouselOfflineViewModel {
         val viewModelStore = activity.viewModelStore
         // With no producer set, the activity's default creation extras are always used.

@@ -7,10 +7,12 @@ import com.garrora.designsystem.components.benefits.futurebenefits.FutureBenefit
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class StoreBenefitContentFutureBenefitsViewModel(
     private val activity: ComponentActivity
 ) : () -> FutureBenefitsViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): FutureBenefitsViewModel {
         val extrasProducer: (() -> CreationExtras?)? = null
         val owner = activity

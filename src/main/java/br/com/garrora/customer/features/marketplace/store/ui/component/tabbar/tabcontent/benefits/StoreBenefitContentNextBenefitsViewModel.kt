@@ -7,10 +7,12 @@ import com.garrora.designsystem.components.benefits.nextbenefits.NextBenefitsVie
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class StoreBenefitContentNextBenefitsViewModel(
     private val activity: ComponentActivity
 ) : () -> NextBenefitsViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): NextBenefitsViewModel {
         val extrasProducer: (() -> CreationExtras?)? = null
         val owner = activity

@@ -7,10 +7,12 @@ import com.garrora.designsystem.components.benefits.benefitcarouselonline.Benefi
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class StoreBenefitContentOnlineBenefitsViewModel(
     private val activity: ComponentActivity
 ) : () -> BenefitCarouselOnlineViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): BenefitCarouselOnlineViewModel {
         val extrasProducer: (() -> CreationExtras?)? = null
         val owner = activity

@@ -6,6 +6,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 // Resolves the view model through Koin, using the activity's store and default creation extras.
 class StoreBenefitsViewModelProvider(
@@ -19,6 +20,7 @@ class StoreBenefitsViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: ParametersDefinition? = null
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StoreBenefitsViewModel {
         val viewModelStore = activity.viewModelStore
         // The producer is null, so the activity's default creation extras are always used.

@@ -5,10 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreBuyOnAppTabContentViewModel
 
-import io.grpc.ChannelLogger
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Provedor de StoreBuyOnAppTabContentViewModel
@@ -27,11 +29,12 @@ class StoreBuyOnAppTabContentViewModelProvider(
     /**
      * Each call resolves again using the activity's ViewModel store and Koin scope.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StoreBuyOnAppTabContentViewModel {
         val viewModelStore = activity.viewModelStore
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        val koinScope = ChannelLogger.getKoinScope(activity)
+        val koinScope = activity.getKoinScope()
         val kClass = StoreBuyOnAppTabContentViewModel::class
-        return ChannelLogger.resolveViewModel(kClass, viewModelStore, null, extras, qualifier, koinScope, parameters)
+        return resolveViewModel(kClass, viewModelStore, null, extras, qualifier, koinScope, parameters)
     }
 }

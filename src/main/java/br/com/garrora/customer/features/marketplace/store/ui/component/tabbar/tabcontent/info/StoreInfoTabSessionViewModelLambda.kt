@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves StoreInfoViewModel from Koin in the activity's ViewModelStore, so callers within one
@@ -23,6 +24,7 @@ class StoreInfoTabSessionViewModelLambda(private val activity: ComponentActivity
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: (() -> ParametersHolder)? = null
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StoreInfoViewModel {
         val viewModelStore = activity.viewModelStore
         // Falls back to the activity's default extras when no producer is given or it yields null

@@ -1,6 +1,0 @@
-package br.com.garrora.navigation;
-
-/**
- * Declares no methods, so implementing it requires no code.
- */
-public interface BenefitNavigation {}

@@ -1,0 +1,38 @@
+package br.com.garrora.navigation
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.ComponentActivity
+import br.com.garrora.customer.model.benefit.Benefit
+import br.com.garrora.customer.model.benefit.BenefitReceipt
+import br.com.garrora.customer.model.benefit.UploadType
+
+/**
+ * Opens the benefit screens; BenefitNavigationImpl says which screen each one starts.
+ */
+interface BenefitNavigation {
+    fun openBenefitDetailsActivity(benefitId: Int, context: Context, benefitType: String, screen: String? = null)
+
+    fun openBenefitHomeActivity(deepLink: String? = null)
+
+    fun openBenefitReceiptDetail(componentActivity: ComponentActivity, benefitReceipt: BenefitReceipt)
+
+    fun openBenefitReceiptHistory()
+
+    fun openBenefitRulesActivity(
+        benefit: Benefit?,
+        tag: String? = null,
+        isLoyalty: Boolean = false,
+        benefitPromoCardGuid: String? = null,
+        pdv: String? = null
+    )
+
+    fun openTutorialBenefitActivity(activity: Activity, requestCode: Int)
+
+    fun openUploadReceiptActivity(
+        componentActivity: ComponentActivity,
+        uploadType: UploadType,
+        benefitId: String? = null,
+        cnpj: String? = null
+    )
+}

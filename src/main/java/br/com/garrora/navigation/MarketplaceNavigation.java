@@ -1,3 +1,0 @@
-package br.com.garrora.navigation;
-
-public interface MarketplaceNavigation {}

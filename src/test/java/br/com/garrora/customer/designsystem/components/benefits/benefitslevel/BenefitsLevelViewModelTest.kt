@@ -1,0 +1,157 @@
+package br.com.garrora.customer.designsystem.components.benefits.benefitslevel
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import br.com.garrora.customer.api.UserBenefitLevelApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.core.di.benefitsLevelModule
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.viewmodel.BenefitsLevelViewModel
+import br.com.garrora.customer.localstorage.UserLocalStorage
+import br.com.garrora.customer.model.benefit.BenefitLevel
+import br.com.garrora.customer.repository.UserBenefitLevelRepository
+import br.com.garrora.customer.tracking.implementation.di.trackingModule
+import br.com.garrora.navigation.BenefitNavigation
+import br.com.garrora.stubs.backend.MallBackend
+import com.google.firebase.FirebaseApp
+import java.lang.reflect.Proxy
+import androidx.activity.ComponentActivity
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui.BenefitLevelSuccessCta
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.tagging.BenefitLevelTrackingViewModel
+import org.robolectric.Robolectric
+import com.google.firebase.FirebaseOptions
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BenefitsLevelViewModelTest {
+
+    private val backend = MallBackend()
+    private val path = "garrora-api-customer/v1/benefit/user-benefit-level"
+    private val opened = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("k").setProjectId("p").build(),
+            )
+        }
+        Hawk.init(app).build()
+        Hawk.deleteAll()
+        startKoin {
+            androidContext(app)
+            modules(
+                benefitsLevelModule,
+                trackingModule,
+                // What the view model needs from the app's other modules (benefits, common, navigation).
+                module {
+                    single { UserLocalStorage() }
+                    single { BenefitLocalStorage() }
+                    single { NetworkConfig.provideApi(app, UserBenefitLevelApi::class.java) }
+                    single { UserBenefitLevelRepository(get(), get()) }
+                    single {
+                        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, method, _ ->
+                            opened += method.name
+                            if (method.name == "hashCode") 0 else null
+                        } as BenefitNavigation
+                    }
+                },
+            )
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun load(): BenefitsLevelViewModel {
+        val viewModel = getKoin().get<BenefitsLevelViewModel>()
+        viewModel.getBenefitsStatus()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.isLoading.value && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(viewModel.isLoading.value)
+        return viewModel
+    }
+
+    @Test
+    fun `loads the user's level from the backend and keeps it for the app`() {
+        val viewModel = load()
+        assertFalse(viewModel.error.value)
+        assertEquals(1, Hawk.get<Int>("CURRENT_LEVEL_BENEFIT"))
+        val level = Hawk.get<BenefitLevel>("CURRENT_BENEFIT_LEVEL")
+        assertEquals("Prata", level.name)
+        assertEquals(5, level.purchasesExpected)
+        assertEquals("R$ 750,00", level.totalSpentExpected)
+        assertEquals("60.0", level.purchasesPercent)
+        assertEquals("R$ 450,00", level.totalSpent)
+    }
+
+    @Test
+    fun `percents come from the next level when there is one, else from the current level`() {
+        backend.put(
+            path,
+            """{"current":{"id":1,"purchasesPercent":40.0,"totalSpentPercent":30.0},
+               "next":{"id":2,"purchasesExpected":5,"totalSpentExpected":"R$ 750,00","purchasesPercent":80.0,"totalSpentPercent":70.0}}""",
+        )
+        load()
+        var level = Hawk.get<BenefitLevel>("CURRENT_BENEFIT_LEVEL")
+        assertEquals("80.0", level.purchasesPercent)
+        assertEquals("70.0", level.totalSpentPercent)
+
+        backend.put(
+            path,
+            """{"current":{"id":3,"name":"Diamante","purchases":9,"purchasesPercent":100.0,
+               "totalSpent":"R$ 9.000,00","totalSpentPercent":90.0},"next":null}""",
+        )
+        val viewModel = load()
+        assertFalse(viewModel.error.value)
+        level = Hawk.get<BenefitLevel>("CURRENT_BENEFIT_LEVEL")
+        assertEquals(3, Hawk.get<Int>("CURRENT_LEVEL_BENEFIT"))
+        assertEquals(0, level.purchasesExpected)
+        assertEquals("", level.totalSpentExpected)
+        assertEquals("100.0", level.purchasesPercent)
+        assertEquals("90.0", level.totalSpentPercent)
+    }
+
+    @Test
+    fun `a failed load ends loading with an error and keeps the stored level`() {
+        Hawk.put("CURRENT_LEVEL_BENEFIT", 2)
+        backend.put(path, "[]")
+        val viewModel = load()
+        assertTrue(viewModel.error.value)
+        assertEquals(2, Hawk.get<Int>("CURRENT_LEVEL_BENEFIT"))
+    }
+
+    @Test
+    fun `the section's buttons open the benefits home and the purchase history`() {
+        val viewModel = getKoin().get<BenefitsLevelViewModel>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        val tracking = getKoin().get<BenefitLevelTrackingViewModel>()
+        BenefitLevelSuccessCta(tracking, viewModel, activity, 0)()
+        BenefitLevelSuccessCta(tracking, viewModel, activity, 1)()
+        assertEquals(listOf("openBenefitHomeActivity", "openBenefitReceiptHistory"), opened)
+    }
+}
