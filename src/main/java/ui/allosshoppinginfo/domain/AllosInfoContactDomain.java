@@ -13,6 +13,11 @@ public final class AllosInfoContactDomain {
     public List email;
     public List phones;
 
+    public AllosInfoContactDomain(List phones, List email) {
+        this.phones = phones;
+        this.email = email;
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder("AllosInfoContactDomain(phones=");
         sb.append(this.phones);

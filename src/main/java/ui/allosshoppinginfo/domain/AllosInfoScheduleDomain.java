@@ -52,7 +52,7 @@ public final class AllosInfoScheduleDomain {
      * Only type is null-checked. toInfoSchedule and hashCode still need a non-null schedule. Gson
      * may create instances without running this constructor.
      */
-    public AllosInfoScheduleDomain(ArrayList schedule, String type) {
+    public AllosInfoScheduleDomain(List schedule, String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.schedule = schedule;
         this.type = type;

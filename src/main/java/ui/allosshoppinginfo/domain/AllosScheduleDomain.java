@@ -10,6 +10,11 @@ public final class AllosScheduleDomain {
     public String days;
     public String time;
 
+    public AllosScheduleDomain(String days, String time) {
+        this.days = days;
+        this.time = time;
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder("AllosScheduleDomain(days=");
         sb.append(this.days);

@@ -114,7 +114,7 @@ public final class AllosShoppingInfoDomain {
      * contacts and address are null-checked, but schedule is not. toShoppingInfo, hashCode and
      * equals all read schedule.
      */
-    public AllosShoppingInfoDomain(ArrayList schedule, AllosInfoContactDomain contacts, String address) {
+    public AllosShoppingInfoDomain(List schedule, AllosInfoContactDomain contacts, String address) {
         Intrinsics.checkNotNullParameter(contacts, "contacts");
         Intrinsics.checkNotNullParameter(address, "address");
         this.schedule = schedule;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -101,9 +102,10 @@ fun Body2Text(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
+    fontFamily: FontFamily? = null,
 ) = StyledText(
     text, MaterialTheme.typography.body2, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
-    textDecoration, maxLines, overflow,
+    textDecoration, maxLines, overflow, fontFamily,
 )
 
 @Composable
@@ -163,6 +165,7 @@ private fun StyledText(
     textDecoration: TextDecoration?,
     maxLines: Int,
     overflow: TextOverflow,
+    fontFamily: FontFamily? = null,
 ) {
     Text(
         text = text,
@@ -171,6 +174,7 @@ private fun StyledText(
         fontSize = fontSize,
         fontWeight = fontWeight,
         fontStyle = fontStyle,
+        fontFamily = fontFamily,
         lineHeight = lineHeight,
         textAlign = textAlign ?: TextAlign.Unspecified,
         textDecoration = textDecoration,

@@ -1,3 +1,5 @@
+@file:JvmName("CommonModuleKt")
+
 package br.com.garrora.di
 
 import br.com.garrora.customer.formatter.DateFormatter

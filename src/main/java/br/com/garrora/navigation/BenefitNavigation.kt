@@ -27,6 +27,8 @@ interface BenefitNavigation {
         pdv: String? = null
     )
 
+    fun openOfflineCouponActivity(context: Context, couponId: String, couponFlow: Int, screenName: String? = null)
+
     fun openTutorialBenefitActivity(activity: Activity, requestCode: Int)
 
     fun openUploadReceiptActivity(

@@ -1,28 +1,28 @@
 package br.com.garrora.customer.customcarouselproducts;
 
 import android.text.SpannableString;
+import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.navigation.NavController$navInflater$2;
 
-import br.com.garrora.customer.benefitcomponent.BenefitViewHolder$expirationDateFormat$2;
-import br.com.garrora.customer.features.cinema.details.ViewHolder$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 import br.com.garrora.customer.moocaplaza.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import br.com.garrora.customer.extensions.SpanExtensionsKt;
 import br.com.garrora.customer.extensions.ViewExtesionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,12 +30,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CarouselProductViewHolder extends CarouselViewHolder {
     public final Function2 onProductClick;
-    public final SynchronizedLazyImpl tvStoreTitle$delegate;
-    public final SynchronizedLazyImpl tvProductDescription$delegate;
-    public final SynchronizedLazyImpl tvProductPriceFinal$delegate;
-    public final SynchronizedLazyImpl tvBadgeDiscount$delegate;
-    public final SynchronizedLazyImpl tvProductPriceFrom$delegate;
-    public final SynchronizedLazyImpl ivProduct$delegate;
+    public final Lazy tvStoreTitle$delegate;
+    public final Lazy tvProductDescription$delegate;
+    public final Lazy tvProductPriceFinal$delegate;
+    public final Lazy tvBadgeDiscount$delegate;
+    public final Lazy tvProductPriceFrom$delegate;
+    public final Lazy ivProduct$delegate;
 
     public CarouselProductViewHolder(
             View itemView,
@@ -45,28 +45,28 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
 
         // Each view is found once, on first getValue, and then reused across later binds of this
         // holder.
-        this.tvStoreTitle$delegate = new SynchronizedLazyImpl(
-                new BenefitViewHolder$expirationDateFormat$2(itemView, 6)
+        this.tvStoreTitle$delegate = LazyKt.lazy(
+                () -> itemView.findViewById(R.id.tvStoreTitle)
         );
 
-        this.tvProductDescription$delegate = new SynchronizedLazyImpl(
-                new BenefitViewHolder$expirationDateFormat$2(itemView, 3)
+        this.tvProductDescription$delegate = LazyKt.lazy(
+                () -> itemView.findViewById(R.id.tvProductDescription)
         );
 
-        this.tvProductPriceFinal$delegate = new SynchronizedLazyImpl(
-                new BenefitViewHolder$expirationDateFormat$2(itemView, 4)
+        this.tvProductPriceFinal$delegate = LazyKt.lazy(
+                () -> itemView.findViewById(R.id.tvProductPriceFinal)
         );
 
-        this.tvBadgeDiscount$delegate = new SynchronizedLazyImpl(
-                new BenefitViewHolder$expirationDateFormat$2(itemView, 2)
+        this.tvBadgeDiscount$delegate = LazyKt.lazy(
+                () -> itemView.findViewById(R.id.tvBadgeDiscount)
         );
 
-        this.tvProductPriceFrom$delegate = new SynchronizedLazyImpl(
-                new BenefitViewHolder$expirationDateFormat$2(itemView, 5)
+        this.tvProductPriceFrom$delegate = LazyKt.lazy(
+                () -> itemView.findViewById(R.id.tvProductPriceFrom)
         );
 
-        this.ivProduct$delegate = new SynchronizedLazyImpl(
-                new BenefitViewHolder$expirationDateFormat$2(itemView, 1)
+        this.ivProduct$delegate = LazyKt.lazy(
+                () -> itemView.findViewById(R.id.ivProduct)
         );
     }
 
@@ -77,7 +77,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
         // The listener is replaced on every bind, so a recycled holder reports its current item
         // and position.
         itemView.setOnClickListener(
-                new ViewHolder$$ExternalSyntheticLambda0(this, item, position, 2)
+                v -> onProductClick.invoke(item, position)
         );
 
         ((TextView) tvStoreTitle$delegate.getValue()).setText(item.getSellerName());
@@ -102,7 +102,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
             TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
             ViewExtesionsKt.show(priceFrom);
-            priceFrom.setText((SpannableString) new NavController$navInflater$2(item, 14).invoke());
+            priceFrom.setText((SpannableString) SpanExtensionsKt.span(item.getSellerListPrice(), new StrikethroughSpan()));
         } else {
             TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
@@ -117,7 +117,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
         if (!item.getItemImages().isEmpty()) {
             ImageView productImage = (ImageView) ivProduct$delegate.getValue();
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(productImage)
-                    .load((String) CollectionsKt___CollectionsKt.first(item.getItemImages()))
+                    .load((String) CollectionsKt.first(item.getItemImages()))
                     .placeholder(ContextCompat.getDrawable(productImage.getContext(),
                             R.drawable.ic_bag)))
                     .centerCrop())

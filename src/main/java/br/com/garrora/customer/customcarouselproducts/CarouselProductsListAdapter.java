@@ -1,7 +1,9 @@
 package br.com.garrora.customer.customcarouselproducts;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 import br.com.garrora.customer.moocaplaza.R;
@@ -11,11 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import okio.Options$Companion;
 
 /**
  * Product carousel adapter that can end in an extra "see more" cell.
@@ -23,7 +22,6 @@ import okio.Options$Companion;
 public final class CarouselProductsListAdapter extends RecyclerView.Adapter {
     public final Function2 onProductClick;
     public final Function0 onViewMoreClick;
-    public final Options$Companion helper;
     public final boolean showSeeMore;
     public final ArrayList<ProductSearchListItem> itemList;
 
@@ -31,21 +29,19 @@ public final class CarouselProductsListAdapter extends RecyclerView.Adapter {
                                        Function2 onProductClick,
                                        Function0 onViewMoreClick, boolean showSeeMore) {
         super();
-        this.helper = new Options$Companion();
         this.onProductClick = onProductClick;
         this.onViewMoreClick = onViewMoreClick;
         this.showSeeMore = showSeeMore;
         // The items are copied into a new mutable list, so appending the placeholder leaves the
         // caller's list unchanged.
         this.itemList = showSeeMore
-                ? CollectionsKt___CollectionsKt.toMutableList(items)
-                : CollectionsKt___CollectionsKt.toMutableList(items);
+                ? new ArrayList<>(items)
+                : new ArrayList<>(items);
         // The placeholder is passed to the view-more holder. That holder needs only a non-null
         // item.
         if (showSeeMore) {
             // Empty placeholder item rendered as the "see more" cell
-            itemList.add(new ProductSearchListItem(null, null, null, null, null, null, null, null, 0, null, null,
-                    null, null, 0, 16383, null));
+            itemList.add(new ProductSearchListItem());
         }
     }
 
@@ -65,11 +61,9 @@ public final class CarouselProductsListAdapter extends RecyclerView.Adapter {
         // Type 0 builds a product card. Every other type builds the view-more cell.
         return viewType == 0
                 ? new CarouselProductViewHolder(
-                Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_product, parent, false,
-                        "from(parent.context).inf\u2026  false\n                )"), onProductClick)
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product, parent, false), onProductClick)
                 : new CarouselViewMoreHolder(
-                Worker$1$$ExternalSyntheticOutline0.m(parent, R.layout.item_view_more, parent, false,
-                        "from(parent.context).inf\u2026  false\n                )"), onViewMoreClick);
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_more, parent, false), onViewMoreClick);
     }
 
     /**

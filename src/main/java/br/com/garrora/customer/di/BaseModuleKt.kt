@@ -1,3 +1,5 @@
+@file:JvmName("BaseModuleKt")
+
 package br.com.garrora.customer.di
 
 import br.com.garrora.customer.helper.TimerHelper

@@ -1,3 +1,5 @@
+@file:JvmName("DependenciesModulesKt")
+
 package br.com.garrora.customer.di
 
 import io.reactivex.android.schedulers.AndroidSchedulers

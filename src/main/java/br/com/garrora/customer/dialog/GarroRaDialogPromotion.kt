@@ -22,11 +22,11 @@ import br.com.garrora.customer.extensions.setOnSingleClickListener
 import br.com.garrora.customer.moocaplaza.R
 
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -80,12 +80,12 @@ class GarroRaDialogPromotion : AppCompatDialogFragment() {
             Glide
                 .with(requireContext())
                 .load(imageUrl)
-                .apply(RequestOptions().transform(RoundedCorners(radius), true))
+                .apply(RequestOptions().transform(RoundedCorners(radius)))
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         onFinishLoadPicture()
@@ -96,10 +96,10 @@ class GarroRaDialogPromotion : AppCompatDialogFragment() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         onFinishLoadPicture()
@@ -108,7 +108,7 @@ class GarroRaDialogPromotion : AppCompatDialogFragment() {
                     }
                 })
                 .placeholder(R.drawable.bg_dialog_image_placeholder)
-                .transition(GenericTransitionOptions.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view!!.findViewById<ImageView>(R.id.ivBanner))
         }
     }

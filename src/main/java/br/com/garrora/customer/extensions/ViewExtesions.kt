@@ -1,6 +1,9 @@
 package br.com.garrora.customer.extensions
 
+import android.content.Context
 import android.view.View
+import android.view.WindowManager
+import android.widget.PopupWindow
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -17,4 +20,14 @@ fun View.setOnSingleClickListener(func: () -> Unit) {
 
 fun View.invisible() {
     visibility = View.INVISIBLE
+}
+
+// Dims the screen behind a popup window that is showing.
+fun PopupWindow.dimBehind() {
+    val container = contentView.rootView
+    val windowManager = contentView.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val params = container.layoutParams as WindowManager.LayoutParams
+    params.flags = params.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
+    params.dimAmount = 0.5f
+    windowManager.updateViewLayout(container, params)
 }

@@ -12,7 +12,6 @@ import android.view.ViewTreeObserver;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity;
 import br.com.garrora.customer.moocaplaza.R;
 
 import br.com.garrora.customer.extensions.ViewExtesionsKt;
@@ -37,7 +36,7 @@ public final class SharedViewScreenShotHelper {
 
     public final int colorResBackground;
 
-    public SharedViewScreenShotHelper(ReceiptActivity fragmentActivity, NestedScrollView nsvToBitmap) {
+    public SharedViewScreenShotHelper(FragmentActivity fragmentActivity, NestedScrollView nsvToBitmap) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragmentActivity = fragmentActivity;
         this.nestedScrollView = nsvToBitmap;

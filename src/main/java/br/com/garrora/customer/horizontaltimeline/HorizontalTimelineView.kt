@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.garrora.costumer.features.onboarding.OnboardingAdapter
 import br.com.garrora.customer.moocaplaza.R
 
 class HorizontalTimelineView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
-    private val timelineAdapter = OnboardingAdapter()
+    private val timelineAdapter = TimelineItemAdapter()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.horizontal_timeline, this)

@@ -1,11 +1,6 @@
 package br.com.garrora.customer.horizontaltimeline;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
-
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
-
 import kotlin.jvm.internal.Intrinsics;
-import io.grpc.Metadata$1$$ExternalSynthetic$IA2;
 
 /**
  * Value holder for one timeline entry; equality and hash cover title, status and position
@@ -22,8 +17,8 @@ public final class TimelineItem {
 
     public TimelineItem(String title, int status, int position) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Metadata$1$$ExternalSynthetic$IA2.m(status, "status");
-        Metadata$1$$ExternalSynthetic$IA2.m(position, "position");
+        if (status == 0) throw new NullPointerException("status");
+        if (position == 0) throw new NullPointerException("position");
         this.title = title;
         this.status = status;
         this.position = position;
@@ -49,12 +44,12 @@ public final class TimelineItem {
 
     @Override
     public final int hashCode() {
-        return AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.position) + AnimationEndReason$EnumUnboxingLocalUtility.m(this.status, this.title.hashCode() * 31, 31);
+        return (this.position - 1) + ((this.status - 1) + this.title.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        // Status and position are rendered through helper calls, not printed as raw ints.
-        return "TimelineItem(title=" + this.title + ", status=" + FormType$EnumUnboxingLocalUtility.stringValueOf$9(this.status) + ", position=" + FormType$EnumUnboxingLocalUtility.stringValueOf$8(this.position) + ")";
+        // Status and position are printed as their codes.
+        return "TimelineItem(title=" + this.title + ", status=" + this.status + ", position=" + this.position + ")";
     }
 }

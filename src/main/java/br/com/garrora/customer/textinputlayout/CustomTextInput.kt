@@ -22,6 +22,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
+import br.com.garrora.customer.extensions.addMaskWatcher
+import br.com.garrora.customer.extensions.hasMinLength
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.invisible
+import br.com.garrora.customer.extensions.show
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.enums.ImeOptionsType
 import br.com.garrora.customer.textinputlayout.enums.TextType
@@ -231,7 +236,7 @@ class CustomTextInput(
                     }
                 }
                 1 -> {
-                    if (hasMinLength(3, text.toString())) {
+                    if (text.toString().hasMinLength(3)) {
                         // Letter words separated by whitespace, ending in letters with no trailing
                         // space. For example, "Ana Souza" matches and "Ana " does not.
                         if (Pattern.compile(
@@ -264,7 +269,7 @@ class CustomTextInput(
                     }
                 }
                 3 -> {
-                    if (hasMinLength(7, text.toString())) {
+                    if (text.toString().hasMinLength(7)) {
                         fieldValidated = true
                         hideError()
                         onValidationSuccess()
@@ -277,7 +282,7 @@ class CustomTextInput(
                     // No spaces, at least one digit and no ASCII letter, so "12a4" and "12 4"
                     // fail. For CVV this runs alongside the 4-character LengthFilter.
                     if (!text.toString().contains(" ")
-                        && hasMinLength(4, text.toString())
+                        && text.toString().hasMinLength(4)
                         && Pattern.compile("\\d").matcher(
                             text.toString()
                         ).find()
@@ -312,7 +317,7 @@ class CustomTextInput(
                     // No spaces, at least one digit and at least one ASCII letter. For example,
                     // "abc12345" passes and "abcdefgh" fails.
                     if (!text.toString().contains(" ")
-                        && hasMinLength(8, text.toString())
+                        && text.toString().hasMinLength(8)
                         && Pattern.compile("\\d").matcher(
                             text.toString()
                         ).find()

@@ -68,7 +68,7 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
     }
 
     @Override // androidx.activity.result.contract.ActivityResultContract
-    public final Integer parseResult(Intent intent, int i) {
+    public final Integer parseResult(int i, Intent intent) {
         switch (this.contractKind) {
             case 0:
                 return i == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;

@@ -27,16 +27,18 @@ class TapumeActivityTest {
 
     @Test
     fun `maintenance shows its message and its button closes the app`() {
-        val scenario = launch(TapumeType.Maintenance("Estamos em manutenção até as 10h."))
-        composeRule.onNodeWithText("Estamos em manutenção até as 10h.").assertExists()
-        composeRule.onNodeWithText("Fechar").performClick()
-        scenario.onActivity { assertTrue(it.isFinishing) }
+        launch(TapumeType.Maintenance("Estamos em manutenção até as 10h.")).use { scenario ->
+            composeRule.onNodeWithText("Estamos em manutenção até as 10h.").assertExists()
+            composeRule.onNodeWithText("Fechar").performClick()
+            scenario.onActivity { assertTrue(it.isFinishing) }
+        }
     }
 
     @Test
     fun `an initialization error offers to try again`() {
-        launch(TapumeType.InitializationError)
-        composeRule.onNodeWithText("Algo deu errado").assertExists()
-        composeRule.onNodeWithText("Tentar novamente").assertExists()
+        launch(TapumeType.InitializationError).use {
+            composeRule.onNodeWithText("Algo deu errado").assertExists()
+            composeRule.onNodeWithText("Tentar novamente").assertExists()
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.garrora.designsystem.components.benefits
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.BuildConfig
@@ -29,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import br.com.garrora.testing.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 class BenefitSectionsViewModelTest {
@@ -50,12 +49,7 @@ class BenefitSectionsViewModelTest {
     }
 
     private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
+        awaitMain { done() }
     }
 
     @After

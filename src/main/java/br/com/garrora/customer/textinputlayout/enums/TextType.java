@@ -20,5 +20,15 @@ public enum TextType {
     ADDRESS_TEXT,
     ADDRESS_NAME,
     FULL_NAME,
-    CAR_PLATE
+    CAR_PLATE,
+    PHONE,
+    NAME,
+    DATE_YEAR,
+    CREDIT_CARD,
+    FULLNAME,
+    NAME_LASTNAME,
+    PASSWORD_MIX,
+    COD_BENEFIT,
+    FOUR_DIGITS,
+    MIN_LENGTH
 }

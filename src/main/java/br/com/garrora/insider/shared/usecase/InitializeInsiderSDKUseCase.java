@@ -1,8 +1,8 @@
 package br.com.garrora.insider.shared.usecase;
 
 /**
- * Declares no methods, so implementing it requires no code.
+ * Called once at start, after the SDK is initialised with the partner name.
  */
 public interface InitializeInsiderSDKUseCase {
-
+    void invoke(String partnerName);
 }

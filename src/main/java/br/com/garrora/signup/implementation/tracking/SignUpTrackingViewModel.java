@@ -1,5 +1,6 @@
 package br.com.garrora.signup.implementation.tracking;
 
+import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.customer.localstorage.UserLocalStorage;
@@ -38,7 +39,7 @@ public final class SignUpTrackingViewModel extends ViewModel {
      */
     public final void sendPinOptionEvent(String pinOption) {
         Event pinOptionEvent = new Event("opcao_pin");
-        pinOptionEvent.parameters.put("opcao", pinOption);
+        pinOptionEvent.getParameters().add(new Pair("opcao", pinOption));
         ((TrackingRepositoryImpl) tracking.tracking).sendEvent(pinOptionEvent);
     }
 
@@ -47,7 +48,7 @@ public final class SignUpTrackingViewModel extends ViewModel {
      */
     public final void resendPinOptionEvent(String pinOption) {
         Event resendPinOptionEvent = new Event("opcao_reenvio_pin");
-        resendPinOptionEvent.parameters.put("opcao", pinOption);
+        resendPinOptionEvent.getParameters().add(new Pair("opcao", pinOption));
         ((TrackingRepositoryImpl) tracking.tracking).sendEvent(resendPinOptionEvent);
     }
 }

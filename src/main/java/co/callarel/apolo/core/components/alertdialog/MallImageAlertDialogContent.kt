@@ -5,6 +5,7 @@ import co.callarel.apolo.core.components.buttons.MallIconButton
 import co.callarel.apolo.core.components.buttons.MallRoundedOutlineTextButton
 import co.callarel.apolo.core.components.buttons.MallRoundedTextButton
 import co.callarel.apolo.core.components.texts.MallTitle5
+import co.callarel.apolo.core.components.unelevated
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

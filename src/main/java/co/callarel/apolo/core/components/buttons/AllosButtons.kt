@@ -276,7 +276,7 @@ fun ButtonSecondaryInverseLg(
         leftIconId = leftIconId,
         rightIconId = rightIconId,
         onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectLgInteractions(source, on, loading, focused, state) },
+        collect = { source, on, loading, focused, state -> ButtonSecondaryInverseLgInteractions(source, on, loading, focused, state) },
     )
 }
 
@@ -301,7 +301,7 @@ fun ButtonSecondaryInverseMd(
         leftIconId = leftIconId,
         rightIconId = rightIconId,
         onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectMdInteractions(source, on, loading, focused, state) },
+        collect = { source, on, loading, focused, state -> ButtonSecondaryInverseMdInteractions(source, on, loading, focused, state) },
     )
 }
 
@@ -326,7 +326,7 @@ fun ButtonSecondaryLg(
         leftIconId = leftIconId,
         rightIconId = rightIconId,
         onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectLgInteractions(source, on, loading, focused, state) },
+        collect = { source, on, loading, focused, state -> ButtonSecondaryLgInteractions(source, on, loading, focused, state) },
     )
 }
 
@@ -351,7 +351,7 @@ fun ButtonSecondaryMd(
         leftIconId = leftIconId,
         rightIconId = rightIconId,
         onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectMdInteractions(source, on, loading, focused, state) },
+        collect = { source, on, loading, focused, state -> ButtonSecondaryMdInteractions(source, on, loading, focused, state) },
     )
 }
 
@@ -376,6 +376,6 @@ fun ButtonSecondarySm(
         leftIconId = leftIconId,
         rightIconId = rightIconId,
         onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectSmInteractions(source, on, loading, focused, state) },
+        collect = { source, on, loading, focused, state -> ButtonSecondarySmInteractions(source, on, loading, focused, state) },
     )
 }

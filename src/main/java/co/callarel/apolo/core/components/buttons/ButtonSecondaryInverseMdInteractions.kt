@@ -1,6 +1,6 @@
 package co.callarel.apolo.core.components.buttons
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 
 /**
@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
  * isFocused values take effect only after relaunching.
  */
 internal suspend fun ButtonSecondaryInverseMdInteractions(
-  interactionSource: MutableInteractionSourceImpl,
+  interactionSource: MutableInteractionSource,
   enabled: Boolean,
   isLoading: Boolean,
   isFocused: Boolean,
-  buttonState: MutableState<ButtonSecondaryInverseMdState>
+  buttonState: MutableState<ButtonState>
 ) {
   // The shared collector picks this button's variant by its last argument
   interactionSource.interactions.collect { interaction ->

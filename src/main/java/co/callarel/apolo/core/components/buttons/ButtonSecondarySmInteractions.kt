@@ -1,6 +1,6 @@
 package co.callarel.apolo.core.components.buttons
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 
 /**
@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
  * captured once and never re-read here.
  */
 internal suspend fun ButtonSecondarySmInteractions(
-  interactionSource: MutableInteractionSourceImpl,
+  interactionSource: MutableInteractionSource,
   enabled: Boolean,
   isLoading: Boolean,
   isFocused: Boolean,
-  buttonState: MutableState<ButtonSecondarySmState>
+  buttonState: MutableState<ButtonState>
 ) {
   // The shared collector picks this button's variant by its last argument
   interactionSource.interactions.collect { interaction ->

@@ -75,6 +75,27 @@ fun MallIconButton(
     }
 }
 
+/**
+ * The same icon button, for the callers that name the drawable icon, the button's size (or its
+ * width and height apart) and the icon's tint.
+ */
+@Composable
+fun MallIconButton(
+    icon: Int,
+    modifier: Modifier = Modifier,
+    size: Dp = Dimensions.dimen_48dp,
+    width: Dp = size,
+    height: Dp = size,
+    iconSize: Dp = Dimensions.dimen_24dp,
+    tint: Color = Color.Unspecified,
+    onClick: () -> Unit,
+) {
+    val content = MallIconButtonContent(icon, iconSize, tint)
+    IconButton(onClick = onClick, modifier = modifier.width(width).height(height)) {
+        content()
+    }
+}
+
 @Composable
 fun MallIconOutlineButtonFixed(
     modifier: Modifier = Modifier,
@@ -276,6 +297,7 @@ fun MallRoundedTextButton(
     roundedCornerShape: Dp = Dimensions.dimen_24dp,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
+    contentColor: Color = textColor,
     onClick: () -> Unit,
 ) {
     val content = MallRoundedButtonContent(text, enabled, textColor, fontSize)
@@ -286,7 +308,7 @@ fun MallRoundedTextButton(
         elevation = elevation,
         shape = RoundedCornerShape(roundedCornerShape),
         border = BorderStroke(1.dp, borderColor),
-        colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor),
+        colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor),
         contentPadding = contentPadding,
     ) {
         with(content) { invoke() }

@@ -5,12 +5,16 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.Coupon
 import br.com.garrora.customer.model.benefit.CouponOnlineDetail
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.notification.NotificationUtil
 import br.com.garrora.navigation.HomeNavigation
+import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +55,7 @@ class BenefitDetailsActivity : ComponentActivity() {
     ) {
         val offlineCouponLiveData = viewModel.offlineCouponLiveData
         offlineCouponLiveData.setLifecycleOwner(this)
-        offlineCouponLiveData.observeOnSuccess { response -> onMakeCouponResponse(this, response) }
+        offlineCouponLiveData.observeOnSuccess { response -> response?.let { onMakeCouponResponse(this, it) } }
         offlineCouponLiveData.observeOnError { code ->
             showCouponError(
                 this, code, openDialog, dialogTitle, dialogText, dialogButtonText, R.string.bdd_other_benefits
@@ -101,7 +105,7 @@ class BenefitDetailsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once per onCreate, so the design choice stays fixed for this activity instance.
-        val isNewDs = viewModel.isNewDesignSystemEnabledUseCase()
+        val isNewDs = (viewModel.isNewDesignSystemEnabledUseCase as IsBenefitsNewDesignSystemEnabledUseCaseImpl).invoke()
         setContent {
             BenefitDetailsContent(
                 activity = this,

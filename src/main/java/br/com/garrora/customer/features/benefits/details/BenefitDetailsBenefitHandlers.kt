@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.CouponOnlineDetail
-import br.com.garrora.customer.features.parking.navigation.ParkingFeatureNavigation
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.navigation.utils.IntentUtils
+import kotlinx.coroutines.launch
 
 internal fun handleLocationClick(activity: BenefitDetailsActivity, benefit: Benefit) {
     activity.tracking.clickLocation(benefit.title, benefit.store.name)
@@ -41,17 +43,17 @@ internal fun handleActivateClick(
     ) {
         // Observers are attached before the request is made, so its result is handled.
         activity.setupOfflineCouponObservable(openDialog, dialogTitle, dialogText, dialogButtonText)
-        activity.viewModel.useOfflineCoupon(benefit)
+        activity.viewModel.viewModelScope.launch { activity.viewModel.useOfflineCoupon(benefit) }
     }
     if (benefit.type == BenefitType.ONLINE) {
         activity.setupOnlineCouponObservable(
             openDialog, dialogTitle, dialogText, dialogButtonText, dialogDismissButtonText, couponOnline
         )
-        activity.viewModel.useOnlineCoupon(benefit)
+        activity.viewModel.viewModelScope.launch { activity.viewModel.useOnlineCoupon(benefit) }
     }
     // Parking leaves this activity open underneath.
     if (benefit.type == BenefitType.PARKING) {
-        ParkingFeatureNavigation.openParkingHomeActivity(activity, benefit)
+        IntentUtils.openFeatureIntent(activity, "br.com.garrora.customer.features.parking.home.ParkingHomeActivity") { it.putExtra("benefit_id", benefit.id) }
     }
     if (benefit.type == BenefitType.RAFFLE) {
         activity.viewModel.openPromotionSearchCEP(activity, benefit)

@@ -2,8 +2,7 @@ package br.com.garrora.customer.features.benefits.details
 
 import br.com.garrora.customer.model.benefit.CouponOnlineDetail
 import br.com.garrora.customer.model.marketplace.Store
-import br.com.garrora.navigation.MarketplaceFeatureNavigation
-import br.com.garrora.navigation.openFeatureIntent
+import br.com.garrora.navigation.utils.IntentUtils
 import androidx.compose.runtime.MutableState
 
 /**
@@ -23,10 +22,10 @@ internal fun onCouponOnlineSuccess(
         }
         "SELLER" -> activity.run {
             val storeItem = Store(couponOnline.value.sellerId)
-            MarketplaceFeatureNavigation.openStoreActivity(this, storeItem)
+            viewModel.marketplaceNavigation.openStoreActivity(this, storeItem)
         }
         "DEFAULT" -> activity.run {
-            openFeatureIntent("br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity") { }
+            IntentUtils.openFeatureIntent(this, "br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity") { }
         }
     }
     activity.finish()

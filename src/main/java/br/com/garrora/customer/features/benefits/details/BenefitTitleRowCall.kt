@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 
 import br.com.garrora.customer.model.benefit.Benefit
 
-import unnamed.BenefitTitleRow
 
 /**
  * Holds a benefit and modifier so BenefitTitleRow can be invoked with no arguments.

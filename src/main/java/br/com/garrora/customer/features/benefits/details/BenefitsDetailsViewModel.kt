@@ -14,6 +14,7 @@ import br.com.garrora.customer.features.benefits.receipt.common.ReceiptApiErrorU
 import br.com.garrora.customer.features.parking.navigation.BenefitPromotionIntentConfigurer
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.CouponDetail
+import br.com.garrora.customer.model.benefit.CouponOnlineDetail
 import br.com.garrora.customer.model.benefit.MakeCouponResponse
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.navigation.BenefitNavigation
@@ -21,7 +22,6 @@ import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.customer.extensions.isActivity
-import okio.Segment
 
 /**
  * Holds the benefit detail screen state. The load and coupon calls are extension functions in
@@ -45,8 +45,8 @@ class BenefitsDetailsViewModel(
      * write through either name is seen through both.
      */
     val _benefitDetailState =
-        mutableStateOf<ViewState>(Segment.initial())
-    val benefitDetailState: MutableState<ViewState> = _benefitDetailState
+        mutableStateOf<ViewState<Benefit?>>(ViewState.initial())
+    val benefitDetailState: MutableState<ViewState<Benefit?>> = _benefitDetailState
 
     /**
      * Public backing field, because useOfflineCoupon writes it from another file.
@@ -54,7 +54,7 @@ class BenefitsDetailsViewModel(
     val _offlineCouponLiveData = MutableLiveData<Resource<MakeCouponResponse?>>()
     val offlineCouponLiveData by GetLiveData(_offlineCouponLiveData)
 
-    private val _onlineCouponLiveData = MutableLiveData<Resource<Any>>()
+    private val _onlineCouponLiveData = MutableLiveData<Resource<CouponOnlineDetail>>()
     val onlineCouponLiveData by GetLiveData(_onlineCouponLiveData)
 
     private val _expiredBenefitLiveData = MutableLiveData<Boolean>()
@@ -63,7 +63,7 @@ class BenefitsDetailsViewModel(
     /**
      * Despite the name, this is Compose state, not LiveData, and it starts as null.
      */
-    private val _benefitDetailsLoadErrorLiveData = mutableStateOf<Int?>(null)
+    internal val _benefitDetailsLoadErrorLiveData = mutableStateOf<Int?>(null)
     val benefitDetailsLoadErrorLiveData: State<Int?> = _benefitDetailsLoadErrorLiveData
 
     /**
@@ -81,7 +81,7 @@ class BenefitsDetailsViewModel(
         val configureIntent = BenefitPromotionIntentConfigurer(benefit)
         val intent = Intent(context, BenefitsPromotionSearchCEPActivity::class.java)
         // a context that is not an activity needs a new task to start one
-        if (!G.isActivity(context)) {
+        if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         configureIntent.invoke(intent)

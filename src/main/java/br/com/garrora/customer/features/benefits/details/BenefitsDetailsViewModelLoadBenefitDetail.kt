@@ -2,10 +2,10 @@ package br.com.garrora.customer.features.benefits.details
 
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.CouponDetail
-import br.com.garrora.customer.repository.GetBenefitDetailRequest
+import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.repository.BenefitRepository
+import br.com.garrora.customer.utils.safeApiCall
 import br.com.garrora.customer.utils.Result
-import com.ibm.icu.text.UTF16
-import okio.Segment
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ import retrofit2.Response
  * the redirect holder and leaves the state untouched.
  */
 suspend fun BenefitsDetailsViewModel.loadBenefitDetail(benefitId: Int, type: String) {
-    val response = UTF16.safeApiCall(GetBenefitDetailRequest(benefitRepository, benefitId, type), "")
+    val response = safeApiCall { BenefitRepository.BenefitDetailRequest(benefitRepository, benefitId, type)() }
     when (response) {
 
         is Result.Success -> {
@@ -21,10 +21,10 @@ suspend fun BenefitsDetailsViewModel.loadBenefitDetail(benefitId: Int, type: Str
             // benefit.
             val benefit =
                 response.data.body() as Benefit?
-            _benefitDetailState.value = Segment.success(benefit)
+            _benefitDetailState.value = ViewState.success(benefit)
         }
 
-        is Result.Error<*> -> {
+        is Result.Error -> {
             val error = response.data as Response<*>
             when {
                 // The parse result is unused; the screen still gets an error with the status code.
@@ -34,7 +34,7 @@ suspend fun BenefitsDetailsViewModel.loadBenefitDetail(benefitId: Int, type: Str
                         error
                     )
 
-                    _benefitDetailState.value = Segment.error(error.raw().code)
+                    _benefitDetailState.value = ViewState.error(error.raw().code)
 
 
                 }
@@ -57,11 +57,11 @@ suspend fun BenefitsDetailsViewModel.loadBenefitDetail(benefitId: Int, type: Str
                         // writes beside it.
                         _benefitRedirectLiveData.postValue(couponDetail)
                     } else {
-                        _benefitDetailState.value = Segment.error(error.raw().code)
+                        _benefitDetailState.value = ViewState.error(error.raw().code)
                     }
 
                 }
-                else -> _benefitDetailState.value = Segment.error(error.raw().code)
+                else -> _benefitDetailState.value = ViewState.error(error.raw().code)
 
 
             }

@@ -3,10 +3,10 @@ package br.com.garrora.customer.features.benefits.details
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.MakeCouponResponse
-import br.com.garrora.customer.repository.GetMakeCouponRequest
+import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.repository.BenefitRepository
+import br.com.garrora.customer.utils.safeApiCall
 import br.com.garrora.customer.utils.Result
-import com.ibm.icu.text.UTF16
-import okio.Segment
 import retrofit2.Response
 
 /**
@@ -14,12 +14,12 @@ import retrofit2.Response
  * coupon errors show on the detail screen.
  */
 suspend fun BenefitsDetailsViewModel.useOfflineCoupon(benefit: Benefit) {
-    when (val response = UTF16.safeApiCall(GetMakeCouponRequest(benefitRepository, benefit.id), "")) {
+    when (val response = safeApiCall { BenefitRepository.CouponRequest(benefitRepository, benefit.id)() }) {
         is Result.Success -> {
             _offlineCouponLiveData.value =
                 Resource.Success(data = response.data.body() as MakeCouponResponse?)
         }
-        is Result.Error<*> -> {
+        is Result.Error -> {
             val error = response.data as Response<*>
             when {
                 error.code() == 409 -> {
@@ -30,11 +30,11 @@ suspend fun BenefitsDetailsViewModel.useOfflineCoupon(benefit: Benefit) {
                         error
                     )
 
-                    _benefitDetailState.value = Segment.error(error.raw().code)
+                    _benefitDetailState.value = ViewState.error(error.raw().code)
 
 
                 }
-                else -> _benefitDetailState.value = Segment.error(error.raw().code)
+                else -> _benefitDetailState.value = ViewState.error(error.raw().code)
             }
         }
         else -> {}

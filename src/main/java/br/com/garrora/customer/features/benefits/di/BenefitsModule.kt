@@ -2,6 +2,40 @@ package br.com.garrora.customer.features.benefits.di
 
 import android.content.Context
 
+import br.com.garrora.costumer.features.benefits.shared.usecase.GetBenefitsByStoreIdUseCase
+import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
+import br.com.garrora.customer.features.benefits.benefithome.components.benefitrules.BenefitRulesComponentViewModel
+import br.com.garrora.customer.features.benefits.benefithome.components.offlinewallet.OfflineWalletViewModel
+import br.com.garrora.customer.features.benefits.benefithome.components.redeemed.RedeemedBenefitsViewModel
+import br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.UpgradeIncentiveViewModel
+import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingViewModel
+import br.com.garrora.customer.features.benefits.categorydowngrade.CategoryDowngradeViewModel
+import br.com.garrora.customer.features.benefits.coupon.data.CouponValidationRepositoryImpl
+import br.com.garrora.customer.features.benefits.details.BenefitsDetailsViewModel
+import br.com.garrora.customer.features.benefits.details.alloscomponents.AllosBenefitsDetailsScreenViewModel
+import br.com.garrora.customer.features.benefits.details.campaign.BenefitCampaignDetailsViewModel
+import br.com.garrora.customer.features.benefits.details.campaign.CampaignBenefitUseCase
+import br.com.garrora.customer.features.benefits.details.campaign.CampaignBenefitUseCaseImpl
+import br.com.garrora.customer.features.benefits.details.campaign.puchases.BenefitCampaignPurchasesViewModel
+import br.com.garrora.customer.features.benefits.offlinecoupon.OfflineCouponViewModel
+import br.com.garrora.customer.features.benefits.promotion.BenefitsPromotionViewModel
+import br.com.garrora.customer.features.benefits.promotion.searchcep.BenefitsPromotionSearchCEPViewModel
+import br.com.garrora.customer.features.benefits.receipt.history.ui.nearexpire.BenefitNearExpirationViewModel
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.OptionSendReceiptViewModel
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCase
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCaseImpl
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptViewModel
+import br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptViewModel
+import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTrackingViewModel
+import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.AllosTypeInReceiptViewModel
+import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptViewModel
+import br.com.garrora.customer.features.benefits.receipt.upload.AllosUploadReceiptViewModel
+import br.com.garrora.customer.features.benefits.receipt.upload.UploadReceiptViewModel
+import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
+import br.com.garrora.customer.features.benefits.usecase.GetBenefitsByStoreIdUseCaseImpl
+import br.com.garrora.customer.notification.NotificationFacade
+import org.koin.dsl.bind
+
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.api.UserBenefitLevelApi
 import br.com.garrora.customer.config.NetworkConfig
@@ -121,6 +155,37 @@ val benefitsModule = module {
             benefitNavigation = get<BenefitNavigation>(),
         )
     }
+
+    single { IsNewDesignSystemEnabledUseCaseImpl(get()) } bind IsNewDesignSystemEnabledUseCase::class
+    factory { GetBenefitsByStoreIdUseCaseImpl(get()) } bind GetBenefitsByStoreIdUseCase::class
+    single { CampaignBenefitUseCaseImpl(get(), get()) } bind CampaignBenefitUseCase::class
+    single { CouponValidationRepositoryImpl(get()) } bind CouponValidationRepository::class
+    single { UserBenefitLevelRepository(get(), get()) }
+    single { BenefitsUseCase(get()) }
+    viewModel { BenefitTrackingViewModel(get()) }
+    viewModel { ReceiptTrackingViewModel(get()) }
+    viewModel { BenefitsViewModel(get(), get(), get(), get(), get()) }
+    viewModel { OfflineCouponViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ScanReceiptViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { TypeinReceiptViewModel(get(), get(), get()) }
+    viewModel { SentReceiptViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { BenefitsPromotionViewModel(get(), get(), get()) }
+    viewModel { BenefitsPromotionSearchCEPViewModel(get(), get()) }
+    viewModel { OptionSendReceiptViewModel(get(), get(), get(), get(), get()) }
+    viewModel { BenefitListingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { UploadReceiptViewModel(get(), get(), get(), get()) }
+    viewModel { BenefitNearExpirationViewModel(get(), get(), get()) }
+    viewModel { CategoryDowngradeViewModel(get(), get()) }
+    viewModel { AllosUploadReceiptViewModel(get(), get()) }
+    viewModel { AllosTypeInReceiptViewModel(get(), get()) }
+    viewModel { RedeemedBenefitsViewModel(get(), get(), get()) }
+    viewModel { BenefitsDetailsViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { AllosBenefitsDetailsScreenViewModel() }
+    viewModel { BenefitCampaignDetailsViewModel(get(), get(), get(), get(), get()) }
+    viewModel { BenefitCampaignPurchasesViewModel(get(), get()) }
+    viewModel { UpgradeIncentiveViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { BenefitRulesComponentViewModel(get(), get()) }
+    viewModel { OfflineWalletViewModel(get(), get(), get(), get(), get(), get()) }
 }
 
 val categoryLevelUpModule = module {
@@ -130,7 +195,7 @@ val categoryLevelUpModule = module {
 }
 
 val notificationModule = module {
-    factory { NotificationFacadeImpl(androidContext()) }
+    factory { NotificationFacadeImpl(androidContext()) } bind NotificationFacade::class
 }
 
 val utilsModule = module {

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsActivity
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+import br.com.garrora.customer.features.benefits.offlinecoupon.OfflineCouponActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
 import br.com.garrora.customer.features.benefits.receipt.upload.AllosUploadReceiptActivity
@@ -114,6 +115,18 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
     /**
      * The result comes back to this activity's onActivityResult under the given requestCode.
      */
+    override fun openOfflineCouponActivity(context: Context, couponId: String, couponFlow: Int, screenName: String?) {
+        context.run {
+            OfflineCouponActivity::class.java.intent(this) {
+                putExtra("COUPON_ID", couponId)
+                putExtra("COUPON_FLOW", couponFlow)
+                putExtra("screen", screenName)
+            }.also {
+                this.startActivity(it)
+            }
+        }
+    }
+
     override fun openTutorialBenefitActivity(activity: Activity, requestCode: Int) {
         activity.run {
             TutorialBenefitActivity::class.java.intent(this).also {

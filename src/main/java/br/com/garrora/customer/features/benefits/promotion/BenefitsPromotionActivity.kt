@@ -20,7 +20,8 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.ui.BaseActivity
 
-import com.useinsider.insider.G
+import android.content.Intent
+import android.net.Uri
 import br.com.garrora.customer.extensions.observeOnError
 import br.com.garrora.customer.extensions.observeOnLoading
 import br.com.garrora.customer.extensions.observeOnSuccess
@@ -49,8 +50,8 @@ class BenefitsPromotionActivity : BaseActivity() {
             errorDialogState.message.value = title
             errorDialogState.title.value = description
         } else {
-            findViewById<StateView>(R.id.promotionStateView).showStateByStatusCode(statusCode)
-            findViewById<StateView>(R.id.promotionStateView).setOnButtonClick { onLoadDenyRaffle() }
+            findViewById<StateView>(R.id.promotionStateView).showStateByStatusCode(statusCode, null)
+            findViewById<StateView>(R.id.promotionStateView).onButtonClick = { onLoadDenyRaffle() }
         }
     }
 
@@ -79,7 +80,7 @@ class BenefitsPromotionActivity : BaseActivity() {
             // A null or malformed regulation URL makes the tap do nothing.
             val url = viewModel.benefit.regulationUrl.orEmpty()
             if (URLUtil.isValidUrl(url)) {
-                G.openUrl(this, url)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
 
@@ -98,28 +99,42 @@ class BenefitsPromotionActivity : BaseActivity() {
         }
 
         viewModel.benefitsAcceptLiveData.observe(this, {
-            it.catch { }
+            onAcceptState(it)
         })
 
         val responseLiveData = viewModel.benefitsResponseLiveData
-        I.setLifecycleOwner(responseLiveData, this)
+        responseLiveData.setLifecycleOwner(this)
 
         // On success the caller receives RESULT_OK and this screen closes.
-        I.observeOnSuccess(responseLiveData) {
+        responseLiveData.observeOnSuccess {
             findViewById<StateView>(R.id.promotionStateView).visibility = View.GONE
             setResult(Activity.RESULT_OK)
             finish()
         }
 
-        I.observeOnLoading(responseLiveData) {
+        responseLiveData.observeOnLoading {
             findViewById<StateView>(R.id.promotionStateView).visibility = View.VISIBLE
         }
 
         // The state view's retry button always reissues denyRaffle.
-        I.observeOnError(responseLiveData) { errorCode ->
+        responseLiveData.observeOnError { errorCode ->
             applyError(errorCode) {
                 viewModel.denyRaffle()
             }
+        }
+    }
+
+    // Accepting shows the state view while loading, closes with RESULT_OK on success, and shows
+    // the error with a retry of the accept.
+    private fun onAcceptState(state: BenefitsAcceptResponseUIState) {
+        when (state) {
+            is BenefitsAcceptResponseUIState.Loading ->
+                findViewById<StateView>(R.id.promotionStateView).visibility = View.VISIBLE
+            is BenefitsAcceptResponseUIState.SuccessAccept -> {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+            is BenefitsAcceptResponseUIState.HasErrorCode -> applyError(state.errorCode) { viewModel.acceptRaffle() }
         }
     }
 }

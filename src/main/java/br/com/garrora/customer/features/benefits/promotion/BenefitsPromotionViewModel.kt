@@ -5,12 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.features.benefits.receipt.common.ReceiptApiErrorUtils
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitPromotionBody
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.navigation.BenefitNavigation
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import retrofit2.HttpException
 
 class BenefitsPromotionViewModel (
@@ -57,14 +60,14 @@ class BenefitsPromotionViewModel (
     }
 
 
-    private val _benefitsResponseLiveData = MutableLiveData<Any>()
+    private val _benefitsResponseLiveData = MutableLiveData<Resource<ResponseBody?>>()
     val benefitsResponseLiveData by GetLiveData(_benefitsResponseLiveData)
 
     /**
-     * Updates no LiveData state, so failures propagate to the caller.
+     * Posts the refusal's loading, success or error to benefitsResponseLiveData.
      */
-    suspend fun denyRaffle() {
+    fun denyRaffle() {
         val body = BenefitPromotionBody(benefit.id, cep)
-        return benefitRepository.api.denyRaffle(body)
+        launchResource(viewModelScope, _benefitsResponseLiveData, { benefitRepository.api.denyRaffle(body) })
     }
 }

@@ -37,13 +37,13 @@ public final class BenefitTrackingViewModel extends ViewModel {
     public final void chosePhotoOrDocument(String option) {
         Event event = new Event("selecionou_foto_ou_documento_nf");
         // Same key "opcao" as choseWayToSend. The two events differ only in name.
-        event.parameters.add(new Pair("opcao", option));
+        event.getParameters().add(new Pair("opcao", option));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
     public final void choseWayToSend(String option) {
         Event event = new Event("selecionou_formas_envio_nf");
-        event.parameters.add(new Pair("opcao", option));
+        event.getParameters().add(new Pair("opcao", option));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
@@ -59,7 +59,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(benefitName, "benefitName");
         Intrinsics.checkNotNullParameter(storeName, "storeName");
         Event event = new Event("clique_localizacao");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
@@ -71,7 +71,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
      */
     public final void clickModalButton(String nameElement, String section, String purchaseMethod) {
         Event event = new Event("clique_botao_modal");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("secao", section));
         arrayList.add(new Pair("nome_elemento", nameElement));
         if (purchaseMethod != null) {
@@ -84,7 +84,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(benefitName, "benefitName");
         Intrinsics.checkNotNullParameter(storeName, "storeName");
         Event event = new Event("clique_regras");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
@@ -92,7 +92,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
 
     public final void clickSendInvoice(String category) {
         Event event = new Event("clique_enviar_nota");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("categoria", category));
         // The funnel is always "nota-fiscal-loyalty" here, whereas eventSendInvoice switches it on
         // the promotion flag.
@@ -104,7 +104,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(benefitName, "benefitName");
         Intrinsics.checkNotNullParameter(storeName, "storeName");
         Event event = new Event("clique_utilizar_beneficio_agora");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
@@ -114,7 +114,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         // One method covers both outcomes. The valid flag picks only the event name, and the
         // parameters stay the same.
         Event event = new Event(valid ? "beneficio_utilizar_codigo_valido" : "beneficio_utilizar_codigo_invalido");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
@@ -122,13 +122,13 @@ public final class BenefitTrackingViewModel extends ViewModel {
 
     public final void eventSendDuplicatedInvoice(String purchaseMethod) {
         Event event = new Event("envio_nota_fiscal_duplicada");
-        event.parameters.add(new Pair("metodo_compra", purchaseMethod));
+        event.getParameters().add(new Pair("metodo_compra", purchaseMethod));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
     public final void eventSendInvoice(String category, boolean promotion) {
         Event event = new Event("envio_nota_fiscal");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("categoria", category));
         // Example: with promotion true the event carries categoria, nome_funil
         // "nota-fiscal-promocao" and categoria_beneficio "numero-da-sorte". With false it carries
@@ -144,7 +144,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(benefitName, "benefitName");
         Event event = new Event("ativar_beneficio");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("categoria", category));
         arrayList.add(new Pair("nome_beneficio", benefitName));
         // nome_elemento is always "ativar", whatever the caller passes.
@@ -154,7 +154,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
 
     public final void sendClickBenefitCardEvent(int benefitId, String nameElement, String type) {
         Event event = new Event("clique_card");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("secao", "beneficios-membro"));
         arrayList.add(new Pair("nome_elemento", nameElement));
         // benefitId is boxed as an Integer, so this value is numeric while the other parameters
@@ -173,7 +173,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
     public final void sendClickExpand(String nameFilter) {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Event event = new Event("clique_expandir_filtro");
-        event.parameters.add(new Pair("nome_filtro", nameFilter));
+        event.getParameters().add(new Pair("nome_filtro", nameFilter));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 
@@ -186,7 +186,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         // Only nameElement is checked, and nameFilter is added to the parameters even when null.
         Intrinsics.checkNotNullParameter(nameElement, "nameElement");
         Event event = new Event("clique_filtro");
-        ArrayList arrayList = event.parameters;
+        ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_filtro", nameFilter));
         arrayList.add(new Pair("nome_elemento", nameElement));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);

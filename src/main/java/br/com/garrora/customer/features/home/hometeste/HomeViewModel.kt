@@ -21,12 +21,13 @@ import br.com.garrora.mapindoor.implementation.usecases.GetMapIndoorIdUseCase
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
+import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 internal class HomeViewModel(
     internal val homeOrderByComponentUseCase: HomeOrderByComponentUseCase,
@@ -46,7 +47,7 @@ internal class HomeViewModel(
      * ViewModel.
      */
     internal val isNewDesignSystemEnabled by lazy {
-        isBenefitsNewDesignSystemEnabledUseCase()
+        (isBenefitsNewDesignSystemEnabledUseCase as IsBenefitsNewDesignSystemEnabledUseCaseImpl)()
     }
 
     private val mutableListHomeComponent = MutableLiveData<Resource<List<HomeComponent>>>()

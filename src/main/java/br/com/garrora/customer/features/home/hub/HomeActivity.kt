@@ -32,7 +32,7 @@ class HomeActivity: BaseComponentActivity() {
     private val registerResultContract by inject<RegisterResultContract>()
     private val permissionsManager by inject<PermissionsManager>()
     private val trackingViewModel by viewModel<HomeTrackingViewModel>()
-    val viewModel by viewModel<HomeViewModel>()
+    internal val viewModel by viewModel<HomeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -53,7 +53,7 @@ class ShoppingInfoActivity : BaseActivity() {
         }
 
         // The state view's button repeats the request, for example to retry after an error.
-        shoppingInfoState.setOnButtonClick {
+        shoppingInfoState.onButtonClick = {
             shoppingInfoViewModel.getShoppingInfo()
         }
 
@@ -61,20 +61,20 @@ class ShoppingInfoActivity : BaseActivity() {
         // shown directly, with no request.
         if (shoppingInfo == null) {
             shoppingInfoViewModel.shoppingInfoLiveData.apply {
-                I.setLifecycleOwner(this, this@ShoppingInfoActivity)
+                setLifecycleOwner(this@ShoppingInfoActivity)
 
-                I.observeOnSuccess(this) {
+                observeOnSuccess {
                     updateInfo(it)
-                    Contexts.hide(shoppingInfoState)
+                    shoppingInfoState.hide()
                 }
 
-                I.observeOnError(this) {
+                observeOnError {
                     // The error state is chosen from the status code, and its action leaves the
                     // screen.
                     shoppingInfoState.showStateByStatusCode(it) { onBackPressed() }
                 }
 
-                I.observeOnLoading(this) {
+                observeOnLoading {
                     shoppingInfoState.showStateLoading()
                 }
             }
@@ -83,7 +83,7 @@ class ShoppingInfoActivity : BaseActivity() {
         } else {
             shoppingInfo?.let {
                 updateInfo(it)
-                Contexts.hide(shoppingInfoState)
+                shoppingInfoState.hide()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.model.info.ShoppingInfo
 import br.com.garrora.customer.repository.ShoppingInfoRepository
 import br.com.garrora.customer.ui.BaseViewModel
@@ -24,7 +25,7 @@ class ShoppingInfoViewModel(
 	val shoppingInfoLiveData by GetLiveData(_shoppingInfoLiveData)
 
 	fun getShoppingInfo() =
-		I.launchResource(viewModelScope, _shoppingInfoLiveData, {
+		launchResource(viewModelScope, _shoppingInfoLiveData, {
 			// The remote config flag selects the v2 endpoint
 			val isMallInfoEnabled = shoppingInfoRepository.remoteConfigUseCase.isEnabled("is_mall_info_enabled")
 			// The flag is read inside the request block rather than kept in a field.

@@ -48,7 +48,7 @@ class ServicesMallListActivity : BaseActivity() {
 
     val viewState = findViewById<StateView>(R.id.servicesMallIncludeScreenState)
     // Retry shows the loading state again and re-requests the list.
-    viewState.setOnButtonClick {
+    viewState.onButtonClick = {
       setUpViewModels()
     }
 
@@ -61,7 +61,7 @@ class ServicesMallListActivity : BaseActivity() {
         viewState.visibility = View.VISIBLE
       }
       errorLiveData.observe(this@ServicesMallListActivity) {
-        viewState.showStateByStatusCode(it) {
+        viewState.showStateByStatusCode(it as Int) {
           onBackPressed()
         }
       }
@@ -96,8 +96,8 @@ class ServicesMallListActivity : BaseActivity() {
 
     findViewById<CollapsingToolbarLayout>(R.id.servicesMallCollapsingToolbar).run {
       with(ResourcesCompat.getFont(this@ServicesMallListActivity, R.font.garrora_bold)) {
-        collapsedTitleTypeface = this
-        expandedTitleTypeface = this
+        setCollapsedTitleTypeface(this)
+        setExpandedTitleTypeface(this)
       }
     }
     // screen is only read by onBackPressed.

@@ -22,7 +22,7 @@ class ServicesMallListViewModel(
     viewModelScope.launch {
       when (val result = servicesMallRepository.makeServicesMallRequest()) {
         is Result.Success -> {
-          successLiveData.postValue(result.data.body())
+          successLiveData.postValue(result.data.body() as List<ServicesMallList>?)
         }
         is Result.Error -> {
           errorLiveData.postValue(result.data.code())

@@ -8,12 +8,13 @@ import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.tracking.shared.model.Parameter
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.installations.FirebaseInstallations
 
 import java.text.Normalizer
 import java.util.Locale
 
 internal class TrackingRepositoryImpl(
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val firebaseAnalytics: FirebaseAnalytics,
     val userLocalStorage: UserLocalStorage
 ) : TrackingRepository {
     
@@ -108,6 +109,17 @@ internal class TrackingRepositoryImpl(
 
     override fun setUserProperty(name: String, value: String?) {
         firebaseAnalytics.setUserProperty(name, value)
+    }
+
+    // Stores the analytics app instance id as the clientId user property.
+    override fun initialFirebaseInstall() {
+        firebaseAnalytics.appInstanceId.addOnCompleteListener(TrackingRepositoryImplCompleteListener(this))
+    }
+
+    // Stores the Firebase installation token under "firebase_token".
+    override fun initialFirebaseInstallationToken() {
+        FirebaseInstallations.getInstance().getToken(false)
+            .addOnCompleteListener(TrackingRepositoryImplCompleteListenerFirebase(this))
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.InstallationTokenResult
 import com.orhanobut.hawk.Hawk
 
-private class TrackingRepositoryImplCompleteListener(
+internal class TrackingRepositoryImplCompleteListener(
     private val impl: TrackingRepositoryImpl,
 ): OnCompleteListener<String> {
 
@@ -17,7 +17,7 @@ private class TrackingRepositoryImplCompleteListener(
     }
 }
 
-private class TrackingRepositoryImplCompleteListenerFirebase(
+internal class TrackingRepositoryImplCompleteListenerFirebase(
     private val impl: TrackingRepositoryImpl,
 ): OnCompleteListener<InstallationTokenResult> {
 

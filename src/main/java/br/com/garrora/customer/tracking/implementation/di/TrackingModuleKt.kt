@@ -1,3 +1,5 @@
+@file:JvmName("TrackingModuleKt")
+
 package br.com.garrora.customer.tracking.implementation.di
 
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl

@@ -17,4 +17,8 @@ public interface TrackingRepository {
     void setFunnelStep(int id, String funnelName, String stepName);
 
     void setUserProperty(String name, String value);
+
+    void initialFirebaseInstall();
+
+    void initialFirebaseInstallationToken();
 }

@@ -7,10 +7,10 @@ import br.com.garrora.signup.implementation.login.model.SocialLoginRequestModel
 import br.com.garrora.signup.implementation.login.model.TokenByUserModel
 import br.com.garrora.signup.implementation.service.SignUpApi
 
-class LoginRepositoryImpl(
+internal class LoginRepositoryImpl(
     private val api: SignUpApi,
-    private val userCredentials: UserCredentials,
-    private val remoteConfig: RemoteConfigUseCase,
+    val userCredentials: UserCredentials,
+    val remoteConfig: RemoteConfigUseCase,
 ) : LoginRepository {
 
     override suspend fun signInAccessManager(model: TokenByUserModel): ResponseTokenModel {

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SocialLoginOptionsDomain {
-    public final List loginOptionStates;
+    public final List<SocialLoginOptionsStateDomain> loginOptionStates;
 
 
     /**
      * Keeps the given list itself, so later edits to that list change this object's equality and
      * hash.
      */
-    public SocialLoginOptionsDomain(ArrayList loginOptionStates) {
+    public SocialLoginOptionsDomain(List<SocialLoginOptionsStateDomain> loginOptionStates) {
         this.loginOptionStates = loginOptionStates;
     }
 

@@ -1,7 +1,6 @@
 package br.com.garrora.signup.implementation.login.domain;
 
 
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 import br.com.garrora.signup.implementation.social.domain.SocialLoginOptionDomain;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class SocialLoginOptionsStateDomain {
         StringBuilder stringBuilder = new StringBuilder("SocialLoginOptionsStateDomain(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", visibility=");
-        stringBuilder.append(FormType$EnumUnboxingLocalUtility.stringValueOf$11(this.visibility));
+        stringBuilder.append(this.visibility == 1 ? "ALWAYS" : this.visibility == 2 ? "HIDDEN" : "null");
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

@@ -27,6 +27,8 @@ import br.com.garrora.signup.shared.social.GoogleSignInManager
 import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
+import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.theme.AppTheme
 
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.orhanobut.hawk.Hawk
@@ -39,7 +41,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LoginActivity : BaseActivityTransition() {
+class LoginActivity : BaseActivityTransition(2) {
 
     private val viewModel: LoginViewModel by viewModel()
 
@@ -99,9 +101,10 @@ class LoginActivity : BaseActivityTransition() {
                         },
                         navigateToSignUpPinCode = { requestCode ->
                             val signUpUser = SignUpUser(
-                                email = viewModel.userLogin.email,
-                                password = viewModel.userLogin.password,
-                                codeType = CodeType.EMAIL
+                                viewModel.userLogin.email,
+                                viewModel.userLogin.password,
+                                CodeType.EMAIL,
+                                0x1D
                             )
                             signUpNavigation.openSignUpPinCodeActivity(
                                 context = this,
@@ -137,9 +140,10 @@ class LoginActivity : BaseActivityTransition() {
                         },
                         navigateToSignUpPinCode = { requestCode ->
                             val signUpUser = SignUpUser(
-                                email = viewModel.userLogin.email,
-                                password = viewModel.userLogin.password,
-                                codeType = CodeType.EMAIL
+                                viewModel.userLogin.email,
+                                viewModel.userLogin.password,
+                                CodeType.EMAIL,
+                                0x1D
                             )
                             signUpNavigation.openSignUpPinCodeActivity(
                                 context = this,
@@ -206,7 +210,7 @@ class LoginActivity : BaseActivityTransition() {
         val event = Event("clique_botao_login_social")
         // The tracking event is sent for every option, before the when below. Only GOOGLE then
         // starts a sign-in flow; other options are tracked and do nothing else.
-        event.parameters["method"] = method
+        event.parameters.add("method" to method)
         (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
         when (socialLoginOption) {
             SocialLoginOption.GOOGLE -> {
@@ -215,22 +219,21 @@ class LoginActivity : BaseActivityTransition() {
                 lifecycleScope.launch {
                     (googleSignInManager as GoogleSignInManagerImpl).requestSignIn(
                         activity = this@LoginActivity,
-                        getCredentialRequest = GetCredentialRequest.Builder()
+                        request = GetCredentialRequest.Builder()
                             .addCredentialOption(
                                 GetSignInWithGoogleOption.Builder(
                                     serverClientId = googleClientId
                                 ).build()
                             )
                             .build(),
-                        socialCallback = {
+                        onSuccess = {
                             socialNavigation.openSocialActivity(it)
                         },
-                        onError = {
+                        onFailure = {
                             viewModel.stateUiLocal.value = (viewModel.stateUiLocal.value as LoginState).copy(
-                                stateLoading = ViewStates(
+                                signInState = ViewStates(
                                     status = Status.ERROR,
-                                    isLoading = null,
-                                    errorMessage = ErrorMessage(
+                                    error = ErrorMessage(
                                         "Algo deu errado",
                                         "Ocorreu um erro ao efetuar o login. Tente novamente.",
                                         0

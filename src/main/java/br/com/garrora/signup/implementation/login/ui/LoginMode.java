@@ -4,10 +4,15 @@ import br.com.garrora.signup.shared.social.model.UserInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base of the login modes. Only NotSet and Social extend it here.
+ * Base of the login modes. NotSet, Email and Social extend it.
  */
 public abstract class LoginMode
 {
+    public static final class Email extends LoginMode
+    {
+        public static final Email INSTANCE = new Email();
+    }
+
 
     public static final class NotSet extends LoginMode
     {

@@ -7,8 +7,8 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  * Each flow has its own view state, updated independently of the others.
  */
 data class LoginState(
-    val signInCurrentState: ViewStates,
-    val benefitLevelCurrentState: ViewStates,
-    val deleteCredentialsCurrentState: ViewStates,
-    val socialLoginCurrentState: ViewStates
+    val signInState: ViewStates,
+    val benefitLevelState: ViewStates,
+    val deleteCredentialsState: ViewStates,
+    val socialLoginOptionsState: ViewStates
 ) : BaseStateUI

@@ -58,7 +58,7 @@ class LoginViewModel(
     private val benefitLevelTrackingViewModel: BenefitLevelTrackingViewModel,
     private val setUserDataUseCase: SetUserDataUseCase,
     private val getVisibleSocialLoginOptionsUseCase: GetVisibleSocialLoginOptionsUseCase,
-    private val isNewDsLogin: IsLoginNewDesignSystemEnabledUseCase
+    val isNewDsLogin: IsLoginNewDesignSystemEnabledUseCase
 ) :
     BaseViewModel<LoginState>(
         LoginState(
@@ -80,6 +80,8 @@ class LoginViewModel(
 
     val userLogin = UserLogin()
 
+    var refreshToken = false
+
     val signupSuccessButtonLoading = mutableStateOf(false)
 
     private fun getErrorMessage(errors: Errors): ErrorMessage {
@@ -88,21 +90,17 @@ class LoginViewModel(
          * login errors.
          */
         FirebaseCrashlytics.getInstance().recordException(Exception("code:${errors.code} - message:${errors.message}"))
-        return ErrorMessage(
-            statusMessage = errors.message,
-            statusTitle = errors.title,
-            code = errors.code
-        )
+        return ErrorMessage(errors.message, errors.title, errors.code)
     }
 
     fun deleteCredentials() {
         viewModelScope.launchResource(
-            action = {
+            block = {
                 ((deleteCredentialsUseCase as DeleteCredentialsUseCaseImpl).repository as LoginRepositoryImpl)
                     .userCredentials.delete()
                 Unit
             },
-            success = {
+            onSuccess = {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     deleteCredentialsState = ViewStates(status = Status.SUCCESS, data = it)
                 )
@@ -112,7 +110,7 @@ class LoginViewModel(
 
     fun getSocialLoginMethods() {
         viewModelScope.launchResource(
-            action = {
+            block = {
                 val remoteConfig =
                     ((getVisibleSocialLoginOptionsUseCase as GetVisibleSocialLoginOptionsUseCaseImpl)
                         .loginRepository as LoginRepositoryImpl).remoteConfig as RemoteConfigUseCaseImpl
@@ -148,7 +146,7 @@ class LoginViewModel(
                     }
                 }
             },
-            success = { loginMethods ->
+            onSuccess = { loginMethods ->
                 stateUiLocal.value = stateUiLocal.value.copy(
                     socialLoginOptionsState = ViewStates(
                         status = Status.SUCCESS,
@@ -159,14 +157,11 @@ class LoginViewModel(
                     )
                 )
             },
-            error = { code, it, _ ->
+            onError = { code, it, _ ->
                 stateUiLocal.value = stateUiLocal.value.copy(
                     socialLoginOptionsState = ViewStates(
                         status = Status.ERROR,
-                        errors = ErrorMessage(
-                            statusMessage = it.message,
-                            code = code
-                        )
+                        error = ErrorMessage(it.message, code, 0)
                     )
                 )
             }
@@ -179,7 +174,7 @@ class LoginViewModel(
         provider: String? = null
     ) {
         viewModelScope.launchResource(
-            action = {
+            block = {
                 signupSuccessButtonLoading.value = true
                 val token = socialUserInfo?.token
                 if (socialUserInfo != null && token != null && provider != null) {
@@ -188,11 +183,11 @@ class LoginViewModel(
                     _loginMode.value = LoginMode.Social(socialUserInfo.copy(provider = provider))
                     signInUseCase(token, provider)
                 } else {
-                    _loginMode.value = LoginMode.Email
+                    _loginMode.value = LoginMode.Email.INSTANCE
                     signInUseCase(userLogin.email, userLogin.password, termsAgreement)
                 }
             },
-            success = { response ->
+            onSuccess = { response ->
                 signupSuccessButtonLoading.value = false
                 response?.let {
                     val userData = it.userData
@@ -236,11 +231,11 @@ class LoginViewModel(
                     // its success or error.
                     if (featureManager.isFeatureEnabled("benefit")) {
                         viewModelScope.launchResource(
-                            action = {
+                            block = {
                                 signupSuccessButtonLoading.value = true
                                 benefitsLevelRepository.benefitsLevelApi.getBenefitLevel()
                             },
-                            success = { response ->
+                            onSuccess = { response ->
                                 signupSuccessButtonLoading.value = false
                                 response?.let {
                                     // The stored level is an Int, from id.toInt(). Both writes are
@@ -259,10 +254,10 @@ class LoginViewModel(
                                     benefitLevelState = ViewStates(status = Status.SUCCESS, data = Unit)
                                 )
                             },
-                            error = { _, it, _ ->
+                            onError = { _, it, _ ->
                                 signupSuccessButtonLoading.value = false
                                 stateUiLocal.value = stateUiLocal.value.copy(
-                                    benefitLevelState = ViewStates(status = Status.ERROR, errors = getErrorMessage(it))
+                                    benefitLevelState = ViewStates(status = Status.ERROR, error = getErrorMessage(it))
                                 )
                             }
                         )
@@ -270,11 +265,11 @@ class LoginViewModel(
                 } else {
                     if (featureManager.isFeatureEnabled("benefit")) {
                         viewModelScope.launchResource(
-                            action = {
+                            block = {
                                 signupSuccessButtonLoading.value = true
                                 benefitsLevelRepository.benefitsLevelApi.getBenefitLevel()
                             },
-                            success = { response ->
+                            onSuccess = { response ->
                                 signupSuccessButtonLoading.value = false
                                 response?.let {
                                     it.current.id?.let { id -> Hawk.put("CURRENT_LEVEL_BENEFIT", id.toInt()) }
@@ -291,10 +286,10 @@ class LoginViewModel(
                                 )
                             },
 
-                            error = { _, it, _ ->
+                            onError = { _, it, _ ->
                                 signupSuccessButtonLoading.value = false
                                 stateUiLocal.value = stateUiLocal.value.copy(
-                                    benefitLevelState = ViewStates(status = Status.ERROR, errors = getErrorMessage(it))
+                                    benefitLevelState = ViewStates(status = Status.ERROR, error = getErrorMessage(it))
                                 )
                             }
                         )
@@ -312,7 +307,7 @@ class LoginViewModel(
                     }
                 }
             },
-            error = { code, it, _ ->
+            onError = { code, it, _ ->
                 signupSuccessButtonLoading.value = false
                 if (it.code == null) {
                     var message = "Algo deu errado"
@@ -339,13 +334,13 @@ class LoginViewModel(
 
                     val e = Errors(statusMessage, message, code)
                     stateUiLocal.value = stateUiLocal.value.copy(
-                        signInState = ViewStates(status = Status.ERROR, errors = getErrorMessage(e))
+                        signInState = ViewStates(status = Status.ERROR, error = getErrorMessage(e))
                     )
                 } else {
                     stateUiLocal.value = stateUiLocal.value.copy(
                         signInState = ViewStates(
                             status = Status.ERROR,
-                            errors = getErrorMessage(it)
+                            error = getErrorMessage(it)
                         )
                     )
                 }

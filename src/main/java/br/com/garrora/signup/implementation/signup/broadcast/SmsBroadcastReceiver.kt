@@ -1,6 +1,9 @@
 package br.com.garrora.signup.implementation.signup.broadcast
 
-/**
- * Marker type with no members; SmsBroadcastReceiverImpl implements it.
- */
-internal interface SmsBroadcastReceiver
+import android.content.Intent
+
+internal interface SmsBroadcastReceiver {
+    fun registerReceiver(onStart: (Intent?, Int) -> Unit)
+    fun returnSmsCode(requestCode: Int, resultCode: Int, data: Intent?, returnSmsCode: (String) -> Unit)
+    fun startSmsListener()
+}

@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -12,7 +14,7 @@ import com.google.android.gms.common.api.Status
 
 import timber.log.Timber
 
-internal class SmsBroadcastReceiverImpl(private val context: Context) : BroadcastReceiver(), SmsBroadcastReceiver {
+internal class SmsBroadcastReceiverImpl(val context: Context) : BroadcastReceiver(), SmsBroadcastReceiver {
 
     /**
      * Both callbacks must be set before a broadcast arrives, or reading them throws.
@@ -48,7 +50,20 @@ internal class SmsBroadcastReceiverImpl(private val context: Context) : Broadcas
         }
     }
 
-    fun returnSmsCode(requestCode: Int, data: Intent?, returnSmsCode: (String) -> Unit) {
+    override fun registerReceiver(onStart: (Intent?, Int) -> Unit) {
+        this.onStart = onStart
+        onTimeOut = RegisterReceiverCallback
+        ContextCompat.registerReceiver(
+            context,
+            this,
+            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED
+        )
+    }
+
+    override fun returnSmsCode(requestCode: Int, resultCode: Int, data: Intent?, returnSmsCode: (String) -> Unit) {
         if ((requestCode == PIN_REQUEST_CODE) && (resultCode == Activity.RESULT_OK) && data != null) {
             data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let {
                 // Keeps every digit in the message, so "Code: 12-34" gives "1234".
@@ -60,9 +75,9 @@ internal class SmsBroadcastReceiverImpl(private val context: Context) : Broadcas
         }
     }
 
-    fun startSmsListener() {
+    override fun startSmsListener() {
         // Get an SmsRetriever client and start listening for the SMS
-        SmsRetriever.getClient(context).startSmsRetriever()
+        SmsRetriever.getClient(context).startSmsUserConsent(null)
     }
 
     companion object {

@@ -28,7 +28,7 @@ internal class SignUpPinCodeActivity : ComponentActivity() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (smsBroadcastReceiver as SmsBroadcastReceiverImpl).returnSmsCode(requestCode, data) {
+        (smsBroadcastReceiver as SmsBroadcastReceiverImpl).returnSmsCode(requestCode, resultCode, data) {
             // The code from the receiver is written directly into the view model's state, not
             // through a view model method.
             viewModel._smsCodeState.value = it

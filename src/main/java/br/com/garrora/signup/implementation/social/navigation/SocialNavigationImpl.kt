@@ -11,8 +11,8 @@ internal class SocialNavigationImpl(
 ) {
     fun openSocialActivity(userInfo: UserInfo) {
         val intent = Intent(activity, SocialActivity::class.java)
-        // FLAG_ACTIVITY_NEW_TASK is added only when G.isActivity returns false for the activity.
-        if(!G.isActivity(activity)) {
+        // FLAG_ACTIVITY_NEW_TASK is added only when isActivity returns false for the activity.
+        if(!activity.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         intent.putExtra("USER_INFO", userInfo)

@@ -8,6 +8,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.StoreFeatureNavigation
 import br.com.garrora.signup.implementation.BuildConfig
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class TermsOfUseActivity : ComponentActivity() {
@@ -39,7 +40,7 @@ internal class TermsOfUseActivity : ComponentActivity() {
         // Set on the view model before setContent so the screen first composes with these
         // credentials.
         loginViewModel.updateUserLogin(
-            login = login,
+            email = login,
             password = password
         )
 

@@ -1,7 +1,8 @@
 package br.com.garrora.signup.shared.login.navigation;
 
-/**
- * Declares no methods.
- */
+import android.content.Context;
+import android.content.Intent;
+
 public interface LoginNavigation {
+    Intent getLoginActivity(Context context);
 }

@@ -23,4 +23,16 @@ public enum ChannelTypeEnum {
         this.title = title;
         this.icon = icon;
     }
+
+    /**
+     * The channel whose type key (or name) is the given text, in any case; UNKNOWN for any other.
+     */
+    public static ChannelTypeEnum findEnum(String type) {
+        for (ChannelTypeEnum channel : values()) {
+            if (channel.type.equalsIgnoreCase(type) || channel.name().equalsIgnoreCase(type)) {
+                return channel;
+            }
+        }
+        return UNKNOWN;
+    }
 }

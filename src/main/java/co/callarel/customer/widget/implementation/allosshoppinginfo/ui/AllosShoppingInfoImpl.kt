@@ -37,7 +37,7 @@ class AllosShoppingInfoImpl : AllosShoppingInfo {
             }
 
             Status.SUCCESS -> {
-                val data = shoppingInfoState.data
+                val data = shoppingInfoState.data as AllosShoppingInfoDomain?
                 // Null data means the load failed, so nothing is drawn.
                 if (data != null) {
                     AllosShoppingInfoSession(

@@ -10,7 +10,7 @@ import co.callarel.customer.widget.implementation.allosshoppinginfo.usecases.Get
 class AllosShoppingInfoViewModel(
     private val getShoppingInfoUseCase: GetShoppingInfoUseCase
 ) : BaseViewModel<AllosShoppingInfoState>(
-    initialState = AllosShoppingInfoState(shoppingInfoState = ViewStates(Status.INITIAL))
+    stateInitial = AllosShoppingInfoState(shoppingInfoState = ViewStates(Status.INITIAL))
 ) {
 
     /**
@@ -21,7 +21,7 @@ class AllosShoppingInfoViewModel(
         // LOADING is set inside source, so it appears only once the coroutine starts. Until then
         // the state stays INITIAL, which also shows the skeleton.
         viewModelScope.launchResource(
-            source = {
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     shoppingInfoState = ViewStates(Status.LOADING)
                 )
@@ -35,7 +35,7 @@ class AllosShoppingInfoViewModel(
                     )
                 )
             },
-            onError = {
+            onError = { _, _, _ ->
                 // Hide component on error
                 stateUiLocal.value = stateUiLocal.value.copy(
                     shoppingInfoState = ViewStates(Status.SUCCESS)

@@ -25,16 +25,16 @@ class CouponValidationViewModel(
      */
     fun confirm(couponId: String,couponCode: String) {
         viewModelScope.launchResource(
-            fetch = {
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.LOADING, null, null), true)
                 _openDialog.value = false
                 couponValidationUseCase.couponValidationRepository.validationCoupon(couponId, couponCode)
             },
-            success = { coupon: CouponId ->
+            onSuccess = { coupon: CouponId ->
                 stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.SUCCESS, coupon, null), false)
                 _openDialog.value = false
             },
-            error = { _, _ ->
+            onError = { _, _, _ ->
                 _openDialog.value = true
             },
         )

@@ -6,15 +6,15 @@ import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.ScrollView
-import androidx.appcompat.widget.`SearchView$10`
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.`NavController$navInflater$2`
-import br.com.garrora.customer.extensions.SingleClickListener
-import br.com.garrora.customer.features.news.HomeNewsNavigationClickListener
+import android.view.View
+import androidx.core.widget.addTextChangedListener
+import br.com.garrora.customer.extensions.setOnSingleClickListener
+import br.com.garrora.customer.extensions.unmask
+import br.com.garrora.customer.features.benefits.promotion.BenefitsPromotionActivity
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
-import br.com.garrora.customer.textinputlayout.CustomTextInputFocusChangeListener
 import br.com.garrora.customer.ui.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,13 +35,11 @@ class BenefitsPromotionSearchCEPActivity : BaseActivity() {
         findViewById<Toolbar>(R.id.toolbarPromotionSearchCEP).also {
             setSupportActionBar(it)
             it.setNavigationOnClickListener(
-                HomeNewsNavigationClickListener(this, 4)
+                { onBackPressed() }
             )
         }
 
-        findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).setOnClickListener(
-            SingleClickListener(`NavController$navInflater$2`(this, 22))
-        )
+        findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).setOnSingleClickListener { openPromotion() }
         // The continue button starts disabled and drawn at 40% opacity; the click listener set
         // above stays attached.
         findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).apply {
@@ -50,7 +48,7 @@ class BenefitsPromotionSearchCEPActivity : BaseActivity() {
         }
 
         findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).textInputEditText.addTextChangedListener(
-            `SearchView$10`(this, 1)
+            afterTextChanged = { text -> onCepChanged(text?.toString().orEmpty()) }
         )
 
         // Releasing a touch on the scroll view drops the CEP field focus, hides the keyboard and the field error
@@ -70,8 +68,29 @@ class BenefitsPromotionSearchCEPActivity : BaseActivity() {
         }
 
         findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).textInputEditText
-            .onFocusChangeListener = CustomTextInputFocusChangeListener(this, 1)
+            .onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).hideError()
+            }
 
+    }
+
+    // A full CEP (eight digits) enables the continue button.
+    private fun onCepChanged(cep: String) {
+        val complete = cep.unmask().length == 8
+        findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).apply {
+            isEnabled = complete
+            alpha = if (complete) 1f else 0.4f
+        }
+    }
+
+    // Opens the promotion with the benefit and the unmasked CEP; its result comes back with
+    // request code 555.
+    private fun openPromotion() {
+        val cep = findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).getText()
+        val intent = Intent(this, BenefitsPromotionActivity::class.java)
+        intent.putExtra("BENEFIT", viewModel.benefit)
+        intent.putExtra("PROMOTION_SEARCH_CEP", cep.unmask())
+        startActivityForResult(intent, 555)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,14 +1,10 @@
 package br.com.garrora.customer.features.benefits.receipt.common;
 
-import androidx.room.util.StringUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 
 import okhttp3.ResponseBody;
-
-import okio._UtilKt;
 
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -24,7 +20,7 @@ public final class ReceiptApiErrorUtils {
     public final void parseGenericAPIError(Response<?> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Converter lookup sits outside the try, so a failure to find one reaches the caller.
-        Converter responseBodyConverter = this.retrofit.responseBodyConverter(StringUtil.class, new Annotation[0]);
+        Converter responseBodyConverter = this.retrofit.responseBodyConverter(Object.class, new Annotation[0]);
         try {
             ResponseBody responseBody = response.errorBody();
             // A response without an error body converts nothing.
@@ -39,7 +35,7 @@ public final class ReceiptApiErrorUtils {
         try {
             // Lookup and conversion are both inside the try here, so every exception, including a
             // null response, is absorbed.
-            Converter responseBodyConverter = this.retrofit.responseBodyConverter(_UtilKt.class, new Annotation[0]);
+            Converter responseBodyConverter = this.retrofit.responseBodyConverter(Object.class, new Annotation[0]);
             ResponseBody responseBody = response.errorBody();
             if (responseBody != null) {
                 responseBodyConverter.convert(responseBody);

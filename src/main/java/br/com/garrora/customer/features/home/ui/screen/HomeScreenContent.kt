@@ -5,13 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
-import androidx.room.util.FileUtil
 
 import br.com.garrora.customer.features.home.hometeste.HomeViewModel
 import br.com.garrora.customer.features.home.hub.HomeActivity
 
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import coil.util._Lifecycles
+import co.callarel.apolo.core.components.pulltorefresh.MallPullToRefresh
 
 /**
  * Renders the home section, wrapped in pull-to-refresh when mode is 0; any other mode renders the
@@ -50,10 +49,10 @@ private class HomeScreenContent(
                 val refreshState = rememberSwipeRefreshState(false)
                 // Refreshing recreates the whole activity rather than reloading data, so all
                 // screen state is rebuilt.
-                _Lifecycles.MallPullToRefresh(
-                    indicatorOffset = 0f,
+                MallPullToRefresh(
+                    exitAnimationSpinAlpha = 0f,
                     state = refreshState,
-                    shouldEnable = true,
+                    swipeEnabled = true,
                     onRefresh = { homeActivity.recreate() },
                 ) {
                     // The refreshable content is the column with the home section
@@ -65,7 +64,7 @@ private class HomeScreenContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    FileUtil.HomeSection(
+                    HomeSection(
                         viewModel = viewModel,
                         homeActivity = homeActivity,
                         showSheet = showSheet,
@@ -75,4 +74,15 @@ private class HomeScreenContent(
             }
         }
     }
+}
+
+/** The home's sections, pulled down to start the screen again. */
+@Composable
+internal fun HomeScreen(
+    homeActivity: HomeActivity,
+    viewModel: HomeViewModel,
+    showSheet: MutableState<Boolean>,
+    benefitsBottomSheet: MutableState<Boolean>,
+) {
+    HomeScreenContent(homeActivity, viewModel, showSheet, benefitsBottomSheet)()
 }

@@ -21,9 +21,9 @@ internal class SocialLoginOptionContent(
             // The false branch draws only the option's icon as a 56dp MallIconButton, with
             // Color.Unspecified as color.
             MallIconButton(
-                icon = loginOption.icon,
-                size = Dimensions.dimen_56dp,
-                color = Color.Unspecified,
+                image = loginOption.icon,
+                buttonSize = Dimensions.dimen_56dp,
+                tintColor = Color.Unspecified,
                 onClick = onClick
             )
         }

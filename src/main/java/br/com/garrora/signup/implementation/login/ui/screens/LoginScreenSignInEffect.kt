@@ -2,7 +2,6 @@ package br.com.garrora.signup.implementation.login.ui.screens
 
 import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.buttonloading.ButtonLoading
-import br.com.garrora.mapindoor.implementation.ui.MapIndoorScreenAction
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
@@ -31,7 +30,7 @@ internal class LoginScreenSignInEffect(
             )
 
             // The sign-in state is not reset on this path.
-            Status.ERROR -> buttonLoading.value.onClickWithErrorFeedback(MapIndoorScreenAction(buttonLoading, 14))
+            Status.ERROR -> buttonLoading.value.onClickWithErrorFeedback { buttonLoading.value.isClickable = true }
             else -> Unit
         }
     }

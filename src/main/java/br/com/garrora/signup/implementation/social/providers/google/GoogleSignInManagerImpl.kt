@@ -8,7 +8,7 @@ import br.com.garrora.signup.implementation.login.ui.LoginActivity
 import br.com.garrora.signup.shared.social.GoogleSignInManager
 import br.com.garrora.signup.shared.social.model.UserInfo
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
-import com.useinsider.insider.`m$e`
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 internal class GoogleSignInManagerImpl() : GoogleSignInManager {
 
@@ -22,13 +22,13 @@ internal class GoogleSignInManagerImpl() : GoogleSignInManager {
                     try {
                         // A GoogleIdTokenParsingException yields null here; any other exception
                         // reaches the catch in requestSignIn.
-                        val tokenCredential = `m$e`.createFrom(credential.data)
-                        // A null zzc becomes an empty string; zza and zzb pass through as they
-                        // are.
+                        val tokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
+                        // A null display name becomes an empty string; the e-mail (id) and the
+                        // ID token pass through as they are.
                         return UserInfo(
-                            tokenCredential.zzc ?: "",
-                            tokenCredential.zza,
-                            tokenCredential.zzb
+                            tokenCredential.displayName ?: "",
+                            tokenCredential.id,
+                            tokenCredential.idToken
                         )
                     } catch (e: GoogleIdTokenParsingException) {
                         println("Received an invalid google id token response $e")

@@ -26,7 +26,7 @@ internal class SocialPinCodeActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Hands the returned SMS code to the view model's state.
-        smsBroadcastReceiver.returnSmsCode(requestCode, data) {
+        smsBroadcastReceiver.returnSmsCode(requestCode, resultCode, data) {
             viewModel._smsCodeState.value = it
         }
     }

@@ -14,7 +14,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
-import co.callarel.apolo.core.typography.BodyMedium
 import br.com.garrora.customer.moocaplaza.R
 
 @Composable

@@ -1,7 +1,6 @@
 package br.com.garrora.customer.designsystem.components.benefits.benefitslevel
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.api.UserBenefitLevelApi
 import br.com.garrora.customer.config.NetworkConfig
@@ -35,7 +34,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import br.com.garrora.testing.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 class BenefitsLevelViewModelTest {
@@ -87,12 +86,7 @@ class BenefitsLevelViewModelTest {
     private fun load(): BenefitsLevelViewModel {
         val viewModel = getKoin().get<BenefitsLevelViewModel>()
         viewModel.getBenefitsStatus()
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.isLoading.value && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertFalse(viewModel.isLoading.value)
+        awaitMain { !viewModel.isLoading.value }
         return viewModel
     }
 

@@ -1,7 +1,6 @@
 package br.com.garrora.customer.designsystem.components.marketplace.store
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.data.source.BenefitLocalStorage
@@ -29,7 +28,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import br.com.garrora.testing.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 class StoreCarouselViewModelTest {
@@ -78,12 +77,7 @@ class StoreCarouselViewModelTest {
     private fun load(): StoreCarouselViewModel {
         val viewModel = getKoin().get<StoreCarouselViewModel>()
         MainScope().launch(block = storeCarouselSectionLambda1(viewModel))
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.isLoading.value && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertFalse(viewModel.isLoading.value)
+        awaitMain { !viewModel.isLoading.value }
         return viewModel
     }
 

@@ -119,7 +119,7 @@ class UpgradeIncentiveViewModel(
         _currentState.value = ViewState.loading()
         viewModelScope.launch {
             val response = benefitsUseCase.getBenefitsByParameterEntity(
-                include = "LEVELS,HAS_PENDING_INVOICES,NEXT"
+                nextChannels = "LEVELS,HAS_PENDING_INVOICES,NEXT"
             )
             when (response) {
                 is Result.Success -> {

@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.login.ui.allos.screens
 
 import androidx.compose.runtime.MutableState
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
-import br.com.garrora.signup.implementation.login.ui.screens.loginToolbarAction
+import br.com.garrora.signup.implementation.login.ui.screens.LoginToolbarCloseAction
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -17,13 +17,13 @@ internal fun allosLoginBenefitLevelEffect(
     when (benefitLevelState.status) {
         Status.SUCCESS -> {
             viewModel.resetBenefitLevelState()
-            viewModel.saveOrderEvaluation(loginToolbarAction(3, onBackPressed))
+            viewModel.saveOrderEvaluation(LoginToolbarCloseAction(3, onBackPressed))
         }
         Status.ERROR -> {
             // Only ERROR clears buttonLoading; SUCCESS leaves it set.
             buttonLoading.value = false
             viewModel.resetBenefitLevelState()
-            viewModel.saveOrderEvaluation(loginToolbarAction(4, onBackPressed))
+            viewModel.saveOrderEvaluation(LoginToolbarCloseAction(4, onBackPressed))
         }
         else -> {}
     }

@@ -31,6 +31,7 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.components.inputtext.PasswordTextFieldState
 import co.callarel.apolo.core.components.inputtext.TextFieldState
+import co.callarel.apolo.core.components.texts.LinkSmallBold
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
 import co.callarel.apolo.core.theme.AllosDimensions.Spacing
 import co.callarel.apolo.core.theme.LocalAllosColors

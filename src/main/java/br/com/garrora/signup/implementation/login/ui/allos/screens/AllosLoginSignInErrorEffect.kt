@@ -5,11 +5,12 @@ import br.com.garrora.signup.implementation.login.ui.LoginMode
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
+import br.com.garrora.signup.shared.social.model.UserInfo
 
 internal fun allosLoginSignInErrorEffect(
     signInState: ViewStates,
     viewModel: LoginViewModel,
-    openSignupScreenForSocial: (SocialSignInInfo) -> Unit,
+    openSignupScreenForSocial: (UserInfo) -> Unit,
     openDialog: MutableState<Boolean>,
     openSignUpPinCodeActivity: (Int) -> Unit,
     openTermsOfUse: () -> Unit

@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.login.ui.allos.screens
 
 import androidx.compose.runtime.MutableState
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
-import br.com.garrora.signup.implementation.login.ui.screens.loginToolbarAction
+import br.com.garrora.signup.implementation.login.ui.screens.LoginToolbarCloseAction
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -19,7 +19,7 @@ internal fun allosLoginSignInStateEffect(
             buttonLoading.value = false
             // On SUCCESS the sign-in state is reset before the order evaluation is saved.
             viewModel.resetSignInState()
-            viewModel.saveOrderEvaluation(loginToolbarAction(2, onBackPressed))
+            viewModel.saveOrderEvaluation(LoginToolbarCloseAction(2, onBackPressed))
         }
         Status.ERROR -> {
             buttonLoading.value = false

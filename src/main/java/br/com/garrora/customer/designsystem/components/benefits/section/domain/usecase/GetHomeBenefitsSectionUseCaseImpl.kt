@@ -15,7 +15,7 @@ class GetHomeBenefitsSectionUseCaseImpl(
      * Returns at most five benefits, picked at random from the home carousel response.
      */
     override suspend fun invoke(): List<Benefit> {
-        val benefitResponse = repository.benefitApi.getBenefitsHomeCarousel()
+        val benefitResponse = repository.benefitApi.getBenefitsHomeCarousel()!!
         // Anything stored under this key that is not a BenefitLevel, or nothing at all, is treated
         // as no known level.
         val currentBenefitLevelStored = Hawk.get<Any>("CURRENT_BENEFIT_LEVEL") as? BenefitLevel

@@ -6,9 +6,13 @@ import androidx.lifecycle.ViewModel
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.model.CarouselBannerMapper
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.model.CarouselBannerModel
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.repository.CarouselBannerRepository
-import br.com.garrora.customer.features.home.navigation.HomeNavigationImpl
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.customer.launchResource
 import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.navigation.HomeNavigationData
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import retrofit2.HttpException
+import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.viewmodel.getCarouselBanner as getCarouselBannerRequest
 
 class CarouselBannerViewModel(
     val carouselBannerRepository: CarouselBannerRepository,
@@ -28,15 +32,15 @@ class CarouselBannerViewModel(
     val _listBanner = mutableStateOf(listOf(CarouselBannerModel()))
     val listBanner: State<List<CarouselBannerModel>> = _listBanner
 
-    private val _error = mutableStateOf(false)
+    internal val _error = mutableStateOf(false)
     val error: State<Boolean> = _error
 
     /**
      * position must be a valid index into listBanner or this throws; a null link is sent as an
-     * empty string. The cast throws unless the injected navigation is a HomeNavigationImpl.
+     * empty string.
      */
     fun navigate(position: Int) {
-        (homeFeatureNavigation as HomeNavigationImpl).navigate(
+        homeFeatureNavigation.navigate(
             HomeNavigationData(
                 image = listBanner.value[position].image,
                 navigationType = listBanner.value[position].navigationType,
@@ -48,5 +52,21 @@ class CarouselBannerViewModel(
             )
         )
     }
+
+    /**
+     * Requests the banners; a failure raises error and is recorded as "code:<code> - message:<message>".
+     */
+    fun getCarouselBanner() = launchResource(
+        viewModelScope,
+        null,
+        { getCarouselBannerRequest() },
+        { list -> getCarouselBanner2(list) },
+        { error ->
+            _error.value = true
+            val code = if (error is HttpException) error.code() else null
+            FirebaseCrashlytics.getInstance()
+                .recordException(Exception("code:$code - message:${error.message}"))
+        }
+    )
 
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.designsystem.components.marketplace.storelist.core.data.repository.StoreCarouselRepository
+import br.com.garrora.customer.designsystem.components.marketplace.storelist.core.data.model.StoreCarouselItem
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
 

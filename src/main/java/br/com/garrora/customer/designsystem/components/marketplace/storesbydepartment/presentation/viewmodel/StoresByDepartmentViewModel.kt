@@ -3,6 +3,7 @@ package br.com.garrora.customer.designsystem.components.marketplace.storesbydepa
 import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.data.model.StoresByDepartmentResponseItem
 import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.data.repository.StoresByDepartmentRepository
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
@@ -15,7 +16,7 @@ internal class StoresByDepartmentViewModel(
     /**
      * Starts as Loading, so observers see a loading state before any response is posted.
      */
-    private val _storeCarouselResponse = MutableLiveData<Resource>(Resource.Loading())
+    private val _storeCarouselResponse = MutableLiveData<Resource<List<StoresByDepartmentResponseItem>>>(Resource.Loading())
     /**
      * Only this class can write to the mutable holder; others read through this property.
      */

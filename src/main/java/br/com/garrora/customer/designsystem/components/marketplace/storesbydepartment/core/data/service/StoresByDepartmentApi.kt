@@ -1,5 +1,6 @@
 package br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.data.service
 
+import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.data.model.StoresByDepartmentResponseItem
 import retrofit2.http.GET
 import retrofit2.http.Query
 

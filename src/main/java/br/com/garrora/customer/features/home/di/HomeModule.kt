@@ -1,0 +1,22 @@
+package br.com.garrora.customer.features.home.di
+
+import br.com.garrora.customer.features.home.hometeste.HomeOrderByComponentUseCase
+import br.com.garrora.customer.features.home.hometeste.HomeRepository
+import br.com.garrora.customer.features.home.hometeste.HomeViewModel
+import br.com.garrora.customer.features.home.hometeste.usecase.GetTypeNavBarUseCase
+import br.com.garrora.customer.features.home.hometeste.usecase.GetTypeNavBarUseCaseImpl
+import br.com.garrora.customer.features.home.tracking.HomeTracking
+import br.com.garrora.customer.features.home.tracking.HomeTrackingViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+// The home hub: its components' order from remote config, its view model and its tracking.
+@JvmField
+val homeModule = module {
+    factory { HomeRepository(get()) }
+    factory { HomeOrderByComponentUseCase(get()) }
+    factory<GetTypeNavBarUseCase> { GetTypeNavBarUseCaseImpl(get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { HomeTracking(get()) }
+    viewModel { HomeTrackingViewModel(get()) }
+}

@@ -1,0 +1,73 @@
+package br.com.garrora.customer.features.home.info
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.features.home.di.homeModule
+import br.com.garrora.customer.features.home.di.shoppingInfoModule
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.tracking.implementation.di.trackingModule
+import br.com.garrora.di.commonModule
+import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import br.com.garrora.stubs.backend.MallBackend
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import br.com.garrora.testing.startFirebase
+import br.com.garrora.testing.awaitMain
+
+@RunWith(AndroidJUnit4::class)
+class ShoppingInfoActivityTest {
+
+    private val backend = MallBackend()
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
+        Hawk.init(ApplicationProvider.getApplicationContext()).build()
+        startFirebase(ApplicationProvider.getApplicationContext())
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(remoteConfigModule, commonModule, trackingModule, homeModule, shoppingInfoModule)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun `about the mall loads the mall's address and opening hours`() {
+        // Opened as HomeNavigationImpl.openShoppingInfoActivity opens it: no info passed in.
+        val scenario = ActivityScenario.launch<ShoppingInfoActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), ShoppingInfoActivity::class.java)
+        )
+        var address = ""
+        awaitMain {
+            scenario.onActivity { address = it.findViewById<TextView>(R.id.tvAddress).text.toString() }
+            address.isNotEmpty()
+        }
+        assertEquals("Rua Taquari, 635 - Mooca, São Paulo - SP, 03166-000", address)
+        scenario.onActivity {
+            assertEquals(3, it.findViewById<RecyclerView>(R.id.rvScheduleSections).adapter!!.itemCount)
+            assertEquals(View.GONE, it.findViewById<View>(R.id.shoppingInfoState).visibility)
+            assertTrue(it.supportActionBar!!.title == "Sobre o shopping")
+        }
+        scenario.close()
+    }
+}
