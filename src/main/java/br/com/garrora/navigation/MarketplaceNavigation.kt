@@ -23,6 +23,8 @@ interface MarketplaceNavigation {
 
     fun openProductSearchActivity(context: Context, query: String?, filter: String?)
 
+    fun openReceiptActivity(context: Context, idReceipt: String, navTag: String = "")
+
     fun openProductSearchResultActivity(context: Context, category: Category?, parentCategoryName: String, categoryLeafId: String?)
 
     fun openStoreActivity(context: Context, store: Store?)

@@ -7,7 +7,7 @@ import br.com.garrora.customer.features.marketplace.cart.CartViewModel
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
 import br.com.garrora.navigation.HomeNavigation
 import com.orhanobut.hawk.Hawk
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EShoppingHomeActivity : FragmentActivity() {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 
 import br.com.garrora.customer.features.marketplace.cart.CartActivity
+import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity
 import br.com.garrora.customer.features.marketplace.favoriteproducts.FavoriteProductsListActivity
 import br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity
 import br.com.garrora.customer.features.marketplace.order.OrderActivity
@@ -33,23 +34,23 @@ class MarketplaceNavigationImpl(
         context.startActivity(Intent(context, CartActivity::class.java)
             .apply {
                 // Android needs FLAG_ACTIVITY_NEW_TASK to start an activity from a non-Activity
-                // context. Here it is added whenever G.isActivity(context) is false; takeIf yields
+                // context. Here it is added whenever context.isActivity() is false; takeIf yields
                 // null otherwise, so addFlags is skipped.
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             })
     }
 
     override fun openFavoriteProductsListActivity(context: Context) {
         context.startActivity(Intent(context, FavoriteProductsListActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             })
     }
 
     override fun openEShoppingHomeActivity(context: Context) {
         context.startActivity(Intent(context, EShoppingHomeActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 // The framework fade ids are passed as plain ints for the target screen to read.
                 putExtra("ENTER_ANIM", android.R.anim.fade_in)
                 putExtra("EXIT_ANIM", android.R.anim.fade_out)
@@ -63,7 +64,7 @@ class MarketplaceNavigationImpl(
     override fun openFeaturedProductActivity(context: Context, selectedTAG: String) {
         context.startActivity(Intent(context, ProductSearchResultActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("FEATURED_PRODUCTS_TAG", selectedTAG)
             })
     }
@@ -71,7 +72,7 @@ class MarketplaceNavigationImpl(
     override fun openOrderActivity(context: Context) {
         context.startActivity(Intent(context, OrderActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             })
     }
 
@@ -80,7 +81,7 @@ class MarketplaceNavigationImpl(
     ) {
         context.startActivity(Intent(context, ProductDetailsActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("PRODUCT_ID", productId)
                 // Int? resolves to the Serializable overload of putExtra, so a null seller is
                 // stored as a null extra.
@@ -91,7 +92,7 @@ class MarketplaceNavigationImpl(
 
     override fun openProductSearchActivity(context: Context, query: String?, filter: String?) {
         context.startActivity(Intent(context, ProductSearchActivity::class.java).apply {
-            takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             putExtra("QUERY", query)
             putExtra("FILTER_FEATURED_PRODUCTS", filter)
         })
@@ -101,7 +102,7 @@ class MarketplaceNavigationImpl(
         context: Context, category: Category?, parentCategoryName: String, categoryLeafId: String?
     ) {
         context.startActivity(Intent(context, ProductSearchResultActivity::class.java).apply {
-            takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             putExtra("CATEGORY", category)
             // The parent category name travels under the CATEGORY_DEPARTMENT_ID key, so readers
             // must use that key.
@@ -115,7 +116,7 @@ class MarketplaceNavigationImpl(
         context.startActivity(Intent(
             context, ProductSearchResultActivity::class.java
         ).apply {
-            takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+            takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             putExtra("SELLER", store)
         })
     }
@@ -123,7 +124,7 @@ class MarketplaceNavigationImpl(
     override fun openStoreDetailsActivity(lucName: String, seoName: String?) {
         context.startActivity(Intent(context, StoreDetailsActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("ID_TTISCRIPT", lucName)
                 putExtra("SEO_NAME", seoName)
             })
@@ -132,7 +133,7 @@ class MarketplaceNavigationImpl(
     override fun openStoreInfoActivity(lucName: String, shopNow: Boolean?) {
         context.startActivity(Intent(context, StoreInfoActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("ID_TTISCRIPT", lucName)
                 // Boolean? goes through the Serializable overload; null stays null.
                 putExtra("SHOW_SHOP_NOW", shopNow)
@@ -142,7 +143,7 @@ class MarketplaceNavigationImpl(
     override fun openStoresActivity(id: Int?) {
         context.startActivity(Intent(context, StoresActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 // Int? goes through the Serializable overload, while the Int below uses the int
                 // overload.
                 putExtra("ID", id)
@@ -152,16 +153,25 @@ class MarketplaceNavigationImpl(
     override fun openStoresActivity(id: Int, category: Int) {
         context.startActivity(Intent(context, StoresActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("ID", id)
                 putExtra("CATEGORY", category)
+            })
+    }
+
+    override fun openReceiptActivity(context: Context, idReceipt: String, navTag: String) {
+        context.startActivity(Intent(context, ReceiptActivity::class.java)
+            .apply {
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                putExtra("ID_RECEIPT", idReceipt)
+                putExtra("NAV_TAG_RECEIPT", navTag)
             })
     }
 
     override fun openStoresHomeActivity() {
         context.startActivity(Intent(context, StoresActivity::class.java)
             .apply {
-                takeIf { !G.isActivity(context) }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("ENTER_ANIM", android.R.anim.fade_in)
                 putExtra("EXIT_ANIM", android.R.anim.fade_out)
                 putExtra("SHOW_BOTTOM_BAR", true)

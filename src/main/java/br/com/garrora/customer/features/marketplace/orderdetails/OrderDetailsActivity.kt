@@ -5,8 +5,6 @@ import android.os.Bundle
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
 
-import co.callarel.apolo.core.theme.AllosTheme
-
 import br.com.garrora.customer.extensions.observeOnError
 import br.com.garrora.customer.extensions.observeOnLoading
 import br.com.garrora.customer.extensions.observeOnSuccess
@@ -26,7 +24,7 @@ class OrderDetailsActivity : BaseActivity() {
     private val orderGroup: String by lazy {
         // Read once, on first access; the header, the receipt button and every reload all use this
         // same value.
-        AllosTheme.getStringExtra(this, "ORDER_GROUP", "")!!
+        intent.getStringExtra("ORDER_GROUP") ?: ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,32 +48,32 @@ class OrderDetailsActivity : BaseActivity() {
         }
 
         val orderDetailsLiveData = viewModel.orderDetailsLiveData
-        I.setLifecycleOwner(orderDetailsLiveData, this)
-        I.observeOnLoading(orderDetailsLiveData) {
+        orderDetailsLiveData.setLifecycleOwner(this)
+        orderDetailsLiveData.observeOnLoading {
             orderDetailsStateView.run {
                 showStateLoading()
-                Contexts.show(this)
+                show()
             }
         }
-        I.observeOnError(orderDetailsLiveData) { code: Int ->
+        orderDetailsLiveData.observeOnError { code: Int ->
             orderDetailsStateView.run {
                 // Retry fetches the same order group again, and the result reaches these same
                 // observers.
-                setOnButtonClick {
+                onButtonClick = {
                     setUpViewModels()
                 }
                 showStateByStatusCode(code, null)
-                Contexts.show(this)
+                show()
             }
             // The status code gets a prefix, so 404 is sent as "erro-404".
             viewModel.sendError("erro-$code")
         }
-        I.observeOnSuccess(orderDetailsLiveData) { orderDetails ->
+        orderDetailsLiveData.observeOnSuccess { orderDetails ->
             tvOrderDate.text = orderDetails.lastUpdate
 
             // A new adapter is set on each success, replacing the rows of any earlier load.
             rvOrderDetails.adapter = OrderDetailsAdapter(orderDetails.statusArrays)
-            Contexts.hide(orderDetailsStateView)
+            orderDetailsStateView.hide()
         }
 
         // Initial load; the retry button calls this same method.

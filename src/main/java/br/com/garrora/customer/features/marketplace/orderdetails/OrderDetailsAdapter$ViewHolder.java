@@ -28,8 +28,8 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
     }
 
     /**
-     * Exactly one of tvOrderCanceled and tvOrderSubTitle goes through Contexts.show; the other
-     * goes through Contexts.hide.
+     * Exactly one of tvOrderCanceled and tvOrderSubTitle goes through show; the other
+     * goes through hide.
      */
     public final void setupSubTitle(String subTitle, boolean canceled) {
         View view = this.view;
@@ -37,19 +37,19 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
             ((TextView) view.findViewById(R.id.tvOrderCanceled)).setText(subTitle);
             TextView textView = (TextView) view.findViewById(R.id.tvOrderCanceled);
             Intrinsics.checkNotNullExpressionValue(textView, "tvOrderCanceled");
-            Contexts.show(textView);
+            ViewExtesionsKt.show(textView);
             TextView textView2 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
             Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderSubTitle");
-            Contexts.hide(textView2);
+            ViewExtesionsKt.hide(textView2);
             return;
         }
         ((TextView) view.findViewById(R.id.tvOrderSubTitle)).setText(subTitle);
         TextView textView3 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
         Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderSubTitle");
-        Contexts.show(textView3);
+        ViewExtesionsKt.show(textView3);
         TextView textView4 = (TextView) view.findViewById(R.id.tvOrderCanceled);
         Intrinsics.checkNotNullExpressionValue(textView4, "tvOrderCanceled");
-        Contexts.hide(textView4);
+        ViewExtesionsKt.hide(textView4);
     }
 
     /**
@@ -63,16 +63,16 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
             ((HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.getSecond()).intValue(), (List) timelineData.getFirst());
         }
         ((TextView) this.view.findViewById(R.id.tvForecastDate)).setText(timeLine.getForecastDate());
-        // Forecast title, date and timeline all go through Contexts.show, undoing the hide calls
+        // Forecast title, date and timeline all go through show, undoing the hide calls
         // made when this row showed another status.
         TextView textView = (TextView) this.view.findViewById(R.id.tvForecastDateTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "tvForecastDateTitle");
-        Contexts.show(textView);
+        ViewExtesionsKt.show(textView);
         TextView textView2 = (TextView) this.view.findViewById(R.id.tvForecastDate);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvForecastDate");
-        Contexts.show(textView2);
+        ViewExtesionsKt.show(textView2);
         HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline);
         Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
-        Contexts.show(horizontalTimelineView);
+        ViewExtesionsKt.show(horizontalTimelineView);
     }
 }

@@ -64,7 +64,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         ((TextView) view.findViewById(R.id.tvSku)).setText(statusArrays.getProduct().getSkuData());
         ((TextView) view.findViewById(R.id.tvSeller)).setText(statusArrays.getProduct().getSeller());
         ((TextView) view.findViewById(R.id.tvPrice)).setText(statusArrays.getProduct().getPrice());
-        // A null amount and an empty amount both go to Contexts.hide; only a non-empty amount is
+        // A null amount and an empty amount both go to hide; only a non-empty amount is
         // set and shown.
         String amount = statusArrays.getProduct().getAmount();
         if (amount != null) {
@@ -72,11 +72,11 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
                 ((TextView) view.findViewById(R.id.tvOrderAmount)).setText(statusArrays.getProduct().getAmount());
                 TextView textView = (TextView) view.findViewById(R.id.tvOrderAmount);
                 Intrinsics.checkNotNullExpressionValue(textView, "tvOrderAmount");
-                Contexts.show(textView);
+                ViewExtesionsKt.show(textView);
             } else {
                 TextView textView2 = (TextView) view.findViewById(R.id.tvOrderAmount);
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderAmount");
-                Contexts.hide(textView2);
+                ViewExtesionsKt.hide(textView2);
             }
             amountPresent = true;
         } else {
@@ -86,7 +86,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (!amountPresent) {
             TextView textView3 = (TextView) view.findViewById(R.id.tvOrderAmount);
             Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderAmount");
-            Contexts.hide(textView3);
+            ViewExtesionsKt.hide(textView3);
         }
         // Alpha above compares getStatusGroup() with OrderStatus.CANCELED, while the branches
         // below switch on its getGroup().
@@ -110,13 +110,13 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
             viewHolder.setupSubTitle(statusArrays.getTimeLine().getGetStatus().getSubTitle(), true);
             TextView textView4 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
             Intrinsics.checkNotNullExpressionValue(textView4, "tvForecastDateTitle");
-            Contexts.hide(textView4);
+            ViewExtesionsKt.hide(textView4);
             TextView textView5 = (TextView) view.findViewById(R.id.tvForecastDate);
             Intrinsics.checkNotNullExpressionValue(textView5, "tvForecastDate");
-            Contexts.hide(textView5);
+            ViewExtesionsKt.hide(textView5);
             HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
             Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
-            Contexts.hide(horizontalTimelineView);
+            ViewExtesionsKt.hide(horizontalTimelineView);
             return;
         }
         // Any group other than FINISHED and the ones above shows the tracking_unavailable text and
@@ -127,13 +127,13 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
             viewHolder.setupSubTitle(string, false);
             TextView textView6 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
             Intrinsics.checkNotNullExpressionValue(textView6, "tvForecastDateTitle");
-            Contexts.hide(textView6);
+            ViewExtesionsKt.hide(textView6);
             TextView textView7 = (TextView) view.findViewById(R.id.tvForecastDate);
             Intrinsics.checkNotNullExpressionValue(textView7, "tvForecastDate");
-            Contexts.hide(textView7);
+            ViewExtesionsKt.hide(textView7);
             HorizontalTimelineView horizontalTimelineView2 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
             Intrinsics.checkNotNullExpressionValue(horizontalTimelineView2, "orderTimeline");
-            Contexts.hide(horizontalTimelineView2);
+            ViewExtesionsKt.hide(horizontalTimelineView2);
             return;
         }
         // FINISHED keeps the timeline but hides the forecast date.
@@ -141,19 +141,19 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         viewHolder.setupSubTitle(timeLine.getGetStatus().getSubTitle(), false);
         Pair timelineData = timeLine.getGetStatus().getTimelineData();
         // When timelineData is null, setItems is not called, but the timeline still goes through
-        // Contexts.show below.
+        // show below.
         if (timelineData != null) {
             ((HorizontalTimelineView) view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.getSecond()).intValue(), (List) timelineData.getFirst());
         }
         TextView textView10 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
         Intrinsics.checkNotNullExpressionValue(textView10, "tvForecastDateTitle");
-        Contexts.hide(textView10);
+        ViewExtesionsKt.hide(textView10);
         TextView textView11 = (TextView) view.findViewById(R.id.tvForecastDate);
         Intrinsics.checkNotNullExpressionValue(textView11, "tvForecastDate");
-        Contexts.hide(textView11);
+        ViewExtesionsKt.hide(textView11);
         HorizontalTimelineView horizontalTimelineView4 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
         Intrinsics.checkNotNullExpressionValue(horizontalTimelineView4, "orderTimeline");
-        Contexts.show(horizontalTimelineView4);
+        ViewExtesionsKt.show(horizontalTimelineView4);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.data.OrderRepository
 import br.com.garrora.customer.model.marketplace.order.OrderStatusGroup
 import br.com.garrora.customer.model.marketplace.orderdetails.OrderDetailsResponse
@@ -23,13 +24,13 @@ class OrderDetailsViewModel(
     /**
      * Written only in this class; the activity reads it through orderDetailsLiveData.
      */
-    private val _orderDetailsLiveData = MutableLiveData<OrderDetailsResponse>()
+    private val _orderDetailsLiveData = MutableLiveData<Resource<OrderDetailsResponse>>()
     val orderDetailsLiveData by GetLiveData(_orderDetailsLiveData)
 
     fun getOrderDetails(orderGroup: String) {
         // Each status entry gets its timeline data set in place before the response itself is
         // returned.
-        I.launchResource(viewModelScope, _orderDetailsLiveData, {
+        launchResource(viewModelScope, _orderDetailsLiveData, {
             val response = repository.api.getOrderDetailsAsync(orderGroup)
             response.statusArrays.forEach { statusArray ->
                 val statusGroup = statusArray.timeLine.getStatus.statusGroup
@@ -44,7 +45,7 @@ class OrderDetailsViewModel(
                 }
 
                 // Groups not matched below get null timeline data.
-                val timelineData = when (statusGroup.group) {
+                val timelineData = when (statusGroup.getGroup()) {
                     OrderStatusGroup.CONFIRMED -> timelineTypes to timelineTypes.indexOf("Confirmação")
                     OrderStatusGroup.PAYMENT -> timelineTypes to timelineTypes.indexOf("Pagamento")
                     OrderStatusGroup.IN_TRANSIT -> timelineTypes to timelineTypes.indexOf("Envio")
@@ -55,7 +56,7 @@ class OrderDetailsViewModel(
 
                 // This writes into the entry held by response, so the returned response carries
                 // it.
-                statusArray.timeLine.getStatus.setTimelineData(timelineData)
+                statusArray.timeLine.getStatus.timelineData = timelineData
             }
             response
         })

@@ -19,15 +19,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.room.util.FileUtil
 
 import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
 
-import com.useinsider.insider.G
-
-import okio.Utf8
+import br.com.garrora.components.HeadLineText
+import br.com.garrora.customer.features.marketplace.storeinfo.ui.StoreInfoScreen
+import br.com.garrora.customer.features.marketplace.storeinfo.ui.allos.AllosStoreInfoScreen
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -56,11 +55,11 @@ class StoreInfoActivity : BaseActivity() {
 
                 // The back callback goes through onBackPressed, so the screen's back control acts
                 // like the system back button.
-                FileUtil.AllosStoreInfoScreen(this, {
+                AllosStoreInfoScreen(this, {
                     onBackPressed()
                 }, lucName, viewModel)
             } else {
-                Utf8.StoreInfoScreen(this, lucName)
+                StoreInfoScreen(this, lucName)
             }
         }
     }
@@ -91,7 +90,7 @@ class StoreInfoActivity : BaseActivity() {
                             ),
                         tint = colorResource(R.color.colorPrimary)
                     )
-                    G.HeadLineText(
+                    HeadLineText(
                         modifier = Modifier.padding(start = 22.dp),
                         text = stringResource(R.string.store_info_title)
                     )

@@ -50,6 +50,6 @@ public final class MarketplaceTrackingViewModel extends ViewModel {
         Bundle bundle = new Bundle();
         bundle.putString("nome_elemento", "mais-infos-beneficiosCV");
         bundle.putString("secao", "lojas-detalhe");
-        trackingRepositoryImpl.firebaseAnalytics.logEvent(bundle, "clique_cta");
+        trackingRepositoryImpl.getFirebaseAnalytics().logEvent("clique_cta", bundle);
     }
 }

@@ -12,7 +12,7 @@ import br.com.garrora.customer.model.parking.CreditCard
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 
 class ParkingRepositoryImpl(
-    private val api: ParkingApi,
+    val api: ParkingApi,
     private val parkingLocalStorage: ParkingLocalStorage,
     private val remoteConfig: RemoteConfigUseCase
 ) : ParkingRepository {
@@ -63,4 +63,16 @@ class ParkingRepositoryImpl(
         if (currentId == null || currentId == "null")
             api.getTicketForPlateDataAsync(plateNumber, null).toDomain()
         else api.getTicketForPlateDataAsync(plateNumber, currentId).toDomain()
+
+    override suspend fun getTicketData(ticketId: String, benefitId: String?) =
+        makeTicketDataRequest(ticketId, benefitId)
+
+    override suspend fun getTicketDataByPlate(plate: String, benefitId: String?) =
+        makeTicketDataRequestForPlateNum(plate, benefitId)
+
+    override suspend fun getReceiptHistory() = api.getReceiptHistory()
+
+    override fun saveCarPlate(plate: String) = parkingLocalStorage.saveCarPlate(plate)
+
+    override fun loadCarPlate(): String = parkingLocalStorage.loadCarPlate()
 }

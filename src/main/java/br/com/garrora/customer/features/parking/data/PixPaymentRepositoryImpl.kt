@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.parking.data
 
 import br.com.garrora.customer.features.parking.service.PixApi
 
-class PixPaymentRepositoryImpl(private val api: PixApi) : PixPaymentRepository {
+class PixPaymentRepositoryImpl(val api: PixApi) : PixPaymentRepository {
     /**
      * Any API failure propagates, and the response only gets mapped to domain form.
      */

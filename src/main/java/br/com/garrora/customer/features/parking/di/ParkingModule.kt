@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.parking.di
 
+import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.features.parking.data.ParkingLocalStorage
 import br.com.garrora.customer.features.parking.data.ParkingRepository
 import br.com.garrora.customer.features.parking.data.ParkingRepositoryImpl
@@ -11,6 +12,7 @@ import br.com.garrora.customer.features.parking.history.viewmodel.ParkingReceipt
 import br.com.garrora.customer.features.parking.home.ParkingHomeViewModel
 import br.com.garrora.customer.features.parking.home.dialog.CarPlateViewModel
 import br.com.garrora.customer.features.parking.linking.ParkingLinkingImpl
+import br.com.garrora.customer.features.parking.model.PixResponseWrapper
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigationImpl
 import br.com.garrora.customer.features.parking.onboarding.ParkingOnboardingViewModel
@@ -18,6 +20,7 @@ import br.com.garrora.customer.features.parking.payment.home.presentation.ui.Tic
 import br.com.garrora.customer.features.parking.price.ParkingPriceTableViewModel
 import br.com.garrora.customer.features.parking.service.ParkingApi
 import br.com.garrora.customer.features.parking.service.PixApi
+import br.com.garrora.customer.features.parking.service.PixResponseWrapperDeserializer
 import br.com.garrora.customer.features.parking.ticketcode.TicketCodeViewModel
 import br.com.garrora.customer.features.parking.ticketscan.TicketScanViewModel
 import br.com.garrora.customer.features.parking.tracking.ParkingTracking
@@ -54,6 +57,8 @@ import br.com.garrora.customer.features.parking.usecase.ShouldOpenOnBoardingUseC
 import br.com.garrora.customer.features.parking.usecase.ShouldOpenOnBoardingUseCaseImpl
 import br.com.garrora.navigation.linking.LinkingNavigation
 
+import com.google.gson.GsonBuilder
+
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -62,6 +67,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
+import retrofit2.converter.gson.GsonConverterFactory
+
 /**
  * Definitions are resolved lazily on first request, so their order here does not matter. Each
  * get() is resolved by the constructor parameter's type, and a missing binding fails only when
@@ -69,21 +76,25 @@ import org.koin.dsl.module
  */
 val parkingModule = module {
 
-    single { ParkingApi(get()) }
+    single { NetworkConfig.provideApi(androidContext(), ParkingApi::class.java) }
 
-    single { PixApi(get()) }
+    single {
+        NetworkConfig.provideRetrofit(NetworkConfig.provideOkHttpClient()).newBuilder()
+            .apply { converterFactories().add(0, GsonConverterFactory.create(GsonBuilder().registerTypeAdapter(PixResponseWrapper::class.java, PixResponseWrapperDeserializer()).create())) }
+            .build().create(PixApi::class.java)
+    }
 
-    single { ParkingNavigationImpl() } bind ParkingNavigation::class
+    single { ParkingNavigationImpl(androidContext()) } bind ParkingNavigation::class
 
     // The qualifier stays on the bound type as well, so LinkingNavigation resolves to this
     // instance only when requested with named("parking"); an unqualified get<LinkingNavigation>()
     // will not find it.
-    single(named("parking")) { ParkingLinkingImpl() } bind LinkingNavigation::class
+    single(named("parking")) { ParkingLinkingImpl(get()) } bind LinkingNavigation::class
 
     // A factory builds a new instance on every resolution, but the singleton repository below
     // keeps the one it received. androidContext() throws if the Koin start-up did not register an
     // Android context.
-    factory { ParkingLocalStorage(androidContext()) }
+    factory { ParkingLocalStorage() }
 
     // The number of get() calls must match the constructor's parameter count; adding a dependency
     // means adding a get() here.
@@ -107,11 +118,11 @@ val parkingModule = module {
 
     // viewModel definitions are retained per ViewModelStoreOwner, so each screen owner gets its
     // own instance while the use cases injected into it are shared singletons.
-    viewModel { TicketCodeViewModel(get(), get(), get(), get()) }
+    viewModel { TicketCodeViewModel(get(), get(), get()) }
 
-    viewModel { TicketScanViewModel(get(), get(), get(), get()) }
+    viewModel { TicketScanViewModel(get(), get()) }
 
-    viewModel { CarPlateViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { CarPlateViewModel(get(), get(), get(), get()) }
 
     single { ParkingTracking(get()) }
 
@@ -129,17 +140,17 @@ val parkingModule = module {
 
     single { GetParkingPriceTableUseCaseImpl(get()) } bind GetParkingPriceTableUseCase::class
 
-    viewModel { ParkingTrackingViewModel(get(), get(), get()) }
+    viewModel { ParkingTrackingViewModel(get()) }
 
-    // Eight get() calls must stay in step with the constructor; viewModelOf, used below, would
+    // Twelve get() calls must stay in step with the constructor; viewModelOf, used below, would
     // track parameter changes automatically.
-    viewModel { TicketPaymentViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { TicketPaymentViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
-    viewModel { ParkingReceiptHistoryViewModel(get(), get(), get(), get()) }
+    viewModel { ParkingReceiptHistoryViewModel(get()) }
 
-    viewModel { ParkingPriceTableViewModel(get(), get()) }
+    viewModel { ParkingPriceTableViewModel(get()) }
 
-    viewModel { ParkingOnboardingViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ParkingOnboardingViewModel(get()) }
 
     // The constructor reference resolves every parameter by type, so no get() list needs updating
     // when its signature changes.

@@ -19,7 +19,7 @@ public final class ParkingPriceTableDomain {
      * The lists are stored as given, not copied. Later changes by the caller show up in equals,
      * hashCode and toString.
      */
-    public ParkingPriceTableDomain(ArrayList rotaryList, ArrayList schedules, ArrayList alerts) {
+    public ParkingPriceTableDomain(List rotaryList, List schedules, List alerts) {
         this.rotaryList = rotaryList;
         this.schedules = schedules;
         this.alerts = alerts;

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ public final class PaymentMethodDomain implements Parcelable {
      * CREATOR must read back exactly what writeToParcel writes, field for field and in the same
      * order.
      */
-    public static final Parcelable.Creator<PaymentMethodDomain> CREATOR = new AwardModel$Creator(2);
+    public static final Parcelable.Creator<PaymentMethodDomain> CREATOR = new PaymentMethodDomainCreator();
     public final boolean enabled;
     public final String type;
 
@@ -68,5 +67,17 @@ public final class PaymentMethodDomain implements Parcelable {
         // writes its payment methods through this same layout.
         out.writeString(this.type);
         out.writeInt(this.enabled ? 1 : 0);
+    }
+
+    static final class PaymentMethodDomainCreator implements Parcelable.Creator<PaymentMethodDomain> {
+        @Override
+        public PaymentMethodDomain createFromParcel(Parcel parcel) {
+            return new PaymentMethodDomain(parcel.readString(), parcel.readInt() != 0);
+        }
+
+        @Override
+        public PaymentMethodDomain[] newArray(int size) {
+            return new PaymentMethodDomain[size];
+        }
     }
 }

@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
+
+import br.com.garrora.customer.features.parking.model.PaymentMethodModel;
+import br.com.garrora.customer.features.parking.model.TicketDataModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ import kotlin.text.StringsKt;
  * hashCode and writeToParcel both handle that case.
  */
 public final class TicketDataDomain implements Parcelable {
-    public static final Parcelable.Creator<TicketDataDomain> CREATOR = new AwardModel$Creator(3);
+    public static final Parcelable.Creator<TicketDataDomain> CREATOR = new TicketDataDomainCreator();
     public final String benefitValue;
     public final String benefitValueText;
     public final String duration;
@@ -139,6 +141,18 @@ public final class TicketDataDomain implements Parcelable {
         return (PaymentMethodDomain) obj2;
     }
 
+    public final TicketDataModel toModel() {
+        ArrayList<PaymentMethodModel> methods = null;
+        if (this.paymentMethods != null) {
+            methods = new ArrayList<>();
+            for (Object method : this.paymentMethods) {
+                PaymentMethodDomain domain = (PaymentMethodDomain) method;
+                methods.add(new PaymentMethodModel(domain.type, domain.enabled));
+            }
+        }
+        return new TicketDataModel(this.valid, this.value, this.valueText, this.benefitValue, this.benefitValueText, this.totalValue, this.totalValueText, this.ticket, this.inDate, this.inTime, this.duration, this.timeParking, methods);
+    }
+
     @Override
     public final int hashCode() {
         int i;
@@ -236,6 +250,38 @@ public final class TicketDataDomain implements Parcelable {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((PaymentMethodDomain) it.next()).writeToParcel(out, i);
+        }
+    }
+
+    static final class TicketDataDomainCreator implements Parcelable.Creator<TicketDataDomain> {
+        @Override
+        public TicketDataDomain createFromParcel(Parcel parcel) {
+            boolean valid = parcel.readInt() != 0;
+            String value = parcel.readString();
+            String valueText = parcel.readString();
+            String benefitValue = parcel.readString();
+            String benefitValueText = parcel.readString();
+            String totalValue = parcel.readString();
+            String totalValueText = parcel.readString();
+            String ticket = parcel.readString();
+            String inDate = parcel.readString();
+            String inTime = parcel.readString();
+            String duration = parcel.readString();
+            String timeParking = parcel.readString();
+            ArrayList<PaymentMethodDomain> paymentMethods = null;
+            if (parcel.readInt() != 0) {
+                int size = parcel.readInt();
+                paymentMethods = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    paymentMethods.add(PaymentMethodDomain.CREATOR.createFromParcel(parcel));
+                }
+            }
+            return new TicketDataDomain(valid, value, valueText, benefitValue, benefitValueText, totalValue, totalValueText, ticket, inDate, inTime, duration, timeParking, paymentMethods);
+        }
+
+        @Override
+        public TicketDataDomain[] newArray(int size) {
+            return new TicketDataDomain[size];
         }
     }
 }

@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.parking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the fields does not change the wire format.
  */
 public final class PaymentMethodModel implements Parcelable {
-    public static final Parcelable.Creator<PaymentMethodModel> CREATOR = new AwardModel$Creator(4);
+    public static final Parcelable.Creator<PaymentMethodModel> CREATOR = new PaymentMethodModelCreator();
     @SerializedName("enabled")
     private final boolean enabled;
     @SerializedName("type")
@@ -69,5 +68,17 @@ public final class PaymentMethodModel implements Parcelable {
         // this parcel must follow the same order.
         out.writeString(this.type);
         out.writeInt(this.enabled ? 1 : 0);
+    }
+
+    static final class PaymentMethodModelCreator implements Parcelable.Creator<PaymentMethodModel> {
+        @Override
+        public PaymentMethodModel createFromParcel(Parcel parcel) {
+            return new PaymentMethodModel(parcel.readString(), parcel.readInt() != 0);
+        }
+
+        @Override
+        public PaymentMethodModel[] newArray(int size) {
+            return new PaymentMethodModel[size];
+        }
     }
 }

@@ -13,8 +13,8 @@ data class PixConfirmationResponseModel(
 ) {
     fun toDomain(): PixConfirmationResponseDomain {
         return PixConfirmationResponseDomain(
-            transaction = transaction.toDomain(),
-            ticket = ticket.toDomain()
+            transaction.toDomain(),
+            ticket.toDomain()
         )
     }
 }

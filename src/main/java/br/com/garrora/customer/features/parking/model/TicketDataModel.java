@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
+
+import br.com.garrora.customer.features.parking.domain.PaymentMethodDomain;
+import br.com.garrora.customer.features.parking.domain.TicketDataDomain;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,7 +21,7 @@ public final class TicketDataModel implements Parcelable {
      * The creator must read fields back in exactly the order writeToParcel writes them: valid as
      * an int, eleven strings, then the payment-method block.
      */
-    public static final Creator<TicketDataModel> CREATOR = new AwardModel$Creator(5);
+    public static final Creator<TicketDataModel> CREATOR = new TicketDataModelCreator();
 
     @SerializedName("valid")
     private boolean valid;
@@ -203,6 +205,17 @@ public final class TicketDataModel implements Parcelable {
         return this.valueText;
     }
 
+    public final TicketDataDomain toDomain() {
+        ArrayList<PaymentMethodDomain> methods = null;
+        if (this.paymentMethods != null) {
+            methods = new ArrayList<>();
+            for (PaymentMethodModel method : this.paymentMethods) {
+                methods.add(new PaymentMethodDomain(method.getType(), method.getEnabled()));
+            }
+        }
+        return new TicketDataDomain(this.valid, this.value, this.valueText, this.benefitValue, this.benefitValueText, this.totalValue, this.totalValueText, this.ticket, this.inDate, this.inTime, this.duration, this.timeParking, methods);
+    }
+
     @Override
     public final int hashCode() {
         // valid seeds the hash as 1 or 0. A null timeParking or paymentMethods contributes 0
@@ -283,6 +296,38 @@ public final class TicketDataModel implements Parcelable {
         // reader must rebuild them as PaymentMethodModel.
         for (PaymentMethodModel paymentMethod : list) {
             paymentMethod.writeToParcel(parcel, i);
+        }
+    }
+
+    static final class TicketDataModelCreator implements Parcelable.Creator<TicketDataModel> {
+        @Override
+        public TicketDataModel createFromParcel(Parcel parcel) {
+            boolean valid = parcel.readInt() != 0;
+            String value = parcel.readString();
+            String valueText = parcel.readString();
+            String benefitValue = parcel.readString();
+            String benefitValueText = parcel.readString();
+            String totalValue = parcel.readString();
+            String totalValueText = parcel.readString();
+            String ticket = parcel.readString();
+            String inDate = parcel.readString();
+            String inTime = parcel.readString();
+            String duration = parcel.readString();
+            String timeParking = parcel.readString();
+            ArrayList<PaymentMethodModel> paymentMethods = null;
+            if (parcel.readInt() != 0) {
+                int size = parcel.readInt();
+                paymentMethods = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    paymentMethods.add(PaymentMethodModel.CREATOR.createFromParcel(parcel));
+                }
+            }
+            return new TicketDataModel(valid, value, valueText, benefitValue, benefitValueText, totalValue, totalValueText, ticket, inDate, inTime, duration, timeParking, paymentMethods);
+        }
+
+        @Override
+        public TicketDataModel[] newArray(int size) {
+            return new TicketDataModel[size];
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import br.com.garrora.customer.model.parking.Receipt;
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TicketPaymentModel implements Parcelable {
 
-    public static final Creator<TicketPaymentModel> CREATOR = new AwardModel$Creator(6);
+    public static final Creator<TicketPaymentModel> CREATOR = new TicketPaymentModelCreator();
 
     @SerializedName("receipt")
     private Receipt receipt;
@@ -89,5 +88,19 @@ public final class TicketPaymentModel implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.receipt, i);
         parcel.writeParcelable(this.newTicketData, i);
+    }
+
+    static final class TicketPaymentModelCreator implements Parcelable.Creator<TicketPaymentModel> {
+        @Override
+        public TicketPaymentModel createFromParcel(Parcel parcel) {
+            Receipt receipt = parcel.readParcelable(Receipt.class.getClassLoader());
+            TicketDataModel newTicketData = parcel.readParcelable(TicketDataModel.class.getClassLoader());
+            return new TicketPaymentModel(receipt, newTicketData);
+        }
+
+        @Override
+        public TicketPaymentModel[] newArray(int size) {
+            return new TicketPaymentModel[size];
+        }
     }
 }

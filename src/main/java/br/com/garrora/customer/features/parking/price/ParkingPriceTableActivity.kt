@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.ui.BaseActivity
 import br.com.garrora.navigation.HomeNavigation
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ParkingPriceTableActivity : BaseActivity() {

@@ -1,11 +1,13 @@
 package br.com.garrora.customer.features.parking.price
 
 import androidx.lifecycle.viewModelScope
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.Errors
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.features.parking.domain.ParkingPriceTableDomain
 import br.com.garrora.customer.features.parking.usecase.GetParkingPriceTableUseCase
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -14,18 +16,23 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  */
 class ParkingPriceTableViewModel(
     val getParkingPriceTableUseCase: GetParkingPriceTableUseCase,
-) : BaseViewModel<ParkingPriceTableState, Any>(ParkingPriceTableState(ViewStates(Status.INITIAL, null, null))) {
+) : BaseViewModel<ParkingPriceTableState>(ParkingPriceTableState(ViewStates(Status.INITIAL, null, null))) {
 
     /**
      * Each call launches a new load in viewModelScope. Earlier loads are not cancelled here, and
      * they stop when the view model is cleared.
      */
     fun getPriceTable() {
-        Resource.launchResource(
-            lifecycleScope = viewModelScope,
-            resourceCall = { FetchParkingPriceTable() },
+        viewModelScope.launchResource(
+            block = { FetchParkingPriceTable() },
             onSuccess = { domain: ParkingPriceTableDomain? -> OnParkingPriceTableLoaded(domain) },
             onError = ::onError
+        )
+    }
+
+    private fun onError(code: Int?, errors: Errors, tag: String?) {
+        stateUiLocal.value = ParkingPriceTableState(
+            ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
         )
     }
 }

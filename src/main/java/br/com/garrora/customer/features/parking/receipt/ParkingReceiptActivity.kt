@@ -5,7 +5,8 @@ import androidx.activity.compose.setContent
 import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewModel
 import br.com.garrora.customer.model.parking.Receipt
 import br.com.garrora.customer.ui.BaseActivity
-import br.com.garrora.customer.ui.theme.AppTheme
+import br.com.garrora.customer.utils.ImageUtils
+import co.callarel.apolo.core.theme.AppTheme
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent

@@ -41,24 +41,24 @@ class TicketCodeActivity : BaseActivity() {
         setContentView(R.layout.activity_ticket_code)
 
         findViewById<CustomTextInput>(R.id.ticketCodeInputCode).apply {
-            setOnValidationSuccess {
+            onValidationSuccess = {
                 ticketValid = true
                 if (ticketValid) {
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 1.0f
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = true
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 1.0f
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = true
                 } else {
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 0.4f
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = false
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 0.4f
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = false
                 }
             }
-            setOnValidationError {
+            onValidationError = {
                 ticketValid = false
                 if (ticketValid) {
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 1.0f
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = true
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 1.0f
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = true
                 } else {
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 0.4f
-                    findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = false
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).alpha = 0.4f
+                    this@TicketCodeActivity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).isEnabled = false
                 }
             }
         }
@@ -73,17 +73,17 @@ class TicketCodeActivity : BaseActivity() {
         }
 
         val ticketData = viewModel.ticketData
-        I.setLifecycleOwner(ticketData, this)
-        I.observeOnLoading(ticketData) {
+        ticketData.setLifecycleOwner(this)
+        ticketData.observeOnLoading {
             findViewById<ButtonLoading>(R.id.ticketCodeButtonOk).showLoading()
         }
-        I.observeOnSuccess(ticketData) { ticketDataDomain: TicketDataDomain ->
+        ticketData.observeOnSuccess { ticketDataDomain: TicketDataDomain ->
             findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
                 .onClickWithSuccessFeedback {
                     viewModel.parkingNavigation.goToTicketDetail(this, ticketDataDomain)
                 }
         }
-        I.observeOnError(ticketData) { errorCode: Int ->
+        ticketData.observeOnError { errorCode: Int ->
             findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
                 .onClickWithErrorFeedback {
                     // errorCode goes to the Toast.makeText overload that takes an Int, so it must

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.features.parking.usecase.GetTicketDataUseCase
@@ -16,7 +17,7 @@ class TicketCodeViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    private val _ticketData = MutableLiveData<TicketDataDomain>()
+    private val _ticketData = MutableLiveData<Resource<TicketDataDomain>>()
     /**
      * Exposes _ticketData so that only this ViewModel can post to it.
      */
@@ -24,8 +25,8 @@ class TicketCodeViewModel(
 
     fun getTicketData(ticketId: String, benefitId: String?) {
         // The request uses viewModelScope, which is cancelled when this ViewModel is cleared.
-        I.launchResource(viewModelScope, _ticketData, {
-            getTicketDataUseCase.getTicketDataRequest(ticketId, benefitId)
+        launchResource(viewModelScope, _ticketData, {
+            getTicketDataUseCase.getTicketData(ticketId, benefitId)
         })
     }
 }

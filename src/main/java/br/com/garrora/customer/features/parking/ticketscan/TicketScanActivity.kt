@@ -11,7 +11,6 @@ import br.com.garrora.customer.features.parking.navigation.ParkingFeatureNavigat
 import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
-import coil.util._Lifecycles
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.budiyev.android.codescanner.ErrorCallback
@@ -21,7 +20,7 @@ import br.com.garrora.customer.extensions.observeOnSuccess
 import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.extensions.hide
 import br.com.garrora.customer.extensions.show
-import kotlin.TuplesKt
+import br.com.garrora.navigation.utils.IntentUtils
 import kotlinx.android.synthetic.main.activity_ticket_scan.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -89,35 +88,35 @@ class TicketScanActivity : BaseActivity() {
         }, 8000)
 
         // Retry hides the state overlay and resumes scanning.
-        ticketScanState.setOnButtonClick {
-            Contexts.hide(ticketScanState)
+        ticketScanState.onButtonClick = {
+            ticketScanState.hide()
             codeScanner.startPreview()
         }
     }
 
     private fun setupObservers() {
         val ticketData = viewModel.ticketData
-        I.setLifecycleOwner(ticketData, this)
-        I.observeOnLoading(ticketData) {
+        ticketData.setLifecycleOwner(this)
+        ticketData.observeOnLoading {
             ticketScanState.showStateLoading()
-            Contexts.show(ticketScanState)
+            ticketScanState.show()
         }
-        I.observeOnSuccess(ticketData) { ticketDataDomain: TicketDataDomain ->
-            Contexts.hide(ticketScanState)
-            val model = _Lifecycles.toModel(ticketDataDomain)
+        ticketData.observeOnSuccess { ticketDataDomain: TicketDataDomain ->
+            ticketScanState.hide()
+            val model = ticketDataDomain.toModel()
             // The target is named by a string, so renaming that activity is not caught at compile
             // time.
-            TuplesKt.openFeatureIntent(
+            IntentUtils.openFeatureIntent(
                 this,
                 "br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentActivity"
             ) {
-                putExtra("TICKET_DATA", model)
-                putExtra("BENEFIT", benefitId)
+                it.putExtra("TICKET", model)
+                it.putExtra("BENEFIT", benefitId)
             }
         }
-        I.observeOnError(ticketData) { statusCode: Int ->
+        ticketData.observeOnError { statusCode: Int ->
             if (statusCode == 404) {
-                Contexts.hide(ticketScanState)
+                ticketScanState.hide()
 
                 GarroRaDialog().apply {
                     title = getString(R.string.invalid_ticket)
@@ -134,7 +133,7 @@ class TicketScanActivity : BaseActivity() {
                 ) {
                     onBackPressed()
                 }
-                Contexts.show(ticketScanState)
+                ticketScanState.show()
             }
         }
     }

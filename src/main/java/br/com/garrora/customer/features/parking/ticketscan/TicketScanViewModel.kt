@@ -3,7 +3,9 @@ package br.com.garrora.customer.features.parking.ticketscan
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.GetLiveData
+import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.usecase.GetTicketDataUseCase
 import br.com.garrora.customer.ui.BaseViewModel
@@ -23,8 +25,8 @@ class TicketScanViewModel(
      * benefitId may be null and is passed on unchanged.
      */
     fun getTicketData(ticketId: String, benefitId: String?) {
-        request(_ticketData) {
+        launchResource(viewModelScope, _ticketData, {
             getTicketDataUseCase.getTicketData(ticketId, benefitId)
-        }
+        })
     }
 }

@@ -1,7 +1,8 @@
 package br.com.garrora.customer.features.parking.usecase;
 
 /**
- * Declares no methods; LoadCarPlateUseCaseImpl implements it.
+ * Implemented by LoadCarPlateUseCaseImpl.
  */
 public interface LoadCarPlateUseCase {
+    String loadCarPlate();
 }

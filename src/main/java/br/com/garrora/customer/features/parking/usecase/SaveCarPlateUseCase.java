@@ -1,7 +1,8 @@
 package br.com.garrora.customer.features.parking.usecase;
 
 /**
- * Declares no methods; SaveCarPlateUseCaseImpl implements it.
+ * Implemented by SaveCarPlateUseCaseImpl.
  */
 public interface SaveCarPlateUseCase {
+    void saveCarPlate(String plate);
 }

@@ -13,11 +13,10 @@ import br.com.garrora.customer.profile.implementation.tracking.ProfileTracking
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.implementation.domain.TrackingUseCaseImpl
 
-import com.google.android.gms.internal.measurement.zzcq
 import com.orhanobut.hawk.Hawk
 
 class ProfileRepositoryImpl(
-    private val api: ProfileApi,
+    @JvmField val api: ProfileApi,
     private val localStorage: UserLocalStorage,
     private val userCredentials: UserCredentials,
     private val localCartStorage: CartLocalStorage,
@@ -27,24 +26,27 @@ class ProfileRepositoryImpl(
     private val profileTracking: ProfileTracking,
 ) : ProfileRepository {
 
+    // The user stored at login.
+    fun getUser(): UserModel = UserLocalStorage.getUser()
+
     /**
      * There is one key per form name; 0 when nothing is stored for that form.
      */
-    override fun getLastCompletedDate(formName: String): Long =
+    fun getLastCompletedDate(formName: String): Long =
         Hawk.get("PROFILE_INCREMENT_COMPLETED_DATE_KEY_$formName", 0L)
 
     /**
      * Per-form counter; 0 when nothing is stored under that form's key.
      */
-    override fun getSkipCount(formName: String): Int =
+    fun getSkipCount(formName: String): Int =
         Hawk.get("PROFILE_INCREMENT_SKIPPED_COUNT_KEY_$formName", 0)
 
-    override suspend fun saveAccount(user: UserModel) = run {
+    suspend fun saveAccount(user: UserModel) = run {
         val response = api.saveAccountInfo(user)
-        userMapper.transformDomainToEntity(response)
+        UserMapper.transformDomainToEntity(response)
     }
 
-    override fun saveUser(user: UserModel): Boolean {
+    fun saveUser(user: UserModel): Boolean {
         val isSaved: Boolean = Hawk.put("USER", user)
 
         // Analytics is updated only after the user was stored, and only when CONSENT_MODE is
@@ -58,8 +60,7 @@ class ProfileRepositoryImpl(
                     val trackingRepository =
                         (profileTracking.trackingUseCase as TrackingUseCaseImpl).trackingRepository as TrackingRepositoryImpl
                     // Sets the analytics user id to the CPF hash
-                    val analytics = trackingRepository.firebaseAnalytics.zzb
-                    analytics.zzV(zzcq(analytics, it, 0))
+                    trackingRepository.firebaseAnalytics.setUserId(it)
                     // The same hash also goes out as the user_id_256 user property.
                     trackingRepository.setUserProperty("user_id_256", it)
                 }

@@ -58,7 +58,7 @@ import br.com.garrora.bifrost.shared.service.provideApi
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -72,14 +72,14 @@ val profileModule = module {
     single<ProfileApi> {
         NetworkConfig.provideApi(
             context = get<Context>(),
-            serviceInterface = ProfileApi::class.java,
+            clazz = ProfileApi::class.java,
         )
     }
     single<PartnerApi> {
-        ChannelLogger.provideApi(
-            bifrost = get<BifrostUseCase>(),
+        provideApi(
+            bifrostUseCase = get<BifrostUseCase>(),
             context = get<Context>(),
-            serviceInterface = PartnerApi::class.java,
+            clazz = PartnerApi::class.java,
         )
     }
     single { UserMapper() }
@@ -94,10 +94,10 @@ val profileModule = module {
     // A single repository is shared by every consumer, including PartnerViewModel and the use
     // cases built on it. Any state it keeps is therefore seen app-wide.
     single { ProfileRepositoryImpl(
-        profileApi = get<ProfileApi>(),
-        userLocalStorage = get<UserLocalStorage>(),
+        api = get<ProfileApi>(),
+        localStorage = get<UserLocalStorage>(),
         userCredentials = get<UserCredentials>(),
-        cartLocalStorage = get<CartLocalStorage>(),
+        localCartStorage = get<CartLocalStorage>(),
         benefitLocalStorage = get<BenefitLocalStorage>(),
         addressLocalStorage = get<AddressLocalStorage>(),
         userMapper = get<UserMapper>(),
@@ -108,12 +108,12 @@ val profileModule = module {
         // loaded alongside this one.
         ProfileViewModel(
             profileUseCase = get<ProfileUseCase>(),
-            logoutUseCase = get<LogoutUseCase>(),
+            logout = get<LogoutUseCase>(),
         )
     } bind ProfileViewModel::class
     viewModel {
         PartnerViewModel(
-            partnerRepository = get<PartnerRepository>(),
+            repository = get<PartnerRepository>(),
             profileRepository = get<ProfileRepository>(),
             contactUsNavigation = get()
         )

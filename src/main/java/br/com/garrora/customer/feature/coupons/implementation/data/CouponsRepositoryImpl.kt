@@ -2,7 +2,10 @@ package br.com.garrora.customer.feature.coupons.implementation.data
 
 import br.com.garrora.customer.feature.coupons.implementation.model.MakeCouponRequestModel
 import br.com.garrora.customer.feature.coupons.implementation.service.CouponsApi
+import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
+import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 
 class CouponsRepositoryImpl(private val api: CouponsApi, private val remoteConfigFacade: RemoteConfigUseCase): CouponsRepository {
 
@@ -28,4 +31,10 @@ class CouponsRepositoryImpl(private val api: CouponsApi, private val remoteConfi
 
     override suspend fun getCouponWallet() =
         api.getWalletAsync("MALL,PARKING,RAFFLE,PERSONALSHOPPER,EXTERNALCODE,FIXEDCODE").map { it.toDomain() }
+
+    override fun isUserLogged() = UserLocalStorage.isUserLogged()
+
+    // A missing "bottom_bar" object gives null, which callers treat as the primary bar.
+    override fun getTypeNavBar(): TypeNavBar? =
+        (remoteConfigFacade.getObject(BottomBarTypeDomain::class.java, "bottom_bar") as BottomBarTypeDomain?)?.toTypeNavBar()
 }

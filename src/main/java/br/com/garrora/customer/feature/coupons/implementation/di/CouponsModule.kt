@@ -53,7 +53,7 @@ val couponsModule = module {
         // throws when it is first requested, not when the module loads.
         val context = get<Context>()
         // Builds the coupons API client on top of the Bifrost use case
-        ChannelLogger.provideApi(get<BifrostUseCase>(), context, CouponsApi::class.java)
+        provideApi(get<BifrostUseCase>(), context, CouponsApi::class.java)
     }
 
     // factoryOf calls the constructor with get() for each parameter, matched by type. bind adds

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable.
  */
 public final class CouponStoreDomain implements Parcelable {
-    public static final Creator<CouponStoreDomain> CREATOR = new FaqEpicsModel$Creator(20);
+    public static final Creator<CouponStoreDomain> CREATOR = new Creator<CouponStoreDomain>() {
+        @Override
+        public CouponStoreDomain createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new CouponStoreDomain(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public CouponStoreDomain[] newArray(int i) {
+            return new CouponStoreDomain[i];
+        }
+    };
     /**
      * The JSON key storeUniversalId fills id, so renaming the field leaves the key unchanged.
      */

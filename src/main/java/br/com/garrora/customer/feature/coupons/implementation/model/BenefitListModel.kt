@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * first, then the count, then each item in turn.
  */
 @Keep
-internal data class BenefitListModel(
+data class BenefitListModel(
     @SerializedName("benefits") val benefits: List<BenefitModel>? = null
 ) : Parcelable {
 

@@ -12,7 +12,7 @@ import java.util.Date
  * and fields missing from the JSON keep these defaults.
  */
 @Keep
-internal data class BenefitModel(
+data class BenefitModel(
     @SerializedName("title") val title: String = "",
     @SerializedName("id") val id: Int = 0,
     @SerializedName("rules") val rules: String = "",
@@ -39,28 +39,28 @@ internal data class BenefitModel(
 ) : Parcelable {
 
     fun toDomain() = BenefitDomain(
-        title = title,
-        id = id,
-        rules = rules,
-        image = image,
-        weight = weight,
-        promotionTag = promotionTag,
-        displayTime = displayTime,
-        type = type,
-        callToAction = callToAction,
-        channel = channel,
-        benefitType = benefitType,
-        initialDate = initialDate,
-        finalDate = finalDate,
-        store = store.toDomain(),
-        hasExpired = hasExpired,
-        remainingDays = remainingDays,
-        expiringSoon = expiringSoon,
-        burnType = burnType,
-        couponCount = couponCount,
-        mode = mode,
-        storekeeperOnly = storekeeperOnly,
-        toSpotlight = toSpotlight
+        title,
+        id,
+        rules,
+        image,
+        weight,
+        promotionTag,
+        displayTime,
+        type,
+        callToAction,
+        channel,
+        benefitType,
+        initialDate,
+        finalDate,
+        store.toDomain(),
+        hasExpired,
+        remainingDays,
+        expiringSoon,
+        burnType,
+        couponCount,
+        mode,
+        storekeeperOnly,
+        toSpotlight, 0
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -11,11 +11,11 @@ import br.com.garrora.customer.extensions.isActivity
 /**
  * Opens the coupon screens from the injected context, which may not be an activity.
  */
-internal class CouponsNavigationImpl(private val context: Context) : CouponsNavigation {
+internal class CouponsNavigationImpl(val context: Context) : CouponsNavigation {
     override fun openCouponActivity() {
         val intentExtra: (Intent) -> Unit = {}
         val intent = Intent(context, CouponsActivity::class.java)
-        if (!G.isActivity(context)) {
+        if (!context.isActivity()) {
             // Se o contexto não é uma activity, é preciso adicionar a flag "newTask".
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

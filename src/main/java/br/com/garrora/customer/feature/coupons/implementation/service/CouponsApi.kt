@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * Every path starts with "/", so Retrofit resolves it from the host root and drops any path in the
  * base URL.
  */
-internal interface CouponsApi {
+interface CouponsApi {
 
     @GET("/mallhub-api-customer/v1/couponing/home")
     suspend fun getCoupons(

@@ -44,9 +44,9 @@ class CouponViewModel(
 
     fun loadCouponDetail(couponId: String){
         viewModelScope.launchResource(
-            request = { getCouponDetailUseCase(couponId) },
-            success = { response -> detailCouponSuccess(response) },
-            error = ::detailCouponError,
+            block = { getCouponDetailUseCase(couponId) },
+            onSuccess = { response -> detailCouponSuccess(response) },
+            onError = ::detailCouponError,
         )
     }
 
@@ -55,12 +55,12 @@ class CouponViewModel(
         // runs the request. The other loads set no LOADING, so a repeat call keeps the previous
         // result until the new one lands.
         viewModelScope.launchResource(
-            request = {
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(coupons = ViewStates(Status.LOADING, null, null))
                 getAllCouponsUseCase()
             },
-            success = ::loadingCouponsSuccess,
-            error = ::loadingCouponsError,
+            onSuccess = ::loadingCouponsSuccess,
+            onError = ::loadingCouponsError,
         )
     }
 
@@ -70,25 +70,25 @@ class CouponViewModel(
      */
     fun activeCoupon(idCoupon: Int){
         viewModelScope.launchResource(
-            request = { activateCouponRequest(idCoupon) },
-            success = ::activateCouponSuccess,
-            error = ::activateCouponError,
+            block = { activateCouponRequest(idCoupon) },
+            onSuccess = ::activateCouponSuccess,
+            onError = ::activateCouponError,
         )
     }
 
     fun loadActivatedCoupon(id: Int){
         viewModelScope.launchResource(
-            request = { loadActivatedCouponRequest(id) },
-            success = ::loadActivatedCouponSuccess,
-            error = ::loadActivatedCouponError,
+            block = { loadActivatedCouponRequest(id) },
+            onSuccess = ::loadActivatedCouponSuccess,
+            onError = ::loadActivatedCouponError,
         )
     }
 
     fun loadTypeNavBar(){
         viewModelScope.launchResource(
-            request = { loadTypeNavBarRequest() },
-            success = ::loadTypeNavBarSuccess,
-            error = { _, _, _ -> loadTypeNavBarError() },
+            block = { loadTypeNavBarRequest() },
+            onSuccess = ::loadTypeNavBarSuccess,
+            onError = { _, _, _ -> loadTypeNavBarError() },
         )
     }
 
@@ -162,7 +162,7 @@ class CouponViewModel(
     private fun loadingCouponsError(code: Int?, errors: Errors, message: String?){
         // This uses the raw message and code, not the title and message from errors that the other
         // error handlers use.
-        stateUiLocal.value = stateUiLocal.value.copy(coupons = ViewStates(Status.ERROR, null, ErrorMessage(message, code)))
+        stateUiLocal.value = stateUiLocal.value.copy(coupons = ViewStates(Status.ERROR, null, ErrorMessage(message, null, code)))
     }
 
     private fun detailCouponSuccess(list: CouponDetailDomain?){

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 
 import br.com.garrora.customer.feature.faq.implementation.domain.CategoriesDomain;
+import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +26,7 @@ public final class CategoriesModel implements Parcelable {
      * Android rebuilds Parcelable instances through this static CREATOR field; its reader must
      * consume fields in the same order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<CategoriesModel> CREATOR = new FaqEpicsModel$Creator(25);
+    public static final Parcelable.Creator<CategoriesModel> CREATOR = new FaqModelCreator(25);
 
     /** Category identifier */
     @SerializedName("id")
@@ -102,7 +103,10 @@ public final class CategoriesModel implements Parcelable {
 
     /** Converts the payload into its domain representation */
     public CategoriesDomain toCategoriesItem() {
-        ArrayList<com.br.placeholder.Unused> unusedGuard = null;
-        return null;
+        ArrayList<QuestionDomain> questions = new ArrayList<>(questionList.size());
+        for (QuestionModel question : questionList) {
+            questions.add(question.toQuestionItem());
+        }
+        return new CategoriesDomain(id, name, questions);
     }
 }

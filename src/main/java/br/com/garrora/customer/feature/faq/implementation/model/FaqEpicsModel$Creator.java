@@ -31,7 +31,7 @@ import br.com.garrora.customer.feature.coupons.implementation.model.CouponStoreM
 import br.com.garrora.customer.feature.coupons.implementation.model.CouponWalletResponseModel;
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterItem;
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterValueItem;
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
+import br.com.garrora.customer.features.shared.model.FormTypeHelper;
 import br.com.garrora.customer.model.benefit.BenefitLevelId;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -324,7 +324,7 @@ public final class FaqEpicsModel$Creator implements Parcelable.Creator {
                     i++;
                 }
                 // The form type is read by name, after the values list.
-                return new FilterItem(name, values, FormType$EnumUnboxingLocalUtility.valueOf(parcel.readString()));
+                return new FilterItem(name, values, FormTypeHelper.valueOf(parcel.readString()));
             }
         }
     }

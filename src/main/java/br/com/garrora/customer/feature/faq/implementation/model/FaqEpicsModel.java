@@ -26,7 +26,7 @@ public final class FaqEpicsModel implements Parcelable {
      * Selector 0 makes the shared creator read this type's fields in writeToParcel order.
      */
     public static final Parcelable.Creator<FaqEpicsModel> CREATOR =
-            new FaqEpicsModel$Creator(0);
+            new FaqModelCreator(0);
 
     @SerializedName("id")
     private final int id;

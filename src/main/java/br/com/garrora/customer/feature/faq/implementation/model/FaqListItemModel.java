@@ -24,7 +24,7 @@ public final class FaqListItemModel implements Parcelable {
      * The read order in this shared creator must match writeToParcel below, which writes only the
      * content's fields.
      */
-    public static final Parcelable.Creator<FaqListItemModel> CREATOR = new FaqEpicsModel$Creator(26);
+    public static final Parcelable.Creator<FaqListItemModel> CREATOR = new FaqModelCreator(26);
 
     @SerializedName("data")
     private final FaqListItemModelContent data;

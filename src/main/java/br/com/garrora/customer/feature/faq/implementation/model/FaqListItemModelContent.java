@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class FaqListItemModelContent implements Parcelable {
 
-    public static final Parcelable.Creator<FaqListItemModelContent> CREATOR = new FaqEpicsModel$Creator(27);
+    public static final Parcelable.Creator<FaqListItemModelContent> CREATOR = new FaqModelCreator(27);
 
     @SerializedName("title")
     private final String title;

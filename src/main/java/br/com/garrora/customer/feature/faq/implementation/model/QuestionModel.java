@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuestionModel implements Parcelable {
 
-    public static final Parcelable.Creator<QuestionModel> CREATOR = new FaqEpicsModel$Creator(28);
+    public static final Parcelable.Creator<QuestionModel> CREATOR = new FaqModelCreator(28);
 
     @SerializedName("id")
     private final int id;

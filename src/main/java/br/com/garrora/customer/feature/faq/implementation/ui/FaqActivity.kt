@@ -9,7 +9,7 @@ import br.com.garrora.customer.ui.BaseActivityTransition
 
 import co.callarel.apolo.core.theme.AppTheme
 
-import io.grpc.FaqNavHost
+import br.com.garrora.customer.feature.faq.implementation.ui.navhost.FaqNavHost
 
 import androidx.navigation.compose.rememberNavController
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
-import br.com.garrora.costumer.features.onboarding.OnboardingAdapter
 import br.com.garrora.customer.model.marketplace.checkout.Seller
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
@@ -47,6 +46,6 @@ class CheckoutProductsActivity : BaseActivity() {
         }
 
         findViewById<RecyclerView>(R.id.rvCheckoutProducts).adapter =
-            OnboardingAdapter(items, 1)
+            CheckoutProductsAdapter(items)
     }
 }

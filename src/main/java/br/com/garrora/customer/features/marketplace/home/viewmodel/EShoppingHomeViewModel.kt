@@ -19,7 +19,7 @@ import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 
 import kotlinx.coroutines.launch
 
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 class EShoppingHomeViewModel(
     private val homeOrderByComponentUseCase: EShoppingHomeOrderByComponentUseCase,

@@ -4,6 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.show
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
@@ -52,7 +58,7 @@ class PersonalShopperKnowMoreActivity: BaseActivity() {
         findViewById<RecyclerView>(R.id.rvKnowMorePs).adapter = personalShopperKnowMoreAdapter
 
         // Retrying reruns the load, and its loading callback hides this error view again.
-        findViewById<StateView>(R.id.stateView).setOnButtonClick {
+        findViewById<StateView>(R.id.stateView).onButtonClick = {
             viewModel.loadPersonalShopperKnowMore()
         }
 

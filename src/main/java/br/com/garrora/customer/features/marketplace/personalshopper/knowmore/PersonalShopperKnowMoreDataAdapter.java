@@ -45,11 +45,11 @@ public final class PersonalShopperKnowMoreDataAdapter extends RecyclerView.Adapt
         if (length == 0) {
             TextView tvPsSubtitle = (TextView) itemView.findViewById(R.id.tvPsSubtitle);
             Intrinsics.checkNotNullExpressionValue(tvPsSubtitle, "tvPsSubtitle");
-            Contexts.hide(tvPsSubtitle);
+            ViewExtesionsKt.hide(tvPsSubtitle);
         } else {
             TextView tvPsSubtitle = (TextView) itemView.findViewById(R.id.tvPsSubtitle);
             Intrinsics.checkNotNullExpressionValue(tvPsSubtitle, "tvPsSubtitle");
-            Contexts.show(tvPsSubtitle);
+            ViewExtesionsKt.show(tvPsSubtitle);
             ((TextView) itemView.findViewById(R.id.tvPsSubtitle)).setText(item.getTitle());
         }
         ((TextView) itemView.findViewById(R.id.tvPsDescription)).setText(item.getContent());

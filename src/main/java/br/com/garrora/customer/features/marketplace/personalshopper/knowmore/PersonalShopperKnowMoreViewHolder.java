@@ -14,6 +14,6 @@ public final class PersonalShopperKnowMoreViewHolder extends RecyclerView.ViewHo
         super(view);
         // The lazy delegate builds this holder's nested detail adapter on the first getValue and
         // returns that same instance afterwards.
-        this.personalShopperKnowMoreDataAdapter$delegate = LazyKt.lazy(PersonalShopperKnowMoreActivity$personalShopperKnowMoreAdapter$2.INSTANCE$1);
+        this.personalShopperKnowMoreDataAdapter$delegate = LazyKt.lazy(() -> new PersonalShopperKnowMoreDataAdapter());
     }
 }

@@ -23,7 +23,7 @@ internal object StoreInfoScreenSingletons {
         InfoItem(
             storeInfo = StoreInfo(
                 type = StoreInfoType.ABOUT,
-                items = listOf(
+                data = listOf(
                     StoreInfoItem(),
                     StoreInfoItem(),
                 )

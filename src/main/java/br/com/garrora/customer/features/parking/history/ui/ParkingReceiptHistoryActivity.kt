@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 
 import br.com.garrora.customer.features.parking.history.viewmodel.ParkingReceiptHistoryViewModel
-import br.com.garrora.customer.launcher.navigation.ParkingNavigation
+import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 
 import co.callarel.apolo.core.theme.AppTheme
 
@@ -30,8 +30,9 @@ class ParkingReceiptHistoryActivity : ComponentActivity() {
                 // invokes them.
                 ParkingReceiptHistoryScreen(
                     viewModel = viewModel,
-                    benefitListener = { parkingNavigation.benefitListener(this) },
-                    urlWebView = { parkingNavigation.urlWebView(this) }
+                    benefitListener = parkingNavigation.benefitListener(this),
+                    urlWebView = parkingNavigation.urlWebView(this),
+                    onBackClick = { finish() }
                 )
             }
         }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import br.com.garrora.bifrost.shared.data.Resource
 import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.features.parking.usecase.GetReceiptHistoryUseCase
 import br.com.garrora.customer.model.parking.ParkingReceiptHistoryResponse
 
@@ -17,20 +17,20 @@ class ParkingReceiptHistoryViewModel(
      * Stays initial until loadReceiptHistory runs, and each call overwrites it with loading, then
      * success or error.
      */
-    val historyReceiptResponse: MutableState<Resource<ParkingReceiptHistoryResponse>> = mutableStateOf(Resource.initial())
+    val historyReceiptResponse: MutableState<ViewState<ParkingReceiptHistoryResponse>> = mutableStateOf(ViewState.initial())
 
     fun loadReceiptHistory() {
         viewModelScope.launchResource(
             {
                 // Loading is set inside the launched block, so it is published only when the
                 // coroutine starts, just before the request.
-                historyReceiptResponse.value = Resource.loading()
+                historyReceiptResponse.value = ViewState.loading()
                 getReceiptHistoryUseCase.getReceiptHistory()
             },
             { response: ParkingReceiptHistoryResponse ->
-                historyReceiptResponse.value = Resource.success(response)
+                historyReceiptResponse.value = ViewState.success(response)
             },
-            { historyReceiptResponse.value = Resource.error(it) }
+            { code, _, _ -> historyReceiptResponse.value = ViewState.error(code) }
         )
     }
 }

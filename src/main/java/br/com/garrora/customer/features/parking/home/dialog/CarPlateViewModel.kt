@@ -3,7 +3,9 @@ package br.com.garrora.customer.features.parking.home.dialog
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
+import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.features.parking.usecase.GetTicketDataByPlateUseCase
 import br.com.garrora.customer.features.parking.usecase.LoadCarPlateUseCase
@@ -17,11 +19,11 @@ class CarPlateViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    private val _carPlateLiveData = MutableLiveData<Any>()
+    private val _carPlateLiveData = MutableLiveData<Resource<TicketDataDomain>>()
     val carPlateLiveData by GetLiveData(_carPlateLiveData)
 
     fun loadTicketDataForPlate(plate: String, benefitId: String) {
-        viewModelScope.launchResource(_carPlateLiveData, {
+        launchResource(viewModelScope, _carPlateLiveData, {
 
             // The plate is saved before the ticket request, so it stays stored even if that
             // request fails.

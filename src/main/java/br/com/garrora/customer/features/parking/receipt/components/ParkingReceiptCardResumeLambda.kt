@@ -18,6 +18,8 @@ import androidx.compose.material.Surface
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallBodyBold
 
 class ParkingReceiptCardResumeLambda(
     private val config: ParkingReceiptCardConfig,

@@ -30,13 +30,13 @@ data class PartnerModel(
      * Copies every field unchanged, nulls included.
      */
     fun toDomain() = PartnerDomain(
-        customerId = customerId,
-        code = code,
-        cnpj = cnpj,
-        luc = luc,
-        realmCode = realmCode,
-        isShopKeeper = isShopKeeper,
-        createdAt = createdAt,
-        updatedAt = updatedAt
+        customerId,
+        code,
+        cnpj,
+        luc,
+        realmCode,
+        isShopKeeper,
+        createdAt,
+        updatedAt
     )
 }

@@ -40,9 +40,9 @@ class PartnerCodeActivity : ComponentActivity() {
 @Composable
 fun PartnerCodeToolbar(callback: OnBackPressedCallback) {
     AllosToolbar(
-        navigationText = stringResource(R.string.back),
-        navigationIcon = R.drawable.ic_arrow_back,
+        title = stringResource(R.string.back),
+        mainIconResource = R.drawable.ic_arrow_back,
         elevation = AllosDimensions.Elevation.elevationShadow0,
-        onNavigationClick = { callback.handleOnBackPressed() },
+        mainIconOnPressClick = { callback.handleOnBackPressed() },
     )
 }

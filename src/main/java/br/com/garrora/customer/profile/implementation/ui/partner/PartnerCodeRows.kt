@@ -25,7 +25,7 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.components.badges.BadgeType
 import co.callarel.apolo.core.components.badges.CustomBadge
-import co.callarel.apolo.core.components.typography.BodySmallBold
+import co.callarel.apolo.core.components.texts.BodySmallBold
 import co.callarel.apolo.core.theme.LocalAllosColors
 
 @Composable
@@ -62,7 +62,6 @@ fun PartnerCodeSuccessRow() {
             modifier = Modifier.fillMaxHeight().wrapContentHeight(Alignment.CenterVertically),
             color = LocalAllosColors.current.feedbackSuccessAction,
             textAlign = TextAlign.Center,
-            underline = false,
         )
         Icon(
             painter = painterResource(R.drawable.ic_check_circle_outline),
@@ -87,7 +86,6 @@ fun PartnerCodeErrorRow() {
             modifier = Modifier.fillMaxHeight().wrapContentHeight(Alignment.CenterVertically),
             color = LocalAllosColors.current.feedbackErrorAction,
             textAlign = TextAlign.Center,
-            underline = false,
         )
         Icon(
             painter = painterResource(R.drawable.ic_close),

@@ -6,6 +6,7 @@ import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.contactus.shared.navigation.ContactUsNavigation
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.features.shared.data.ProfileRepository
+import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
 import br.com.garrora.customer.profile.implementation.data.repository.PartnerRepository
 import br.com.garrora.customer.profile.implementation.domain.model.PartnerDomain
 
@@ -34,13 +35,13 @@ class PartnerViewModel(
                     partnerCurrentState = ViewStates(Status.LOADING))
                 // A missing customerId is sent as an empty string rather than skipping the
                 // request.
-                repository.getPartnerInfo(profileRepository.getUser().customerId ?: "")
+                repository.getPartnerInfo((profileRepository as ProfileRepositoryImpl).getUser().customerId ?: "")
             },
             { partnerInfo: PartnerDomain ->
                 stateUiLocal.value = stateUiLocal.value.copy(partnerCurrentState =
                     ViewStates(Status.SUCCESS, partnerInfo))
             },
-            {
+            { _, _, _ ->
                 // Failure replaces any earlier partner data, and codeState is left as it was.
                 stateUiLocal.value = stateUiLocal.value.copy(partnerCurrentState =
                     ViewStates(Status.ERROR))

@@ -8,9 +8,9 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  * Each section of the coupon screen carries its own ViewStates value.
  */
 data class CouponStateUI(
-    val couponState: ViewStates,
-    val couponDetailState: ViewStates,
-    val activatedCouponDetailState: ViewStates,
-    val activateCouponState: ViewStates,
-    val getTypeNavBar: ViewStates
+    val coupons: ViewStates,
+    val couponDetail: ViewStates,
+    val activatedCoupon: ViewStates,
+    val activateCoupon: ViewStates,
+    val typeNavBar: ViewStates
 ) : BaseStateUI

@@ -10,7 +10,8 @@ import br.com.garrora.customer.feature.faq.implementation.usecase.GetFaqListUseC
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
-import com.useinsider.insider.launchResource
+import br.com.garrora.bifrost.shared.data.launchResource
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 
 class FaqViewModel(
     val getFaqListUseCase: GetFaqListUseCase
@@ -25,18 +26,18 @@ class FaqViewModel(
      * failure; data and error are never set together.
      */
     fun getFaqList() {
-        viewModelScope.launchResource(request = {
+        viewModelScope.launchResource(block = {
             stateUiLocal.value = stateUiLocal.value.copy(
-                faqListState = ViewStates(Status.LOADING, null, null)
+                faqListCurrentState = ViewStates(Status.LOADING, null, null)
             )
             (this.getFaqListUseCase as GetFaqListUseCaseImpl).repository.getFaqList()
         }, onSuccess = {
             stateUiLocal.value = stateUiLocal.value.copy(
-                faqListState = ViewStates(Status.SUCCESS, it, null)
+                faqListCurrentState = ViewStates(Status.SUCCESS, it, null)
             )
-        }, onError = {
+        }, onError = { code, errors, _ ->
             stateUiLocal.value = stateUiLocal.value.copy(
-                faqListState = ViewStates(Status.ERROR, null, it)
+                faqListCurrentState = ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
             )
         })
     }

@@ -6,6 +6,7 @@ import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.feature.coupons.implementation.usecases.GetCouponRedeemedUseCase
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -18,7 +19,7 @@ class CouponRedeemedViewModel(
     CouponRedeemedState(
         ViewStates(
             status = Status.INITIAL,
-            value = null,
+            data = null,
         ),
     ),
 ) {
@@ -29,15 +30,15 @@ class CouponRedeemedViewModel(
      * failure.
      */
     fun getCouponRedeemed(id: Int) = viewModelScope.launchResource(
-        logic = {
-            stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.LOADING))
+        block = {
+            stateUiLocal.value = CouponRedeemedState(ViewStates(Status.LOADING))
             couponRedeemedUseCase.getCouponRedeemed(id)
         },
         onSuccess = { coupon ->
-            stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.SUCCESS, coupon))
+            stateUiLocal.value = CouponRedeemedState(ViewStates(Status.SUCCESS, coupon))
         },
-        onError = {
-            stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.ERROR, error = it))
+        onError = { code, errors, _ ->
+            stateUiLocal.value = CouponRedeemedState(ViewStates(Status.ERROR, error = ErrorMessage(errors.message, errors.title, code)))
         },
     )
 }

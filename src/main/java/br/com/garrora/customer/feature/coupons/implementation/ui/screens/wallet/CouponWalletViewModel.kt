@@ -2,13 +2,15 @@ package br.com.garrora.customer.feature.coupons.implementation.ui.screens.wallet
 
 import androidx.lifecycle.viewModelScope
 
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.Errors
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.feature.coupons.implementation.data.CouponsRepositoryImpl
 import br.com.garrora.customer.feature.coupons.implementation.domain.CouponWalletDomain
 import br.com.garrora.customer.feature.coupons.implementation.usecases.GetCouponWalletUseCase
 import br.com.garrora.customer.feature.coupons.implementation.usecases.GetCouponWalletUseCaseImpl
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -21,8 +23,7 @@ class CouponWalletViewModel(
 ) : BaseViewModel<CouponWalletUIState>(CouponWalletUIState(ViewStates(status = Status.INITIAL))) {
 
     fun loadWallet() {
-        Resource.launchResource(
-            viewModelScope,
+        viewModelScope.launchResource(
             ::fetchCouponWallet,
             ::handleCouponWallet,
             ::handleError
@@ -31,8 +32,8 @@ class CouponWalletViewModel(
 
     private suspend fun fetchCouponWallet() = run {
         // The new ViewStates carries no data, so each reload clears earlier coupons.
-        stateUiLocal.value = stateUiLocal.value.copy(
-            viewStates = ViewStates<CouponWalletStateWrapper>(status = Status.LOADING)
+        stateUiLocal.value = CouponWalletUIState(
+            ViewStates(status = Status.LOADING)
         )
 
         // The wallet is read straight from the use case's repository
@@ -43,20 +44,25 @@ class CouponWalletViewModel(
     private fun handleCouponWallet(list: List<CouponWalletDomain>?) {
         // Null and empty both map to NoCoupons, so HasCoupons never holds an empty list.
         val stateWrapper = if (list.isNullOrEmpty()) {
-            CouponWalletStateWrapper.NoCoupons
+            CouponWalletStateWrapper.NoCoupons.INSTANCE
         } else {
             // For example, three coupons with one expiringSoon benefit give true.
             val hasCouponsCloseToExpiration = list.map { it.benefit }.any { it.expiringSoon }
 
             CouponWalletStateWrapper.HasCoupons(
-                coupons = list,
-                hasCouponNearToExpire = hasCouponsCloseToExpiration
+                list,
+                hasCouponsCloseToExpiration
             )
         }
 
-        stateUiLocal.value = stateUiLocal.value.copy(
-            viewStates = ViewStates(status = Status.SUCCESS, data = stateWrapper)
+        stateUiLocal.value = CouponWalletUIState(
+            ViewStates(status = Status.SUCCESS, data = stateWrapper)
         )
     }
 
+    private fun handleError(code: Int?, errors: Errors, tag: String?) {
+        stateUiLocal.value = CouponWalletUIState(
+            ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
+        )
+    }
 }

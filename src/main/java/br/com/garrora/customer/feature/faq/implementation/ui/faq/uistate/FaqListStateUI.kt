@@ -6,7 +6,7 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
 /**
  * Holds two separate view states for the FAQ list screen.
  */
-internal data class FaqListStateUI(
+data class FaqListStateUI(
     val faqListCurrentState: ViewStates,
     val faqListCurrentState2: ViewStates,
 ): BaseStateUI

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.parking.payment.home.presentation.ui
 
-import okio.Segment
 
 import retrofit2.Response
 
@@ -11,6 +10,6 @@ class DeleteSavedCardSuccess(
      * The response is never inspected; any call that reaches here reports success.
      */
     suspend fun run(response: Response<*>) {
-        viewModel._deleteCardState.value = Segment.Companion.success_2(Unit)
+        viewModel._deleteCardState.value = successState(Unit)
     }
 }

@@ -2,7 +2,6 @@ package br.com.garrora.customer.features.parking.payment.home.presentation.ui
 
 import br.com.garrora.customer.features.parking.model.PixResponseWrapper
 
-import okio.Segment
 
 class PixInformationResult(private val viewModel: TicketPaymentViewModel) {
     fun run(response: PixResponseWrapper) {
@@ -12,7 +11,7 @@ class PixInformationResult(private val viewModel: TicketPaymentViewModel) {
             is PixResponseWrapper.PixInformation -> {
                 // A null payload leaves the state untouched, so nothing is emitted.
                 response.pixInformationResponseDomain?.let {
-                    viewModel._pixInformation.value = Segment.Companion.success_2(it)
+                    viewModel._pixInformation.value = successState(it)
                 }
             }
             is PixResponseWrapper.TicketInformation -> {

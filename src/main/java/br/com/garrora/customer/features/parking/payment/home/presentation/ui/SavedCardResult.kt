@@ -2,11 +2,10 @@ package br.com.garrora.customer.features.parking.payment.home.presentation.ui
 
 import br.com.garrora.customer.features.parking.domain.ListCardDomain
 
-import okio.Segment
 
 class SavedCardResult(private val viewModel: TicketPaymentViewModel) {
     fun run(listCardDomain: ListCardDomain?) {
         // A null domain or a null card list is still reported as success, carrying null.
-        viewModel._savedCardState.value = Segment.Companion.success_2(listCardDomain?.cards)
+        viewModel._savedCardState.value = successState(listCardDomain?.cards)
     }
 }

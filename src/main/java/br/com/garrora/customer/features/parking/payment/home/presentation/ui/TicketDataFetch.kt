@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.parking.payment.home.presentation.ui
 import br.com.garrora.customer.features.parking.data.ParkingRepositoryImpl
 import br.com.garrora.customer.features.parking.usecase.GetTicketDataUseCaseImpl
 
-import okio.Segment
 
 class TicketDataFetch(
     private val viewModel: TicketPaymentViewModel,
@@ -13,7 +12,7 @@ class TicketDataFetch(
     suspend fun run(): Any? {
         // Loading is published first. TicketDataResult later overwrites this same state with
         // success.
-        viewModel._ticketUpdatedState.value = Segment.Companion.loading_2()
+        viewModel._ticketUpdatedState.value = loadingState()
         return ((viewModel.getTicketDataUseCase as GetTicketDataUseCaseImpl).repository as ParkingRepositoryImpl)
             .makeTicketDataRequest(ticketId, benefitId)
     }

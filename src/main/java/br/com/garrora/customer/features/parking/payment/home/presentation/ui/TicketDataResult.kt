@@ -2,11 +2,10 @@ package br.com.garrora.customer.features.parking.payment.home.presentation.ui
 
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 
-import okio.Segment
 
 class TicketDataResult(private val viewModel: TicketPaymentViewModel) {
     fun run(ticketDataDomain: TicketDataDomain?) {
         // Success is emitted even when the ticket data is null.
-        viewModel._ticketUpdatedState.value = Segment.Companion.success_2(ticketDataDomain)
+        viewModel._ticketUpdatedState.value = successState(ticketDataDomain)
     }
 }

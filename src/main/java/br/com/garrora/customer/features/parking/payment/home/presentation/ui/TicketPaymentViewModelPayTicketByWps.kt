@@ -7,7 +7,6 @@ import br.com.garrora.customer.model.parking.CreditCard
 import br.com.garrora.customer.model.parking.CreditCardWPS
 import br.com.garrora.customer.model.parking.TicketPaymentWPSRequest
 
-import okio.Segment
 
 /**
  * Builds a WPS payment request from the card and ticket, and returns the raw async API result.
@@ -21,7 +20,7 @@ internal class TicketPaymentViewModelPayTicketByWps(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // The loading state is set before the request is built, so it is shown for every attempt.
-        viewModel.ticketPaymentModel.value = Segment.loading_2()
+        viewModel.ticketPaymentModel.value = loadingState()
         val payByWPSUseCase = viewModel.payByWPSUseCase as PayByWPSUseCaseImpl
         // A null card sends a null wps. Missing card fields become empty strings, and a missing
         // expiry gives "/".

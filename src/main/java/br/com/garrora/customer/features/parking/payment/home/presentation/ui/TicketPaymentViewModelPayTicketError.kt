@@ -5,7 +5,6 @@ import br.com.garrora.customer.designsystem.viewstate.ErrorMessage
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import okio.Segment
 
 // Shared error callback; classId selects which state receives the failure.
 internal class TicketPaymentViewModelPayTicketError(
@@ -20,11 +19,11 @@ internal class TicketPaymentViewModelPayTicketError(
         when (classId) {
             1 -> {
                 viewModel._createCardState.value =
-                    Segment.error(ErrorMessage(code, errors.message, errors.title, null))
+                    errorState(ErrorMessage(code, errors.message, errors.title, null))
             }
             2 -> {
                 viewModel._deleteCardState.value =
-                    Segment.error(ErrorMessage(code, errors.message, errors.title, null))
+                    errorState(ErrorMessage(code, errors.message, errors.title, null))
                 // The report text joins code and message, e.g. "code:404 - message:..."; a null
                 // code is printed as "null".
                 FirebaseCrashlytics.getInstance()
@@ -32,13 +31,13 @@ internal class TicketPaymentViewModelPayTicketError(
             }
             4 -> {
                 viewModel._savedCardState.value =
-                    Segment.error(ErrorMessage(code, errors.message, errors.title, null))
+                    errorState(ErrorMessage(code, errors.message, errors.title, null))
                 FirebaseCrashlytics.getInstance()
                     .recordException(Exception("code:" + code + " - message:" + errors.message))
             }
             5 -> {
                 viewModel._ticketUpdatedState.value =
-                    Segment.error(ErrorMessage(code, errors.message, errors.title, null))
+                    errorState(ErrorMessage(code, errors.message, errors.title, null))
                 FirebaseCrashlytics.getInstance()
                     .recordException(Exception("code:" + code + " - message:" + errors.message))
             }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.model.TicketDataModel
 import br.com.garrora.customer.model.parking.Receipt
-import coil.util.toModel
 
 internal class TicketReceiptAction(
     private val rememberTicket: MutableState<TicketDataDomain?>,

@@ -22,8 +22,8 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  */
 class CouponWidgetViewModel(
     private val carouselCouponsUseCase: CarouselCouponsUseCase,
-    private val couponsNavigation: CouponsNavigation
-) : BaseViewModel(CouponWidgetState(ViewStates(Status.INITIAL, null, null))) {
+    val couponsNavigation: CouponsNavigation
+) : BaseViewModel<CouponWidgetState>(CouponWidgetState(ViewStates(Status.INITIAL, null, null))) {
 
     /**
      * Starts true so the widget shows placeholders until the first load finishes; only
@@ -35,10 +35,8 @@ class CouponWidgetViewModel(
     suspend fun getCouponsList() {
         val data = ((carouselCouponsUseCase as CarouselCouponsUseCaseImpl).repository as CouponsRepositoryImpl)
             .getCoupons("10")
-        val value = stateUiLocal.value
-        // copy keeps the other state fields and replaces only viewStates, with the fetched data
-        // and no error.
-        stateUiLocal.value = value.copy(viewStates = ViewStates(Status.SUCCESS, data, null))
+        // The list state is replaced with the fetched data and no error.
+        stateUiLocal.value = CouponWidgetState(ViewStates(Status.SUCCESS, data, null))
         // Cleared after the state is written, so loading never ends before the data is in place.
         _isLoading.value = false
     }
@@ -51,8 +49,8 @@ class CouponWidgetViewModel(
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        // The coupon id travels under the "id" extra key, which CouponsActivity has to read back.
-        intent.putExtra("id", id)
+        // CouponsActivity opens the coupon's detail when this extra holds an id.
+        intent.putExtra("COUPON_DETAIL_ID", id)
         context.startActivity(intent)
     }
 }

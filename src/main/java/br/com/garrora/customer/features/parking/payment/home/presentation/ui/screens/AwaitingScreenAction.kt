@@ -1,10 +1,10 @@
 package br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens
 
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.initialState
 import androidx.compose.runtime.MutableState
 
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 
-import okio.Segment
 
 /**
  * Typed as returning Any so Error can return a MutableState while the other actions return Unit.
@@ -15,13 +15,13 @@ private sealed class AwaitingScreenAction(
 
     class ResetPixConfirmation(viewModel: TicketPaymentViewModel) : AwaitingScreenAction(viewModel) {
         override fun invoke() {
-            viewModel._confirmPaymentByPix.value = Segment.Companion.initial_2()
+            viewModel._confirmPaymentByPix.value = initialState()
         }
     }
 
     class ResetCreateCard(viewModel: TicketPaymentViewModel) : AwaitingScreenAction(viewModel) {
         override fun invoke() {
-            viewModel._createCardState.value = Segment.Companion.initial_2()
+            viewModel._createCardState.value = initialState()
         }
     }
 
@@ -47,7 +47,7 @@ private sealed class AwaitingScreenAction(
 
     class ResetPixInformation(viewModel: TicketPaymentViewModel) : AwaitingScreenAction(viewModel) {
         override fun invoke() {
-            viewModel._pixInformation.value = Segment.Companion.initial_2()
+            viewModel._pixInformation.value = initialState()
         }
     }
 

@@ -1,8 +1,8 @@
 package br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens
 
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.initialState
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 
-import okio.Segment
 
 private sealed class ResetPaymentAction(
     protected val viewModel: TicketPaymentViewModel,
@@ -37,7 +37,7 @@ private sealed class ResetPaymentAction(
             // Unlike Card, this navigates back first and resets the Pix confirmation state
             // afterwards.
             onClickBack()
-            viewModel._confirmPaymentByPix.value = Segment.Companion.initial_2()
+            viewModel._confirmPaymentByPix.value = initialState()
         }
     }
 }
