@@ -3,8 +3,23 @@ package br.com.garrora.testing
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocal
+import androidx.test.core.app.ApplicationProvider
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.stubs.backend.MallBackend
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.koin.android.ext.koin.androidContext
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,4 +43,50 @@ fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
 fun startFirebase(app: Application) {
     FirebaseApp.initializeApp(app)
     shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+}
+
+/**
+ * koin-compose keeps the root scope and Koin it first met as the defaults of LocalKoinScope and LocalKoinApplication.
+ * The app starts Koin once; the tests start one a class, so these defaults are made to follow the Koin running now.
+ */
+@OptIn(KoinInternalApi::class)
+fun followKoinRestarts() {
+    follow(LocalKoinScope) { GlobalContext.get().scopeRegistry.rootScope }
+    follow(LocalKoinApplication) { GlobalContext.get() }
+}
+
+private fun <T> follow(local: CompositionLocal<T>, now: () -> T) {
+    val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.get(local)
+    holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, object : Lazy<T> {
+        override val value get() = now()
+        override fun isInitialized() = true
+    })
+}
+
+/**
+ * What the app's start gives a screen, for one test: the backend stand-in as the base URL, Firebase, Hawk and Koin
+ * with [modules]; all undone after the test.
+ */
+class AppRule(private vararg val modules: Module) : ExternalResource() {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val backend = MallBackend()
+
+    override fun before() {
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
+        startFirebase(app)
+        Hawk.init(app).build()
+        startKoin {
+            androidContext(app)
+            modules(*modules)
+        }
+        followKoinRestarts()
+    }
+
+    override fun after() {
+        stopKoin()
+        backend.stop()
+        Hawk.deleteAll()
+        FirebaseRemoteConfig.reset()
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+    }
 }

@@ -1,10 +1,8 @@
 package br.com.garrora.costumer.features.onboarding
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.bifrost.implementation.di.bifrostModule
 import br.com.garrora.costumer.features.onboarding.di.onboardingModule
@@ -16,7 +14,6 @@ import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
 import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import br.com.garrora.stubs.backend.MallBackend
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import kotlinx.android.synthetic.main.activity_onboarding.btSkip
@@ -24,42 +21,23 @@ import kotlinx.android.synthetic.main.activity_onboarding.btStart
 import kotlinx.android.synthetic.main.activity_onboarding.buttonNext
 import kotlinx.android.synthetic.main.activity_onboarding.vpOnboarding
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class OnboardingActivityTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend = MallBackend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("garrora.api.url", backend.start().toString())
-        Hawk.init(app).build()
-        startKoin {
-            androidContext(app)
-            modules(onboardingModule, featureManagerModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        Hawk.deleteAll()
-        FirebaseRemoteConfig.reset()
-    }
+    @get:Rule
+    val appRule = AppRule(onboardingModule, featureManagerModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
+    private val app = appRule.app
+    private val backend = appRule.backend
 
     /** The features the launcher loads, from the backend stand-in. */
     private fun loadFeatures() = runBlocking { GlobalContext.get().get<FeatureManagerUseCase>().getFeatureManager() }

@@ -32,7 +32,7 @@ class CarouselBannerViewModel(
     val _listBanner = mutableStateOf(listOf(CarouselBannerModel()))
     val listBanner: State<List<CarouselBannerModel>> = _listBanner
 
-    internal val _error = mutableStateOf(false)
+    private val _error = mutableStateOf(false)
     val error: State<Boolean> = _error
 
     /**

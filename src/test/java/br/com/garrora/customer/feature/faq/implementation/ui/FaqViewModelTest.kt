@@ -1,0 +1,48 @@
+package br.com.garrora.customer.feature.faq.implementation.ui
+
+import br.com.garrora.testing.awaitMain
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.bifrost.implementation.di.bifrostModule
+import br.com.garrora.customer.feature.faq.implementation.di.faqModule
+import br.com.garrora.customer.feature.faq.implementation.ui.faq.FaqViewModel
+import br.com.garrora.customer.feature.faq.implementation.usecase.GetFaqListUseCaseImpl
+import br.com.garrora.customer.tracking.implementation.di.trackingModule
+import br.com.garrora.di.commonModule
+import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import co.callarel.apolo.core.components.viewstate.Status
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import br.com.garrora.testing.AppRule
+
+@RunWith(AndroidJUnit4::class)
+class FaqViewModelTest {
+
+    @get:Rule
+    val appRule = AppRule(faqModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
+    private val app = appRule.app
+    private val backend = appRule.backend
+
+    @Test
+    fun `the v4 faq is read when remote config turns it on, and a failed load is an error`() {
+        val viewModel = FaqViewModel(GetFaqListUseCaseImpl(GlobalContext.get().get()))
+        viewModel.getFaqList()
+        awaitMain { viewModel.stateUiLocal.value.faqListCurrentState.status == Status.SUCCESS }
+        assertEquals("GET /garrora-api-customer/v3/mall/faq", backend.received.last())
+
+        FirebaseRemoteConfig.setRemoteValues(mapOf("is_faq_enabled" to "true"))
+        (GlobalContext.get().get<RemoteConfigUseCase>() as RemoteConfigUseCaseImpl).remoteConfig.fetchAndActivate()
+        viewModel.getFaqList()
+        awaitMain { backend.received.last() == "GET /garrora-api-customer/v4/mall/faq" }
+
+        backend.stop()
+        viewModel.getFaqList()
+        awaitMain { viewModel.stateUiLocal.value.faqListCurrentState.status == Status.ERROR }
+        assertEquals(0, viewModel.stateUiLocal.value.faqListCurrentState.error?.code)
+    }
+}

@@ -1,0 +1,169 @@
+package br.com.garrora.customer.features.parking
+
+import br.com.garrora.testing.awaitMain
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.buttonloading.ButtonLoading
+import br.com.garrora.customer.features.parking.di.parkingModule
+import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
+import br.com.garrora.customer.features.parking.model.TicketDataModel
+import br.com.garrora.customer.features.parking.navigation.ParkingFeatureNavigation
+import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
+import br.com.garrora.customer.features.parking.price.ParkingPriceTableActivity
+import br.com.garrora.customer.features.parking.receipt.ParkingReceiptActivity
+import br.com.garrora.customer.features.parking.selectbenefit.SelectParkingBenefitActivity
+import br.com.garrora.customer.model.benefit.Benefit
+import br.com.garrora.customer.model.benefit.BenefitStore
+import br.com.garrora.customer.model.benefit.BenefitType
+import br.com.garrora.customer.model.benefit.BenefitTypesEnum
+import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import android.widget.Button
+import android.widget.TextView
+import java.util.Date
+import br.com.garrora.customer.features.parking.ticketcode.TicketCodeActivity
+import br.com.garrora.customer.model.parking.Receipt
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.textinputlayout.CustomTextInput
+import br.com.garrora.bifrost.implementation.di.bifrostModule
+import br.com.garrora.customer.tracking.implementation.di.trackingModule
+import br.com.garrora.customer.di.FileProviderModuleKt
+import br.com.garrora.di.commonModule
+import br.com.garrora.featuremanager.implementation.di.featureManagerModule
+import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import br.com.garrora.testing.AppRule
+
+@RunWith(AndroidJUnit4::class)
+class ParkingJobsTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val appRule = AppRule(parkingModule, remoteConfigModule, featureManagerModule, bifrostModule, trackingModule, commonModule, FileProviderModuleKt.fileProviderModule)
+    private val app = appRule.app
+    private val backend = appRule.backend
+
+    private val navigation get() = GlobalContext.get().get<ParkingNavigation>()
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun `price table shows the stand-in prices, hours and alerts`() {
+        val scenario = ActivityScenario.launch(ParkingPriceTableActivity::class.java)
+        awaitMain { composeRule.onAllNodes(androidx.compose.ui.test.hasText("Até 2 horas")).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNodeWithText(app.getString(R.string.rotary_title)).assertExists()
+        composeRule.onNodeWithText(app.getString(R.string.schedule_title)).assertExists()
+        composeRule.onNodeWithText("10h às 22h").assertExists()
+        composeRule.onNodeWithText("Perda do ticket").assertExists()
+        scenario.close()
+    }
+
+    @Test
+    fun `receipt history lists the stand-in receipts and a tap opens that receipt`() {
+        val history = ActivityScenario.launch(ParkingReceiptHistoryActivity::class.java)
+        awaitMain { composeRule.onAllNodes(androidx.compose.ui.test.hasText("Novembro 2026")).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNodeWithText("Dezembro 2026").assertExists()
+        composeRule.onNodeWithText("555444333222").performClick()
+
+        val intent = nextStarted()!!
+        assertEquals(ParkingReceiptActivity::class.java.name, intent.component!!.className)
+        val receipt = intent.getParcelableExtra<Receipt>("RECEIPT")!!
+        assertEquals("R$ 9,00", receipt.value)
+        assertEquals("0h 50min", receipt.lenghtOfStay)
+
+        // The receipt screen shows what the history handed it.
+        history.close()
+        val receiptScreen = ActivityScenario.launch<ParkingReceiptActivity>(intent.setClass(app, ParkingReceiptActivity::class.java))
+        composeRule.onNodeWithText("555444333222").assertExists()
+        composeRule.onNodeWithText("Pix").assertExists()
+        composeRule.onNodeWithText("R$ 9,00").assertExists()
+        receiptScreen.close()
+    }
+
+    @Test
+    fun `typing a ticket code enables OK, and OK opens the payment of the stand-in ticket`() {
+        ParkingFeatureNavigation.openTicketCodeActivity(app, "7")
+        val scenario = ActivityScenario.launch<TicketCodeActivity>(nextStarted()!!.setClass(app, TicketCodeActivity::class.java))
+        scenario.onActivity { activity ->
+            val ok = activity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
+            val input = activity.findViewById<CustomTextInput>(R.id.ticketCodeInputCode)
+            input.textInputEditText.setText("1")
+            assertFalse(ok.isEnabled)
+            input.textInputEditText.setText("PK-2026-A1")
+            assertTrue(ok.isEnabled)
+            ok.performClick()
+        }
+        var opened: Intent? = null
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            opened = nextStarted()
+            opened != null
+        }
+        assertEquals(
+            "br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentActivity",
+            opened!!.component!!.className
+        )
+        assertEquals("PK2026A1", opened!!.getParcelableExtra<TicketDataModel>("TICKET")!!.ticket)
+        scenario.close()
+    }
+
+    @Test
+    fun `parking home opens with the benefit to apply, from any context`() {
+        navigation.openParkingHomeActivity()
+        val plain = nextStarted()!!
+        assertEquals("br.com.garrora.customer.features.parking.home.ParkingHomeActivity", plain.component!!.className)
+        assertFalse(plain.hasExtra("benefit_id"))
+        // The application context is not an activity, so the screen opens in a new task.
+        assertTrue(plain.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+
+        // Deep links carry the benefit id as text; text that is not a number applies none.
+        val linking = GlobalContext.get().get<br.com.garrora.navigation.linking.LinkingNavigation>(
+            org.koin.core.qualifier.named("parking")
+        )
+        linking.navigate(app, "12", emptyMap<String, String>())
+        assertEquals(12, nextStarted()!!.getIntExtra("benefit_id", -1))
+        linking.navigate(app, "abc", emptyMap<String, String>())
+        assertFalse(nextStarted()!!.hasExtra("benefit_id"))
+    }
+
+    private fun parkingBenefit(id: Int, store: String) = Benefit(
+        title = "2 horas grátis", id = id, rules = "", image = "", promotionTag = "2h grátis",
+        promotionPercentTag = 0.0, initialDate = Date(0), finalDate = Date(System.currentTimeMillis() + 86_400_000),
+        displayTime = false, type = BenefitType.PARKING, benefitType = BenefitTypesEnum.SERVICES,
+        store = BenefitStore("1", store, "", store), channel = "PARKING", isPromotion = false
+    )
+
+    @Test
+    fun `selecting a parking benefit returns its id`() {
+        val intent = Intent(app, SelectParkingBenefitActivity::class.java)
+            .putExtra("PARKING_BENEFIT_LIST", arrayListOf(parkingBenefit(31, "Estacionamento Piso 1"), parkingBenefit(32, "Estacionamento Piso 2")))
+        val scenario = ActivityScenario.launchActivityForResult<SelectParkingBenefitActivity>(intent)
+        scenario.onActivity { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.rvParkingBenefitList)
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("Estacionamento Piso 2", second.findViewById<TextView>(R.id.benefitItemTitle).text.toString())
+            second.performClick()
+            activity.findViewById<Button>(R.id.btSelectBenefit).performClick()
+        }
+        assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        assertEquals(32, scenario.result.resultData.getIntExtra("SELECTED_BENEFIT_EXTRA", -1))
+        scenario.close()
+    }
+}

@@ -1,0 +1,19 @@
+package br.com.garrora.testing
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+import java.time.Duration
+
+/**
+ * The tests' application. After each test it runs what is still posted on the main looper, before Robolectric
+ * clears that looper: Compose's main dispatcher keeps its next dispatch posted there, and would otherwise wait for
+ * it in every later test of the JVM.
+ */
+class TestApplication : Application(), TestLifecycleApplication {
+    override fun beforeTest(method: Method) = Unit
+    override fun prepareTest(test: Any) = Unit
+    override fun afterTest(method: Method) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
