@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitReceipt
+import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.UploadType
 
 /**
@@ -17,7 +18,11 @@ interface BenefitNavigation {
 
     fun openBenefitReceiptDetail(componentActivity: ComponentActivity, benefitReceipt: BenefitReceipt)
 
+    fun openBenefitListingActivity(context: Context, benefitType: BenefitType?, screen: String? = null)
+
     fun openBenefitReceiptHistory()
+
+    fun openBenefitReceiptNearExpiration(activity: Activity, expiringSoonQuantity: Int, expiringSoonBalanceValue: String?)
 
     fun openBenefitRulesActivity(
         benefit: Benefit?,
@@ -27,7 +32,13 @@ interface BenefitNavigation {
         pdv: String? = null
     )
 
+    fun openCouponValidationActivity(context: Context, couponId: String, benefit: Benefit?, couponFlow: Int)
+
     fun openOfflineCouponActivity(context: Context, couponId: String, couponFlow: Int, screenName: String? = null)
+
+    fun openOfflineWalletActivity(context: Context)
+
+    fun openScanReceiptActivity(screenOriginToSnackbar: String? = null)
 
     fun openTutorialBenefitActivity(activity: Activity, requestCode: Int)
 

@@ -75,6 +75,7 @@ class AppRule(private vararg val modules: Module) : ExternalResource() {
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
         startFirebase(app)
         Hawk.init(app).build()
+        Hawk.deleteAll()
         startKoin {
             androidContext(app)
             modules(*modules)

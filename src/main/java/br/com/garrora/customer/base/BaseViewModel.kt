@@ -24,4 +24,11 @@ abstract class BaseViewModel<T : BaseStateUI>(stateInitial: T) : ViewModel() {
         onSuccess: suspend (R) -> Unit,
         onError: suspend (code: Int?, response: Errors, tag: String?) -> Unit = { _, _, _ -> }
     ) = viewModelScope.launchResource(block, onSuccess, onError)
+
+    // Like launch; onError gets the reply's error tag, empty when it has none.
+    fun <R> launchDefault(
+        block: suspend () -> R,
+        onSuccess: suspend (R) -> Unit,
+        onError: suspend (code: Int?, response: Errors, tag: String) -> Unit
+    ) = viewModelScope.launchResource(block, onSuccess) { code, response, tag -> onError(code, response, tag.orEmpty()) }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import br.com.garrora.customer.model.marketplace.ProductSearchListItem
 import br.com.garrora.customer.moocaplaza.R
 import core.ui_components.customcarouselproducts.R as ComponentR
 
@@ -32,5 +33,15 @@ class CarouselProductsView(context: Context, attrs: AttributeSet?) :
                 VerticalSpaceItemDecoration().apply { horizontalSpaceMargin = 16 }
             addItemDecoration(verticalSpacingItemDecorator)
         }
+    }
+
+    /** Shows [items] as product cards; a tap on a card hands its product to [onProductClick]. */
+    fun setItemsWithClickAction(items: List<ProductSearchListItem>, onProductClick: (ProductSearchListItem) -> Unit) {
+        findViewById<RecyclerView>(R.id.carouselRvProductsItems).adapter = CarouselProductsListAdapter(
+            items,
+            { item: ProductSearchListItem, _: Int -> onProductClick(item) },
+            {},
+            false
+        )
     }
 }

@@ -32,8 +32,8 @@ import io.noties.markwon.core.CorePlugin
 class GarroRaDialog: AppCompatDialogFragment() {
     @DrawableRes
     private var icon: Int? = null
-    private var title: String = ""
-    private var subTitle: String = ""
+    var title: String = ""
+    var subTitle: String = ""
     private var subTitleMarkdown: String = ""
     private var subTitleSpannable: SpannableString? = null
     private lateinit var markwon: Markwon

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * same texts behave as the same key.
  */
 public final class TrackingMetadata implements Parcelable {
-    public static final Parcelable.Creator<TrackingMetadata> CREATOR = new AwardModelCreator(8);
+    public static final Parcelable.Creator<TrackingMetadata> CREATOR = new Parcelable.Creator<TrackingMetadata>() {
+        @java.lang.Override()
+        public TrackingMetadata createFromParcel(Parcel in) {
+            return new TrackingMetadata(in.readString(), in.readString());
+        }
+
+        @java.lang.Override()
+        public TrackingMetadata[] newArray(int size) {
+            return new TrackingMetadata[size];
+        }
+    };
     public final java.lang.String callerContext;
     public final java.lang.String deniedCameraPermissionScreenView;
     

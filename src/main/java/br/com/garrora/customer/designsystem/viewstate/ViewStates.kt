@@ -26,4 +26,13 @@ data class ViewStates(
         result = 31 * result + (error?.hashCode() ?: 0)
         return result
     }
+
+    companion object {
+        val initial = ViewStates(Status.INITIAL, null, null)
+        val loading = ViewStates(Status.LOADING, null, null)
+
+        fun success(data: Any?) = ViewStates(Status.SUCCESS, data, null)
+
+        fun error(error: ErrorMessage?) = ViewStates(Status.ERROR, null, error)
+    }
 }

@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
+import br.com.garrora.permissions.shared.TrackingMetadata;
+
 
 public final class PermissionTrackingViewModel extends ViewModel {
     public final PermissionsTracking tracking;
-    public final MutableState trackingMetadata;
+    public final MutableState<TrackingMetadata> trackingMetadata;
 
     public PermissionTrackingViewModel(final PermissionsTracking tracking) {
         this.tracking = tracking;

@@ -10,7 +10,7 @@ public final class PermissionsViewModel extends ViewModel {
     /**
      * Starts at INITIAL so readers see a defined state before any permission result arrives.
      */
-    public final MutableState _cameraClosingState = SnapshotStateKt.mutableStateOf(
+    public final MutableState<CameraClosingState> _cameraClosingState = SnapshotStateKt.mutableStateOf(
             CameraClosingState.INITIAL, SnapshotStateKt.structuralEqualityPolicy()
     );
 
@@ -18,5 +18,5 @@ public final class PermissionsViewModel extends ViewModel {
      * This is the same object as _cameraClosingState, not a copy. A write through either field is
      * visible through both.
      */
-    public final MutableState cameraClosingState = _cameraClosingState;
+    public final MutableState<CameraClosingState> cameraClosingState = _cameraClosingState;
 }

@@ -1,6 +1,14 @@
 package br.com.garrora.permissions.implementation.utils;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import br.com.garrora.permissions.shared.utils.PermissionsManager;
 
@@ -13,5 +21,20 @@ public final class PermissionsManagerImpl implements PermissionsManager {
 
     public PermissionsManagerImpl(Context context) {
         this.context = context;
+    }
+
+    /**
+     * From Android 13 the notification permission is asked at run time, once, while it is not
+     * granted; the answer is not acted on.
+     */
+    @Override
+    public void requestPostNotificationsPermission(ComponentActivity activity) {
+        ActivityResultLauncher<String> requestPermissionLauncher = activity.registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
+                PermissionsManagerImpl$requestPostNotificationsPermission$requestPermissionLauncher$1.INSTANCE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
     }
 }

@@ -1,7 +1,10 @@
 package br.com.garrora.permissions.shared.utils;
 
 /**
- * Declares no members, so implementers take on no methods from it.
+ * Asks for the run-time permissions the app needs.
  */
+import androidx.activity.ComponentActivity;
+
 public interface PermissionsManager {
+    void requestPostNotificationsPermission(ComponentActivity activity);
 }

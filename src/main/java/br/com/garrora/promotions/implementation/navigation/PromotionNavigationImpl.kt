@@ -62,7 +62,7 @@ class PromotionNavigationImpl(
         }
     }
 
-    fun openPromotionFaqActivity(activity: ComponentActivity?) {
+    override fun openPromotionFaqActivity(activity: ComponentActivity?) {
         // startActivity returns Unit, so the elvis branch runs only when activity is null.
         activity?.startActivity(
             Intent(

@@ -34,7 +34,7 @@ data class InvoiceModel(
 ) : Parcelable {
 
     /**
-     * Fields are written in declaration order. The shared creator must read them back in exactly
+     * Fields are written in declaration order. CREATOR must read them back in exactly
      * this sequence, so any added, removed or reordered field must change both sides together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -57,12 +57,16 @@ data class InvoiceModel(
         return 0
     }
 
-    /**
-     * Changing 21 makes the creator build a different model from this data.
-     */
     companion object {
-        // Shared creator; the index selects which model it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<InvoiceModel> = AwardModel.Creator(21)
+        val CREATOR: Parcelable.Creator<InvoiceModel> = object : Parcelable.Creator<InvoiceModel> {
+                override fun createFromParcel(source: Parcel): InvoiceModel = InvoiceModel(
+                    source.readString().orEmpty(), source.readString().orEmpty(), source.readString().orEmpty(),
+                    source.readString().orEmpty(), source.readString().orEmpty(), source.readString().orEmpty(),
+                    source.readString().orEmpty(), source.readString().orEmpty(), source.readString(),
+                    source.readString().orEmpty(), source.readString().orEmpty()
+                )
+                override fun newArray(size: Int): Array<InvoiceModel?> = arrayOfNulls(size)
+            }
     }
 }

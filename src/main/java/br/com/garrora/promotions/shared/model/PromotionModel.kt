@@ -7,6 +7,7 @@ import br.com.garrora.customer.model.benefit.BenefitChannelsEnum
 import br.com.garrora.promotions.shared.enums.PromotionActiveDaysEnum
 import br.com.garrora.promotions.shared.enums.PromotionTargetTypeEnum
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PromotionModel(
@@ -70,19 +71,19 @@ data class PromotionModel(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else AboutInfoModel.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AboutInfoModel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { RulesInfoModel.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { RulesInfoModel.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { UserProgressStatusModel.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else WinnersModel.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { UserProgressStatusModel.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else WinnersModel.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { SponsorsModel.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { SponsorsModel.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readParcelable(BenefitChannelsEnum::class.java.classLoader),

@@ -18,7 +18,7 @@ data class PromotionTagInfoModel(
 ) : Parcelable {
 
     /**
-     * The layout is one int, then two strings, in this order. The creator at index 23 must read
+     * The layout is one int, then two strings, in this order. CREATOR must read
      * the same sequence.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -32,8 +32,10 @@ data class PromotionTagInfoModel(
     }
 
     companion object {
-        // Shared creator; the index selects which model it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<PromotionTagInfoModel> = AwardModel.Creator(23)
+        val CREATOR: Parcelable.Creator<PromotionTagInfoModel> = object : Parcelable.Creator<PromotionTagInfoModel> {
+                override fun createFromParcel(source: Parcel): PromotionTagInfoModel = PromotionTagInfoModel(source.readInt(), source.readString().orEmpty(), source.readString().orEmpty())
+                override fun newArray(size: Int): Array<PromotionTagInfoModel?> = arrayOfNulls(size)
+            }
     }
 }

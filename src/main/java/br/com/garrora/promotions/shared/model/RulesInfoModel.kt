@@ -29,8 +29,10 @@ data class RulesInfoModel(
     }
 
     companion object {
-        // Shared creator; the index selects which model it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<RulesInfoModel> = AwardModel.Creator(24)
+        val CREATOR: Parcelable.Creator<RulesInfoModel> = object : Parcelable.Creator<RulesInfoModel> {
+                override fun createFromParcel(source: Parcel): RulesInfoModel = RulesInfoModel(source.readString(), source.readString())
+                override fun newArray(size: Int): Array<RulesInfoModel?> = arrayOfNulls(size)
+            }
     }
 }

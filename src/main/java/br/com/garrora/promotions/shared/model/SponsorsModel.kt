@@ -7,6 +7,8 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
+
 @Keep
 data class SponsorsModel(
     @SerializedName("id")
@@ -53,8 +55,14 @@ data class SponsorsModel(
     }
 
     companion object {
-        // Shared creator; the index selects which model it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<SponsorsModel> = AwardModel.Creator(25)
+        val CREATOR: Parcelable.Creator<SponsorsModel> = object : Parcelable.Creator<SponsorsModel> {
+                override fun createFromParcel(source: Parcel): SponsorsModel = SponsorsModel(
+                    if (source.readInt() == 0) null else source.readInt(),
+                    source.readString(), source.readString(), source.readString(),
+                    if (source.readInt() == 0) null else List(source.readInt()) { parcelableCreator<GoalsModel>().createFromParcel(source) }
+                )
+                override fun newArray(size: Int): Array<SponsorsModel?> = arrayOfNulls(size)
+            }
     }
 }

@@ -1,6 +1,8 @@
 package br.com.garrora.remoteconfig.shared.domain;
 
 /**
- * Declares no members, so invoke is reachable only through the implementation type.
+ * Callers ask it as a function (useCase()); the implementation reads the remote flag.
  */
-public interface IsBenefitsNewDesignSystemEnabledUseCase {}
+public interface IsBenefitsNewDesignSystemEnabledUseCase {
+    boolean invoke();
+}

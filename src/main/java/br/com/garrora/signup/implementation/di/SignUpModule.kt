@@ -1,5 +1,6 @@
 package br.com.garrora.signup.implementation.di
 
+import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.signup.implementation.login.data.LoginRepository
 import br.com.garrora.signup.implementation.login.data.LoginRepositoryImpl
 import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
@@ -35,6 +36,7 @@ import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationIm
 import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeViewModel
 import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
 import br.com.garrora.signup.implementation.signup.usecases.GetUserSignUpSendPinChannelsUseCase
+import br.com.garrora.signup.implementation.signup.usecases.GetUserSignUpSendPinChannelsUseCaseImpl
 import br.com.garrora.signup.implementation.signup.usecases.SignUpRegisterPinCodeUseCase
 import br.com.garrora.signup.implementation.signup.usecases.SignUpRegisterPinCodeUseCaseImpl
 import br.com.garrora.signup.implementation.signup.usecases.SignUpRegisterUseCase
@@ -70,10 +72,11 @@ import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.signup.shared.recovery.navigation.RecoveryNavigation
 import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
 import br.com.garrora.signup.shared.social.GoogleSignInManager
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
 /**
@@ -84,14 +87,14 @@ import org.koin.dsl.module
  */
 val signupModule = module {
     // APIs
-    singleOf(::SignUpApi)
+    single { NetworkConfig.provideApi(androidContext(), SignUpApi::class.java) }
     singleOf(::UserDataValidator)
     // A factory builds a new receiver on every resolution, so each class that injects it holds its
     // own instance rather than a shared one.
     factoryOf(::SmsBroadcastReceiverImpl) {
         bind<SmsBroadcastReceiver>()
     }
-    singleOf(::SignUpApi)
+    single { NetworkConfig.provideApi(androidContext(), SignUpApi::class.java) }
 
     // Registered without bind, so only requests for this Impl class resolve it. Asking for an
     // interface it implements finds no definition here.
@@ -111,8 +114,7 @@ val signupModule = module {
     singleOf(::SignUpResendPinCodeUseCaseImpl) { bind<SignUpResendPinCodeUseCase>() }
     singleOf(::ResendRecoverPinCodeUseCaseImpl) { bind<ResendRecoverPinCodeUseCase>() }
     singleOf(::SignUpRegisterPinCodeUseCaseImpl) { bind<SignUpRegisterPinCodeUseCase>() }
-    // Like the recovery channels use case, this is registered only under its own class.
-    singleOf(::GetUserSignUpSendPinChannelsUseCase)
+    singleOf(::GetUserSignUpSendPinChannelsUseCaseImpl) { bind<GetUserSignUpSendPinChannelsUseCase>() }
 
     // UseCase SignIn
     singleOf(::DeleteCredentialsUseCaseImpl) { bind<DeleteCredentialsUseCase>() }

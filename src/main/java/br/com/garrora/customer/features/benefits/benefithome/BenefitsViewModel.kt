@@ -10,8 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.Resource
-import br.com.garrora.customer.features.benefits.benefithome.components.redeemed.RedeemedBenefitsActivity
-import br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.UpgradeIncentiveActivity
 import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
 import br.com.garrora.customer.model.LoyaltyToggleComponents
@@ -29,7 +27,6 @@ import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnable
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 import br.com.garrora.customer.extensions.isActivity
-import com.useinsider.insider.I
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class BenefitsViewModel(
     private val useCase: BenefitsUseCase,
-    private val benefitNavigation: BenefitNavigation,
+    val benefitNavigation: BenefitNavigation,
     private val benefitRepository: BenefitRepository,
     benefitTracking: BenefitTracking,
     private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
@@ -68,6 +65,12 @@ class BenefitsViewModel(
     private val isNewDesignSystemEnabled by lazy { isBenefitsNewDesignSystemEnabledUseCase() }
 
     companion object {
+        // Named by class, as HomeNavigation names the home activity.
+        private const val REDEEMED_BENEFITS_ACTIVITY =
+            "br.com.garrora.customer.features.benefits.benefithome.components.redeemed.RedeemedBenefitsActivity"
+        private const val UPGRADE_INCENTIVE_ACTIVITY =
+            "br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.UpgradeIncentiveActivity"
+
         fun loadTextHelpMessage(
             resource: Resources,
             name: String,
@@ -124,7 +127,7 @@ class BenefitsViewModel(
     }
 
     init {
-        I.loading(_mutableListHomeComponent)
+        _mutableListHomeComponent.value = Resource.Loading()
         // postValue is used because the value is set from inside a coroutine; observers get only
         // the latest value if several are posted before dispatch.
         viewModelScope.launch {
@@ -164,6 +167,16 @@ class BenefitsViewModel(
                     },
                 )
             }
+        }
+    }
+
+    /**
+     * Reads the home components and the bottom bar type from the remote config.
+     */
+    fun loadHomeComponents() {
+        viewModelScope.launch {
+            setHomeBenefitComponents(loadHomeBenefitComponents())
+            setTypeNavBar(loadTypeNavBar())
         }
     }
 
@@ -212,8 +225,8 @@ class BenefitsViewModel(
         (benefitNavigation as BenefitNavigationImpl).run {
             context.apply {
                 startActivity(
-                    Intent(this, RedeemedBenefitsActivity::class.java).apply {
-                        if (!G.isActivity(context)) {
+                    Intent().setClassName(this, REDEEMED_BENEFITS_ACTIVITY).apply {
+                        if (!context.isActivity()) {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     },
@@ -226,8 +239,8 @@ class BenefitsViewModel(
         (benefitNavigation as BenefitNavigationImpl).run {
             context.apply {
                 startActivity(
-                    Intent(this, UpgradeIncentiveActivity::class.java).apply {
-                        if (!G.isActivity(context)) {
+                    Intent().setClassName(this, UPGRADE_INCENTIVE_ACTIVITY).apply {
+                        if (!context.isActivity()) {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     },

@@ -13,9 +13,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import br.com.garrora.bifrost.shared.data.Resource
-import br.com.garrora.customer.ErrorType
 import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterBenefitsDomain
 import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterItemDomain
 import br.com.garrora.customer.features.benefits.benefitlisting.model.SortFilter
@@ -41,6 +40,7 @@ import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 
 import java.text.Collator
+import retrofit2.HttpException
 import java.util.Locale
 
 /**
@@ -92,9 +92,10 @@ class BenefitListingViewModel(
 
 
     fun getBenefits(benefitChannels: List<BenefitChannelsEnum>? = null, benefitDiscountType: BenefitDiscountTypesEnum? = null) {
-        Resource.launchResource(
+        launchResource(
             scope = viewModelScope,
-            request = {
+            liveData = null,
+            block = {
                 loadingLiveData.postValue(true)
                 _benefitsCurrentState.value = ViewState.loading()
 
@@ -167,7 +168,7 @@ class BenefitListingViewModel(
                 if (benefitList.isNotEmpty() && _filterApplied.value == EnumFilterSelected.SEARCH_BAR) {
                     val searchTerm = searchByState.text
                     val event = Event("view_search_results")
-                    event.parameters["search_term"] = searchTerm
+                    event.parameters.add(Pair("search_term", searchTerm))
                     (tracking.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
                 }
 
@@ -199,7 +200,7 @@ class BenefitListingViewModel(
                                 // every id and lucName of its group (null becomes ""), the first
                                 // benefit's store name, and the benefit count.
                                 StoreChipItem(
-                                    storeUniversalId = it.value.map { it.store.storeUniversalId ?: "" }.toTypedArray(),
+                                    ids = it.value.map { it.store.storeUniversalId ?: "" }.toTypedArray(),
                                     name = it.value.first().store.name,
                                     it.value.map { it.store.lucName ?: "" }.toTypedArray(),
                                     it.value.size
@@ -212,7 +213,7 @@ class BenefitListingViewModel(
             {
                 // Any request failure replaces the list with a full-screen error state.
                 _benefitsCurrentState.value =
-                    ViewState.error(resourceError = it, errorType = ErrorType.FULL_SCREEN_ERROR)
+                    ViewState.error((it as? HttpException)?.code() ?: 0)
             }
         )
     }
@@ -290,9 +291,10 @@ class BenefitListingViewModel(
         // The filter options are cached after the first non-null response. A null response leaves
         // the cache empty so the next call fetches again.
         if (filterBenefits == null) {
-            Resource.launchResource(
+            launchResource(
                 viewModelScope,
-                request = {
+                null,
+                block = {
                     filterBenefitsRequestUseCase.invoke()
                 },
                 {
@@ -302,9 +304,9 @@ class BenefitListingViewModel(
                         filterBenefits = FilterBenefitsDomain(
                             homeDisplay = it.homeDisplay + listOf(
                                 FilterItemDomain(
-                                    title = "Todos os benefícios",
-                                    typeImg = "",
-                                    typeName = "", 1
+                                    "Todos os benefícios",
+                                    "",
+                                    "", 1
                                 )
                             ),
                             buttonTypesOptions = it.buttonTypesOptions,

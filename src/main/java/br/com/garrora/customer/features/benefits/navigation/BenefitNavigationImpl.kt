@@ -8,20 +8,38 @@ import androidx.activity.ComponentActivity
 
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsActivity
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
-import br.com.garrora.customer.features.benefits.offlinecoupon.OfflineCouponActivity
-import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
-import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
-import br.com.garrora.customer.features.benefits.receipt.upload.AllosUploadReceiptActivity
-import br.com.garrora.customer.features.benefits.rules.linkrule.BenefitRulesActivity
-import br.com.garrora.customer.features.benefits.tutorialbenefit.TutorialBenefitActivity
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitReceipt
+import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.navigation.BenefitNavigation
 
 // Builds an intent for the class; a context that is not an activity needs a new task to start it.
 private inline fun <T> Class<T>.intent(context: Context, block: Intent.() -> Unit = {}): Intent =
     Intent(context, this).apply {
+        if (context !is Activity) {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        block()
+    }
+
+// Screens not built yet, named by class as HomeNavigation names the home activity.
+private const val BENEFITS = "br.com.garrora.customer.features.benefits"
+private const val RECEIPT = "$BENEFITS.receipt"
+private const val BENEFIT_LISTING_ACTIVITY = "$BENEFITS.benefitlisting.BenefitListingActivity"
+private const val COUPON_VALIDATION_ACTIVITY = "$BENEFITS.coupon.ui.CouponValidationActivity"
+private const val OFFLINE_COUPON_ACTIVITY = "$BENEFITS.offlinecoupon.OfflineCouponActivity"
+private const val OFFLINE_WALLET_ACTIVITY = "$BENEFITS.offlinewallet.OfflineWalletActivity"
+private const val BENEFIT_RULES_ACTIVITY = "$BENEFITS.rules.linkrule.BenefitRulesActivity"
+private const val TUTORIAL_BENEFIT_ACTIVITY = "$BENEFITS.tutorialbenefit.TutorialBenefitActivity"
+private const val PURCHASE_RECEIPT_HISTORY_ACTIVITY = "$RECEIPT.history.ui.PurchaseReceiptHistoryActivity"
+private const val BENEFIT_RECEIPT_DETAIL_ACTIVITY = "$RECEIPT.history.ui.detail.BenefitReceiptDetailActivity"
+private const val BENEFIT_RECEIPT_NEAR_EXPIRATION_ACTIVITY = "$RECEIPT.history.ui.nearexpire.BenefitReceiptNearExpirationActivity"
+private const val OPTION_SEND_RECEIPT_ACTIVITY = "$RECEIPT.optionsendreceipt.OptionSendReceiptActivity"
+private const val ALLOS_UPLOAD_RECEIPT_ACTIVITY = "$RECEIPT.upload.AllosUploadReceiptActivity"
+
+private inline fun String.intent(context: Context, block: Intent.() -> Unit = {}): Intent =
+    Intent().setClassName(context, this).apply {
         if (context !is Activity) {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
@@ -72,8 +90,8 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
         // An activity context gets no NEW_TASK flag, so the receipt detail joins the caller's
         // task.
         componentActivity.run {
-            BenefitReceiptDetailActivity::class.java.intent(this) {
-                putExtra(BenefitReceiptDetailActivity.BENEFIT_RECEIPT, benefitReceipt)
+            BENEFIT_RECEIPT_DETAIL_ACTIVITY.intent(this) {
+                putExtra("BENEFIT_RECEIPT_DATA", benefitReceipt)
             }.also {
                 this.startActivity(it)
             }
@@ -82,7 +100,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openBenefitReceiptHistory() {
         context.run {
-            PurchaseReceiptHistoryActivity::class.java.intent(this) {
+            PURCHASE_RECEIPT_HISTORY_ACTIVITY.intent(this) {
                 // Assigning flags overwrites whatever intent() added, so NEW_TASK is set whatever
                 // kind of context is injected.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -100,24 +118,21 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
         pdv: String?
     ) {
         context.run {
-            BenefitRulesActivity::class.java.intent(this) {
-                putExtra(BenefitRulesActivity.VALUE_BENEFIT, benefit)
-                putExtra(BenefitRulesActivity.TAG, tag)
-                putExtra(BenefitRulesActivity.VALUE_IS_PROMOTION_LOYALTY, isLoyalty)
-                putExtra(BenefitRulesActivity.LOYALTY_CARD_GUID, benefitPromoCardGuid)
-                putExtra(BenefitRulesActivity.PDV, pdv)
+            BENEFIT_RULES_ACTIVITY.intent(this) {
+                putExtra("BENEFIT", benefit)
+                putExtra("TAG", tag)
+                putExtra("VALUE_IS_PROMOTION_LOYALTY", isLoyalty)
+                putExtra("LOYALTY_CARD_GUID", benefitPromoCardGuid)
+                putExtra("PDV", pdv)
             }.also {
                 this.startActivity(it)
             }
         }
     }
 
-    /**
-     * The result comes back to this activity's onActivityResult under the given requestCode.
-     */
     override fun openOfflineCouponActivity(context: Context, couponId: String, couponFlow: Int, screenName: String?) {
         context.run {
-            OfflineCouponActivity::class.java.intent(this) {
+            OFFLINE_COUPON_ACTIVITY.intent(this) {
                 putExtra("COUPON_ID", couponId)
                 putExtra("COUPON_FLOW", couponFlow)
                 putExtra("screen", screenName)
@@ -127,9 +142,68 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
         }
     }
 
+    override fun openOfflineWalletActivity(context: Context) {
+        context.run {
+            OFFLINE_WALLET_ACTIVITY.intent(this).also {
+                this.startActivity(it)
+            }
+        }
+    }
+
+    override fun openCouponValidationActivity(context: Context, couponId: String, benefit: Benefit?, couponFlow: Int) {
+        context.run {
+            COUPON_VALIDATION_ACTIVITY.intent(this) {
+                putExtra("BENEFIT", benefit)
+                putExtra("COUPON_ID", couponId)
+                putExtra("COUPON_FLOW", couponFlow)
+            }.also {
+                this.startActivity(it)
+            }
+        }
+    }
+
+    override fun openBenefitListingActivity(context: Context, benefitType: BenefitType?, screen: String?) {
+        context.run {
+            BENEFIT_LISTING_ACTIVITY.intent(this) {
+                putExtra("BENEFIT_TYPE", benefitType as android.os.Parcelable?)
+                putExtra("screen", screen)
+            }.also {
+                this.startActivity(it)
+            }
+        }
+    }
+
+    override fun openBenefitReceiptNearExpiration(activity: Activity, expiringSoonQuantity: Int, expiringSoonBalanceValue: String?) {
+        activity.run {
+            BENEFIT_RECEIPT_NEAR_EXPIRATION_ACTIVITY.intent(this) {
+                putExtra("EXPIRING_SOON_QUANTITY", expiringSoonQuantity)
+                putExtra("EXPIRING_SOON_BALANCE_VALUE", expiringSoonBalanceValue)
+            }.also {
+                this.startActivity(it)
+            }
+        }
+    }
+
+    /**
+     * Opens the choice of how to send a receipt; the origin comes back as ORIGIN to the screens
+     * that follow.
+     */
+    override fun openScanReceiptActivity(screenOriginToSnackbar: String?) {
+        context.run {
+            OPTION_SEND_RECEIPT_ACTIVITY.intent(this) {
+                putExtra("ORIGIN", screenOriginToSnackbar)
+            }.also {
+                this.startActivity(it)
+            }
+        }
+    }
+
+    /**
+     * The result comes back to this activity's onActivityResult under the given requestCode.
+     */
     override fun openTutorialBenefitActivity(activity: Activity, requestCode: Int) {
         activity.run {
-            TutorialBenefitActivity::class.java.intent(this).also {
+            TUTORIAL_BENEFIT_ACTIVITY.intent(this).also {
                 this.startActivityForResult(it,requestCode)
             }
         }
@@ -142,10 +216,10 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
         cnpj: String?
     ) {
         componentActivity.run {
-            AllosUploadReceiptActivity::class.java.intent(this) {
-                putExtra(AllosUploadReceiptActivity.UPLOAD_TYPE, uploadType)
-                putExtra(AllosUploadReceiptActivity.BENEFIT_ID, benefitId)
-                putExtra(AllosUploadReceiptActivity.CNPJ, cnpj)
+            ALLOS_UPLOAD_RECEIPT_ACTIVITY.intent(this) {
+                putExtra("UPLOAD_TYPE", uploadType as android.os.Parcelable)
+                putExtra("BENEFIT_ID", benefitId)
+                putExtra("CNPJ", cnpj)
             }.also {
                 // The request code is fixed at 1, so the caller's result handling has to check for
                 // 1.

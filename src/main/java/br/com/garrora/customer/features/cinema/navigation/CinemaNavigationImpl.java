@@ -1,8 +1,10 @@
 package br.com.garrora.customer.features.cinema.navigation;
 
+import android.content.Context;
 import android.content.Intent;
 
 import br.com.garrora.customer.features.cinema.details.MovieDetailsActivity;
+import br.com.garrora.customer.features.cinema.listing.MoviesListingActivity;
 import br.com.garrora.customer.ui.BaseActivity;
 import br.com.garrora.navigation.CinemaNavigation;
 
@@ -19,6 +21,17 @@ public final class CinemaNavigationImpl implements CinemaNavigation {
         // When G.isActivity(context) is false, FLAG_ACTIVITY_NEW_TASK is added, since Android
         // requires it when starting an activity from a context that is not an activity.
         if (!G.isActivity(context)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void openMoviesListingActivity(Context context, boolean fromHome, String screen) {
+        // A non-empty "screen" makes the listing open the home when going back.
+        Intent intent = new Intent(context, MoviesListingActivity.class);
+        intent.putExtra("screen", screen);
+        if (!ContextExtensionsKt.isActivity(context)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

@@ -8,8 +8,6 @@ import br.com.garrora.navigation.TermsOfUseNavigation;
 
 import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Opens TermsOfUseActivity from whatever context it was built with.
  */
@@ -22,15 +20,11 @@ public final class TermsOfUseNavigationImpl implements TermsOfUseNavigation {
 
     @Override
     public final void openTermsOfUse() {
-        Function1 function = HomeNavigationImpl$openMovieActivity$1.INSTANCE$2;
         Intent intent = new Intent(context, TermsOfUseActivity.class);
         // Starting from a non-activity context requires a new task
-        if (!G.isActivity(context)) {
+        if (!ContextExtensionsKt.isActivity(context)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        // The function runs after the flag is set and before the start, so any change it makes to
-        // the intent is what gets launched.
-        function.invoke(intent);
         context.startActivity(intent);
     }
 }

@@ -22,9 +22,9 @@ import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.isActivity
-import com.useinsider.insider.launchResource
-import okio.isUserLogged
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.extensions.isActivity
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 class OthersMenuViewModel(
     val profileRepository: ProfileRepository,
@@ -44,6 +44,7 @@ class OthersMenuViewModel(
      * leaves it unchanged.
      */
     val _termsOfUseCurrentState = mutableStateOf<ViewState<TermsOfUse?>>(ViewState.initial())
+    val termsOfUseCurrentState = _termsOfUseCurrentState
     val userName = mutableStateOf<String?>(null)
     val showDialog = mutableStateOf(false)
     val requestCode = mutableStateOf(0)
@@ -75,7 +76,7 @@ class OthersMenuViewModel(
     fun openFaqList(context: Context) {
         val intent = Intent(context, FaqActivity::class.java)
         // Outside an activity the screen needs its own task
-        intent.takeIf { !isActivity(context) }?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.takeIf { !context.isActivity() }?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 
@@ -94,7 +95,7 @@ class OthersMenuViewModel(
         val context = profileNavigation.context
         val intent = Intent(context, PartnerCodeActivity::class.java)
         // Outside an activity the screen needs its own task
-        intent.takeIf { !isActivity(context) }?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.takeIf { !context.isActivity() }?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 
@@ -109,10 +110,10 @@ class OthersMenuViewModel(
                         return@launchResource it.toTypeNavBar()
                     }
             },
-            result = {
+            onSuccess = {
                 _getTypeNavBar.value = it ?: TypeNavBar.BOTTOM_NAVIGATION_PRIMARY
             },
-            errorResult = { err ->
+            onError = { _, err, _ ->
                 println(err.message)
             })
     }
@@ -120,10 +121,10 @@ class OthersMenuViewModel(
     fun getTermsOfUse() {
         viewModelScope.launchResource(
             block = { fetchTermsOfUse() },
-            result = { result ->
+            onSuccess = { result ->
                 applyTermsOfUse(result)
             },
-            errorResult = { error ->
+            onError = { error, _, _ ->
                 _termsOfUseCurrentState.value = ViewState.error(error)
             }
         )

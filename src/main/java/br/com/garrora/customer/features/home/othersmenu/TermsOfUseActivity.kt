@@ -65,7 +65,7 @@ class TermsOfUseActivity : BaseComponentActivity() {
         // is not repeated on recomposition. A recreated activity starts a new composition and
         // fetches again.
         LaunchedEffect(key1 = viewModel) {
-            viewModel.getTermsOfUse(context)
+            viewModel.getTermsOfUse()
         }
 
         Scaffold(
@@ -86,7 +86,7 @@ class TermsOfUseActivity : BaseComponentActivity() {
                 }
                 currentState.value.launch(modifier = Modifier.fillMaxSize().padding(padding),
                     onLoading = { modifier -> TermsOfUseLoading(modifier) },
-                    onSuccess = { content -> TermsOfUseComponent(content = content) },
+                    onSuccess = { content -> TermsOfUseComponent(content = content?.term?.content.orEmpty()) },
                 )
             }
         )

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import br.com.garrora.customer.basedialog.BaseDialogFragment
 import br.com.garrora.customer.buttonloading.ButtonLoading
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.model.marketplace.cart.CartErrorMessage
 import br.com.garrora.customer.moocaplaza.R
 import com.airbnb.lottie.LottieAnimationView
@@ -32,6 +34,23 @@ class CartErrorDialogFragment(cartErrorMessages: List<CartErrorMessage>) : BaseD
 
     interface CartErrorDialogFragmentListener
 
+    enum class Action { ACTION_CART_LIST_EMPTY, ACTION_POP_BACK_STACK }
+
+    /**
+     * Closes the dialog once the messages are gone ([Action.ACTION_CART_LIST_EMPTY], with the cart
+     * left) or could not be deleted ([Action.ACTION_POP_BACK_STACK], with the error code); the
+     * cart sheet that opened it shows the cart left.
+     */
+    private fun showValueOverLimitDialogAction(action: Action, value: Any?) {
+        if (action == Action.ACTION_CART_LIST_EMPTY && value is Cart) {
+            (parentFragment as? CartFragment)?.apply {
+                cartViewModel.cart.value = value
+                loadCartInfo(value)
+            }
+        }
+        dismiss()
+    }
+
     /**
      * Each text becomes its own (title, text) page, so messages with 2 and 1 texts give 3 pages,
      * each repeating its message's title.
@@ -53,7 +72,7 @@ class CartErrorDialogFragment(cartErrorMessages: List<CartErrorMessage>) : BaseD
         val positiveButtonText = getString(R.string.ok)
         dialogLayout.findViewById<ButtonLoading>(R.id.btPositive).apply {
             visibility = View.VISIBLE
-            text = positiveButtonText
+            setText(positiveButtonText)
             setOnClickListener {
                 // Set before any delete starts, because every observer in onCreate reads this
                 // lateinit field.
@@ -81,7 +100,7 @@ class CartErrorDialogFragment(cartErrorMessages: List<CartErrorMessage>) : BaseD
             val negativeButtonText = getString(R.string.ok_for_all)
             dialogLayout.findViewById<ButtonLoading>(R.id.btNegative).apply {
                 visibility = View.VISIBLE
-                text = negativeButtonText
+                setText(negativeButtonText)
                 setOnClickListener {
                     buttonClicked = negativeButton
                     viewModel.deleteCartMessages()
@@ -98,7 +117,8 @@ class CartErrorDialogFragment(cartErrorMessages: List<CartErrorMessage>) : BaseD
                 showValueOverLimitDialogAction(Action.ACTION_CART_LIST_EMPTY, it)
             }
         }
-        viewModel.loadingLiveData.observe(this) { loading ->
+        viewModel.loadingLiveData.observe(this) { loading: Any? ->
+            loading as Boolean
             positiveButton.isEnabled = !loading
             negativeButton.isEnabled = !loading
             if (loading) {
@@ -110,7 +130,7 @@ class CartErrorDialogFragment(cartErrorMessages: List<CartErrorMessage>) : BaseD
                 buttonClicked.showLoading()
                 //Se a ação é OK para todos, muda a cor do loading para a cor de destaque
                 if (buttonClicked == negativeButton) {
-                    val color = buttonClicked.getColor(R.color.colorAccent)
+                    val color = buttonClicked.context.getColor(R.color.colorAccent)
                     // "**" matches every key path, so all layers of the loading animation take the
                     // accent colour.
                     buttonClicked.findViewById<LottieAnimationView>(R.id.customButtonLoadingLoading)

@@ -24,13 +24,13 @@ class CartErrorViewModel(
             when (val result = cartRepository.deleteCartMessages()) {
                 is Result.Success -> {
                     // A null body posts no cart and leaves the item count unchanged.
-                    val body = result.data.body()
+                    val body = result.data.body() as Cart?
                     body?.run {
                         cart.postValue(this)
                         cartRepository.updateCartItemsQuantity(this.items.size)
                     }
                 }
-                is Result.Error -> errorLiveData.postValue(result.data.raw().code())
+                is Result.Error -> errorLiveData.postValue(result.data.raw().code)
                 is Result.Fail -> errorLiveData.postValue(0)
             }
             loadingLiveData.postValue(false)

@@ -67,7 +67,7 @@ class CartListAdapter(private val listener: ChangeItemQuantityListener) :
                 {
                     (listener as CartFragment).apply {
                         hideCartLoading()
-                        unselectProduct(item.sku)
+                        unselectProduct(item.id)
                         phoneSendEvent(
                             MobileEvent.CART_BREADCRUMB,
                             breadcrumb = (listener as CartFragment).getString(R.string.cart_descript_view)

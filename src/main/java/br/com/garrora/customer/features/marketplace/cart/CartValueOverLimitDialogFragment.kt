@@ -10,7 +10,7 @@ class CartValueOverLimitDialogFragment(private val cartErrorMessage: CartErrorMe
     BaseDialogFragment() {
 
     private val positiveButton by lazy {
-        getDialogLayout().findViewById<ButtonLoading>(R.id.btPositive)
+        dialogLayout.findViewById<ButtonLoading>(R.id.btPositive)
     }
 
     var onPositiveButtonClick: (() -> Unit)? = null
@@ -26,7 +26,7 @@ class CartValueOverLimitDialogFragment(private val cartErrorMessage: CartErrorMe
         positiveButton.isEnabled = true
 
         val positiveText = getString(R.string.ok)
-        getDialogLayout().findViewById<ButtonLoading>(R.id.btPositive).apply {
+        dialogLayout.findViewById<ButtonLoading>(R.id.btPositive).apply {
             visibility = View.VISIBLE
             setText(positiveText)
             setOnClickListener {

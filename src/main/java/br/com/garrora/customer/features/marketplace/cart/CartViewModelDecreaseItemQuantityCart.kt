@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.cart
 
+import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.model.marketplace.cart.CartItem
 
 internal suspend fun CartViewModel.decreaseItemQuantityCart(item: CartItem) {
@@ -10,7 +11,7 @@ internal suspend fun CartViewModel.decreaseItemQuantityCart(item: CartItem) {
         is br.com.garrora.customer.utils.Result.Success -> {
             result.data.body().let {
                 if (it != null) {
-                    cart.postValue(it)
+                    cart.postValue(it as Cart)
                 }
             }
         }

@@ -7,7 +7,7 @@ internal suspend fun CartViewModel.deleteAllItems(error: () -> Unit, success: (C
         is br.com.garrora.customer.utils.Result.Success -> {
             result.data.body().let {
                 if (it != null) {
-                    cart.postValue(it)
+                    cart.postValue(it as Cart)
                     // The count is taken from the returned cart rather than set to zero.
                     val cartItemsQuantity = it.items.size
                     cartRepository.updateCartItemsQuantity(cartItemsQuantity)

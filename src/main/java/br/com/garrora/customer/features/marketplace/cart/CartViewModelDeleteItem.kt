@@ -11,7 +11,7 @@ internal suspend fun CartViewModel.deleteItem(item: CartItem, error: () -> Unit,
                 if (it != null) {
                     // postValue applies later on the main thread, so success should use its
                     // argument rather than read cart.value.
-                    cart.postValue(it)
+                    cart.postValue(it as Cart)
                     val cartItemsQuantity = it.items.size
                     cartRepository.updateCartItemsQuantity(cartItemsQuantity)
                     success(it)

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.cart
 
+import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.model.marketplace.cart.CartItem
 import br.com.garrora.customer.utils.Result
 
@@ -12,7 +13,7 @@ internal suspend fun CartViewModel.increaseItemQuantityCart(item: CartItem) {
         is Result.Success -> {
             result.data.body().let {
                 if (it != null) {
-                    cart.postValue(it)
+                    cart.postValue(it as Cart)
                 }
             }
         }

@@ -17,6 +17,13 @@ import br.com.garrora.customer.buttonloading.IconButtonLoading
 import br.com.garrora.customer.cartview.CartView
 import br.com.garrora.customer.customcarouselproducts.CarouselProductsView
 import br.com.garrora.customer.dialog.GarroRaDialog
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.isActivity
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.show
 import br.com.garrora.customer.features.marketplace.cart.CartFragment
 import br.com.garrora.customer.features.marketplace.cart.OnAddCartListener
 import br.com.garrora.customer.features.marketplace.productdetails.adapter.FilterAdapter
@@ -25,6 +32,10 @@ import br.com.garrora.customer.features.marketplace.productdetails.adapter.Produ
 import br.com.garrora.customer.features.marketplace.productdetails.item.InfoContentType
 import br.com.garrora.customer.features.marketplace.productdetails.item.ProductInfoItem
 import br.com.garrora.customer.features.marketplace.productdetailsgallery.ImageGalleryActivity
+import br.com.garrora.customer.features.marketplace.util.close
+import br.com.garrora.customer.features.marketplace.util.makeFavoriteSnackbar
+import br.com.garrora.customer.features.marketplace.util.stateChanges
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.model.marketplace.productdetails.ProductDetails
 import br.com.garrora.customer.model.marketplace.productdetails.Sku
@@ -112,7 +123,7 @@ class ProductDetailsActivity : BaseActivity(), OnAddCartListener {
         findViewById<FloatingActionButton>(R.id.fabBack).setOnClickListener {
             onBackPressed()
         }
-        findViewById<StateView>(R.id.productDetailsState).setOnButtonClick {
+        findViewById<StateView>(R.id.productDetailsState).onButtonClick = {
             viewModel.getProductDetails(productId)
         }
         initProductDetailsObserver()
@@ -154,7 +165,7 @@ class ProductDetailsActivity : BaseActivity(), OnAddCartListener {
         }
         productDetailsLiveData.observeOnError {
             // The state view's button retries the same request.
-            findViewById<StateView>(R.id.productDetailsState).showStateByStatusCode(it)
+            findViewById<StateView>(R.id.productDetailsState).showStateByStatusCode(it, null)
         }
         productDetailsLiveData.observeOnSuccess {
             onProductDetailsLoaded(it)
@@ -370,11 +381,13 @@ class ProductDetailsActivity : BaseActivity(), OnAddCartListener {
                 // Tapping a filter recomputes the filters around the tapped SKU and republishes
                 // the selection. That drives onSelectedSku to refresh price, gallery and
                 // add-to-cart.
-                onItemClickListener = { sku ->
+                onItemClickListener = { attributes ->
+                    ProductDetailsUseCase.findSkuByAttributes(productDetails.skus, ArrayList(attributes))?.let { sku ->
                     items.clear()
                     items.addAll(viewModel.getFormattedFilters(productDetails, sku))
                     notifyDataSetChanged()
                     viewModel.useCase.selectedSkuLiveData.postValue(Pair(productDetails, sku))
+                    }
                 }
             }
             adapter = filterAdapter
@@ -382,7 +395,7 @@ class ProductDetailsActivity : BaseActivity(), OnAddCartListener {
         // Built from the intent's skuId here, then rebuilt in onSelectedSku with the id of the SKU
         // actually selected.
         setupProductInfoList(productDetails, skuId)
-        setupFavoriteButton(productDetails.favorites.isFavorite())
+        setupFavoriteButton(productDetails.favorites.isFavorite)
         // postValue delivers on a later main-thread pass, so onSelectedSku runs only after this
         // method returns. It then rebuilds the info list for this SKU.
         viewModel.useCase.selectedSkuLiveData

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ProductDetailsUseCase {
     public final Context context;
-    public final MutableLiveData selectedSkuLiveData = new MutableLiveData();
+    public final MutableLiveData<kotlin.Pair<ProductDetails, Sku>> selectedSkuLiveData = new MutableLiveData<>();
 
     public ProductDetailsUseCase(Context context) {
         this.context = context;
@@ -45,7 +45,7 @@ public final class ProductDetailsUseCase {
     }
 
     // Falls back to the first SKU when none has the given id.
-    public static Sku getSelectedSku(ProductDetails productDetails, int i) {
+    public Sku getSelectedSku(ProductDetails productDetails, int i) {
         Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         Iterable skus = productDetails.getSkus();
         // SKU ids are compared as strings, so the number is converted first; for example, 42

@@ -9,7 +9,7 @@ suspend fun ProductDetailsViewModel.addFavorite(productId: String) {
     val request = ProductAddFavoriteRequest(
         productId = productId
     )
-    return productRepository.api.addFavorite(
+    productRepository.api.addFavorite(
         request
     )
 }

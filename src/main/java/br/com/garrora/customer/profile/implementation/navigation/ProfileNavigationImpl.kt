@@ -10,7 +10,7 @@ import br.com.garrora.customer.features.shared.navigation.ProfileNavigation
  * Opens the profile screens from the injected context, which may not be an activity. The screens
  * are named by class name, as HomeNavigation opens the home hub.
  */
-class ProfileNavigationImpl(private val context: Context) : ProfileNavigation {
+class ProfileNavigationImpl(val context: Context) : ProfileNavigation {
 
     fun openAccountActivity() {
         start(Intent().setClassName(context, "$UI.ProfileActivity"))

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-field Parcelable; Gson fills formattedAddress from the JSON key "formattedAddress".
  */
 public final class PromotionCEPAddress implements android.os.Parcelable {
-    public static final Parcelable.Creator<PromotionCEPAddress> CREATOR = new AwardModelCreator(9);
+    public static final Parcelable.Creator<PromotionCEPAddress> CREATOR = new Parcelable.Creator<PromotionCEPAddress>() {
+        @Override
+        public PromotionCEPAddress createFromParcel(Parcel in) {
+            return new PromotionCEPAddress(in.readString());
+        }
+
+        @Override
+        public PromotionCEPAddress[] newArray(int size) {
+            return new PromotionCEPAddress[size];
+        }
+    };
     @com.google.gson.annotations.SerializedName(value = "formattedAddress")
     private final java.lang.String formattedAddress;
     

@@ -20,7 +20,7 @@ val promotionFaqModule = module {
     factory<PromotionFaqApi> {
         with(NetworkConfig) {
             // androidContext() throws unless Koin was started with an Android context.
-            androidContext().provideApi(PromotionFaqApi::class.java)
+            provideApi(androidContext(), PromotionFaqApi::class.java)
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -20,10 +19,25 @@ import java.util.List;
  */
 public final class PromotionFaqList implements Parcelable {
     /**
-     * The argument 16 separates this creator from PromotionFaqQuestion's (17). Whatever it reads
-     * must follow the order writeToParcel writes.
+     * Whatever it reads must follow the order writeToParcel writes.
      */
-    public static final Parcelable.Creator<PromotionFaqList> CREATOR = new AwardModel$Creator(16);
+    public static final Parcelable.Creator<PromotionFaqList> CREATOR = new Parcelable.Creator<PromotionFaqList>() {
+        @Override
+        public PromotionFaqList createFromParcel(Parcel in) {
+            String title = in.readString();
+            int size = in.readInt();
+            ArrayList<PromotionFaqQuestion> questions = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                questions.add(PromotionFaqQuestion.CREATOR.createFromParcel(in));
+            }
+            return new PromotionFaqList(title, questions);
+        }
+
+        @Override
+        public PromotionFaqList[] newArray(int size) {
+            return new PromotionFaqList[size];
+        }
+    };
     @SerializedName("title")
     private final String title;
     @SerializedName("questions")

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,7 +18,17 @@ public final class PromotionFaqQuestion implements Parcelable {
      * The argument 17 separates this creator from PromotionFaqList's (16). It must read title
      * before answer.
      */
-    public static final Parcelable.Creator<PromotionFaqQuestion> CREATOR = new AwardModel$Creator(17);
+    public static final Parcelable.Creator<PromotionFaqQuestion> CREATOR = new Parcelable.Creator<PromotionFaqQuestion>() {
+        @Override
+        public PromotionFaqQuestion createFromParcel(Parcel in) {
+            return new PromotionFaqQuestion(in.readString(), in.readString());
+        }
+
+        @Override
+        public PromotionFaqQuestion[] newArray(int size) {
+            return new PromotionFaqQuestion[size];
+        }
+    };
     @SerializedName("answer")
     private final String answer;
     @SerializedName("title")

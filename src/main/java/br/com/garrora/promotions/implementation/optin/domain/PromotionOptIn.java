@@ -3,7 +3,6 @@ package br.com.garrora.promotions.implementation.optin.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object whose equality and hash depend on both fields, and either field may be null.
  */
 public final class PromotionOptIn implements Parcelable {
-   public static final Parcelable.Creator<PromotionOptIn> CREATOR = new AwardModel$Creator(18);
+   public static final Parcelable.Creator<PromotionOptIn> CREATOR = new Parcelable.Creator<PromotionOptIn>() {
+        @Override
+        public PromotionOptIn createFromParcel(Parcel in) {
+            Integer promotionId = in.readInt() == 0 ? null : in.readInt();
+            return new PromotionOptIn(promotionId, in.readString());
+        }
+
+        @Override
+        public PromotionOptIn[] newArray(int size) {
+            return new PromotionOptIn[size];
+        }
+    };
    @SerializedName("promotionId")
    private final Integer promotionId;
    @SerializedName("cep")

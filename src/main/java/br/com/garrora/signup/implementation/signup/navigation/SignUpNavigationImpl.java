@@ -14,8 +14,6 @@ import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.AbstractMap$toString$1;
-
 /**
  * Builds and starts intents for the sign-up screens; each entry point rejects null arguments
  * before using them.
@@ -31,7 +29,7 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, SignUpActivity.class);
         // Outside an activity context the new activity needs its own task
-        Intent newTaskIntent = !G.isActivity(activity) ? intent : null;
+        Intent newTaskIntent = !ContextExtensionsKt.isActivity(activity) ? intent : null;
         // newTaskIntent is the same object as intent, so the flag set here reaches the started
         // activity.
         if (newTaskIntent != null) {
@@ -43,14 +41,13 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
     public final void openSignUpPinCodeActivity(ComponentActivity activity, int requestCode, SignUpUser signUpUser) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(signUpUser, "signUpUser");
-        AbstractMap$toString$1 pinCodeExtrasWriter = new AbstractMap$toString$1(signUpUser, 9);
         Intent intent = new Intent(activity, SignUpPinCodeActivity.class);
-        Intent newTaskIntent = !G.isActivity(activity) ? intent : null;
+        Intent newTaskIntent = !ContextExtensionsKt.isActivity(activity) ? intent : null;
         if (newTaskIntent != null) {
             newTaskIntent.addFlags(268435456);
         }
         // Applied to the intent after its flags are set and right before the launch.
-        pinCodeExtrasWriter.invoke(intent);
+        intent.putExtra("SignUpUser", signUpUser);
         activity.startActivityForResult(intent, requestCode);
     }
 }

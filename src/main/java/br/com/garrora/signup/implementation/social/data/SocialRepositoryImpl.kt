@@ -2,8 +2,10 @@ package br.com.garrora.signup.implementation.social.data
 
 import br.com.garrora.signup.implementation.service.SignUpApi
 import br.com.garrora.signup.implementation.social.domain.ChannelTypesSocialDomain
+import br.com.garrora.signup.implementation.social.domain.CreateSocialUserDomain
+import br.com.garrora.signup.implementation.social.model.SocialCpfModel
 
-class SocialRepositoryImpl(private val api: SignUpApi) : SocialRepository {
+internal class SocialRepositoryImpl(val api: SignUpApi) : SocialRepository {
 
     /**
      * Each API item maps to its domain form, keeping the list's order and length.
@@ -11,4 +13,9 @@ class SocialRepositoryImpl(private val api: SignUpApi) : SocialRepository {
     override suspend fun getChannelTypesSocialAccount(token: String)
         : List<ChannelTypesSocialDomain> = api.getChannelTypesSocialAccount(token)
         .map { it.toDomain() }
+
+    override suspend fun createSocialAccount(user: CreateSocialUserDomain) = api.createSocialAccount(user.toModel())
+
+    override suspend fun checkUserCanAssociateSocialAccount(cpf: String) =
+        api.checkUserCanAssociateSocialAccount(SocialCpfModel(cpf))
 }

@@ -15,7 +15,7 @@ data class ChannelSelectionSocialUserDomain(
     /**
      * A null sendBy becomes an empty string, so the model never carries null for it.
      */
-    fun toModel() = ChannelSelectionSocialUserModel(
+    internal fun toModel() = ChannelSelectionSocialUserModel(
         token = token,
         provider = provider,
         sendBy = sendBy ?: "",

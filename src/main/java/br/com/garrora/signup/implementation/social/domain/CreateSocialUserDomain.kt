@@ -19,7 +19,7 @@ data class CreateSocialUserDomain(
     /**
      * Copies all eight fields unchanged.
      */
-    fun toModel() = CreateSocialUserModel(
+    internal fun toModel() = CreateSocialUserModel(
         name = name,
         email = email,
         cpf = cpf,

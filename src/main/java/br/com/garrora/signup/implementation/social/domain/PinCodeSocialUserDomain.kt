@@ -13,7 +13,7 @@ data class PinCodeSocialUserDomain(
     /**
      * Both fields pass through unchanged, empty defaults included.
      */
-    fun toModel() = PinCodeSocialUserModel(
+    internal fun toModel() = PinCodeSocialUserModel(
         pin = pin,
         cpf = cpf)
 }

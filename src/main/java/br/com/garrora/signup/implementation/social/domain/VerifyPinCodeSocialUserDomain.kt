@@ -14,7 +14,7 @@ data class VerifyPinCodeSocialUserDomain(
     /**
      * Copies pin, email and action unchanged; empty defaults are not checked here.
      */
-    fun toModel() = VerifyPinCodeSocialUserModel(
+    internal fun toModel() = VerifyPinCodeSocialUserModel(
         pin = pin,
         email = email,
         action = action)

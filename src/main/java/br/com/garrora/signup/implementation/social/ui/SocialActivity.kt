@@ -8,7 +8,6 @@ import androidx.navigation.compose.rememberNavController
 import br.com.garrora.signup.implementation.social.navigation.SocialNavigationImpl
 import br.com.garrora.signup.shared.social.model.UserInfo
 import co.callarel.apolo.core.theme.AppTheme
-import coil.util.SocialNavHost
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 

@@ -3,6 +3,7 @@ package br.com.garrora.signup.implementation.social.ui
 import br.com.garrora.bifrost.shared.data.Errors
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.designsystem.viewstate.ErrorMessage
+import br.com.garrora.customer.designsystem.viewstate.ViewStates
 import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.signup.implementation.social.domain.CreateSocialUserDomain
 import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAccountUseCase
@@ -15,7 +16,7 @@ internal class SocialViewModel(
     private val createSocialAccountUseCase: CreateSocialAccountUseCase,
     private val canAssociateSocialAccountUseCase: CanAssociateSocialAccountUseCase,
 ) : BaseViewModel<SocialState>(
-    initialState = SocialState(
+    stateInitial = SocialState(
         createSocialAccountState = ViewStates.initial,
         checkCanAssociateSocialAccountState = ViewStates.initial,
     )
@@ -42,7 +43,7 @@ internal class SocialViewModel(
             stateUiLocal.value = stateUiLocal.value.copy(createSocialAccountState = ViewStates.loading)
             // The token goes on a copy that shadows the property; the shared user itself is never
             // reassigned here.
-            val user = user.copy(tokenCpf = token)
+            val user = user.copy(token = token)
             createSocialAccountUseCase(user = user)
         },
         { result: Unit ->

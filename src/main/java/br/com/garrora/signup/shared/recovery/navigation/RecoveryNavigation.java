@@ -1,7 +1,7 @@
 package br.com.garrora.signup.shared.recovery.navigation;
 
-/**
- * Declares no methods.
- */
+import br.com.garrora.signup.implementation.login.ui.LoginActivity;
+
 public interface RecoveryNavigation {
+    void openRecoveryActivity(int requestCode, LoginActivity loginActivity);
 }

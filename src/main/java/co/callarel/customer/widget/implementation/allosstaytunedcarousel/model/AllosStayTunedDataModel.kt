@@ -18,9 +18,9 @@ data class AllosStayTunedDataModel(
      */
     fun toDomain(): AllosStayTunedDataDomain =
         AllosStayTunedDataDomain(
-            id = id,
-            title = title.orEmpty(),
-            image = image.orEmpty(),
-            analyticTag = analyticTag
+            id,
+            title.orEmpty(),
+            image.orEmpty(),
+            analyticTag
         )
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.remember
 
 import co.callarel.apolo.core.components.viewstate.Status
 
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.domain.AllosStayTunedDomain
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.ui.component.AllosStayTunedCarouselComponent
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.ui.component.AllosStayTunedLoading
 import org.koin.androidx.compose.koinViewModel
 
 import ui.allosstayinsidecarousel.AllosStayTunedCarousel
@@ -31,7 +34,7 @@ class AllosStayTunedCarouselImpl : AllosStayTunedCarousel {
                 // message.
                 Status.ERROR -> {}
                 // Success with null data also renders nothing.
-                Status.SUCCESS -> stayInsideState.data?.let { it1 ->
+                Status.SUCCESS -> (stayInsideState.data as? AllosStayTunedDomain)?.let { it1 ->
                     AllosStayTunedCarouselComponent(it1) {}
                 }
 

@@ -4,9 +4,10 @@ import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 
 import co.callarel.customer.widget.implementation.allosstaytunedcarousel.data.AllosStayTunedRepository
 import co.callarel.customer.widget.implementation.allosstaytunedcarousel.data.AllosStayTunedRepositoryImpl
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.domain.AllosStayTunedDomain
 
 class GetAllosStayTunedUseCaseImpl(private val repository: AllosStayTunedRepository) : GetAllosStayTunedUseCase {
-    override suspend operator fun invoke(): AllosStayTunedCarouselDomain? {
+    override suspend operator fun invoke(): AllosStayTunedDomain? {
         // Requires the concrete repository; any other AllosStayTunedRepository implementation
         // makes this cast throw ClassCastException.
         val repositoryImpl = repository as AllosStayTunedRepositoryImpl

@@ -14,4 +14,4 @@ class OptionsMixViewModel(
     val getOptionsMixUseCase: GetOptionsMixUseCase,
     val tracking: OptionMixTracking,
     val navigation: HomeFeatureNavigation
-) : BaseViewModel<OptionsMixState>(initialState = OptionsMixState(ViewStates(Status.INITIAL, null, null)))
+) : BaseViewModel<OptionsMixState>(stateInitial = OptionsMixState(ViewStates(Status.INITIAL, null, null)))

@@ -1,7 +1,7 @@
 package br.com.garrora.customer.features.benefits.benefitlisting.domain;
 
 
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
+import br.com.garrora.customer.features.shared.model.FormTypeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class FilterItemDomain {
      */
     public final String getTypeByMatchedParam(String newParam) {
         int i = this.type;
-        String typeName = i != 0 ? FormType$EnumUnboxingLocalUtility.name(i) : null;
+        String typeName = i != 0 ? FormTypeHelper.name(i) : null;
         if (Intrinsics.areEqual(newParam, this.param)) {
             return typeName;
         }
@@ -78,7 +78,7 @@ public final class FilterItemDomain {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", type=");
-        sb.append(FormType$EnumUnboxingLocalUtility.stringValueOf(this.type));
+        sb.append(FormTypeHelper.stringValueOf(this.type));
         sb.append(')');
         return sb.toString();
     }

@@ -24,7 +24,7 @@ public final class MenuTrackingViewModel extends ViewModel {
      */
     public final void sendEventClickMenu(String elementName, String section) {
         Event event = new Event("clique_menu");
-        ArrayList parameters = event.parameters;
+        ArrayList parameters = event.getParameters();
         parameters.add(new Pair<>("nome_elemento", elementName));
         parameters.add(new Pair<>("secao", section));
         ((TrackingRepositoryImpl) tracking.tracking).sendEvent(event);

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.navigation.NavController$handleDeepLink$2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterItem;
+import br.com.garrora.customer.features.marketplace.productdetails.item.FilterValueItem;
+import br.com.garrora.customer.model.marketplace.productdetails.Attribute;
 import br.com.garrora.customer.features.marketplace.productdetails.viewholder.FilterViewHolder;
-import br.com.garrora.customer.launcher.navigation.BenefitListener;
 import br.com.garrora.customer.moocaplaza.R;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FilterAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
-    public Function1 onItemClickListener;
+    public Function1<List<Attribute>, Unit> onItemClickListener;
 
     public FilterAdapter() {
         this.items = new ArrayList();
@@ -49,9 +50,32 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         FilterItem filterItem = (FilterItem) obj;
         // The value adapter and its click callback are built again on every bind, so a recycled
         // row never keeps values or clicks from the filter it showed before.
-        BenefitListener benefitListener = new BenefitListener(this, 10);
         int type = filterItem.type;
-        FilterValueAdapter filterValueAdapter = new FilterValueAdapter(type, new NavController$handleDeepLink$2(filterItem, 18, benefitListener));
+        FilterValueAdapter filterValueAdapter = new FilterValueAdapter(type, (FilterValueItem filterValue) -> {
+            // Only the tapped value stays selected in its filter.
+            int selectedIndex = filterItem.filterValues.indexOf(filterValue);
+            for (int index = 0; index < filterItem.filterValues.size(); index++) {
+                filterItem.filterValues.get(index).isSelected = index == selectedIndex;
+            }
+            // Attributes of the clicked filter and every filter before it
+            ArrayList<Attribute> attributes = new ArrayList<>();
+            int itemIndex = items.indexOf(filterItem);
+            for (int index = 0; index <= itemIndex; index++) {
+                FilterItem item = (FilterItem) items.get(index);
+                String value = "";
+                for (FilterValueItem itemValue : item.filterValues) {
+                    if (itemValue.isSelected) {
+                        value = itemValue.value;
+                        break;
+                    }
+                }
+                attributes.add(new Attribute(item.name, value));
+            }
+            if (onItemClickListener != null) {
+                onItemClickListener.invoke(attributes);
+            }
+            return Unit.INSTANCE;
+        });
         View view = filterViewHolder.itemView;
         ((AppCompatTextView) view.findViewById(R.id.tvFilterTitle)).setText(filterItem.name);
         ((RecyclerView) view.findViewById(R.id.rvFilterValues)).setAdapter(filterValueAdapter);

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.navigation.NavController$handleDeepLink$2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterValueItem;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,9 +30,9 @@ public final class FilterValueAdapter extends RecyclerView.Adapter {
      * it.
      */
     public final ArrayList items = new ArrayList();
-    public final Function1 onItemClickListener;
+    public final Function1<FilterValueItem, Unit> onItemClickListener;
 
-    public FilterValueAdapter(int filterType, NavController$handleDeepLink$2 onItemClickListener) {
+    public FilterValueAdapter(int filterType, Function1<FilterValueItem, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(filterType == 0 ? null : Integer.valueOf(filterType), "filterType");
         this.filterType = filterType;
         this.onItemClickListener = onItemClickListener;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.features.store.search.ItemClickListener;
 import br.com.garrora.customer.moocaplaza.R;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -29,7 +28,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
      * Observers of this LiveData receive the click events; nothing is reported unless the owner
      * observes it.
      */
-    public final MutableLiveData onItemClickListener = new MutableLiveData();
+    public final MutableLiveData<Integer> onItemClickListener = new MutableLiveData<>();
 
     @Override
     public final int getItemCount() {
@@ -51,7 +50,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) requestBuilder.error((int) R.drawable.bg_placeholder)).into((AppCompatImageView) view);
         // The listener is replaced on every bind, so a recycled holder reports its current
         // position.
-        view.setOnClickListener(new ItemClickListener(itemClickListener, 8, imageViewHolder));
+        view.setOnClickListener(v -> itemClickListener.postValue(imageViewHolder.getAdapterPosition()));
     }
 
     @Override

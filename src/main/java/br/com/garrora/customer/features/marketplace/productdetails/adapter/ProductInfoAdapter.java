@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.productdetails.item.ProductInfoItem;
 import br.com.garrora.customer.features.marketplace.productdetails.viewholder.ProductInfoViewHolder;
-import br.com.garrora.customer.features.store.search.ItemClickListener;
 import br.com.garrora.customer.moocaplaza.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class ProductInfoAdapter extends RecyclerView.Adapter {
      * This list is never initialized here. It must be assigned before the adapter is attached, or
      * getItemCount throws.
      */
-    public List items;
+    public List<ProductInfoItem> items;
 
     @Override
     public final int getItemCount() {
@@ -44,7 +43,14 @@ public final class ProductInfoAdapter extends RecyclerView.Adapter {
         } else {
             productInfoViewHolder.collapse(productInfoItem);
         }
-        ((ConstraintLayout) view.findViewById(R.id.layoutTitle)).setOnClickListener(new ItemClickListener(productInfoItem, 9, productInfoViewHolder));
+        // Each click flips the item between collapsed and expanded.
+        ((ConstraintLayout) view.findViewById(R.id.layoutTitle)).setOnClickListener(v -> {
+            if (productInfoItem.isExpanded) {
+                productInfoViewHolder.collapse(productInfoItem);
+            } else {
+                productInfoViewHolder.expand(productInfoItem);
+            }
+        });
     }
 
     @Override

@@ -26,7 +26,7 @@ class ProductInfoContentAdapter(
             // a ClassCastException.
             tvProductInfoContent.text = item.second as CharSequence
             when (item.first) {
-                InfoContentType.Headline -> {
+                InfoContentType.HEADER -> {
                     tvProductInfoContent.setTextAppearance(R.style.Headline)
                     // The first row gets no margin from this branch, so the list starts flush with
                     // its top.
@@ -35,7 +35,7 @@ class ProductInfoContentAdapter(
                         setMargin(margin)
                     }
                 }
-                InfoContentType.Body -> {
+                InfoContentType.BODY -> {
                     tvProductInfoContent.setTextAppearance(R.style.Body)
                     // Same rule as headlines: only rows after the first are spaced, here with the
                     // small gap.

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel$Creator;
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
+import br.com.garrora.customer.features.shared.model.FormTypeHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +21,24 @@ final public class FilterItem implements Parcelable {
     // Enum value stored as an int
     public final int type;
 
-    public static final Parcelable.Creator<FilterItem> CREATOR = new FaqEpicsModel$Creator(29);
+    public static final Parcelable.Creator<FilterItem> CREATOR = new Parcelable.Creator<FilterItem>() {
+        @Override
+        public FilterItem createFromParcel(Parcel parcel) {
+            String name = parcel.readString();
+            int size = parcel.readInt();
+            ArrayList<FilterValueItem> values = new ArrayList<>(size);
+            for (int i = 0; i != size; i++) {
+                values.add(FilterValueItem.CREATOR.createFromParcel(parcel));
+            }
+            // The form type is read by name, after the values list.
+            return new FilterItem(name, values, FormTypeHelper.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public FilterItem[] newArray(int size) {
+            return new FilterItem[size];
+        }
+    };
 
     /**
      * name and filterValues must be non-null, since hashCode and writeToParcel use both without
@@ -65,7 +81,7 @@ final public class FilterItem implements Parcelable {
     @Override
     public String toString() {
         return "FilterItem(name=" + name + ", filterValues=" + filterValues + ", type="
-                + FormType$EnumUnboxingLocalUtility.typeStringValueOf(type) + ")";
+                + FormTypeHelper.stringValueOfFilterType(type) + ")";
     }
 
     /**
@@ -85,7 +101,7 @@ final public class FilterItem implements Parcelable {
             filterValue.writeToParcel(out, i);
         }
 
-        out.writeString(FormType$EnumUnboxingLocalUtility.typeToString(type));
+        out.writeString(FormTypeHelper.getFilterTypeName(type));
     }
 
 }

@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.marketplace.productdetails.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import java.util.Objects;
 
@@ -17,7 +16,17 @@ final public class FilterValueItem implements Parcelable {
     public final boolean isAvailable;
     public boolean isSelected;
 
-    public static final Parcelable.Creator<FilterValueItem> CREATOR = new AwardModel$Creator(1);
+    public static final Parcelable.Creator<FilterValueItem> CREATOR = new Parcelable.Creator<FilterValueItem>() {
+        @Override
+        public FilterValueItem createFromParcel(Parcel parcel) {
+            return new FilterValueItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
+        }
+
+        @Override
+        public FilterValueItem[] newArray(int size) {
+            return new FilterValueItem[size];
+        }
+    };
 
     /**
      * value and accessibilityLabel must be non-null because hashCode uses them.

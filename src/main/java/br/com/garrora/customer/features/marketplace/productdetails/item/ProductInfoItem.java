@@ -10,14 +10,14 @@ import java.util.Objects;
 final public class ProductInfoItem {
 
     public final String title;
-    public final List contents;
+    public final List<kotlin.Pair<InfoContentType, String>> contents;
     /**
      * Set by ProductInfoViewHolder expand and collapse. It also counts in equals and hashCode.
      */
     public boolean isExpanded;
 
     public ProductInfoItem(String title,
-                           List contents,
+                           List<kotlin.Pair<InfoContentType, String>> contents,
                            boolean isExpanded) {
         this.title = title;
         this.contents = contents;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import br.com.garrora.customer.features.marketplace.productdetails.item.FilterValueItem;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.ClientCall$Listener;
+import br.com.garrora.customer.features.marketplace.util.ColorExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ final public class FilterValueColorViewHolder extends FilterValueViewHolder {
 
         AppCompatImageView ivColorIcon = view.findViewById(R.id.ivColorIcon);
         ivColorIcon.getBackground()
-                .setTint(ClientCall$Listener.transformHexToColor(filterValue.value));
+                .setTint(ColorExtensionsKt.transformHexToColor(filterValue.value));
 
         AppCompatImageView ivUnavailable = view.findViewById(R.id.ivUnavailable);
         // Unavailable colors stay in the list but show an overlay marker.

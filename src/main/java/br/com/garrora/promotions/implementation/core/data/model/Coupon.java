@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,23 @@ import kotlin.jvm.internal.Intrinsics;
  * and may be null; hashCode treats the five strings as non-null.
  */
 public final class Coupon implements android.os.Parcelable {
-    public static final Parcelable.Creator<Coupon> CREATOR = new AwardModelCreator(10);
+    public static final Parcelable.Creator<Coupon> CREATOR = new Parcelable.Creator<Coupon>() {
+        @Override
+        public Coupon createFromParcel(Parcel in) {
+            String document = in.readString();
+            String expiration = in.readString();
+            String image = in.readString();
+            String number = in.readString();
+            String title = in.readString();
+            Boolean isExtraCoupon = in.readInt() == 0 ? null : in.readInt() != 0;
+            return new Coupon(document, expiration, image, number, title, isExtraCoupon);
+        }
+
+        @Override
+        public Coupon[] newArray(int size) {
+            return new Coupon[size];
+        }
+    };
     @com.google.gson.annotations.SerializedName(value = "document")
     private final java.lang.String document;
     @com.google.gson.annotations.SerializedName(value = "expiration")

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,31 @@ import java.util.List;
  * constructor takes raw ArrayLists, so element types are not checked when it is built.
  */
 public final class CouponsListResponse implements android.os.Parcelable {
-    public static final Parcelable.Creator<CouponsListResponse> CREATOR = new AwardModelCreator(11);
+    public static final Parcelable.Creator<CouponsListResponse> CREATOR = new Parcelable.Creator<CouponsListResponse>() {
+        @Override
+        public CouponsListResponse createFromParcel(Parcel in) {
+            int couponsSize = in.readInt();
+            ArrayList<Coupon> coupons = new ArrayList<>(couponsSize);
+            for (int i = 0; i < couponsSize; i++) {
+                coupons.add(Coupon.CREATOR.createFromParcel(in));
+            }
+            int ticketsSize = in.readInt();
+            ArrayList<Coupon> tickets = new ArrayList<>(ticketsSize);
+            for (int i = 0; i < ticketsSize; i++) {
+                tickets.add(Coupon.CREATOR.createFromParcel(in));
+            }
+            boolean isLuckyNumber = in.readInt() != 0;
+            String pickupLocation = in.readString();
+            String promotionType = in.readString();
+            PromotionInfo promotionInfo = PromotionInfo.CREATOR.createFromParcel(in);
+            return new CouponsListResponse(coupons, tickets, isLuckyNumber, pickupLocation, promotionType, promotionInfo, in.readString());
+        }
+
+        @Override
+        public CouponsListResponse[] newArray(int size) {
+            return new CouponsListResponse[size];
+        }
+    };
     @com.google.gson.annotations.SerializedName(value = "coupons")
     private final java.util.List<br.com.garrora.promotions.implementation.core.data.model.Coupon> coupons;
     @com.google.gson.annotations.SerializedName(value = "tickets")

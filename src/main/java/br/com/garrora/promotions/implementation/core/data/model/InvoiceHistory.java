@@ -3,8 +3,9 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,22 @@ import java.util.List;
  * hash, so it depends on every group in order.
  */
 public final class InvoiceHistory implements android.os.Parcelable {
-    public static final Parcelable.Creator<InvoiceHistory> CREATOR = new AwardModelCreator(12);
+    public static final Parcelable.Creator<InvoiceHistory> CREATOR = new Parcelable.Creator<InvoiceHistory>() {
+        @Override
+        public InvoiceHistory createFromParcel(Parcel in) {
+            int size = in.readInt();
+            ArrayList<InvoiceList> invoiceList = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                invoiceList.add(InvoiceList.CREATOR.createFromParcel(in));
+            }
+            return new InvoiceHistory(invoiceList, in.readString());
+        }
+
+        @Override
+        public InvoiceHistory[] newArray(int size) {
+            return new InvoiceHistory[size];
+        }
+    };
     @com.google.gson.annotations.SerializedName(value = "invoiceList")
     private final java.util.List<br.com.garrora.promotions.implementation.core.data.model.InvoiceList> invoiceList;
     @com.google.gson.annotations.SerializedName(value = "disclaimerMessage")

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,23 @@ import java.util.List;
  * each element to Parcelable, so a non-Parcelable element throws ClassCastException there.
  */
 public final class InvoiceList implements android.os.Parcelable {
-    public static final Parcelable.Creator<InvoiceList> CREATOR = new AwardModelCreator(13);
+    public static final Parcelable.Creator<InvoiceList> CREATOR = new Parcelable.Creator<InvoiceList>() {
+        @Override
+        public InvoiceList createFromParcel(Parcel in) {
+            String date = in.readString();
+            int size = in.readInt();
+            ArrayList<Parcelable> invoices = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                invoices.add(in.readParcelable(InvoiceList.class.getClassLoader()));
+            }
+            return new InvoiceList(date, invoices);
+        }
+
+        @Override
+        public InvoiceList[] newArray(int size) {
+            return new InvoiceList[size];
+        }
+    };
     @com.google.gson.annotations.SerializedName(value = "date")
     private final java.lang.String date;
     @com.google.gson.annotations.SerializedName(value = "invoices")

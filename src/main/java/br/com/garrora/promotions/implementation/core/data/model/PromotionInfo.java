@@ -3,7 +3,6 @@ package br.com.garrora.promotions.implementation.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import br.com.garrora.promotions.shared.model.AwardModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups three PromotionInfoContent blocks under the JSON names buyAndWin, raffle and luckyNumber.
  */
 public final class PromotionInfo implements android.os.Parcelable {
-    public static final Parcelable.Creator<PromotionInfo> CREATOR = new AwardModelCreator(14);
+    public static final Parcelable.Creator<PromotionInfo> CREATOR = new Parcelable.Creator<PromotionInfo>() {
+        @Override
+        public PromotionInfo createFromParcel(Parcel in) {
+            PromotionInfoContent buyAndWin = PromotionInfoContent.CREATOR.createFromParcel(in);
+            PromotionInfoContent raffle = PromotionInfoContent.CREATOR.createFromParcel(in);
+            return new PromotionInfo(buyAndWin, raffle, PromotionInfoContent.CREATOR.createFromParcel(in));
+        }
+
+        @Override
+        public PromotionInfo[] newArray(int size) {
+            return new PromotionInfo[size];
+        }
+    };
     @com.google.gson.annotations.SerializedName(value = "buyAndWin")
     private final br.com.garrora.promotions.implementation.core.data.model.PromotionInfoContent buyAndWin;
     @com.google.gson.annotations.SerializedName(value = "raffle")

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -29,7 +28,17 @@ public final class PromotionInfoContent implements Parcelable {
     @SerializedName("active")
     private final boolean isActive;
 
-    public static final Creator<PromotionInfoContent> CREATOR = new AwardModel$Creator(15);
+    public static final Creator<PromotionInfoContent> CREATOR = new Parcelable.Creator<PromotionInfoContent>() {
+        @Override
+        public PromotionInfoContent createFromParcel(Parcel in) {
+            return new PromotionInfoContent(in.readString(), in.readString(), in.readString(), in.readInt() != 0);
+        }
+
+        @Override
+        public PromotionInfoContent[] newArray(int size) {
+            return new PromotionInfoContent[size];
+        }
+    };
 
     public PromotionInfoContent(String title, String subtitle, String body, boolean isActive) {
         this.title = title;

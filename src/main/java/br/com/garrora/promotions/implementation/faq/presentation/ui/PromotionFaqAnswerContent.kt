@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 import br.com.garrora.promotions.implementation.faq.domain.PromotionFaqQuestion
 
 import co.callarel.apolo.core.theme.AllosDimensions
-import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.theme.GarroRaBody
 
 internal class PromotionFaqAnswerContent(
     private val question: PromotionFaqQuestion,
@@ -37,7 +38,7 @@ internal class PromotionFaqAnswerContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                AllosTheme.GarroRaBody(text = question.answer)
+                GarroRaBody(text = question.answer)
             }
         }
 

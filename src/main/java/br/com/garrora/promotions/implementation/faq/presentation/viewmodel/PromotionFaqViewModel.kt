@@ -12,7 +12,7 @@ import br.com.garrora.promotions.implementation.faq.repository.PromotionFaqRepos
 
 import br.com.garrora.customer.launchResource
 
-import okio.Options
+import br.com.garrora.customer.ViewState
 
 class PromotionFaqViewModel(
     private val getFaqListUseCase: GetFaqListUseCase
@@ -21,29 +21,30 @@ class PromotionFaqViewModel(
     /**
      * Starts at the initial state; onError puts it back there instead of keeping the last list.
      */
-    private val _promotionFaqViewState = mutableStateOf(Options.initial<PromotionFaqList?>())
+    private val _promotionFaqViewState = mutableStateOf(ViewState.initial<PromotionFaqList?>())
     val promotionFaqViewState = _promotionFaqViewState
     private val successGetFaqList: MutableState<PromotionFaqList?> = mutableStateOf(null)
 
     fun getPromotionFaqList() {
-        I.launchResource(
+        launchResource(
             scope = viewModelScope,
-            source = {
-                _promotionFaqViewState.value = Options.loading()
+            liveData = null,
+            block = {
+                _promotionFaqViewState.value = ViewState.loading()
                 ((getFaqListUseCase as GetFaqListUseCaseImpl).promotionFaqRepository as PromotionFaqRepositoryImpl)
                     .api.getPromotionFaqList()
             },
             onSuccess = { promotionFaqList ->
                 promotionFaqList?.let {
                     // A null list changes neither field.
-                    _promotionFaqViewState.value = Options.success(it)
+                    _promotionFaqViewState.value = ViewState.success(it)
                     // Holds the last loaded list apart from the view state, so an error reset does
                     // not clear it.
                     successGetFaqList.value = it
                 }
             },
             onError = {
-                _promotionFaqViewState.value = Options.initial()
+                _promotionFaqViewState.value = ViewState.initial()
             }
         )
     }

@@ -4,20 +4,21 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.ui.BaseComponentActivity
+import br.com.garrora.promotions.shared.model.SponsorsModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import org.koin.android.ext.android.inject
 
 class GoalsActivity : BaseComponentActivity() {
     private val promotionNavigation by inject<PromotionNavigation>()
 
-    private val sponsors: ArrayList<Page>? by lazy {
+    private val sponsors: ArrayList<SponsorsModel>? by lazy {
         when {
             // API 33 added a typed overload; older versions need the deprecated untyped call.
             // Either can return null when the extra is missing.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 intent.getParcelableArrayListExtra(
                     "promotion_goals",
-                    Page::class.java
+                    SponsorsModel::class.java
                 )
             }
             else -> intent.getParcelableArrayListExtra("promotion_goals")

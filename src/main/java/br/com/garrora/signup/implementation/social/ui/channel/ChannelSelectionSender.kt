@@ -15,7 +15,7 @@ internal class ChannelSelectionSender(
         // Loading is set before the request, but no Success or Error is set here, so the caller
         // must pass the outcome to a handler.
         model.stateUiLocal.value = current.copy(
-            socialChannelSelectionState = ViewStates.Loading
+            socialChannelSelectionState = ViewStates.loading
         )
 
         val channelSelected = model.channelSelected

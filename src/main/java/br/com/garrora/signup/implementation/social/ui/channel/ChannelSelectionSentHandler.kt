@@ -12,7 +12,7 @@ internal class ChannelSelectionSentHandler(
     fun handle(unit: Unit) {
         val current = model.stateUiLocal.value
         model.stateUiLocal.value = current.copy(
-            socialChannelSelectionState = ViewStates.Success(unit)
+            socialChannelSelectionState = ViewStates.success(unit)
         )
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import br.com.garrora.customer.designsystem.viewstate.ViewStates
-import br.com.garrora.signup.implementation.social.ui.`SocialNavHostKt$SocialNavHost$3$2$2`
+import br.com.garrora.signup.implementation.social.ui.components.LoadingScreen
+import br.com.garrora.signup.implementation.social.ui.components.SocialBottomStep
 import br.com.garrora.signup.implementation.social.ui.components.SocialStep
 import br.com.garrora.signup.shared.social.model.UserInfo
-import co.callarel.apolo.core.components.alertdialog.`MallAlertDialogKt$MallCustomAlertDialog$1$1`
 
 /**
  * Compose content of the [SocialChannelTypesScreen].
@@ -69,9 +69,9 @@ internal fun ChannelTypesContent(
                     viewState = socialChannelSelectionState,
                     isCtaEnabled = enableButton.value,
                     step = SocialStep.STEP_02_03,
-                    onError = `SocialNavHostKt$SocialNavHost$3$2$2`(viewModel, 12, userInfo) as () -> Unit,
+                    onError = { viewModel.sendChannelSelection(userInfo) },
                     onCta = navigationToPinCode,
-                    onDismissDialog = `MallAlertDialogKt$MallCustomAlertDialog$1$1`(openDialog, 1) as () -> Unit,
+                    onDismissDialog = { openDialog.value = false },
                 )
             }
         }

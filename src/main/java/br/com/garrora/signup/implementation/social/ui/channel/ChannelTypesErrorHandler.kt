@@ -16,7 +16,7 @@ internal class ChannelTypesErrorHandler(
     fun onTypesError(code: Int?, errors: Errors) {
         val current = model.stateUiLocal.value
         model.stateUiLocal.value = current.copy(
-            socialChannelTypesState = ViewStates.Error(ErrorMessage(code, errors.message, errors.title, null))
+            socialChannelTypesState = ViewStates.error(ErrorMessage(code, errors.message, errors.title, null))
         )
         FirebaseCrashlytics.getInstance().recordException(Exception("code:$code - message:${errors.message}"))
     }
@@ -27,7 +27,7 @@ internal class ChannelTypesErrorHandler(
     fun onSelectionError(code: Int?, errors: Errors) {
         val current = model.stateUiLocal.value
         model.stateUiLocal.value = current.copy(
-            socialChannelSelectionState = ViewStates.Error(ErrorMessage(code, errors.message, errors.title, null))
+            socialChannelSelectionState = ViewStates.error(ErrorMessage(code, errors.message, errors.title, null))
         )
         FirebaseCrashlytics.getInstance().recordException(Exception("code:$code - message:${errors.message}"))
     }

@@ -15,7 +15,7 @@ internal class ChannelTypesLoadedHandler(
 
         val current = model.stateUiLocal.value
         model.stateUiLocal.value = current.copy(
-            socialChannelTypesState = ViewStates.Success(filtered)
+            socialChannelTypesState = ViewStates.success(filtered)
         )
     }
 }

@@ -18,7 +18,7 @@ internal class ChannelTypesLoader(
         val current = model.stateUiLocal.value
         // Only socialChannelTypesState changes, and copy keeps the selection state as it was.
         model.stateUiLocal.value = current.copy(
-            socialChannelTypesState = ViewStates.Loading
+            socialChannelTypesState = ViewStates.loading
         )
 
         val getChannelTypesSocialAccountUseCase =

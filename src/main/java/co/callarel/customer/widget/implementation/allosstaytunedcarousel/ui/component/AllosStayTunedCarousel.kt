@@ -17,12 +17,14 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselName
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.domain.AllosStayTunedDataDomain
 import co.callarel.customer.widget.implementation.allosstaytunedcarousel.domain.AllosStayTunedDomain
 
 @Composable
 fun AllosStayTunedCarousel(
     stayInside: AllosStayTunedDomain,
-    onItemClick: (AllosStayTunedMediaItemDomain) -> Unit,
+    onItemClick: (AllosStayTunedDataDomain) -> Unit,
 ) {
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
@@ -31,7 +33,7 @@ fun AllosStayTunedCarousel(
     ) {
         // One cell per item. An empty list leaves the row empty, but the header above is still
         // drawn.
-        items(stayInside.items) { item ->
+        items(stayInside.data) { item ->
             AllosStayTunedCarouselItem(
                 item = item,
                 onItemClick = onItemClick,
@@ -43,7 +45,7 @@ fun AllosStayTunedCarousel(
 @Composable
 fun AllosStayTunedCarouselComponent(
     stayInside: AllosStayTunedDomain,
-    onItemClick: (AllosStayTunedMediaItemDomain) -> Unit,
+    onItemClick: (AllosStayTunedDataDomain) -> Unit,
 ) {
     val colors = LocalAllosColors.current
 
@@ -61,7 +63,7 @@ fun AllosStayTunedCarouselComponent(
     ) {
         AllosCarouselName(
             modifier = Modifier.padding(horizontal =  AllosDimensions.Spacing.spacingSm),
-            text = stringResource(id = R.string.stay_inside),
+            title = stringResource(id = R.string.stay_inside),
             false,
         )
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselNameLoading
 
 /**
  * Skeleton shown while the carousel loads: a name placeholder above a row of item placeholders,

@@ -9,7 +9,7 @@ import br.com.garrora.customer.model.benefit.BenefitLevelId
 import br.com.garrora.customer.model.benefit.level.UserBenefitLevelResponse
 import br.com.garrora.customer.repository.UserBenefitLevelRepository
 import kotlinx.coroutines.launch
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import retrofit2.HttpException
 
 class HeaderStarsViewModel(

@@ -1,0 +1,12 @@
+package br.com.garrora.signup.implementation.social.data
+
+import br.com.garrora.signup.implementation.social.domain.ChannelTypesSocialDomain
+import br.com.garrora.signup.implementation.social.domain.CreateSocialUserDomain
+
+interface SocialRepository {
+    suspend fun getChannelTypesSocialAccount(token: String): List<ChannelTypesSocialDomain>
+
+    suspend fun createSocialAccount(user: CreateSocialUserDomain)
+
+    suspend fun checkUserCanAssociateSocialAccount(cpf: String)
+}

@@ -1,0 +1,5 @@
+package br.com.garrora.signup.implementation.social.usecases
+
+interface CanAssociateSocialAccountUseCase {
+    suspend operator fun invoke(cpf: String)
+}

@@ -1,0 +1,81 @@
+package br.com.garrora.signup.implementation.social.ui
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.navigation.TermsOfUseNavigation
+import br.com.garrora.signup.implementation.service.SignUpApi
+import br.com.garrora.signup.implementation.social.data.SocialRepositoryImpl
+import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAccountUseCaseImpl
+import br.com.garrora.signup.implementation.social.usecases.CreateSocialAccountUseCaseImpl
+import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.startFirebase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class SocialViewModelTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val backend = MallBackend()
+    private lateinit var viewModel: SocialViewModel
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
+        startFirebase(app)
+        val repository = SocialRepositoryImpl(NetworkConfig.provideApi(app, SignUpApi::class.java))
+        viewModel = SocialViewModel(
+            object : TermsOfUseNavigation {
+                override fun openTermsOfUse() {}
+            },
+            CreateSocialAccountUseCaseImpl(repository),
+            CanAssociateSocialAccountUseCaseImpl(repository),
+        )
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+    }
+
+    private fun state() = viewModel.stateUiLocal.value
+
+    @Test
+    fun `a new CPF creates the social account with the login's token`() {
+        viewModel.user.apply { name = "Bia Lima"; email = "bia@example.com"; cpf = "11144477735" }
+        viewModel.createSocialAccount("google-token")
+        awaitMain { state().createSocialAccountState.status == Status.SUCCESS }
+        // The token goes on the copy that is sent, not on the shared user
+        assertEquals("", viewModel.user.token)
+    }
+
+    @Test
+    fun `a CPF with an account fails to create and can be linked instead`() {
+        viewModel.user.cpf = "52998224725"
+        viewModel.createSocialAccount("google-token")
+        awaitMain { state().createSocialAccountState.status == Status.ERROR }
+        assertEquals(409, state().createSocialAccountState.error?.code)
+        assertEquals("Já existe uma conta com este CPF.", state().createSocialAccountState.error?.message)
+
+        viewModel.resetCreateState()
+        viewModel.checkUserCanAssociateSocialAccount()
+        awaitMain { state().checkCanAssociateSocialAccountState.status == Status.SUCCESS }
+        assertEquals(Status.INITIAL, state().createSocialAccountState.status)
+    }
+
+    @Test
+    fun `a CPF without an account cannot be linked`() {
+        viewModel.user.cpf = "11144477735"
+        viewModel.checkUserCanAssociateSocialAccount()
+        awaitMain { state().checkCanAssociateSocialAccountState.status == Status.ERROR }
+        assertEquals("Conta não encontrada", state().checkCanAssociateSocialAccountState.error?.title)
+    }
+}

@@ -1,0 +1,74 @@
+package br.com.garrora.signup.implementation.social.ui.channel
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.signup.implementation.service.SignUpApi
+import br.com.garrora.signup.implementation.social.data.SocialRepositoryImpl
+import br.com.garrora.signup.implementation.social.domain.ChannelTypesSocialDomain
+import br.com.garrora.signup.implementation.social.usecases.ChannelSelectionSocialUseCaseImpl
+import br.com.garrora.signup.implementation.social.usecases.GetChannelTypesSocialAccountUseCaseImpl
+import br.com.garrora.signup.shared.social.model.ChannelTypeEnum
+import br.com.garrora.signup.shared.social.model.UserInfo
+import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.startFirebase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class SocialChannelSelectionViewModelTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val backend = MallBackend()
+    private lateinit var viewModel: SocialChannelSelectionViewModel
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
+        startFirebase(app)
+        val repository = SocialRepositoryImpl(NetworkConfig.provideApi(app, SignUpApi::class.java))
+        viewModel = SocialChannelSelectionViewModel(
+            GetChannelTypesSocialAccountUseCaseImpl(repository),
+            ChannelSelectionSocialUseCaseImpl(repository),
+        )
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+    }
+
+    private fun state() = viewModel.stateUiLocal.value
+
+    @Test
+    fun `the CPF's channels load and the chosen one is sent`() {
+        viewModel.loadChannelTypes("52998224725")
+        awaitMain { state().socialChannelTypesState.status == Status.SUCCESS }
+        assertEquals(
+            listOf(
+                ChannelTypesSocialDomain(ChannelTypeEnum.EMAIL, "an***@example.com"),
+                ChannelTypesSocialDomain(ChannelTypeEnum.SMS, "(11) *****-4321"),
+            ),
+            state().socialChannelTypesState.data
+        )
+
+        viewModel.channelSelected.sendBy = ChannelTypeEnum.EMAIL.type
+        viewModel.sendChannelSelection(UserInfo("Ana", "ana@example.com", "google-token", "52998224725", "google.com"))
+        awaitMain { state().socialChannelSelectionState.status == Status.SUCCESS }
+    }
+
+    @Test
+    fun `a CPF with no channels shows the error on the channel list`() {
+        viewModel.loadChannelTypes("00000000000")
+        awaitMain { state().socialChannelTypesState.status == Status.ERROR }
+        assertEquals(404, state().socialChannelTypesState.error?.code)
+        assertEquals(Status.INITIAL, state().socialChannelSelectionState.status)
+    }
+}
