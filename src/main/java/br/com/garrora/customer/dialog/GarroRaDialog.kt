@@ -34,7 +34,7 @@ class GarroRaDialog: AppCompatDialogFragment() {
     private var icon: Int? = null
     var title: String = ""
     var subTitle: String = ""
-    private var subTitleMarkdown: String = ""
+    var subTitleMarkdown: String = ""
     private var subTitleSpannable: SpannableString? = null
     private lateinit var markwon: Markwon
     @StringRes

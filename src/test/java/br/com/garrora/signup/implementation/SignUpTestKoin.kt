@@ -1,6 +1,5 @@
 package br.com.garrora.signup.implementation
 
-import android.app.Application
 import br.com.garrora.bifrost.implementation.di.bifrostModule
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.data.source.BenefitLocalStorage
@@ -26,23 +25,15 @@ import br.com.garrora.signup.implementation.social.usecases.GetVisibleSocialLogi
 import br.com.garrora.signup.implementation.social.usecases.GetVisibleSocialLoginOptionsUseCaseImpl
 import br.com.garrora.signup.implementation.tracking.SignUpTracking
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
-import br.com.garrora.stubs.backend.MallBackend
-import com.orhanobut.hawk.Hawk
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.dsl.module
-import br.com.garrora.testing.startFirebase
 
 /**
- * Starts Koin with the core modules and the login's definitions of signupModule (whose file also
- * names the screens that are not in the build yet), pointed at the backend stand-in.
+ * The core modules and the login's definitions of signupModule (whose file also names the screens that are not in
+ * the build yet), for AppRule.
  */
-fun startLoginKoin(app: Application, backend: MallBackend): Koin {
-    System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-    startFirebase(app)
-    Hawk.init(app).build()
+fun loginModules(): Array<Module> {
     val login = module {
         single { NetworkConfig.provideApi(get(), SignUpApi::class.java) }
         single<LoginRepository> { LoginRepositoryImpl(get(), get(), get()) }
@@ -57,12 +48,9 @@ fun startLoginKoin(app: Application, backend: MallBackend): Koin {
             LoginViewModel(get(), object : GetUserMailUseCase {}, get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
     }
-    return startKoin {
-        androidContext(app)
-        modules(
-            NetworkModuleKt.networkModule, defaultExecutionTypeModule, FileProviderModuleKt.fileProviderModule,
-            bifrostModule, remoteConfigModule, featureManagerModule, trackingModule, insiderModule,
-            commonModule, benefitsLevelModule, login
-        )
-    }.koin
+    return arrayOf(
+        NetworkModuleKt.networkModule, defaultExecutionTypeModule, FileProviderModuleKt.fileProviderModule,
+        bifrostModule, remoteConfigModule, featureManagerModule, trackingModule, insiderModule,
+        commonModule, benefitsLevelModule, login
+    )
 }

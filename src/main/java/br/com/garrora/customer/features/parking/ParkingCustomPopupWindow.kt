@@ -13,4 +13,11 @@ abstract class ParkingCustomPopupWindow(context: ParkingHomeActivity) : PopupWin
      */
     val onClickCallback: () -> Unit = {}
 
+    // Texts and custom content of the popup; null leaves the default (no title, "OK", no second
+    // button, no custom layout).
+    open val title: String? = null
+    open val customLayoutResId: Int? = null
+    open val buttonText: String? = null
+    open val secondButtonText: String? = null
+
 }

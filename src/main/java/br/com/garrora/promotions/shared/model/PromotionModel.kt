@@ -4,6 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import br.com.garrora.customer.model.benefit.BenefitChannelsEnum
+import br.com.garrora.promotions.implementation.home.domain.AboutInfoDomain
+import br.com.garrora.promotions.implementation.home.domain.AwardDomain
+import br.com.garrora.promotions.implementation.home.domain.GoalsDomain
+import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
+import br.com.garrora.promotions.implementation.home.domain.RulesInfoDomain
+import br.com.garrora.promotions.implementation.home.domain.SponsorsDomain
+import br.com.garrora.promotions.implementation.home.domain.UserProgressStatusDomain
+import br.com.garrora.promotions.implementation.home.domain.ValidityDomain
+import br.com.garrora.promotions.implementation.home.domain.WinnerDomain
+import br.com.garrora.promotions.implementation.home.domain.WinnersDomain
 import br.com.garrora.promotions.shared.enums.PromotionActiveDaysEnum
 import br.com.garrora.promotions.shared.enums.PromotionTargetTypeEnum
 import com.google.gson.annotations.SerializedName
@@ -235,6 +245,79 @@ data class PromotionModel(
             parcel.writeString(targetType.name)
         }
     }
+
+    // Missing values take the domain's defaults (empty texts and lists, zero, false).
+    fun toDomain(): PromotionDomain = PromotionDomain(
+        promotionId ?: 0,
+        consumerId ?: 0,
+        type.orEmpty(),
+        AboutInfoDomain(
+            aboutInfo?.location.orEmpty(),
+            aboutInfo?.raffleDate.orEmpty(),
+            aboutInfo?.validity.orEmpty().map { ValidityDomain(it.dateInfo, it.isPromotionActive ?: false) },
+        ),
+        arePromotionsValid ?: false,
+        description.orEmpty(),
+        hasUserOptedIn ?: false,
+        imageUrl.orEmpty(),
+        rulesInfo.orEmpty().map { RulesInfoDomain(it.title, it.url) },
+        title.orEmpty(),
+        userProgressStatus.orEmpty().map {
+            UserProgressStatusDomain(
+                it.currentTicketCount ?: 0,
+                it.currentValueSpent ?: 0.0,
+                it.invoiceInAnalysis ?: 0,
+                it.isPrizeAvailable ?: false,
+                it.isPrizeRedeemed ?: false,
+                it.isPromotionActive ?: false,
+                it.itemName,
+                it.nextGoalValue ?: 0.0,
+                it.type,
+                it.promotionStatus,
+            )
+        },
+        WinnersDomain(
+            winnersModel?.title.orEmpty(),
+            winnersModel?.description.orEmpty(),
+            winnersModel?.dateInfo.orEmpty(),
+            winnersModel?.winners.orEmpty().map { WinnerDomain(it.document, it.name, it.ticketNumber) },
+        ),
+        buyAndWinWarning,
+        tag.orEmpty(),
+        incentiveMessage,
+        sponsors.orEmpty().map { sponsor ->
+            SponsorsDomain(
+                sponsor.id ?: 0,
+                sponsor.sponsoredBy.orEmpty(),
+                sponsor.cnpj.orEmpty(),
+                sponsor.storeName.orEmpty(),
+                sponsor.goals.orEmpty().map {
+                    GoalsDomain(
+                        it.id, it.createdAt, it.updatedAt, it.valueType, it.targetValue, it.extraCouponsQuantity,
+                        it.useTypes, it.usageLimit, it.sponsorId, it.title, it.description, it.goalsAchieved,
+                        it.receivedCoupons, it.limitText, it.allGoalsAchieved, it.numberOfUses,
+                    )
+                },
+            )
+        },
+        extraCoupons ?: 0,
+        seaeMessage.orEmpty(),
+        benefitChannel,
+        couponId,
+        hasCep ?: false,
+        shouldTrackItems ?: false,
+        isAgeRestricted ?: false,
+        AwardDomain(
+            award?.raffleAwardName.orEmpty(),
+            award?.buyAndWinAwardName.orEmpty(),
+            award?.raffleAwardCount ?: 0,
+            award?.luckyNumberAwardName.orEmpty(),
+            award?.luckyNumberAwardCount ?: 0,
+        ),
+        activeDays.orEmpty(),
+        participatingStores.orEmpty(),
+        targetType ?: PromotionTargetTypeEnum.NONE,
+    )
 
     // This is 0 because no file descriptors are written.
     override fun describeContents(): Int {

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import br.com.garrora.promotions.implementation.home.domain.PromotionTagInfoDomain
+
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -26,6 +28,8 @@ data class PromotionTagInfoModel(
         parcel.writeString(title)
         parcel.writeString(type)
     }
+
+    fun toDomain(): PromotionTagInfoDomain = PromotionTagInfoDomain(id, title, type)
 
     override fun describeContents(): Int {
         return 0

@@ -56,7 +56,6 @@ class ParkingJobsTest {
     @get:Rule
     val appRule = AppRule(parkingModule, remoteConfigModule, featureManagerModule, bifrostModule, trackingModule, commonModule, FileProviderModuleKt.fileProviderModule)
     private val app = appRule.app
-    private val backend = appRule.backend
 
     private val navigation get() = GlobalContext.get().get<ParkingNavigation>()
 

@@ -32,7 +32,6 @@ class ParkingRulesTest {
 
     @get:Rule
     val appRule = AppRule(parkingModule, remoteConfigModule)
-    private val app = appRule.app
     private val backend = appRule.backend
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()

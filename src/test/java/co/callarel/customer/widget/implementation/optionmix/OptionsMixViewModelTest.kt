@@ -1,10 +1,7 @@
 package co.callarel.customer.widget.implementation.optionmix
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.navigation.HomeFeatureNavigation
-import br.com.garrora.stubs.backend.MallBackend
 import br.com.garrora.testing.awaitMain
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.customer.widget.implementation.optionmix.data.OptionsMixRepositoryImpl
@@ -18,9 +15,9 @@ import co.callarel.customer.widget.implementation.optionmix.usecase.GetOptionsMi
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +25,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OptionsMixViewModelTest {
 
-    private val backend = MallBackend()
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val appRule = AppRule()
+    private val app = appRule.app
+    private val backend = appRule.backend
 
     @Test
     fun `the options mix loads its shortcuts from the backend`() {

@@ -50,7 +50,7 @@ import java.util.Locale
 class BenefitListingViewModel(
     private val navigation: BenefitNavigation,
     private val promotionNavigation: PromotionNavigation,
-    private val navigationLogin: LoginNavigation,
+    val navigationLogin: LoginNavigation,
     private val notificationUtil: NotificationUtil,
     application: Application,
     private val isNewBenefitCardVariationEnabledUseCase: IsNewBenefitCardVariationEnabledUseCase,
@@ -60,7 +60,7 @@ class BenefitListingViewModel(
     private val tracking: BenefitTrackingViewModel
 ) : BaseViewModel(application) {
 
-    private val benefitsSuccessLiveData = MutableLiveData<List<Benefit>>()
+    val benefitsSuccessLiveData = MutableLiveData<List<Benefit>>()
 
     private val _benefitsCurrentState: MutableState<ViewState<List<Benefit>>> = mutableStateOf(ViewState.initial())
     val benefitsCurrentState: State<ViewState<List<Benefit>>> = _benefitsCurrentState

@@ -20,7 +20,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 
+import br.com.garrora.customer.extensions.dimBehind
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.extensions.setOnSingleClickListener
+import br.com.garrora.customer.extensions.show
 import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingViewModel
 import br.com.garrora.customer.features.marketplace.navigation.SelectParkingBenefitArguments
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
@@ -150,16 +157,17 @@ class ParkingHomeActivity: BaseActivity() {
                 carPlatePopupWindow.updateConfirmButtonStatus()
             }
             val ctiPlate = carPlatePopupWindow.ctiPlate
-            ctiPlate.setOnValidationSuccess {
+            ctiPlate.onValidationSuccess = {
                 carPlatePopupWindow.updateConfirmButtonStatus()
             }
-            ctiPlate.setOnValidationError {
+            ctiPlate.onValidationError = {
                 carPlatePopupWindow.updateConfirmButtonStatus()
             }
             carPlatePopupWindow.ctiPlate.textInputEditText.addTextChangedListener(MaskWatcher())
             carPlatePopupWindow.customPopupButtonOk.setOnSingleClickListener {
-                carPlatePopupWindow.viewModel.getTicketData(
-                    carPlatePopupWindow.ctiPlate.textInputEditText.text.toString()
+                carPlatePopupWindow.viewModel.loadTicketDataForPlate(
+                    carPlatePopupWindow.ctiPlate.textInputEditText.text.toString(),
+                    carPlatePopupWindow.benefitApplied.toString()
                 )
             }
 
@@ -192,7 +200,7 @@ class ParkingHomeActivity: BaseActivity() {
 
 
         val stateView = findViewById<StateView>(R.id.stateView)
-        stateView.setOnButtonClick {
+        stateView.onButtonClick = {
             viewModel.getBenefits(listOf(BenefitChannelsEnum.PARKING))
         }
 
@@ -214,7 +222,7 @@ class ParkingHomeActivity: BaseActivity() {
                     PARKING_HOME_ACTIVITY_RESULT_CODE
                 )
             } else {
-                stateView.showStateByStatusCode(statusCode)
+                stateView.showStateByStatusCode(statusCode, null)
             }
         }
 

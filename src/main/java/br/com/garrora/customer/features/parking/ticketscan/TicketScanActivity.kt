@@ -119,8 +119,8 @@ class TicketScanActivity : BaseActivity() {
                 ticketScanState.hide()
 
                 GarroRaDialog().apply {
-                    title = getString(R.string.invalid_ticket)
-                    subTitle = getString(R.string.the_ticket_code_could_not_be_recognized)
+                    title = this@TicketScanActivity.getString(R.string.invalid_ticket)
+                    subTitle = this@TicketScanActivity.getString(R.string.the_ticket_code_could_not_be_recognized)
                     onClickProceed(R.string.button_name_understood) {
                         codeScanner.startPreview()
                     }

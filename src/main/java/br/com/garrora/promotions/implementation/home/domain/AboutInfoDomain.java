@@ -12,7 +12,7 @@ import java.util.List;
 public final class AboutInfoDomain {
     public final String location;
     public final String raffleDate;
-    public final List<String> validity;
+    public final List<ValidityDomain> validity;
 
     /**
      * Default instance with empty strings and a fresh mutable list, so each default gets its own
@@ -26,7 +26,7 @@ public final class AboutInfoDomain {
      * The validity list is stored by reference, not copied. Later changes made through the
      * caller's list alter equals, hashCode and toString.
      */
-    public AboutInfoDomain(String location, String raffleDate, List<String> validity) {
+    public AboutInfoDomain(String location, String raffleDate, List<ValidityDomain> validity) {
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(raffleDate, "raffleDate");
         Intrinsics.checkNotNullParameter(validity, "validity");

@@ -5,7 +5,6 @@ import br.com.garrora.promotions.shared.model.AwardModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CardStringHelpers;
 
 /**
  * Award names and counts for one promotion. The counts are plain ints, so they are never null and
@@ -92,6 +91,6 @@ public final class AwardDomain {
         sb.append(", luckyNumberAwardName=");
         sb.append(this.luckyNumberAwardName);
         sb.append(", luckyNumberAwardCount=");
-        return CardStringHelpers.appendIntChar(sb, this.luckyNumberAwardCount, ')');
+        return sb.append(this.luckyNumberAwardCount).append(')').toString();
     }
 }

@@ -1,13 +1,12 @@
 package br.com.garrora.promotions.implementation.home.domain;
 
-import androidx.room.util.StringUtil;
-
 import br.com.garrora.customer.model.benefit.BenefitChannelsEnum;
 import br.com.garrora.promotions.shared.enums.PromotionTargetTypeEnum;
 import br.com.garrora.promotions.shared.model.AboutInfoModel;
 import br.com.garrora.promotions.shared.model.AwardModel;
 import br.com.garrora.promotions.shared.model.PromotionModel;
 import br.com.garrora.promotions.shared.model.RulesInfoModel;
+import br.com.garrora.promotions.shared.model.SponsorsModel;
 import br.com.garrora.promotions.shared.model.UserProgressStatusModel;
 import br.com.garrora.promotions.shared.model.ValidityModel;
 import br.com.garrora.promotions.shared.model.WinnerModel;
@@ -21,7 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Immutable value for one promotion in the home domain layer. equals, hashCode and toString all
@@ -139,8 +137,8 @@ public final class PromotionDomain {
      * The result depends on the exact type string. A combined type yields two award names in a
      * fixed order. Any type not listed below yields an empty list.
      */
-    public final ListBuilder getAvailablePrizes() {
-        ListBuilder builder = new ListBuilder();
+    public final List<String> getAvailablePrizes() {
+        ArrayList<String> builder = new ArrayList<>();
         if(Intrinsics.areEqual(this.type, "RAFFLE")) {
             builder.add(this.award.raffleAwardName);
         } else if(Intrinsics.areEqual(this.type, "BUYANDWIN")) {
@@ -156,8 +154,6 @@ public final class PromotionDomain {
             builder.add(this.award.buyAndWinAwardName);
             builder.add(this.award.luckyNumberAwardName);
         }
-        // Seals the builder; the builder itself is returned as the read-only list
-        builder.build();
         return builder;
     }
 
@@ -246,7 +242,10 @@ public final class PromotionDomain {
         }
         WinnersModel winnersModel = new WinnersModel(this.winners.title, this.winners.description, this.winners.dateInfo, winnerModels);
 
-        ArrayList sponsorModels = StringUtil.toModel(this.sponsors);
+        ArrayList<SponsorsModel> sponsorModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.sponsors, 10));
+        for (SponsorsDomain sponsor : (Iterable<SponsorsDomain>) this.sponsors) {
+            sponsorModels.add(sponsor.toModel());
+        }
         AwardModel awardModel = this.award.toModel();
         // The same positional rule applies to all 27 arguments, which follow field order. Adjacent
         // booleans such as hasCep, shouldTrackItems and isAgeRestricted would still compile if

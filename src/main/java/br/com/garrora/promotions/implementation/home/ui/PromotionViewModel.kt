@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.featuremanager.domain.GoalAchievedAlertManagerDomain
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.featuremanager.shared.model.GoalAchievedAlertManagerModel
@@ -104,8 +104,7 @@ internal class PromotionViewModel(
     val sendInvoiceButtonState: State<ViewStates<Boolean>> = _sendInvoiceButtonState
 
     fun postOptIn(promotionId: Int, cep: String? = null) {
-        Resource.launchResource(
-            viewModelScope,
+        viewModelScope.launchResource(
             {
                 _postOptInState.value = ViewStates(Status.LOADING, null, null)
                 optInUseCase(promotionId, cep)
@@ -201,8 +200,7 @@ internal class PromotionViewModel(
     }
 
     fun getPromotion(promotionIdParam: Int?) {
-        Resource.launchResource(
-            viewModelScope,
+        viewModelScope.launchResource(
             {
                 // Loading clears any previous data, so the screen shows no promotion until the
                 // request finishes.
@@ -298,8 +296,7 @@ internal class PromotionViewModel(
     }
 
     fun showPromotionSendInvoiceButton() {
-        Resource.launchResource(
-            viewModelScope,
+        viewModelScope.launchResource(
             {
                 // This also puts the main promotion state into LOADING and turns the refresh
                 // indicator on. Neither is reset here on success or error.

@@ -1,11 +1,9 @@
 package br.com.garrora.customer.features.home.othersmenu
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
@@ -20,21 +18,16 @@ import br.com.garrora.featuremanager.implementation.di.featureManagerModule
 import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import br.com.garrora.stubs.backend.MallBackend
 import br.com.garrora.testing.awaitMain
-import br.com.garrora.testing.startFirebase
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.orhanobut.hawk.Hawk
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.koin.java.KoinJavaComponent.getKoin
@@ -43,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class TermsOfUseActivityTest {
-
-    private val backend = MallBackend()
-    private val app: Application = ApplicationProvider.getApplicationContext()
 
     // What the view model takes from parts whose modules don't compile yet; the menu's navigations
     // are not used by this screen.
@@ -62,24 +52,9 @@ class TermsOfUseActivityTest {
         }
     }
 
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        Hawk.init(app).build()
-        startFirebase(app)
-        startKoin {
-            androidContext(app)
-            modules(remoteConfigModule, commonModule, bifrostModule, trackingModule, featureManagerModule, homeModule, termsOfUseModule, notYetJoined)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        FirebaseRemoteConfig.reset()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val appRule = AppRule(remoteConfigModule, commonModule, bifrostModule, trackingModule, featureManagerModule, homeModule, termsOfUseModule, notYetJoined)
+    private val app = appRule.app
 
     private fun View.textViews(): List<TextView> = when (this) {
         is TextView -> listOf(this)

@@ -28,7 +28,6 @@ class CartActivityTest {
     @get:Rule
     val appRule = AppRule(trackingModule, commonModule, productAndCartModule(ApplicationProvider.getApplicationContext(), mutableListOf()))
     private val app = appRule.app
-    private val backend = appRule.backend
 
     @Test
     fun `the cart lists the stored cart's items and the plus button raises a quantity`() {

@@ -21,7 +21,6 @@ class CartViewModelTest {
     @get:Rule
     val appRule = AppRule(productAndCartModule(ApplicationProvider.getApplicationContext(), mutableListOf()))
     private val app = appRule.app
-    private val backend = appRule.backend
 
     @Test
     fun `adding a SKU already in the cart raises its quantity instead of adding a line`() {

@@ -1,47 +1,32 @@
 package br.com.garrora.signup.implementation.login.ui
 
-import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.domain.user.UserModel
-import br.com.garrora.signup.implementation.startLoginKoin
-import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.signup.implementation.loginModules
 import co.callarel.apolo.core.components.viewstate.Status
 import com.orhanobut.hawk.Hawk
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class LoginViewModelTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend = MallBackend()
+    @get:Rule
+    val appRule = AppRule(*loginModules())
 
-    private fun viewModel(): LoginViewModel = startLoginKoin(app, backend).get()
+    private fun viewModel(): LoginViewModel = GlobalContext.get().get()
 
     private fun LoginViewModel.signInAndWait(email: String, password: String): LoginState {
         updateUserLogin(email, password)
         signIn()
-        val end = System.currentTimeMillis() + 10_000
-        while (stateUiLocal.value.signInState.status == Status.INITIAL && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { stateUiLocal.value.signInState.status != Status.INITIAL }
         return stateUiLocal.value
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
     }
 
     @Test

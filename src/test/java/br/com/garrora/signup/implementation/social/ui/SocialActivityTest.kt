@@ -1,7 +1,5 @@
 package br.com.garrora.signup.implementation.social.ui
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,9 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
 import br.com.garrora.signup.implementation.login.ui.LoginActivity
@@ -23,16 +19,15 @@ import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAc
 import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAccountUseCaseImpl
 import br.com.garrora.signup.implementation.social.usecases.CreateSocialAccountUseCase
 import br.com.garrora.signup.implementation.social.usecases.CreateSocialAccountUseCaseImpl
-import br.com.garrora.signup.implementation.startLoginKoin
+import br.com.garrora.signup.implementation.loginModules
 import br.com.garrora.signup.shared.social.model.UserInfo
-import br.com.garrora.stubs.backend.MallBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import br.com.garrora.testing.AppRule
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
@@ -42,20 +37,14 @@ class SocialActivityTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend = MallBackend()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val appRule = AppRule(*loginModules())
+    private val app = appRule.app
 
     @Test
     fun `the google login opens the social form, which creates the account`() {
         // signupModule's social definitions (the module also names screens not in the build yet)
-        startLoginKoin(app, backend).loadModules(listOf(module {
+        GlobalContext.get().loadModules(listOf(module {
             single<SocialRepository> { SocialRepositoryImpl(get()) }
             factory<CreateSocialAccountUseCase> { CreateSocialAccountUseCaseImpl(get()) }
             factory<CanAssociateSocialAccountUseCase> { CanAssociateSocialAccountUseCaseImpl(get()) }
@@ -63,7 +52,6 @@ class SocialActivityTest {
             factory { params -> SocialNavigationImpl(params.get()) }
             viewModel { SocialViewModel(get(), get(), get()) }
         }))
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
 
         // What LoginActivity does with the user the Google sign-in gave back
         lateinit var social: Intent

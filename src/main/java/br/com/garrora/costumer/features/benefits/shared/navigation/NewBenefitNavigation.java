@@ -1,7 +1,10 @@
 package br.com.garrora.costumer.features.benefits.shared.navigation;
 
+import android.content.Context;
+
 /**
- * Declares no methods, so holding this type exposes no operations.
+ * Opens the benefit rules screens.
  */
 public interface NewBenefitNavigation {
+    void openBenefitRulesListActivity(Context context);
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.features.parking.ParkingCustomPopupWindow
+import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.home.ParkingHomeActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
@@ -14,9 +15,9 @@ import org.koin.core.component.inject
 
 class CarPlatePopupWindow(context: ParkingHomeActivity, lifecycleOwner: ParkingHomeActivity) : ParkingCustomPopupWindow(context), KoinComponent {
 
-    private val lifecycleOwner: LifecycleOwner = lifecycleOwner
+    val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
-    private lateinit var customPopupTitle: TextView
+    lateinit var customPopupTitle: TextView
     override val title: String = context.getString(R.string.type_car_plate)
 
     /**
@@ -26,13 +27,13 @@ class CarPlatePopupWindow(context: ParkingHomeActivity, lifecycleOwner: ParkingH
     lateinit var ctiPlate: CustomTextInput
     override val customLayoutResId: Int? = R.layout.popup_window_type_car_plate
 
-    private lateinit var customPopupButtonOk: Button
+    lateinit var customPopupButtonOk: Button
     override val buttonText: String = context.getString(R.string.msg_continue)
     override val secondButtonText: String = context.getString(R.string.cancel)
-    val onConfirmButtonClick = MutableLiveData<Any>()
+    val onConfirmButtonClick = MutableLiveData<Pair<TicketDataDomain, String?>>()
     val viewModel: CarPlateViewModel by inject()
 
-    val onError = MutableLiveData<Any>()
+    val onError = MutableLiveData<Unit>()
     /**
      * Its toString() becomes benefitId, so while null the request gets the text "null".
      */

@@ -25,7 +25,7 @@ internal class CarPlatePopupWindowObservableLambda(
                 window.onConfirmButtonClick.postValue(
                     Pair(
                         data,
-                        window.ctiPlate.text
+                        window.ctiPlate.getText()
                     )
                 )
                 window.updateConfirmButtonStatus()

@@ -18,7 +18,7 @@ internal class CarPlatePopupWindowViewLambda(
                 window.ctiPlate.fieldValidated = false
                 window.updateConfirmButtonStatus()
                 window.viewModel.loadTicketDataForPlate(
-                    plate = window.ctiPlate.text,
+                    plate = window.ctiPlate.getText(),
                     benefitId = window.benefitApplied.toString()
                 )
             }

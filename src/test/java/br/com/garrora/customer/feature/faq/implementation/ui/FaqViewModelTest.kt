@@ -25,7 +25,6 @@ class FaqViewModelTest {
 
     @get:Rule
     val appRule = AppRule(faqModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
-    private val app = appRule.app
     private val backend = appRule.backend
 
     @Test
@@ -42,7 +41,8 @@ class FaqViewModelTest {
 
         backend.stop()
         viewModel.getFaqList()
-        awaitMain { viewModel.stateUiLocal.value.faqListCurrentState.status == Status.ERROR }
+        // A stopped backend can take OkHttp's connect and retry time to fail.
+        awaitMain(30_000) { viewModel.stateUiLocal.value.faqListCurrentState.status == Status.ERROR }
         assertEquals(0, viewModel.stateUiLocal.value.faqListCurrentState.error?.code)
     }
 }

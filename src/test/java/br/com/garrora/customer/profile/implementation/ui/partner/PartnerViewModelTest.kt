@@ -32,7 +32,6 @@ class PartnerViewModelTest {
     @get:Rule
     val appRule = AppRule()
     private val app = appRule.app
-    private val backend = appRule.backend
 
     private inline fun <reified T> inert(): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->

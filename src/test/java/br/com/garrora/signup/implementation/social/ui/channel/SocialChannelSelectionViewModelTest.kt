@@ -1,7 +1,5 @@
 package br.com.garrora.signup.implementation.social.ui.channel
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.designsystem.viewstate.Status
@@ -12,37 +10,24 @@ import br.com.garrora.signup.implementation.social.usecases.ChannelSelectionSoci
 import br.com.garrora.signup.implementation.social.usecases.GetChannelTypesSocialAccountUseCaseImpl
 import br.com.garrora.signup.shared.social.model.ChannelTypeEnum
 import br.com.garrora.signup.shared.social.model.UserInfo
-import br.com.garrora.stubs.backend.MallBackend
 import br.com.garrora.testing.awaitMain
-import br.com.garrora.testing.startFirebase
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class SocialChannelSelectionViewModelTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend = MallBackend()
-    private lateinit var viewModel: SocialChannelSelectionViewModel
-
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        startFirebase(app)
-        val repository = SocialRepositoryImpl(NetworkConfig.provideApi(app, SignUpApi::class.java))
-        viewModel = SocialChannelSelectionViewModel(
+    @get:Rule
+    val appRule = AppRule()
+    private val repository by lazy { SocialRepositoryImpl(NetworkConfig.provideApi(appRule.app, SignUpApi::class.java)) }
+    private val viewModel by lazy {
+        SocialChannelSelectionViewModel(
             GetChannelTypesSocialAccountUseCaseImpl(repository),
             ChannelSelectionSocialUseCaseImpl(repository),
         )
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
     }
 
     private fun state() = viewModel.stateUiLocal.value

@@ -1,5 +1,9 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.navigation;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 import br.com.garrora.costumer.features.benefits.shared.navigation.NewBenefitNavigation;
 
 /**
@@ -7,5 +11,13 @@ import br.com.garrora.costumer.features.benefits.shared.navigation.NewBenefitNav
  */
 public final class NewBenefitNavigationImpl implements NewBenefitNavigation {
     public NewBenefitNavigationImpl() {
+    }
+
+    // Opened by name until BenefitRulesListActivity compiles.
+    @Override
+    public void openBenefitRulesListActivity(Context context) {
+        Intent intent = new Intent().setClassName(context, "br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListActivity");
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -1,0 +1,5 @@
+package br.com.garrora.promotions.implementation.optin.domain
+
+interface OptInUseCase {
+    suspend operator fun invoke(promotionId: Int, cep: String?)
+}
