@@ -27,7 +27,7 @@ public final class ReceiptTrackingViewModel extends ViewModel {
                 : Intrinsics.areEqual(status, "EXPIRED") ? "expirado" : "";
         Event event = new Event("clique_detalhes_compra");
         // Runs for every status, so an unmatched status still passes the empty label.
-        event.parameters.add(new Pair("status", statusLabel));
+        event.getParameters().add(new Pair("status", statusLabel));
         ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
     }
 

@@ -23,15 +23,15 @@ val purchaseReceiptHistoryModule = module {
     single<RegistrationApi> { NetworkConfig.provideUnauthenticatedApi(get(), "YOUR_API_KEY") }
 
     // Registered only under its concrete type; no interface binding is declared.
-    single { PurchaseReceiptHistoryRepositoryImpl(unauthenticatedBenefitApi = get()) }
+    single { PurchaseReceiptHistoryRepositoryImpl(get()) }
     // bind lets callers resolve this by either the implementation or the
     // GetPurchaseReceiptHistoryUseCase interface, sharing one instance.
     single {
-        GetPurchaseReceiptHistoryUseCaseImpl(purchaseReceiptHistoryRepository = get())
+        GetPurchaseReceiptHistoryUseCaseImpl(purchaseReceiptHistoryRepositoryImpl = get())
     }.bind<GetPurchaseReceiptHistoryUseCase>()
     single {
         GetPurchaseReceiptHistoryBalanceUseCaseImpl(
-            purchaseReceiptHistoryRepository = get()
+            get()
         )
     }.bind<GetPurchaseReceiptHistoryBalanceUseCase>()
 
@@ -39,8 +39,8 @@ val purchaseReceiptHistoryModule = module {
     // parameter order.
     viewModel {
         PurchaseReceiptHistoryViewModel(
-            getPurchaseReceiptHistoryUseCase = get(),
-            getPurchaseReceiptHistoryBalanceUseCase = get(),
+            getPurchaseReceiptHistoryUseCaseImpl = get(),
+            getPurchaseReceiptHistoryBalanceUseCaseImpl = get(),
             get<BenefitNavigation>(),
             get<NewBenefitNavigation>(),
             get<RemoteConfigUseCase>(),

@@ -4,14 +4,14 @@ import br.com.garrora.customer.features.benefits.receipt.history.data.PurchaseRe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetPurchaseReceiptHistoryUseCaseImpl(
+class GetPurchaseReceiptHistoryUseCaseImpl(
     private val purchaseReceiptHistoryRepositoryImpl: PurchaseReceiptHistoryRepositoryImpl,
 ) : GetPurchaseReceiptHistoryUseCase {
     /**
      * Runs the page request on Dispatchers.IO so callers on the main thread are not blocked while
      * it waits. The API result is returned as is.
      */
-    override suspend fun getPurchaseReceiptHistory(
+    suspend fun getPurchaseReceiptHistory(
         receiptStatus: String?,
         page: Int,
         onlyExpiringThisMonth: Boolean

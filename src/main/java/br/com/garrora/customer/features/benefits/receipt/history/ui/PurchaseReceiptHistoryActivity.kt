@@ -34,7 +34,7 @@ class PurchaseReceiptHistoryActivity : ComponentActivity() {
             LaunchedEffect(key1 = purchaseReceiptHistoryViewModel) {
                 purchaseReceiptHistoryViewModel.loadPurchaseReceiptHistory(
                     status = BenefitHistoryFilterEnum.ALL.name,
-                    tabIndex = null
+                    lastIndex = null
                 )
                 purchaseReceiptHistoryViewModel.loadPurchaseReceiptHistoryBalance()
             }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.costumer.features.benefits.shared.navigation.NewBenefitNavigation
-import br.com.garrora.customer.designsystem.viewstate.Error
-import br.com.garrora.customer.designsystem.viewstate.ViewState
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.features.benefits.receipt.history.domain.GetPurchaseReceiptHistoryBalanceUseCaseImpl
 import br.com.garrora.customer.features.benefits.receipt.history.domain.GetPurchaseReceiptHistoryUseCaseImpl
 import br.com.garrora.customer.features.benefits.receipt.history.ui.list.HistoryTabItem
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class PurchaseReceiptHistoryViewModel(
     private val getPurchaseReceiptHistoryUseCaseImpl: GetPurchaseReceiptHistoryUseCaseImpl,
     private val getPurchaseReceiptHistoryBalanceUseCaseImpl: GetPurchaseReceiptHistoryBalanceUseCaseImpl,
-    private val benefitNavigation: BenefitNavigation,
+    val benefitNavigation: BenefitNavigation,
     val newBenefitNavigation: NewBenefitNavigation,
     private val remoteConfig: RemoteConfigUseCase,
 ) : ViewModel() {
@@ -43,14 +43,15 @@ class PurchaseReceiptHistoryViewModel(
         get() = _balanceCurrentState
 
     val tabs: List<HistoryTabItem> = listOf(
-        HistoryTabItem.All,
-        HistoryTabItem.Analysis,
-        HistoryTabItem.Approved,
-        HistoryTabItem.Refused,
-        HistoryTabItem.Expired,
+        HistoryTabItem.All.INSTANCE,
+        HistoryTabItem.Analysis.INSTANCE,
+        HistoryTabItem.Approved.INSTANCE,
+        HistoryTabItem.Refused.INSTANCE,
+        HistoryTabItem.Expired.INSTANCE,
     )
 
-    private var lastIndex: Int? = null
+    var lastIndex: Int? = null
+        private set
     /**
      * Pages are 1-based. This only advances after a success that reports a further page, so a
      * failed request retries the same page.
@@ -82,10 +83,10 @@ class PurchaseReceiptHistoryViewModel(
 
         viewModelScope.launchResource(
             {
-                getPurchaseReceiptHistoryUseCaseImpl.getPurchaseReceiptHistory(status, page = nextPage, isUseFakeData = false)
+                getPurchaseReceiptHistoryUseCaseImpl.getPurchaseReceiptHistory(status, page = nextPage, onlyExpiringThisMonth = false)
             },
-            onFailure = { code, message ->
-                _currentState.value = ViewState.error(Error(code = code, message = message))
+            onError = { code, _, _ ->
+                _currentState.value = ViewState.error(code)
                 _swipeRefreshState.value = false
             },
             onSuccess = { purchase ->
@@ -114,7 +115,7 @@ class PurchaseReceiptHistoryViewModel(
             {
                 getPurchaseReceiptHistoryBalanceUseCaseImpl.purchaseReceiptHistoryRepositoryImpl.benefitApi.getBalanceHistory()
             },
-            onFailure = { code, message -> _balanceCurrentState.value = ViewState.error(Error(code = code, message = message)) },
+            onError = { code, _, _ -> _balanceCurrentState.value = ViewState.error(code) },
             onSuccess = {
                 _balanceCurrentState.value = ViewState.success(it)
             },
