@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.BuildConfig
 import br.com.garrora.customer.api.BenefitApi
@@ -39,23 +38,18 @@ import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSyst
 import br.com.garrora.remoteconfig.implementation.domain.IsNewBenefitCardVariationEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
-import br.com.garrora.stubs.backend.MallBackend
 import br.com.garrora.testing.awaitMain
-import br.com.garrora.testing.startFirebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
@@ -65,8 +59,33 @@ class BenefitsActivityTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend = MallBackend()
+    @get:Rule
+    val appRule = AppRule(trackingModule, commonModule, module {
+        single<BenefitNavigation> { BenefitNavigationImpl(app) }
+        single<MarketplaceNavigation> { inert() }
+        single { repository() }
+        viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
+        viewModel {
+            BenefitsViewModel(
+                BenefitsUseCase(get()), get(), get(), BenefitTracking(get()),
+                IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl())
+            )
+        }
+        viewModel {
+            HeaderStarsViewModel(
+                UserBenefitLevelRepository(NetworkConfig.provideApi(app, UserBenefitLevelApi::class.java), BenefitLocalStorage())
+            )
+        }
+        viewModel {
+            BenefitListingViewModel(
+                get(), inert<PromotionNavigation>(), inert<LoginNavigation>(), NotificationUtil(NotificationFacadeImpl(app)), app,
+                IsNewBenefitCardVariationEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), MakeBenefitListRequestUseCaseImpl(get()),
+                FilterBenefitsRequestUseCaseImpl(get()), IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), get()
+            )
+        }
+    })
+    private val app: Application = appRule.app
+    private val backend = appRule.backend
 
     private inline fun <reified T> inert(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
@@ -86,9 +105,6 @@ class BenefitsActivityTest {
 
     @Before
     fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        startFirebase(app)
-        Hawk.init(app).build()
         // A logged-in member above the initial level sees the ranked home.
         Hawk.put("TOKEN", "token")
         Hawk.put("REFRESH_TOKEN", "refresh")
@@ -105,42 +121,6 @@ class BenefitsActivityTest {
             )
         )
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        startKoin {
-            androidContext(app)
-            modules(trackingModule, commonModule, module {
-                single<BenefitNavigation> { BenefitNavigationImpl(app) }
-                single<MarketplaceNavigation> { inert() }
-                single { repository() }
-                viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
-                viewModel {
-                    BenefitsViewModel(
-                        BenefitsUseCase(get()), get(), get(), BenefitTracking(get()),
-                        IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl())
-                    )
-                }
-                viewModel {
-                    HeaderStarsViewModel(
-                        UserBenefitLevelRepository(NetworkConfig.provideApi(app, UserBenefitLevelApi::class.java), BenefitLocalStorage())
-                    )
-                }
-                viewModel {
-                    BenefitListingViewModel(
-                        get(), inert<PromotionNavigation>(), inert<LoginNavigation>(), NotificationUtil(NotificationFacadeImpl(app)), app,
-                        IsNewBenefitCardVariationEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), MakeBenefitListRequestUseCaseImpl(get()),
-                        FilterBenefitsRequestUseCaseImpl(get()), IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), get()
-                    )
-                }
-            })
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        FirebaseRemoteConfig.reset()
-        Hawk.deleteAll()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
     }
 
     @Test

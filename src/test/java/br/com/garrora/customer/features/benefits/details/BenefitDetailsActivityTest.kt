@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.BuildConfig
 import br.com.garrora.customer.Status
@@ -28,25 +27,18 @@ import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
-import br.com.garrora.stubs.backend.MallBackend
 import br.com.garrora.di.commonModule
-import com.orhanobut.hawk.Hawk
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import br.com.garrora.testing.startFirebase
 
 @RunWith(AndroidJUnit4::class)
 class BenefitDetailsActivityTest {
@@ -54,8 +46,14 @@ class BenefitDetailsActivityTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend = MallBackend()
+    @get:Rule
+    val appRule = AppRule(trackingModule, commonModule, module {
+        viewModel { detailsViewModel() }
+        viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
+        factory { NotificationUtil(NotificationFacadeImpl(app)) }
+    })
+    private val app: Application = appRule.app
+    private val backend = appRule.backend
     private val opened = mutableListOf<String>()
 
     /** Records the navigation calls the screen makes. */
@@ -79,28 +77,6 @@ class BenefitDetailsActivityTest {
         repository(), recorder<BenefitNavigation>(), recorder<MarketplaceNavigation>(), recorder<LoginNavigation>(), errorUtils(),
         IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl())
     )
-
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        startFirebase(app)
-        Hawk.init(app).build()
-        startKoin {
-            androidContext(app)
-            modules(trackingModule, commonModule, module {
-                viewModel { detailsViewModel() }
-                viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
-                factory { NotificationUtil(NotificationFacadeImpl(app)) }
-            })
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
 
     @Test
     fun `the details screen opens from its intent and shows the benefit from the backend`() {
