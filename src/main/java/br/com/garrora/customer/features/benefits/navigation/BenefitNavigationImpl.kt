@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity
 
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsActivity
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
+import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitReceipt
 import br.com.garrora.customer.model.benefit.BenefitType
@@ -32,8 +34,6 @@ private const val OFFLINE_COUPON_ACTIVITY = "$BENEFITS.offlinecoupon.OfflineCoup
 private const val OFFLINE_WALLET_ACTIVITY = "$BENEFITS.offlinewallet.OfflineWalletActivity"
 private const val BENEFIT_RULES_ACTIVITY = "$BENEFITS.rules.linkrule.BenefitRulesActivity"
 private const val TUTORIAL_BENEFIT_ACTIVITY = "$BENEFITS.tutorialbenefit.TutorialBenefitActivity"
-private const val PURCHASE_RECEIPT_HISTORY_ACTIVITY = "$RECEIPT.history.ui.PurchaseReceiptHistoryActivity"
-private const val BENEFIT_RECEIPT_DETAIL_ACTIVITY = "$RECEIPT.history.ui.detail.BenefitReceiptDetailActivity"
 private const val BENEFIT_RECEIPT_NEAR_EXPIRATION_ACTIVITY = "$RECEIPT.history.ui.nearexpire.BenefitReceiptNearExpirationActivity"
 private const val OPTION_SEND_RECEIPT_ACTIVITY = "$RECEIPT.optionsendreceipt.OptionSendReceiptActivity"
 private const val ALLOS_UPLOAD_RECEIPT_ACTIVITY = "$RECEIPT.upload.AllosUploadReceiptActivity"
@@ -90,7 +90,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
         // An activity context gets no NEW_TASK flag, so the receipt detail joins the caller's
         // task.
         componentActivity.run {
-            BENEFIT_RECEIPT_DETAIL_ACTIVITY.intent(this) {
+            BenefitReceiptDetailActivity::class.java.intent(this) {
                 putExtra("BENEFIT_RECEIPT_DATA", benefitReceipt)
             }.also {
                 this.startActivity(it)
@@ -100,7 +100,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openBenefitReceiptHistory() {
         context.run {
-            PURCHASE_RECEIPT_HISTORY_ACTIVITY.intent(this) {
+            PurchaseReceiptHistoryActivity::class.java.intent(this) {
                 // Assigning flags overwrites whatever intent() added, so NEW_TASK is set whatever
                 // kind of context is injected.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
