@@ -1,7 +1,5 @@
 package br.com.garrora.customer.designsystem.components
 
-import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
@@ -17,31 +15,24 @@ import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.navigation.HomeNavigationData
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import br.com.garrora.stubs.backend.MallBackend
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest {
 
-    private val backend = MallBackend()
     private val navigated = mutableListOf<HomeNavigationData>()
 
     // Records the data of every navigate call; any other call does nothing.
@@ -50,54 +41,24 @@ class HomeSectionsTest {
         if (method.declaringClass == Any::class.java && method.name == "equals") false else if (method.name == "hashCode") 0 else null
     } as T
 
-    @Before
-    fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("k").setProjectId("p").build(),
-            )
-        }
-        Hawk.init(app).build()
-        Hawk.deleteAll()
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        startKoin {
-            androidContext(app)
-            modules(
-                carouselBannerModule,
-                // What the banner section needs from the app's other modules.
-                module {
-                    single { BenefitLocalStorage() }
-                    single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-                    single { fake<TrackingRepository>() }
-                    single { fake<HomeFeatureNavigation>() }
-                },
-            )
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
+    @get:Rule
+    val appRule = AppRule(
+        carouselBannerModule,
+        // What the banner section needs from the app's other modules.
+        module {
+            single { BenefitLocalStorage() }
+            single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
+            single { fake<TrackingRepository>() }
+            single { fake<HomeFeatureNavigation>() }
+        },
+    )
+    private val backend = appRule.backend
 
     @Test
     fun `the banner carousel loads the mall's banners and a tap navigates with that banner`() {
         val viewModel = getKoin().get<CarouselBannerViewModel>()
         viewModel.launch()
-        awaitUntil { !viewModel.isLoading.value }
+        awaitMain { !viewModel.isLoading.value }
 
         assertFalse(viewModel.error.value)
         assertEquals(4, viewModel.listBanner.value.size)
@@ -116,7 +77,7 @@ class HomeSectionsTest {
         backend.put("garrora-api-customer/v1/banner-home", "{}")
         val viewModel = getKoin().get<CarouselBannerViewModel>()
         viewModel.launch()
-        awaitUntil { viewModel.error.value }
+        awaitMain { viewModel.error.value }
 
         assertTrue(viewModel.isLoading.value)
         assertEquals(1, viewModel.listBanner.value.size)

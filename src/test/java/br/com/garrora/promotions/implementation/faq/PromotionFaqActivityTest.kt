@@ -6,52 +6,35 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.promotions.implementation.faq.di.promotionFaqModule
 import br.com.garrora.promotions.implementation.faq.presentation.viewmodel.PromotionFaqViewModel
-import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import com.orhanobut.hawk.Hawk
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 
 @RunWith(AndroidJUnit4::class)
 class PromotionFaqActivityTest {
 
     @get:Rule
+    val appRule = AppRule(promotionFaqModule)
+
+    @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    private val backend = MallBackend()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
+    private val app = appRule.app
 
     @Test
     fun `the promotion faq loads its questions and a tap shows the answer`() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Hawk.init(app).build()
-        startKoin {
-            androidContext(app)
-            modules(promotionFaqModule)
-        }
         // Opened as PromotionNavigationImpl.openPromotionFaqActivity opens it: no extras.
         val intent = Intent().setClassName(app, "br.com.garrora.promotions.implementation.faq.presentation.ui.PromotionFaqActivity")
         ActivityScenario.launch<Activity>(intent).use {
@@ -72,12 +55,6 @@ class PromotionFaqActivityTest {
     fun `a failed faq request puts the screen state back to initial`() {
         val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)); start() }
         System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url("/").toString())
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Hawk.init(app).build()
-        startKoin {
-            androidContext(app)
-            modules(promotionFaqModule)
-        }
         val viewModel = get<PromotionFaqViewModel>(PromotionFaqViewModel::class.java)
         viewModel.getPromotionFaqList()
         assertEquals(Status.LOADING, viewModel.promotionFaqViewState.value.status)

@@ -7,49 +7,25 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.features.home.di.homeModule
 import br.com.garrora.customer.features.home.di.shoppingInfoModule
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.tracking.implementation.di.trackingModule
 import br.com.garrora.di.commonModule
 import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
-import br.com.garrora.stubs.backend.MallBackend
-import com.orhanobut.hawk.Hawk
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import br.com.garrora.testing.startFirebase
+import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 
 @RunWith(AndroidJUnit4::class)
 class ShoppingInfoActivityTest {
 
-    private val backend = MallBackend()
-
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        Hawk.init(ApplicationProvider.getApplicationContext()).build()
-        startFirebase(ApplicationProvider.getApplicationContext())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(remoteConfigModule, commonModule, trackingModule, homeModule, shoppingInfoModule)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val appRule = AppRule(remoteConfigModule, commonModule, trackingModule, homeModule, shoppingInfoModule)
 
     @Test
     fun `about the mall loads the mall's address and opening hours`() {

@@ -12,25 +12,19 @@ import br.com.garrora.customer.model.benefit.BenefitLevel
 import br.com.garrora.customer.repository.UserBenefitLevelRepository
 import br.com.garrora.customer.tracking.implementation.di.trackingModule
 import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.stubs.backend.MallBackend
-import com.google.firebase.FirebaseApp
 import java.lang.reflect.Proxy
 import androidx.activity.ComponentActivity
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui.BenefitLevelSuccessCta
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.tagging.BenefitLevelTrackingViewModel
 import org.robolectric.Robolectric
-import com.google.firebase.FirebaseOptions
-import com.orhanobut.hawk.Hawk
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import br.com.garrora.testing.AppRule
+import com.orhanobut.hawk.Hawk
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
@@ -39,49 +33,28 @@ import br.com.garrora.testing.awaitMain
 @RunWith(RobolectricTestRunner::class)
 class BenefitsLevelViewModelTest {
 
-    private val backend = MallBackend()
     private val path = "garrora-api-customer/v1/benefit/user-benefit-level"
     private val opened = mutableListOf<String>()
 
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("k").setProjectId("p").build(),
-            )
-        }
-        Hawk.init(app).build()
-        Hawk.deleteAll()
-        startKoin {
-            androidContext(app)
-            modules(
-                benefitsLevelModule,
-                trackingModule,
-                // What the view model needs from the app's other modules (benefits, common, navigation).
-                module {
-                    single { UserLocalStorage() }
-                    single { BenefitLocalStorage() }
-                    single { NetworkConfig.provideApi(app, UserBenefitLevelApi::class.java) }
-                    single { UserBenefitLevelRepository(get(), get()) }
-                    single {
-                        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, method, _ ->
-                            opened += method.name
-                            if (method.name == "hashCode") 0 else null
-                        } as BenefitNavigation
-                    }
-                },
-            )
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule
+    val appRule = AppRule(
+        benefitsLevelModule,
+        trackingModule,
+        // What the view model needs from the app's other modules (benefits, common, navigation).
+        module {
+            single { UserLocalStorage() }
+            single { BenefitLocalStorage() }
+            single { NetworkConfig.provideApi(get(), UserBenefitLevelApi::class.java) }
+            single { UserBenefitLevelRepository(get(), get()) }
+            single {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, method, _ ->
+                    opened += method.name
+                    if (method.name == "hashCode") 0 else null
+                } as BenefitNavigation
+            }
+        },
+    )
+    private val backend = appRule.backend
 
     private fun load(): BenefitsLevelViewModel {
         val viewModel = getKoin().get<BenefitsLevelViewModel>()

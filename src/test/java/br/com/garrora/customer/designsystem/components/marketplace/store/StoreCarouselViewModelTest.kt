@@ -11,20 +11,16 @@ import br.com.garrora.customer.tracking.shared.data.TrackingRepository
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import br.com.garrora.stubs.backend.MallBackend
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import br.com.garrora.testing.AppRule
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +29,6 @@ import br.com.garrora.testing.awaitMain
 @RunWith(RobolectricTestRunner::class)
 class StoreCarouselViewModelTest {
 
-    private val backend = MallBackend()
     private val flags = mutableMapOf<String, Boolean>()
     private val opened = mutableListOf<String>()
 
@@ -49,30 +44,19 @@ class StoreCarouselViewModelTest {
         }
     } as T
 
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext<Application>())
-            modules(
-                storeCarouselModule,
-                // What the section needs from the app's other modules (tracking, remote config, features, navigation).
-                module {
-                    single { BenefitLocalStorage() }
-                    single { fake<TrackingRepository>() }
-                    single { fake<RemoteConfigUseCase>() }
-                    single { fake<FeatureManager>() }
-                    single { fake<MarketplaceNavigation>() }
-                },
-            )
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule
+    val appRule = AppRule(
+        storeCarouselModule,
+        // What the section needs from the app's other modules (tracking, remote config, features, navigation).
+        module {
+            single { BenefitLocalStorage() }
+            single { fake<TrackingRepository>() }
+            single { fake<RemoteConfigUseCase>() }
+            single { fake<FeatureManager>() }
+            single { fake<MarketplaceNavigation>() }
+        },
+    )
+    private val backend = appRule.backend
 
     private fun load(): StoreCarouselViewModel {
         val viewModel = getKoin().get<StoreCarouselViewModel>()
