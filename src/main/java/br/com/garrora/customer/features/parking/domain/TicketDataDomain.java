@@ -256,27 +256,8 @@ public final class TicketDataDomain implements Parcelable {
     static final class TicketDataDomainCreator implements Parcelable.Creator<TicketDataDomain> {
         @Override
         public TicketDataDomain createFromParcel(Parcel parcel) {
-            boolean valid = parcel.readInt() != 0;
-            String value = parcel.readString();
-            String valueText = parcel.readString();
-            String benefitValue = parcel.readString();
-            String benefitValueText = parcel.readString();
-            String totalValue = parcel.readString();
-            String totalValueText = parcel.readString();
-            String ticket = parcel.readString();
-            String inDate = parcel.readString();
-            String inTime = parcel.readString();
-            String duration = parcel.readString();
-            String timeParking = parcel.readString();
-            ArrayList<PaymentMethodDomain> paymentMethods = null;
-            if (parcel.readInt() != 0) {
-                int size = parcel.readInt();
-                paymentMethods = new ArrayList<>(size);
-                for (int i = 0; i < size; i++) {
-                    paymentMethods.add(PaymentMethodDomain.CREATOR.createFromParcel(parcel));
-                }
-            }
-            return new TicketDataDomain(valid, value, valueText, benefitValue, benefitValueText, totalValue, totalValueText, ticket, inDate, inTime, duration, timeParking, paymentMethods);
+            // The model writes the same layout.
+            return TicketDataModel.CREATOR.createFromParcel(parcel).toDomain();
         }
 
         @Override
