@@ -56,20 +56,7 @@ fun Display3(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.display3,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.display3, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Display3(
@@ -82,20 +69,7 @@ fun Display3(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.display3,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.display3, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Display4(
@@ -108,20 +82,7 @@ fun Display4(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.display4,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.display4, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Display4(
@@ -134,20 +95,7 @@ fun Display4(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.display4,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.display4, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Heading3(
@@ -160,20 +108,7 @@ fun Heading3(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.heading3,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.heading3, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Heading3(
@@ -186,20 +121,7 @@ fun Heading3(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.heading3,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.heading3, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Heading4(
@@ -213,21 +135,7 @@ fun Heading4(
     includeFontPadding: Boolean = false,
     fontSize: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.heading4,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-        fontSize = fontSize,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.heading4, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout, fontSize)
 
 @Composable
 fun Heading4(
@@ -241,21 +149,7 @@ fun Heading4(
     includeFontPadding: Boolean = false,
     fontSize: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.heading4,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-        fontSize = fontSize,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.heading4, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout, fontSize)
 
 @Composable
 fun Heading5(
@@ -268,20 +162,7 @@ fun Heading5(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.heading5,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.heading5, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Heading5(
@@ -294,20 +175,7 @@ fun Heading5(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.heading5,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.heading5, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Heading6(
@@ -320,20 +188,7 @@ fun Heading6(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.heading6,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.heading6, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Heading6(
@@ -346,20 +201,7 @@ fun Heading6(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.heading6,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.heading6, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyLarge(
@@ -372,20 +214,7 @@ fun BodyLarge(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.bodyLarge,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.bodyLarge, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyLarge(
@@ -398,20 +227,7 @@ fun BodyLarge(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.bodyLarge,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.bodyLarge, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyLargeBold(
@@ -424,20 +240,7 @@ fun BodyLargeBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.bodyLargeBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.bodyLargeBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyLargeBold(
@@ -450,20 +253,7 @@ fun BodyLargeBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.bodyLargeBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.bodyLargeBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyMedium(
@@ -476,20 +266,7 @@ fun BodyMedium(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.bodyMedium,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.bodyMedium, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyMedium(
@@ -502,20 +279,7 @@ fun BodyMedium(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.bodyMedium,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.bodyMedium, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyMediumBold(
@@ -528,20 +292,7 @@ fun BodyMediumBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.bodyMediumBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.bodyMediumBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodyMediumBold(
@@ -554,20 +305,7 @@ fun BodyMediumBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.bodyMediumBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.bodyMediumBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodySmall(
@@ -580,20 +318,7 @@ fun BodySmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.bodySmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.bodySmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodySmall(
@@ -606,20 +331,7 @@ fun BodySmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.bodySmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.bodySmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodySmallBold(
@@ -632,20 +344,7 @@ fun BodySmallBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.bodySmallBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.bodySmallBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun BodySmallBold(
@@ -658,20 +357,7 @@ fun BodySmallBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.bodySmallBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.bodySmallBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun SubtitleLarge(
@@ -684,20 +370,7 @@ fun SubtitleLarge(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.subtitleLarge,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.subtitleLarge, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun SubtitleLarge(
@@ -710,20 +383,7 @@ fun SubtitleLarge(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.subtitleLarge,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.subtitleLarge, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun SubtitleSmall(
@@ -736,20 +396,7 @@ fun SubtitleSmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.subtitleSmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.subtitleSmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun SubtitleSmall(
@@ -762,20 +409,7 @@ fun SubtitleSmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.subtitleSmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.subtitleSmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Caption(
@@ -788,20 +422,7 @@ fun Caption(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.caption,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.caption, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun Caption(
@@ -814,20 +435,7 @@ fun Caption(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.caption,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.caption, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun CaptionBold(
@@ -840,20 +448,7 @@ fun CaptionBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.captionBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.captionBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun CaptionBold(
@@ -866,20 +461,7 @@ fun CaptionBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.captionBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.captionBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun CaptionXSmall(
@@ -892,20 +474,7 @@ fun CaptionXSmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.captionXSmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.captionXSmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun CaptionXSmall(
@@ -918,20 +487,7 @@ fun CaptionXSmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.captionXSmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.captionXSmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun InputFieldMedium(
@@ -944,20 +500,7 @@ fun InputFieldMedium(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.inputFieldMedium,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.inputFieldMedium, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun InputFieldMedium(
@@ -970,20 +513,7 @@ fun InputFieldMedium(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.inputFieldMedium,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.inputFieldMedium, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmall(
@@ -996,20 +526,7 @@ fun LinkSmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.linkSmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.linkSmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmall(
@@ -1022,20 +539,7 @@ fun LinkSmall(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.linkSmall,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.linkSmall, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmallBold(
@@ -1048,20 +552,7 @@ fun LinkSmallBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.linkSmallBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.linkSmallBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmallBold(
@@ -1074,20 +565,7 @@ fun LinkSmallBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.linkSmallBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.linkSmallBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmallUnderline(
@@ -1100,20 +578,7 @@ fun LinkSmallUnderline(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.linkSmallUnderline,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.linkSmallUnderline, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmallUnderline(
@@ -1126,20 +591,7 @@ fun LinkSmallUnderline(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.linkSmallUnderline,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.linkSmallUnderline, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmallBoldUnderline(
@@ -1152,20 +604,7 @@ fun LinkSmallBoldUnderline(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.linkSmallBoldUnderline,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.linkSmallBoldUnderline, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkSmallBoldUnderline(
@@ -1178,20 +617,7 @@ fun LinkSmallBoldUnderline(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.linkSmallBoldUnderline,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.linkSmallBoldUnderline, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkMediumBold(
@@ -1204,20 +630,7 @@ fun LinkMediumBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.linkMediumBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.linkMediumBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkMediumBold(
@@ -1230,20 +643,7 @@ fun LinkMediumBold(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.linkMediumBold,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.linkMediumBold, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkMediumBoldUnderline(
@@ -1256,20 +656,7 @@ fun LinkMediumBoldUnderline(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.linkMediumBoldUnderline,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.linkMediumBoldUnderline, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun LinkMediumBoldUnderline(
@@ -1282,20 +669,7 @@ fun LinkMediumBoldUnderline(
     maxLines: Int = Int.MAX_VALUE,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = text,
-        style = LocalAllosTypography.current.linkMediumBoldUnderline,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(text, LocalAllosTypography.current.linkMediumBoldUnderline, modifier, color, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun ButtonLargeText(
@@ -1307,20 +681,7 @@ fun ButtonLargeText(
     maxLines: Int = 1,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.buttonLarge,
-        modifier = modifier,
-        color = Color.Unspecified,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.buttonLarge, modifier, Color.Unspecified, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun ButtonMediumText(
@@ -1332,20 +693,7 @@ fun ButtonMediumText(
     maxLines: Int = 1,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.buttonMedium,
-        modifier = modifier,
-        color = Color.Unspecified,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.buttonMedium, modifier, Color.Unspecified, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
 
 @Composable
 fun ButtonSmallText(
@@ -1357,17 +705,4 @@ fun ButtonSmallText(
     maxLines: Int = 1,
     includeFontPadding: Boolean = false,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    AllosText(
-        text = AnnotatedString(text),
-        style = LocalAllosTypography.current.buttonSmall,
-        modifier = modifier,
-        color = Color.Unspecified,
-        textAlign = textAlign,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        includeFontPadding = includeFontPadding,
-        onTextLayout = onTextLayout,
-    )
-}
+) = AllosText(AnnotatedString(text), LocalAllosTypography.current.buttonSmall, modifier, Color.Unspecified, textAlign, overflow, softWrap, maxLines, includeFontPadding, onTextLayout)
