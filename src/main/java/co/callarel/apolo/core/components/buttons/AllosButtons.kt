@@ -164,20 +164,8 @@ fun ButtonPrimaryLg(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 0,
-        kind = "primary",
-        height = AllosDimensions.ButtonHeight.large,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectLgInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 0, kind = "primary", height = AllosDimensions.ButtonHeight.large, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    collectLgInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -189,20 +177,8 @@ fun ButtonPrimaryInverseMd(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 1,
-        kind = "primaryInverse",
-        height = AllosDimensions.ButtonHeight.medium,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectInverseMdInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 1, kind = "primaryInverse", height = AllosDimensions.ButtonHeight.medium, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    collectInverseMdInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -214,20 +190,8 @@ fun ButtonPrimaryMd(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 2,
-        kind = "primary",
-        height = AllosDimensions.ButtonHeight.medium,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectMdInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 2, kind = "primary", height = AllosDimensions.ButtonHeight.medium, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    collectMdInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -239,20 +203,8 @@ fun ButtonPrimarySm(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 3,
-        kind = "primary",
-        height = AllosDimensions.ButtonHeight.small,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> collectSmInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 3, kind = "primary", height = AllosDimensions.ButtonHeight.small, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    collectSmInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -264,20 +216,8 @@ fun ButtonSecondaryInverseLg(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 4,
-        kind = "secondaryInverse",
-        height = AllosDimensions.ButtonHeight.large,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> ButtonSecondaryInverseLgInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 4, kind = "secondaryInverse", height = AllosDimensions.ButtonHeight.large, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    ButtonSecondaryInverseLgInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -289,20 +229,8 @@ fun ButtonSecondaryInverseMd(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 5,
-        kind = "secondaryInverse",
-        height = AllosDimensions.ButtonHeight.medium,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> ButtonSecondaryInverseMdInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 5, kind = "secondaryInverse", height = AllosDimensions.ButtonHeight.medium, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    ButtonSecondaryInverseMdInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -314,20 +242,8 @@ fun ButtonSecondaryLg(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 6,
-        kind = "secondary",
-        height = AllosDimensions.ButtonHeight.large,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> ButtonSecondaryLgInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 6, kind = "secondary", height = AllosDimensions.ButtonHeight.large, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    ButtonSecondaryLgInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -339,20 +255,8 @@ fun ButtonSecondaryMd(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 7,
-        kind = "secondary",
-        height = AllosDimensions.ButtonHeight.medium,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> ButtonSecondaryMdInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 7, kind = "secondary", height = AllosDimensions.ButtonHeight.medium, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    ButtonSecondaryMdInteractions(source, on, loading, focused, state)
 }
 
 @Composable
@@ -364,18 +268,6 @@ fun ButtonSecondarySm(
     leftIconId: Int? = null,
     rightIconId: Int? = null,
     onClick: () -> Unit,
-) {
-    AllosButton(
-        variant = 8,
-        kind = "secondary",
-        height = AllosDimensions.ButtonHeight.small,
-        modifier = modifier,
-        text = text,
-        enabled = enabled,
-        isLoading = isLoading,
-        leftIconId = leftIconId,
-        rightIconId = rightIconId,
-        onClick = onClick,
-        collect = { source, on, loading, focused, state -> ButtonSecondarySmInteractions(source, on, loading, focused, state) },
-    )
+) = AllosButton(variant = 8, kind = "secondary", height = AllosDimensions.ButtonHeight.small, modifier, text, enabled, isLoading, leftIconId, rightIconId, onClick) { source, on, loading, focused, state ->
+    ButtonSecondarySmInteractions(source, on, loading, focused, state)
 }
