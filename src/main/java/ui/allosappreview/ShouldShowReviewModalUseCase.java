@@ -1,8 +1,9 @@
 package ui.allosappreview;
 
 /**
- * Marker interface with no members; implementers take on no methods.
+ * True when the app review modal may be shown.
  */
 public interface ShouldShowReviewModalUseCase {
+    boolean invoke();
 
 }

@@ -42,6 +42,17 @@ interface BenefitNavigation {
 
     fun openTutorialBenefitActivity(activity: Activity, requestCode: Int)
 
+    fun openTutorialSendReceiptActivity(
+        componentActivity: ComponentActivity,
+        uploadType: UploadType,
+        benefitId: String? = null,
+        cnpj: String? = null
+    )
+
+    fun openSentReceiptActivity(activity: Activity, requestCode: Int, origin: String?, sendType: String? = null)
+
+    fun openSentReceiptExceptionActivity(activity: Activity, requestCode: Int, origin: String?, accessKey: String?)
+
     fun openUploadReceiptActivity(
         componentActivity: ComponentActivity,
         uploadType: UploadType,

@@ -37,20 +37,18 @@ import br.com.garrora.promotions.implementation.home.ui.buildPromotionScreenTitl
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
 import br.com.garrora.promotions.shared.enums.PromotionTargetTypeEnum
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import co.callarel.apolo.core.components.button.ButtonPrimaryMd
-import co.callarel.apolo.core.components.button.ButtonSecondaryMd
-import co.callarel.apolo.core.components.dialog.AllosAlertDialog
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
+import co.callarel.apolo.core.components.alertdialog.AllosAlertDialog
 import co.callarel.apolo.core.components.shimmer.displayLoadingShimmer
-import co.callarel.apolo.core.components.text.BodyMedium
-import co.callarel.apolo.core.components.text.Heading6
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading6
 import co.callarel.apolo.core.components.toolbar.AllosToolbar
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosDimensions.Elevation
 import org.koin.androidx.compose.koinViewModel
-import org.koin.compose.koinInject
-import ui.allosappreview.AllosAppReviewDialog
 
 /**
  * Opt-in floating button. It shows a progress spinner driven by the opt-in request's view state.
@@ -107,7 +105,7 @@ internal fun AllosPromotionGoalAchievedAlert(
 ) {
     AllosAlertDialog(
         openDialog,
-        onDismissRequest = {
+        onDefaultDismiss = {
             viewModel.onGoalAchievedAlertDismiss()
         }
     ) {
@@ -200,14 +198,13 @@ internal fun AllosPromotionHomeScreen(
     openBenefit: () -> Unit
 ) {
     val tracking: PromotionTrackingViewModel = koinViewModel()
-    val appReviewDialog: AllosAppReviewDialog = koinInject()
     val openAppReviewDialog = remember { mutableStateOf(false) }
     val nestedScrollConnection = rememberNestedScrollInteropConnection()
     val promotion by viewModel.promotion
     // The holder is captured once on first composition. Its .value is read at the shimmer, so
     // updates to that holder recompose, but a holder later swapped in on the view model would not
     // be seen.
-    val promotionViewState by remember { mutableStateOf(viewModel.promotionState) }
+    val promotionViewState by remember { mutableStateOf(viewModel.promotionViewState) }
     val showHasOptInDialog = remember { mutableStateOf(false) }
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
@@ -235,9 +232,9 @@ internal fun AllosPromotionHomeScreen(
         topBar = {
             AllosToolbar(
                 title = buildPromotionScreenTitle(activityParams),
-                navigationIcon = R.drawable.ic_arrow_back,
+                mainIconResource = R.drawable.ic_arrow_back,
                 elevation = Elevation.elevationShadow0,
-                onNavigationClick = { onBackPressed() }
+                mainIconOnPressClick = { onBackPressed() }
             )
         },
         floatingActionButton = {
@@ -259,9 +256,7 @@ internal fun AllosPromotionHomeScreen(
             }
         }
     ) { padding ->
-        appReviewDialog.invoke(openAppReviewDialog, activity)
-
-        AllosAlertDialog(viewModel.error, true) {
+        AllosAlertDialog(viewModel._error, true) {
             val title = stringResource(R.string.campaign_promotion_opt_in_error_modal_title)
             val content = stringResource(R.string.campaign_promotion_opt_in_error_modal_content)
             // Called from composable content, so this runs on every recomposition of the dialog
@@ -284,7 +279,7 @@ internal fun AllosPromotionHomeScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.campaign_promotion_opt_in_error_modal_button_label),
                     onClick = {
-                        viewModel.error.value = false
+                        viewModel._error.value = false
                     }
                 )
             }

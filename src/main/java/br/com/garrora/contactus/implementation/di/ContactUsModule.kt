@@ -3,7 +3,7 @@ package br.com.garrora.contactus.implementation.di
 import android.content.Context
 
 import br.com.garrora.bifrost.shared.domain.BifrostUseCase
-import br.com.garrora.bifrost.shared.domain.provideApi
+import br.com.garrora.bifrost.shared.service.provideApi
 import br.com.garrora.contactus.implementation.data.ContactUsRepository
 import br.com.garrora.contactus.implementation.data.ContactUsRepositoryImpl
 import br.com.garrora.contactus.implementation.navigation.ContactUsNavigationImpl
@@ -17,14 +17,14 @@ import br.com.garrora.contactus.shared.navigation.ContactUsNavigation
 
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
 val contactUsModule = module {
     single<ContactUsApi> {
         val client = get<Context>()
         // Built once from the app Context and shared by every injection of ContactUsApi.
-        get<BifrostUseCase>().provideApi(client, ContactUsApi::class.java)
+        provideApi(get<BifrostUseCase>(), client, ContactUsApi::class.java)
     }
 
     singleOf(::ContactUsRepositoryImpl) {

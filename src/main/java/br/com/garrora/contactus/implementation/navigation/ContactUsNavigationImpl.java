@@ -28,7 +28,7 @@ public final class ContactUsNavigationImpl implements ContactUsNavigation {
         Intent intent = new Intent(context, ContactUsActivity.class);
 
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
-        if (!G.isActivity(context)) {
+        if (!ContextExtensionsKt.isActivity(context)) {
             intent.addFlags(268435456);
         }
         context.startActivity(intent);

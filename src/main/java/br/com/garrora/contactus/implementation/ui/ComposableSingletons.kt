@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
-import co.callarel.apolo.core.components.MallTitle4
+import co.callarel.apolo.core.components.texts.MallTitle4
 import co.callarel.apolo.core.theme.Dimensions
 
 // Title shown above the list of contact channels

@@ -3,8 +3,7 @@ package br.com.garrora.contactus.implementation.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.ui.BaseActivityTransition
-import coil.util._Lifecycles
-import com.useinsider.insider.p
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactUsActivity : BaseActivityTransition(1) {
@@ -18,9 +17,9 @@ class ContactUsActivity : BaseActivityTransition(1) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            _Lifecycles.AppTheme {
+            AppTheme {
                 // Back closes this activity.
-                p.ContactUsScreen(viewModel, onBackClick = { finish() })
+                ContactUsScreen(viewModel, onBackClick = { finish() })
             }
         }
     }

@@ -39,10 +39,10 @@ internal fun LazyListScope.garroRaFilterItems(
     onFilterClick: (GarroRaFilterVO) -> Unit,
     onDropdownFilterClick: (CoroutineScope, GarroRaFilterVO) -> Unit
 ) {
-    // The chip style depends on the filter type's declaration position, so reordering that enum's
-    // constants swaps plain and drop-down chips. A third or later constant renders nothing.
+    // The chip style depends on the filter type: 0 is a plain chip, 1 shows a drop-down
+    // arrow; any other type renders nothing.
     itemsIndexed(filters) { _, filter ->
-        when (filter.type.ordinal) {
+        when (filter.type) {
             0 -> GarroRaFilterItem(
                 filter.title,
                 filter.isSelected,

@@ -3,7 +3,7 @@ package br.com.garrora.contactus.implementation.ui
 /**
  * Requests the contact list when the screen is first composed.
  */
-suspend fun ContactUsViewModel.loadContactUsOnStart() {
+internal suspend fun ContactUsViewModel.loadContactUsOnStart() {
     // Delegates to the same request the error screen's retry issues.
     getContactUs()
 }

@@ -15,7 +15,7 @@ internal class ContactUsViewModel(
 
     fun getContactUs() {
         viewModelScope.launch {
-            stateUiLocal.value = stateUiLocal.value.copy(viewStates = ViewStates(Status.LOADING, null, null))
+            stateUiLocal.value = ContactUsState(ViewStates(Status.LOADING, null, null))
             // This only works when the injected use case is a FindByContactUsUseCaseImpl whose
             // repository is a ContactUsRepositoryImpl. Any other type throws ClassCastException
             // inside the coroutine, after the state is already LOADING.
@@ -23,7 +23,7 @@ internal class ContactUsViewModel(
                 .getDataContactUs()
             // A null response leaves the loading state untouched
             if (contactUsList != null) {
-                stateUiLocal.value = stateUiLocal.value.copy(viewStates = ViewStates(Status.SUCCESS, contactUsList, null))
+                stateUiLocal.value = ContactUsState(ViewStates(Status.SUCCESS, contactUsList, null))
             }
         }
     }

@@ -17,6 +17,18 @@ public final class ViewState {
         this.error = error;
     }
 
+    public static ViewState loading() {
+        return new ViewState(Status.LOADING, null, null);
+    }
+
+    public static ViewState success(Object data) {
+        return new ViewState(Status.SUCCESS, data, null);
+    }
+
+    public static ViewState error(Error error) {
+        return new ViewState(Status.ERROR, null, error);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

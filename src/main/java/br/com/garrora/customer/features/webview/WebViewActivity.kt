@@ -10,17 +10,19 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.lifecycleScope
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
-import co.callarel.apolo.core.theme.AllosTheme
 import com.fullstory.FS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tech.galvero.sdk.webapp.c
 
 class WebViewActivity : BaseActivity() {
 
+    companion object {
+        const val FLOW_PARKING_PAYMENT_METHODS: String = "parking_payment_methods"
+    }
+
     private val urlWebView: String by lazy {
-        AllosTheme.getStringExtra(this, "webview_url", "")
+        intent.getStringExtra("webview_url") ?: ""
     }
 
     var isAnimationFinished: Boolean = false
@@ -40,11 +42,11 @@ class WebViewActivity : BaseActivity() {
                 useWideViewPort = true
                 domStorageEnabled = true
             }
-            webViewClient = c(this@WebViewActivity, 2)
+            webViewClient = WebViewActivityClient(this@WebViewActivity)
             loadUrl(urlWebView)
         }
 
-        val webviewTitle = AllosTheme.getStringExtra(this, "webview_title", "")
+        val webviewTitle = intent.getStringExtra("webview_title") ?: ""
 
         val webViewToolbar = findViewById<Toolbar>(R.id.webviewToolbar)
         setSupportActionBar(webViewToolbar)
@@ -57,7 +59,7 @@ class WebViewActivity : BaseActivity() {
         supportActionBar?.title = webviewTitle
 
         findViewById<AppCompatTextView>(R.id.webviewTitle).text =
-            AllosTheme.getStringExtra(this, "webview_text", "")
+            intent.getStringExtra("webview_text") ?: ""
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

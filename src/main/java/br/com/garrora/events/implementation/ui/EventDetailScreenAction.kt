@@ -25,7 +25,7 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
 @Composable
 fun EventDetailStatusContent(
     paddingValues: PaddingValues,
-    eventState: ViewStates<EventDetailDomain>,
+    eventState: ViewStates,
     trackingViewModel: EventTrackingViewModel,
     context: Context,
     onNavRegulations: (String) -> Unit,
@@ -38,7 +38,7 @@ fun EventDetailStatusContent(
     val contentModifier = Modifier.padding(paddingValues)
     when (eventState.status) {
         Status.SUCCESS -> {
-            val data = eventState.data
+            val data = eventState.data as EventDetailDomain?
             // A success without data renders nothing.
             if (data != null) {
                 // Only offers "add to calendar" when some app can handle the insert intent
@@ -99,8 +99,8 @@ fun EventDetailStatusContent(
                 modifier = contentModifier,
                 backgroundColor = Color.White,
                 buttonText = R.string.try_again,
-                onButtonClick = { viewModel.getEvent(id ?: "") },
-                status = errorType
+                onTryAgainClick = { viewModel.getEvent(id ?: "") },
+                errorStatus = errorType
             )
         }
 

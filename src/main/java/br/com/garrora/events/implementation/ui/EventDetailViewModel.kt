@@ -24,18 +24,18 @@ class EventDetailViewModel (val useCase : EventDetailUseCase) : BaseViewModel<Ev
         viewModelScope.launchResource(
             {
                 // Show loading before fetching the event detail
-                stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.LOADING, null, null))
+                stateUiLocal.value = EventDetailState(ViewStates(Status.LOADING, null, null))
                 (useCase as EventDetailUseCaseImpl).repository.getEventDetail(id)
             },
             { event ->
-                stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.SUCCESS, event, null))
+                stateUiLocal.value = EventDetailState(ViewStates(Status.SUCCESS, event, null))
             },
             { code, errors, _ ->
                 FirebaseCrashlytics.getInstance()
                     .recordException(Exception("code:${errors.code} - message:${errors.message}"))
                 // An error also drops the event data, so the screen never shows stale content
                 // beside the message.
-                stateUiLocal.value = stateUiLocal.value.copy(
+                stateUiLocal.value = EventDetailState(
                     ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
                 )
             }

@@ -1,8 +1,9 @@
 package br.com.garrora.insider.shared.usecase;
 
 /**
- * Declares no methods, so implementing it requires no code.
+ * Ends the user's session in the tracking SDK.
  */
 public interface LogoutUseCase {
+    void onTriggerLogout();
 
 }

@@ -4,7 +4,11 @@ import br.com.garrora.notification.implementation.service.NotificationApi;
 
 public final class NotificationDetailsRepositoryImpl implements NotificationDetailsRepository {
     /**
-     * Never assigned here, so it stays null until set.
+     * Set from the constructor, with the API Koin builds.
      */
     public NotificationApi api;
+
+    public NotificationDetailsRepositoryImpl(NotificationApi api) {
+        this.api = api;
+    }
 }

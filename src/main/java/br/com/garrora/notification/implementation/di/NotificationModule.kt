@@ -30,7 +30,7 @@ val notificationModule = module {
     // Built once and shared, so every consumer of NotificationApi reuses the same instance made
     // from BifrostUseCase and Context.
     single {
-        ChannelLogger.provideApi(
+        provideApi(
             get<BifrostUseCase>(),
             get<Context>(),
             NotificationApi::class.java
@@ -42,14 +42,14 @@ val notificationModule = module {
     singleOf(::GetNotificationDetailsUseCaseImpl) { bind<GetNotificationDetailUseCase>() }
 
     single {
-        NotificationTracking(repository = get())
+        NotificationTracking(get())
     }
 
     // The "notifications" qualifier lets this LinkingNavigation sit beside others registered under
     // different names.
     single(named("notifications")) {
         NotificationLinkingImpl(
-            navigation = get()
+            get()
         )
     } bind LinkingNavigation::class
 
@@ -59,12 +59,12 @@ val notificationModule = module {
         NotificationViewModel(
             linking = get(),
             notificationDetailUseCase = get(),
-            benefitNavigation = get(),
-            remoteConfigUseCase = get()
+            navigation = get(),
+            remoteConfig = get()
         )
     }
 
     viewModel {
-        NotificationTrackingViewModel(tracking = get())
+        NotificationTrackingViewModel(get())
     }
 }

@@ -3,7 +3,6 @@ package br.com.garrora.notification.implementation.linking;
 import android.content.Context;
 import android.content.Intent;
 
-import br.com.garrora.navigation.MarketplaceFeatureNavigation$openReceiptActivity$1;
 import br.com.garrora.navigation.NotificationNavigation;
 import br.com.garrora.navigation.linking.LinkingNavigation;
 import br.com.garrora.notification.implementation.navigation.NotificationNavigationImpl;
@@ -54,10 +53,13 @@ public final class NotificationLinkingImpl implements LinkingNavigation {
             String detailScreen = linkingObject.get("screen");
             NotificationNavigationImpl notificationNavigationImpl = (NotificationNavigationImpl) navigation;
             notificationNavigationImpl.getClass();
-            MarketplaceFeatureNavigation$openReceiptActivity$1 initializer = new MarketplaceFeatureNavigation$openReceiptActivity$1(7, id, detailScreen);
+            // The details screen reads the notification id and the screen that opened it; the
+            // navigation's context may be the application, so the activity starts in a new task.
             Context context = notificationNavigationImpl.context;
             Intent intent = new Intent(context, NotificationDetailsActivity.class);
-            initializer.invoke((Object) intent);
+            intent.putExtra("notification_id", id);
+            intent.putExtra("screen", detailScreen);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The navigation's own context starts the activity. The context passed to navigate is
             // only null-checked.
             context.startActivity(intent);

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.promotions.shared.model.AwardModel$Creator;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -17,7 +16,17 @@ public final class NotificationDetailsModel implements Parcelable {
     /**
      * Must read the six strings back in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<NotificationDetailsModel> CREATOR = new AwardModel$Creator(7);
+    public static final Parcelable.Creator<NotificationDetailsModel> CREATOR = new Parcelable.Creator<NotificationDetailsModel>() {
+        @Override
+        public NotificationDetailsModel createFromParcel(Parcel in) {
+            return new NotificationDetailsModel(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public NotificationDetailsModel[] newArray(int size) {
+            return new NotificationDetailsModel[size];
+        }
+    };
     /**
      * These SerializedName keys are the JSON field names, so renaming a Java field leaves the wire
      * format unchanged.

@@ -9,7 +9,7 @@ import br.com.garrora.notification.implementation.ui.NotificationHomeActivity
 /**
  * Starts the notification home screen with fade animations passed as extras.
  */
-class NotificationNavigationImpl(private val context: Context) : NotificationNavigation {
+class NotificationNavigationImpl(@JvmField val context: Context) : NotificationNavigation {
 
     override fun openNotificationHomeActivity() {
         Intent(context, NotificationHomeActivity::class.java).apply {

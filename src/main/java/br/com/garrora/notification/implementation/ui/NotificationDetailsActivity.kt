@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.notification.implementation.ui.notificationdetails.NotificationDetailsScreen
+import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,7 +34,9 @@ internal class NotificationDetailsActivity : AppCompatActivity() {
         overridePendingTransition(enterAnim, exitAnim)
 
         setContent {
-
+            AppTheme {
+                NotificationDetailsScreen(viewModel, notificationId) { finish() }
+            }
         }
     }
 }

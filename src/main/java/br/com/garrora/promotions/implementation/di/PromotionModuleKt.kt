@@ -9,6 +9,7 @@ import br.com.garrora.promotions.implementation.home.data.PromotionRepositoryImp
 import br.com.garrora.promotions.implementation.home.data.PromotionSendInvoiceButtonRepository
 import br.com.garrora.promotions.implementation.home.data.PromotionSendInvoiceButtonRepositoryImpl
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
+import br.com.garrora.promotions.implementation.forbiddenitems.presentation.ui.PromotionForbiddenItemsActivityViewModel
 import br.com.garrora.promotions.implementation.home.usecases.GetIsPromotionActiveUseCase
 import br.com.garrora.promotions.implementation.home.usecases.GetIsPromotionActiveUseCaseImpl
 import br.com.garrora.promotions.implementation.home.usecases.GetPromotionUseCase
@@ -104,6 +105,7 @@ public val promotionModule: Module = module {
         )
     }
     viewModel { PromotionTrackingViewModel(get()) }
+    viewModel { PromotionForbiddenItemsActivityViewModel(get()) }
     viewModel { InvoiceHistoryViewModel(get(), get(), get(), get()) }
 
     // Declaring this after the ViewModels is fine because definitions are resolved lazily, not in

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.activity.ComponentActivity
 
-import br.com.garrora.navigation.StoreDetailsIntentExtras
+import br.com.garrora.customer.model.benefit.BenefitTypesEnum
 import br.com.garrora.promotions.implementation.cep.ui.PromotionCEPActivity
 import br.com.garrora.promotions.implementation.coupons.presentation.ui.CouponsListActivity
 import br.com.garrora.promotions.implementation.faq.presentation.ui.PromotionFaqActivity
@@ -20,10 +20,6 @@ import br.com.garrora.promotions.shared.model.PromotionModel
 import br.com.garrora.promotions.shared.model.PromotionTagInfoModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 
-import coil.size.`ViewSizeResolver$size$3$1`
-
-import kotlin.collections.`AbstractMap$toString$1`
-
 /**
  * Methods that take a nullable context or activity fall back to the context passed here.
  */
@@ -31,10 +27,12 @@ class PromotionNavigationImpl(
     val context: Context
 ) : PromotionNavigation {
 
+    @JvmField
     var luckyQuestionIntent: Intent = Intent()
     /**
      * Holds an empty intent with no target until setPromotionCepActivity replaces it.
      */
+    @JvmField
     var promotionCepIntent: Intent = Intent()
 
     /**
@@ -77,12 +75,39 @@ class PromotionNavigationImpl(
         }
     }
 
+    override fun openPromotionHomeActivity(context: Context, openFromNotification: Boolean, keyword: String?) {
+        val intent = Intent(context, PromotionHomeActivity::class.java)
+        // -1 loads the mall's default promotion.
+        BenefitHomeIntentExtras(-1, null, keyword, false, openFromNotification).invoke(intent)
+        context.startActivity(intent)
+    }
+
+    override fun openPromotionBenefitHomeBenefit(
+        promotionId: Int,
+        benefitTypesEnum: BenefitTypesEnum?,
+        screen: String?,
+        isPromotionLoyalty: Boolean,
+        keyword: String?,
+        isFromDeeplink: Boolean,
+        isShowMall: Boolean,
+    ) {
+        val intent = Intent(context, PromotionHomeActivity::class.java)
+        BenefitHomeIntentExtras(
+            promotionId,
+            benefitTypesEnum,
+            screen ?: keyword,
+            isPromotionLoyalty || isShowMall,
+            isFromDeeplink
+        ).invoke(intent)
+        context.startActivity(intent)
+    }
+
     fun openInvoiceHistoryActivity(activity: PromotionHomeActivity, storeId: Int, isPromotionStillActive: Boolean) {
         // The extras are filled by the shared navigation lambda
-        val extras = StoreDetailsIntentExtras(storeId, 1, isPromotionStillActive)
         val intent = Intent(activity, InvoiceHistoryActivity::class.java)
         // The extras must be written before startActivity, because the intent is handed off there.
-        extras.invoke(intent)
+        intent.putExtra("promotion_id", storeId)
+        intent.putExtra("promotion_status", isPromotionStillActive)
         activity.startActivity(intent)
     }
 
@@ -92,12 +117,11 @@ class PromotionNavigationImpl(
     ) {
         val targetContext = context ?: this.context
         // The extras object writes into the intent before it is started.
-        val extras = `AbstractMap$toString$1`(forbiddenItemsType, 1)
         val intent = Intent(
             targetContext,
             PromotionForbiddenItemsActivity::class.java
         )
-        extras.invoke(intent)
+        intent.putExtra("promotion_forbidden_items_type", forbiddenItemsType)
         targetContext.startActivity(intent)
     }
 
@@ -113,9 +137,10 @@ class PromotionNavigationImpl(
 
     fun openWinnersActivity(activity: PromotionHomeActivity, promotion: PromotionModel?, award: AwardModel?, brandName: String?) {
         // As in openInvoiceHistoryActivity, the extras are applied before the start.
-        val extras = `ViewSizeResolver$size$3$1`(promotion, award, brandName, 6)
         val intent = Intent(activity, WinnersActivity::class.java)
-        extras.invoke(intent)
+        intent.putExtra(WinnersActivity.PROMOTION_MODEL_EXTRA, promotion)
+        intent.putExtra("award", award)
+        intent.putExtra(WinnersActivity.PROMOTION_TYPE_EXTRA, brandName)
         activity.startActivity(intent)
     }
 }

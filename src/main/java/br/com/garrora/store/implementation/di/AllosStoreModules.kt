@@ -43,7 +43,8 @@ import br.com.garrora.store.implementation.ui.screens.filters.AllosFilterViewMod
 import br.com.garrora.store.implementation.ui.viewmodels.AllosStoreCatalogViewModel
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 
-import okio.Options
+import br.com.garrora.bifrost.shared.service.provideApi
+import br.com.garrora.store.implementation.domain.usecase.AllosGetSelectedFiltersUseCaseImpl
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.bind
@@ -57,7 +58,7 @@ val storesModule = module {
     // Built once and reused, so every repository instance shares the same API object created
     // through BifrostUseCase with the Android context.
     single<AllosStoresApi> {
-        get<BifrostUseCase>().provideApi(context = get(), AllosStoresApi::class.java)
+        provideApi(get<BifrostUseCase>(), get(), AllosStoresApi::class.java)
     }
 
     // A new repository per injection; shared state has to come from its singleton dependencies,
@@ -101,8 +102,8 @@ val storesModule = module {
     }
 
     factory {
-        get<AllosStoresRepository>()
-        Options.Companion()
+        AllosGetSelectedFiltersUseCaseImpl(
+            get<AllosStoresRepository>())
     } withOptions {
         bind<AllosGetSelectedFiltersUseCase>()
     }
@@ -146,11 +147,11 @@ val storesModule = module {
         // groupStoresByLetterUseCase is looked up by its Impl type. That works only while the
         // factoryOf registration for AllosStoreGroupByLetterUseCaseImpl stays in this module.
         AllosStoreCatalogViewModel(
-            getAllosStoreCatalogUseCase = get<AllosGetStoreCatalogUseCase>(),
-            groupStoresByLetterUseCase  = get<AllosStoreGroupByLetterUseCaseImpl>(),
+            getStoreCatalogsUseCase = get<AllosGetStoreCatalogUseCase>(),
+            groupByLetterUseCase  = get<AllosStoreGroupByLetterUseCaseImpl>(),
             benefitsUseCase = get<BenefitsUseCase>(),
             bottomNavigationUseCase = get<AllosStoreBottomNavigationUseCase>(),
-            getCategoriesUseCase = get<AllosStoreCategoryUseCase>(),
+            categoryUseCase = get<AllosStoreCategoryUseCase>(),
             clearFiltersUseCase = get<AllosClearFiltersUseCase>()
         )
     }
@@ -158,12 +159,12 @@ val storesModule = module {
     viewModel {
         AllosStoreDetailsScreenViewModel(
             getStoreDetailsUseCase = get<AllosGetStoreDetailsUseCase>(),
-            getBenefitsUseCase = get<GetBenefitsByStoreIdUseCase>(),
+            getBenefitsByStoreIdUseCase = get<GetBenefitsByStoreIdUseCase>(),
         )
     }
 
     viewModel {
-        StoreTrackingViewModel(tracking = get<StoreTracking>())
+        StoreTrackingViewModel(get<StoreTracking>())
     }
 
     viewModel {

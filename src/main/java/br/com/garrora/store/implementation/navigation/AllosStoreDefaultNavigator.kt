@@ -1,14 +1,19 @@
 package br.com.garrora.store.implementation.navigation
 
+import androidx.navigation.NavOptionsBuilder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class AllosStoreDefaultNavigator : AllosStoreNavigator {
-    val startDestination: AllosStoreDestination = AllosStoreDestination.Filter.INSTANCE
+    val startDestination: AllosStoreDestination = AllosStoreDestination.Filter.`INSTANCE$1`
     /**
      * Rendezvous channel: a send suspends until a collector receives, and each action reaches only
      * one collector.
      */
-    private val _navigationActions = Channel<AllosStoreRouteModel>()
+    val _navigationActions = Channel<AllosStoreNavigationAction>()
     val navigationActions = _navigationActions.receiveAsFlow()
+
+    override suspend fun navigate(destination: AllosStoreDestination, navOptions: NavOptionsBuilder.() -> Unit) {
+        _navigationActions.send(AllosStoreNavigationAction.AllosStoreNavigate(destination, navOptions))
+    }
 }

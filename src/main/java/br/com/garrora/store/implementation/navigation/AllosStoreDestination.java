@@ -1,6 +1,7 @@
 package br.com.garrora.store.implementation.navigation;
 
-import androidx.compose.runtime.collection.IdentityArrayMap$asMap$1$entries$1$iterator$1$1;
+import android.net.Uri;
+import java.util.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public abstract class AllosStoreDestination {
             // defaultSanitizer, not the argument.
             if (sanitizer != null) {
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                entry = new IdentityArrayMap$asMap$1$entries$1$iterator$1$1(entry, defaultSanitizer);
+                entry = new AbstractMap.SimpleEntry(entry.getKey(), Uri.encode((String) entry.getValue()));
             }
             sanitizedArgs.add(entry);
         }

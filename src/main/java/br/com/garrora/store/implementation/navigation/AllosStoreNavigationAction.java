@@ -54,4 +54,18 @@ public interface AllosStoreNavigationAction {
         public static final NavigationUp INSTANCE = new NavigationUp();
 
     }
+
+    /**
+     * Closes the activity that hosts the store graph.
+     */
+    public static final class Finish implements AllosStoreNavigationAction {
+        public static final Finish INSTANCE = new Finish();
+    }
+
+    /**
+     * Pops the current destination off the back stack.
+     */
+    public static final class NavigateBack implements AllosStoreNavigationAction {
+        public static final NavigateBack INSTANCE = new NavigateBack();
+    }
 }

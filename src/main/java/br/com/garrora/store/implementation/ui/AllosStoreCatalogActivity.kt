@@ -8,7 +8,9 @@ import androidx.navigation.compose.rememberNavController
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.store.implementation.navigation.AllosStoreNavigator
+import br.com.garrora.store.implementation.ui.navhost.AllosStoreNavHost
 import br.com.garrora.store.shared.domain.AllosFeatureNavigationConfig
+import co.callarel.apolo.core.theme.AllosTheme
 import com.orhanobut.hawk.Hawk
 import org.koin.android.ext.android.inject
 

@@ -72,7 +72,7 @@ class BenefitListingActivity : BaseComponentActivity() {
                             // Reloads filters, then benefits limited to the intent's discount
                             // type, which is null when absent.
                             viewModel.loadFilterBenefits()
-                            viewModel.getBenefits(discountTypes = benefitDiscountTypes)
+                            viewModel.getBenefits(benefitDiscountType = benefitDiscountTypes)
                         },
                         { onBackPressed() },
                         { finish() }
@@ -85,7 +85,7 @@ class BenefitListingActivity : BaseComponentActivity() {
                         showToolbarClear,
                         {
                             viewModel.loadFilterBenefits()
-                            viewModel.getBenefits(discountTypes = benefitDiscountTypes)
+                            viewModel.getBenefits(benefitDiscountType = benefitDiscountTypes)
                         },
                         { onBackPressed() },
                         { finish() }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -56,7 +57,7 @@ class BenefitListingViewModel(
     private val isNewBenefitCardVariationEnabledUseCase: IsNewBenefitCardVariationEnabledUseCase,
     private val makeBenefitListRequestUseCase: MakeBenefitListRequestUseCase,
     private val filterBenefitsRequestUseCase: FilterBenefitsRequestUseCase,
-    private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
+    val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
     private val tracking: BenefitTrackingViewModel
 ) : BaseViewModel(application) {
 
@@ -77,8 +78,8 @@ class BenefitListingViewModel(
 
     val sortFilter: SortFilter by _sortFilter
 
-    private var filterBenefits: FilterBenefitsDomain? = null
-    private var stores: List<StoreChipItem> = listOf()
+    internal var filterBenefits: FilterBenefitsDomain? by mutableStateOf(null)
+    internal var stores: List<StoreChipItem> = listOf()
 
     val searchByState = TextFieldState("") {
         null

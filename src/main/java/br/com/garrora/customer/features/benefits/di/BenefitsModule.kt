@@ -43,8 +43,11 @@ import br.com.garrora.customer.data.source.BenefitLocalStorage
 import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
 import br.com.garrora.customer.features.benefits.categorylevelup.CategoryLevelUpRepository
+import br.com.garrora.customer.features.benefits.categorylevelup.CategoryLevelUpViewModel
 import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationRepository
 import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationUseCase
+import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationNavigation
+import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationNavigationImpl
 import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationViewModel
 import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceiptFactory
 import br.com.garrora.customer.features.benefits.data.receipt.upload.localstorage.UploadSendReceiptLocalStorage
@@ -192,6 +195,7 @@ val categoryLevelUpModule = module {
     // get() takes its type from the constructor parameter, so changing that parameter type changes
     // which definition is looked up.
     factory { CategoryLevelUpRepository(get()) }
+    viewModel { CategoryLevelUpViewModel(get()) }
 }
 
 val notificationModule = module {
@@ -206,6 +210,7 @@ val utilsModule = module {
 }
 
 val couponModule = module {
+    single<CouponValidationNavigation> { CouponValidationNavigationImpl(androidContext()) }
     single<CouponValidationUseCase> {
         CouponValidationUseCase(
             repository = get<CouponValidationRepository>(),

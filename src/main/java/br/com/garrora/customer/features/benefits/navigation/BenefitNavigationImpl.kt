@@ -35,8 +35,11 @@ private const val OFFLINE_WALLET_ACTIVITY = "$BENEFITS.offlinewallet.OfflineWall
 private const val BENEFIT_RULES_ACTIVITY = "$BENEFITS.rules.linkrule.BenefitRulesActivity"
 private const val TUTORIAL_BENEFIT_ACTIVITY = "$BENEFITS.tutorialbenefit.TutorialBenefitActivity"
 private const val BENEFIT_RECEIPT_NEAR_EXPIRATION_ACTIVITY = "$RECEIPT.history.ui.nearexpire.BenefitReceiptNearExpirationActivity"
-private const val OPTION_SEND_RECEIPT_ACTIVITY = "$RECEIPT.optionsendreceipt.OptionSendReceiptActivity"
+private const val SCAN_RECEIPT_ACTIVITY = "$RECEIPT.scanreceipt.ScanReceiptActivity"
 private const val ALLOS_UPLOAD_RECEIPT_ACTIVITY = "$RECEIPT.upload.AllosUploadReceiptActivity"
+private const val TUTORIAL_SEND_RECEIPT_ACTIVITY = "$RECEIPT.upload.tutorialsendreceipt.TutorialSendReceiptActivity"
+private const val SENT_RECEIPT_ACTIVITY = "$RECEIPT.sentreceipt.SentReceiptActivity"
+private const val SENT_RECEIPT_EXCEPTION_ACTIVITY = "$RECEIPT.sentreceipt.ui.SentReceiptExceptionActivity"
 
 private inline fun String.intent(context: Context, block: Intent.() -> Unit = {}): Intent =
     Intent().setClassName(context, this).apply {
@@ -185,12 +188,12 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
     }
 
     /**
-     * Opens the choice of how to send a receipt; the origin comes back as ORIGIN to the screens
-     * that follow.
+     * Opens the receipt scan, from which the other ways of sending follow; the origin comes back
+     * as ORIGIN to the screens that follow.
      */
     override fun openScanReceiptActivity(screenOriginToSnackbar: String?) {
         context.run {
-            OPTION_SEND_RECEIPT_ACTIVITY.intent(this) {
+            SCAN_RECEIPT_ACTIVITY.intent(this) {
                 putExtra("ORIGIN", screenOriginToSnackbar)
             }.also {
                 this.startActivity(it)
@@ -224,6 +227,45 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
                 // The request code is fixed at 1, so the caller's result handling has to check for
                 // 1.
                 this.startActivityForResult(it,1)
+            }
+        }
+    }
+
+    override fun openTutorialSendReceiptActivity(
+        componentActivity: ComponentActivity,
+        uploadType: UploadType,
+        benefitId: String?,
+        cnpj: String?
+    ) {
+        componentActivity.run {
+            TUTORIAL_SEND_RECEIPT_ACTIVITY.intent(this) {
+                putExtra("UPLOAD_TYPE", uploadType as android.os.Parcelable)
+                putExtra("ORIGIN", benefitId)
+                putExtra("CNPJ", cnpj)
+            }.also {
+                this.startActivityForResult(it, 1)
+            }
+        }
+    }
+
+    override fun openSentReceiptActivity(activity: Activity, requestCode: Int, origin: String?, sendType: String?) {
+        activity.run {
+            SENT_RECEIPT_ACTIVITY.intent(this) {
+                putExtra("ORIGIN", origin)
+                putExtra("SEND_TYPE", sendType)
+            }.also {
+                this.startActivityForResult(it, requestCode)
+            }
+        }
+    }
+
+    override fun openSentReceiptExceptionActivity(activity: Activity, requestCode: Int, origin: String?, accessKey: String?) {
+        activity.run {
+            SENT_RECEIPT_EXCEPTION_ACTIVITY.intent(this) {
+                putExtra("ORIGIN", origin)
+                putExtra("ACCESS_KEY", accessKey)
+            }.also {
+                this.startActivityForResult(it, requestCode)
             }
         }
     }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import br.com.garrora.customer.moocaplaza.R
 
-import io.grpc.Contexts
 
 /**
  * Badge that shows a movie's age rating as a number over a background tinted per rating.
@@ -44,37 +43,37 @@ class AgeRatingBadge(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                     text = "L"
                 }
                 findViewById<ImageView>(R.id.layoutAgeRestrictionBackground).drawable.setTint(
-                    Contexts.getColor(this, R.color.ageRatingNone)
+                    context.getColor(R.color.ageRatingNone)
                 )
             }
 
             10 -> {
                 findViewById<ImageView>(R.id.layoutAgeRestrictionBackground).drawable.setTint(
-                    Contexts.getColor(this, R.color.ageRating10)
+                    context.getColor(R.color.ageRating10)
                 )
             }
 
             12 -> {
                 findViewById<ImageView>(R.id.layoutAgeRestrictionBackground).drawable.setTint(
-                    Contexts.getColor(this, R.color.ageRating12)
+                    context.getColor(R.color.ageRating12)
                 )
             }
 
             14 -> {
                 findViewById<ImageView>(R.id.layoutAgeRestrictionBackground).drawable.setTint(
-                    Contexts.getColor(this, R.color.ageRating14)
+                    context.getColor(R.color.ageRating14)
                 )
             }
 
             16 -> {
                 findViewById<ImageView>(R.id.layoutAgeRestrictionBackground).drawable.setTint(
-                    Contexts.getColor(this, R.color.ageRating16)
+                    context.getColor(R.color.ageRating16)
                 )
             }
 
             18 -> {
                 findViewById<ImageView>(R.id.layoutAgeRestrictionBackground).drawable.setTint(
-                    Contexts.getColor(this, R.color.ageRating18)
+                    context.getColor(R.color.ageRating18)
                 )
             }
         }

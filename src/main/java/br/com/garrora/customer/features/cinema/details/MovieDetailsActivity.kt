@@ -19,6 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.`NavController$handleDeepLink$2`
 import androidx.recyclerview.widget.RecyclerView
 
+import br.com.garrora.customer.extensions.dimBehind
 import br.com.garrora.customer.features.cinema.custom.AgeRatingBadge
 import br.com.garrora.customer.features.store.search.TrailerClickListener
 import br.com.garrora.customer.launcher.navigation.BenefitListener
@@ -33,7 +34,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.orhanobut.hawk.Hawk
 
-import io.grpc.Contexts
 
 import kotlin.math.abs
 
@@ -160,7 +160,7 @@ class MovieDetailsActivity : BaseActivity() {
                 it.isOutsideTouchable = true
                 it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 it.showAtLocation(view, Gravity.CENTER, 0, 0)
-                detailsPopupWindow?.let { popupWindow -> Contexts.dimBehind(popupWindow) }
+                detailsPopupWindow?.let { popupWindow -> popupWindow.dimBehind() }
             }
         }
 

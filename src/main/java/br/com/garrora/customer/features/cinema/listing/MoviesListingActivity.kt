@@ -59,9 +59,9 @@ class MoviesListingActivity : BaseActivity() {
         findViewById<AppBarLayout>(R.id.moviesListingAppbar).addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 if (abs(verticalOffset - currentYOffset) > appBarLayout.totalScrollRange / 2) {
-                    Contexts.hide(findViewById<AppCompatImageView>(R.id.moviesListingImageSearch))
+                    findViewById<AppCompatImageView>(R.id.moviesListingImageSearch).hide()
                 } else {
-                    Contexts.show(findViewById<AppCompatImageView>(R.id.moviesListingImageSearch))
+                    findViewById<AppCompatImageView>(R.id.moviesListingImageSearch).show()
                 }
                 // Stored after the check so the next callback compares against this offset, not
                 // the first one.
@@ -74,7 +74,7 @@ class MoviesListingActivity : BaseActivity() {
             it.setExpandedTitleTypeface(font)
         }
 
-        Contexts.show(findViewById<StateView>(R.id.moviesListingState))
+        findViewById<StateView>(R.id.moviesListingState).show()
         findViewById<StateView>(R.id.moviesListingState).showStateLoading()
         findViewById<ConstraintLayout>(R.id.moviesListingLayoutMain).scrollY = 0
         findViewById<StateView>(R.id.moviesListingState).setOnButtonClick {
@@ -84,7 +84,7 @@ class MoviesListingActivity : BaseActivity() {
         viewModel.getMovies()
 
         viewModel.loadingLiveData.observe(this) {
-            Contexts.show(findViewById<StateView>(R.id.moviesListingState))
+            findViewById<StateView>(R.id.moviesListingState).show()
             findViewById<StateView>(R.id.moviesListingState).showStateError()
         }
         viewModel.errorLiveData.observe(this) { statusCode ->
@@ -121,7 +121,7 @@ class MoviesListingActivity : BaseActivity() {
             // Both sections are required even when releases exist. Returning here skips the
             // carousel, the search click and hiding the state view, so the error stays on screen.
             if (movieSectionComingSoon == null || movieSectionReRelease == null) {
-                Contexts.show(findViewById<StateView>(R.id.moviesListingState))
+                findViewById<StateView>(R.id.moviesListingState).show()
                 findViewById<StateView>(R.id.moviesListingState).showStateError()
                 return@observe
             }
@@ -147,8 +147,8 @@ class MoviesListingActivity : BaseActivity() {
                                     when ((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()) {
                                         // The background image shows only when the first item is
                                         // the first visible one once scrolling settles.
-                                        0 -> Contexts.show(this@MoviesListingActivity.findViewById<AppCompatImageView>(R.id.moviesListingViewCarouselBackground))
-                                        else -> Contexts.hide(this@MoviesListingActivity.findViewById<AppCompatImageView>(R.id.moviesListingViewCarouselBackground))
+                                        0 -> this@MoviesListingActivity.findViewById<AppCompatImageView>(R.id.moviesListingViewCarouselBackground).show()
+                                        else -> this@MoviesListingActivity.findViewById<AppCompatImageView>(R.id.moviesListingViewCarouselBackground).hide()
                                     }
                                 }
                             }
@@ -175,13 +175,13 @@ class MoviesListingActivity : BaseActivity() {
                 Hawk.put("highlight_movies_list", movieSectionReleases?.movies.orEmpty())
                 Hawk.put("movies_list", otherMovies)
                 val intent = Intent(this, MovieSearchActivity::class.java)
-                if (!G.isActivity(this)) {
+                if (!isActivity()) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 startActivity(intent)
             }
             // Reached only when both required sections exist.
-            Contexts.hide(findViewById<StateView>(R.id.moviesListingState))
+            findViewById<StateView>(R.id.moviesListingState).hide()
 
         }
 

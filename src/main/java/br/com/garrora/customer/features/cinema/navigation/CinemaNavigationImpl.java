@@ -20,7 +20,7 @@ public final class CinemaNavigationImpl implements CinemaNavigation {
         Intent intent = new Intent(context, MovieDetailsActivity.class);
         // When G.isActivity(context) is false, FLAG_ACTIVITY_NEW_TASK is added, since Android
         // requires it when starting an activity from a context that is not an activity.
-        if (!G.isActivity(context)) {
+        if (!ContextExtensionsKt.isActivity(context)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

@@ -18,6 +18,7 @@ import br.com.garrora.permissions.shared.utils.PermissionsManager
 import co.callarel.customer.signup.widget.shared.naviagation.LoginResultContract
 import co.callarel.customer.signup.widget.shared.naviagation.RegisterResultContract
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
+import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,8 +74,8 @@ class HomeActivity: BaseComponentActivity() {
 
         // The launchers go on the shared helper so other code can start login or register, with
         // the result delivered here. Both flows share one handler.
-        resultActivityHelper.resultLauncherLogin = registerForActivityResult(loginResultContract){ onActivityResult(it) }
-        resultActivityHelper.resultLauncherRegister = registerForActivityResult(registerResultContract){ onActivityResult(it) }
+        (resultActivityHelper as ResultActivityHelperImpl).resultLauncherLogin = registerForActivityResult(loginResultContract){ onActivityResult(it as Int?) }
+        (resultActivityHelper as ResultActivityHelperImpl).resultLauncherRegister = registerForActivityResult(registerResultContract){ onActivityResult(it as Int?) }
     }
 
     fun setUpViewModels(){

@@ -2,6 +2,9 @@ package br.com.garrora.customer.features.home.othersmenu
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import br.com.garrora.customer.features.home.othersmenu.screen.allos.logoutAllos
+import br.com.garrora.signup.shared.social.GoogleSignInManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -130,4 +133,8 @@ class OthersMenuViewModel(
         )
     }
 
+    /** Ends the session from the logout dialog: the stored credentials and benefit keys go, then the home opens again. */
+    suspend fun newSignOut(manager: GoogleSignInManager, context: Context) {
+        logoutAllos(this, manager, context, context as ComponentActivity)
+    }
 }

@@ -6,21 +6,26 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 
 import br.com.garrora.customer.features.marketplace.cart.CartActivity
-import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity
-import br.com.garrora.customer.features.marketplace.favoriteproducts.FavoriteProductsListActivity
-import br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity
-import br.com.garrora.customer.features.marketplace.order.OrderActivity
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
-import br.com.garrora.customer.features.marketplace.productsearch.ProductSearchActivity
-import br.com.garrora.customer.features.marketplace.productsearch.ProductSearchResultActivity
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
+import br.com.garrora.customer.features.marketplace.store.StoreSearchActivity
 import br.com.garrora.customer.features.marketplace.store.StoresActivity
 import br.com.garrora.customer.features.marketplace.storeinfo.StoreInfoActivity
 import br.com.garrora.customer.model.marketplace.Category
+import br.com.garrora.customer.model.marketplace.Shop
 import br.com.garrora.customer.model.marketplace.Store
 import br.com.garrora.navigation.MarketplaceNavigation
 
 import br.com.garrora.customer.extensions.isActivity
+
+// Screens that are not built yet are opened by name.
+private const val MARKETPLACE = "br.com.garrora.customer.features.marketplace"
+private const val RECEIPT_ACTIVITY = "$MARKETPLACE.checkout.receipt.ReceiptActivity"
+private const val FAVORITE_PRODUCTS_LIST_ACTIVITY = "$MARKETPLACE.favoriteproducts.FavoriteProductsListActivity"
+private const val E_SHOPPING_HOME_ACTIVITY = "$MARKETPLACE.home.EShoppingHomeActivity"
+private const val ORDER_ACTIVITY = "$MARKETPLACE.order.OrderActivity"
+private const val PRODUCT_SEARCH_ACTIVITY = "$MARKETPLACE.productsearch.ProductSearchActivity"
+private const val PRODUCT_SEARCH_RESULT_ACTIVITY = "$MARKETPLACE.productsearch.ProductSearchResultActivity"
 
 /**
  * The constructor context serves only the methods without a context parameter; in the others, the
@@ -41,14 +46,14 @@ class MarketplaceNavigationImpl(
     }
 
     override fun openFavoriteProductsListActivity(context: Context) {
-        context.startActivity(Intent(context, FavoriteProductsListActivity::class.java)
+        context.startActivity(Intent().setClassName(context, FAVORITE_PRODUCTS_LIST_ACTIVITY)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             })
     }
 
     override fun openEShoppingHomeActivity(context: Context) {
-        context.startActivity(Intent(context, EShoppingHomeActivity::class.java)
+        context.startActivity(Intent().setClassName(context, E_SHOPPING_HOME_ACTIVITY)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 // The framework fade ids are passed as plain ints for the target screen to read.
@@ -62,7 +67,7 @@ class MarketplaceNavigationImpl(
      * extras differ.
      */
     override fun openFeaturedProductActivity(context: Context, selectedTAG: String) {
-        context.startActivity(Intent(context, ProductSearchResultActivity::class.java)
+        context.startActivity(Intent().setClassName(context, PRODUCT_SEARCH_RESULT_ACTIVITY)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("FEATURED_PRODUCTS_TAG", selectedTAG)
@@ -70,7 +75,7 @@ class MarketplaceNavigationImpl(
     }
 
     override fun openOrderActivity(context: Context) {
-        context.startActivity(Intent(context, OrderActivity::class.java)
+        context.startActivity(Intent().setClassName(context, ORDER_ACTIVITY)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             })
@@ -91,7 +96,7 @@ class MarketplaceNavigationImpl(
     }
 
     override fun openProductSearchActivity(context: Context, query: String?, filter: String?) {
-        context.startActivity(Intent(context, ProductSearchActivity::class.java).apply {
+        context.startActivity(Intent().setClassName(context, PRODUCT_SEARCH_ACTIVITY).apply {
             takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             putExtra("QUERY", query)
             putExtra("FILTER_FEATURED_PRODUCTS", filter)
@@ -101,7 +106,7 @@ class MarketplaceNavigationImpl(
     override fun openProductSearchResultActivity(
         context: Context, category: Category?, parentCategoryName: String, categoryLeafId: String?
     ) {
-        context.startActivity(Intent(context, ProductSearchResultActivity::class.java).apply {
+        context.startActivity(Intent().setClassName(context, PRODUCT_SEARCH_RESULT_ACTIVITY).apply {
             takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             putExtra("CATEGORY", category)
             // The parent category name travels under the CATEGORY_DEPARTMENT_ID key, so readers
@@ -113,8 +118,8 @@ class MarketplaceNavigationImpl(
 
     override fun openStoreActivity(context: Context, store: Store?) {
         // Store pages reuse the search result screen, keyed by the SELLER extra.
-        context.startActivity(Intent(
-            context, ProductSearchResultActivity::class.java
+        context.startActivity(Intent().setClassName(
+            context, PRODUCT_SEARCH_RESULT_ACTIVITY
         ).apply {
             takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             putExtra("SELLER", store)
@@ -125,7 +130,7 @@ class MarketplaceNavigationImpl(
         context.startActivity(Intent(context, StoreDetailsActivity::class.java)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                putExtra("ID_TTISCRIPT", lucName)
+                putExtra("LUC_NAME", lucName)
                 putExtra("SEO_NAME", seoName)
             })
     }
@@ -134,7 +139,7 @@ class MarketplaceNavigationImpl(
         context.startActivity(Intent(context, StoreInfoActivity::class.java)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                putExtra("ID_TTISCRIPT", lucName)
+                putExtra("LUC_NAME", lucName)
                 // Boolean? goes through the Serializable overload; null stays null.
                 putExtra("SHOW_SHOP_NOW", shopNow)
             })
@@ -160,7 +165,7 @@ class MarketplaceNavigationImpl(
     }
 
     override fun openReceiptActivity(context: Context, idReceipt: String, navTag: String) {
-        context.startActivity(Intent(context, ReceiptActivity::class.java)
+        context.startActivity(Intent().setClassName(context, RECEIPT_ACTIVITY)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("ID_RECEIPT", idReceipt)
@@ -176,6 +181,14 @@ class MarketplaceNavigationImpl(
                 putExtra("EXIT_ANIM", android.R.anim.fade_out)
                 putExtra("SHOW_BOTTOM_BAR", true)
                 flags = FLAG_ACTIVITY_NEW_TASK
+            })
+    }
+
+    fun openStoreSearchActivity(context: Context, listShop: List<Shop>) {
+        context.startActivity(Intent(context, StoreSearchActivity::class.java)
+            .apply {
+                takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                putParcelableArrayListExtra("LIST_SHOP", ArrayList(listShop))
             })
     }
 }

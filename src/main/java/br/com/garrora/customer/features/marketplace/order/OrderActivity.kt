@@ -9,16 +9,20 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsActivity
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
+import br.com.garrora.customer.localstorage.UserLocalStorage
+import br.com.garrora.customer.model.marketplace.order.OrderResponse
 import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.ui.BaseActivity
-import com.useinsider.insider.observeOnError
-import com.useinsider.insider.observeOnLoading
-import com.useinsider.insider.observeOnSuccess
-import com.useinsider.insider.setLifecycleOwner
-import io.grpc.hide
-import io.grpc.show
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+// The rating screen is not built yet, so it is opened by name.
+private const val ORDER_RATING_ACTIVITY = "br.com.garrora.customer.features.marketplace.orderrating.OrderRatingActivity"
 
 class OrderActivity : BaseActivity() {
 
@@ -63,17 +67,20 @@ class OrderActivity : BaseActivity() {
 
     private fun setupAdapter() {
         // The first callback opens the order details for the tapped order's orderGroup. The second
-        // starts an adapter-built intent with request code 1111, so onActivityResult can reload
-        // the list.
+        // opens the rating screen for the order and its stars with request code 1111, so onActivityResult
+        // can reload the list.
         this.ordersAdapter = OrderAdapter({ order ->
             val intent = Intent(this, OrderDetailsActivity::class.java)
             // Only a non-activity context needs a new task to start the details screen
             if (this !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            intent.putExtra("orderGroup", order.orderGroup)
+            intent.putExtra("ORDER_GROUP", order.orderGroup)
             startActivity(intent)
-        }, { intent: Intent ->
+        }, { order: OrderResponse, rating: Int ->
+            val intent = Intent().setClassName(this, ORDER_RATING_ACTIVITY)
+                .putExtra("ORDER_GROUP", order.orderGroup)
+                .putExtra("ORDER_RATING_NUMBER", rating)
             startActivityForResult(intent, 1111)
         })
     }
@@ -83,7 +90,7 @@ class OrderActivity : BaseActivity() {
      * stored email, no fetch is made and the state view is left as it was.
      */
     private fun setUpViewModels() {
-        ((viewModel.profileRepository) as ProfileRepositoryImpl).localStorage.getEmailUser()?.let {
+        UserLocalStorage.getEmailUser()?.let {
             viewModel.getOrders(it)
         }
     }
@@ -117,7 +124,7 @@ class OrderActivity : BaseActivity() {
                     setSubTitleText(resources.getString(R.string.no_orders_body))
                     setEmptyStateImage(R.drawable.ic_no_products)
                     setButtonText(resources.getString(R.string.know_our_products))
-                    setOnButtonClick {
+                    onButtonClick = {
                         // Requires the injected navigation to be MarketplaceNavigationImpl, or the
                         // cast throws.
                         val navigation = (viewModel.navigation as MarketplaceNavigationImpl)
@@ -138,7 +145,7 @@ class OrderActivity : BaseActivity() {
         ordersLiveData.observeOnError { statusCode ->
             findViewById<StateView>(R.id.orderListStateView).run {
                 // Retry reruns the fetch with the stored email.
-                setOnButtonClick {
+                onButtonClick = {
                     setUpViewModels()
                 }
 

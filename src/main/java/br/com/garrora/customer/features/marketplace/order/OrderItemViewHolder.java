@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.features.store.search.SearchItemClickListener;
 import br.com.garrora.customer.model.marketplace.order.OrderEvaluationType;
 import br.com.garrora.customer.model.marketplace.order.OrderResponse;
 import br.com.garrora.customer.model.marketplace.order.OrderStatusGroup;
@@ -67,19 +66,19 @@ public final class OrderItemViewHolder extends ViewHolder {
         if (str == null || str.length() == 0) {
             TextView textView = (TextView) view.findViewById(R.id.tvOrderItems);
             Intrinsics.checkNotNullExpressionValue(textView, "tvOrderItems");
-            Contexts.hide(textView);
+            ViewExtesionsKt.hide(textView);
         } else {
             ((TextView) view.findViewById(R.id.tvOrderItems)).setText(item.getAmount());
             TextView textView2 = (TextView) view.findViewById(R.id.tvOrderItems);
             Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderItems");
-            Contexts.show(textView2);
+            ViewExtesionsKt.show(textView2);
         }
         ((FrameLayout) view.findViewById(R.id.frameOrderEvaluation)).removeAllViews();
         // After the old evaluation views are removed, the frame starts hidden, and only a finished
         // order with a pending, done or expired evaluation shows it again.
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frameOrderEvaluation);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "frameOrderEvaluation");
-        Contexts.hide(frameLayout);
+        ViewExtesionsKt.hide(frameLayout);
         // Evaluation views appear only for the FINISHED group; a null evaluation leaves the frame
         // empty and hidden.
         if (item.getStatus().getStatusGroup().getGroup() == OrderStatusGroup.FINISHED) {
@@ -104,7 +103,7 @@ public final class OrderItemViewHolder extends ViewHolder {
 
                         FrameLayout frameLayout3 = (FrameLayout) viewContainer.findViewById(R.id.frameOrderEvaluation);
                         Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameOrderEvaluation");
-                        Contexts.show(frameLayout3);
+                        ViewExtesionsKt.show(frameLayout3);
                         break;
                     case DONE:
                         int evaluationIcon = R.drawable.ic_evaluation_done;
@@ -126,7 +125,7 @@ public final class OrderItemViewHolder extends ViewHolder {
             }
         }
 
-        ((ConstraintLayout) view.findViewById(R.id.orderContainer)).setOnClickListener(new SearchItemClickListener(this, 7, item));
+        ((ConstraintLayout) view.findViewById(R.id.orderContainer)).setOnClickListener(v -> onItemClickListener.invoke(item));
     }
 
     /**
@@ -141,6 +140,6 @@ public final class OrderItemViewHolder extends ViewHolder {
         ((TextView) view.findViewById(R.id.tvEvaluationStatus)).setText(evaluationStatus);
         FrameLayout frameLayout = (FrameLayout) viewContainer.findViewById(R.id.frameOrderEvaluation);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "frameOrderEvaluation");
-        Contexts.show(frameLayout);
+        ViewExtesionsKt.show(frameLayout);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.data.OrderRepository
 import br.com.garrora.customer.features.shared.data.ProfileRepository
 import br.com.garrora.customer.model.marketplace.order.OrderResponse
@@ -13,7 +14,7 @@ import br.com.garrora.customer.model.marketplace.order.OrderTitle
 import br.com.garrora.customer.model.marketplace.order.Status
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
-import com.useinsider.insider.launchResource
+import br.com.garrora.customer.launchResource
 
 class OrderViewModel(
     private val orderRepository: OrderRepository,
@@ -25,7 +26,7 @@ class OrderViewModel(
 
     // region [orders]
 
-    private val _ordersLiveData = MutableLiveData<List<OrderResponse>>()
+    private val _ordersLiveData = MutableLiveData<Resource<List<OrderResponse>>>()
     val ordersLiveData by GetLiveData(_ordersLiveData)
 
     /**
@@ -34,7 +35,7 @@ class OrderViewModel(
      * [IN_PROGRESS header, o1, o2, DELIVERED header, o3].
      */
     fun getOrders(userEmail: String) {
-        viewModelScope.launchResource(_ordersLiveData) {
+        launchResource(viewModelScope, _ordersLiveData, {
             val response = orderRepository.api.getOrderAsync(userEmail)
             val orders = ArrayList<OrderResponse>()
             val inProgressOrders = ArrayList<OrderResponse>()
@@ -43,7 +44,7 @@ class OrderViewModel(
             for (order in response) {
                 // Sets status.type on the response objects themselves. Type 2 means canceled or
                 // finished, and type 1 means anything else. Each group keeps the response order.
-                when (order.status.statusGroup.group) {
+                when (order.status.statusGroup.getGroup()) {
                     OrderStatusGroup.CANCELED, OrderStatusGroup.FINISHED -> {
                         order.status.type = 2
                         finishedOrders.add(order)
@@ -62,11 +63,11 @@ class OrderViewModel(
             if (finishedOrders.isNotEmpty()) {
                 // The finished header carries orderStatus DELIVERED instead of a title. An empty
                 // response yields an empty list with no headers.
-                orders.add(OrderResponse(Status(orderStatus = OrderStatus.DELIVERED, type = 4)))
+                orders.add(OrderResponse(Status(statusGroup = OrderStatus.DELIVERED, type = 4)))
                 orders.addAll(finishedOrders)
             }
             orders
-        }
+        })
     }
 
     // endregion

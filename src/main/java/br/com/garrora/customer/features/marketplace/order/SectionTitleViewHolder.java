@@ -27,11 +27,11 @@ public final class SectionTitleViewHolder extends ViewHolder {
         if (position == 0) {
             View sectionMarginView = view.findViewById(R.id.sectionMarginView);
             Intrinsics.checkNotNullExpressionValue(sectionMarginView, "sectionMarginView");
-            Contexts.hide(sectionMarginView);
+            ViewExtesionsKt.hide(sectionMarginView);
         } else {
             View sectionMarginView = view.findViewById(R.id.sectionMarginView);
             Intrinsics.checkNotNullExpressionValue(sectionMarginView, "sectionMarginView");
-            Contexts.show(sectionMarginView);
+            ViewExtesionsKt.show(sectionMarginView);
         }
         // Canceled and finished orders get the history title, and every other group gets the
         // in-progress title.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
-import okio.BrMallsEmptyScreen
+import br.com.garrora.customer.features.marketplace.designsystem.emptyscreen.BrMallsEmptyScreen
 import androidx.compose.ui.res.stringResource
 
 @Composable

@@ -16,12 +16,11 @@ import br.com.garrora.navigation.utils.LoginResultContract
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import com.google.android.material.snackbar.Snackbar
-import com.useinsider.insider.openWebViewActivity
+import br.com.garrora.navigation.StoreFeatureNavigation
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.StringQualifier
-import unnamed.StoreDetailsScreen
 
 class StoreDetailsActivity : BaseActivity() {
 
@@ -61,12 +60,11 @@ class StoreDetailsActivity : BaseActivity() {
                 lucName = lucName,
                 activityHelper = resultActivityHelper,
                 openLink = { storeName: String, url: String, serviceType: RestaurantServiceRedirectType ->
-                    openWebViewActivity(
-                        navigation = webViewNavigation,
+                    StoreFeatureNavigation.openWebViewActivity(
                         context = this,
                         url = url,
                         title = storeName,
-                        description = this.getString(R.string.redirecting_to_restaurant))
+                        text = this.getString(R.string.redirecting_to_restaurant))
 
                     val serviceName: String = when (serviceType) {
                         RestaurantServiceRedirectType.RESERVATION -> "reservar_mesa"
@@ -111,7 +109,7 @@ class StoreDetailsActivity : BaseActivity() {
         outState.putInt("SELECTED_TAB_INDEX", tabIndex)
 
         // This runs on every state save, including the one triggered by recreate in onResume.
-        viewModel.setRefreshCount(100)
+        viewModel.refreshCount = 100
 
         super.onSaveInstanceState(outState)
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.model.marketplace.Shop
-import coil.util.GarroRaStoreCard
+import br.com.garrora.customer.features.marketplace.designsystem.storecard.GarroRaStoreCard
 
 @Composable
 internal inline fun LazyItemScope.StoreItem(

@@ -2,9 +2,12 @@ package br.com.garrora.customer.features.marketplace.store
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.ui.BaseComponentActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.StoresScreen
 
 class StoresActivity : BaseComponentActivity() {
     val viewModel by viewModel<StoresViewModel>()

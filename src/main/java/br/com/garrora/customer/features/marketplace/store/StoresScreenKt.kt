@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import br.com.garrora.components.Body1Text
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.moocaplaza.R
 

@@ -10,12 +10,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.features.marketplace.data.MarketplaceStoresRepository
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.model.marketplace.Shop
 import br.com.garrora.customer.model.marketplace.ShopCategory
 import br.com.garrora.customer.model.marketplace.ShopLetter
+import br.com.garrora.customer.model.marketplace.ShopeResult
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
@@ -23,7 +25,7 @@ import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 
-import com.useinsider.insider.launchResource
+import br.com.garrora.customer.launchResource
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,8 +38,8 @@ class StoresViewModel(
     private val benefitNavigation: BenefitNavigation,
 ) : BaseViewModel(application) {
 
-    private val _storesLiveData: MutableLiveData<Any> =
-        MutableLiveData<Any>()
+    private val _storesLiveData: MutableLiveData<Resource<ShopeResult>> =
+        MutableLiveData<Resource<ShopeResult>>()
     val storesLiveData by GetLiveData(_storesLiveData)
 
     val uuiState = MutableStateFlow(ViewState(Status.INITIAL, null, null))
@@ -115,14 +117,14 @@ class StoresViewModel(
     }
 
     fun getStores() {
-        viewModelScope.launchResource(_storesLiveData) {
+        launchResource(viewModelScope, _storesLiveData, {
             // The source is picked on each call, not once per instance.
             if (repository.isNewStoreServices()) {
                 repository.newApi.getStoresAsync()
             } else {
                 repository.api.getStoresAsync()
             }
-        }
+        })
     }
 
     fun isSolviLioEnabled(): Boolean {

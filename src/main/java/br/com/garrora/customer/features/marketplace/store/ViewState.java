@@ -34,6 +34,18 @@ public final class ViewState {
         return false;
     }
 
+    public static ViewState success(Object data) {
+        return new ViewState(Status.SUCCESS, data, null);
+    }
+
+    public static ViewState error(Integer statusCode) {
+        return new ViewState(Status.ERROR, null, statusCode);
+    }
+
+    public static ViewState loading() {
+        return new ViewState(Status.LOADING, null, null);
+    }
+
     public final Object getData() {
         return this.data;
     }

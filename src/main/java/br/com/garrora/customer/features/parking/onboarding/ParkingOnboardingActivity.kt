@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.features.parking.onboarding.components.ParkingOnboardingScreen
 import br.com.garrora.customer.features.webview.WebViewActivity
 import br.com.garrora.customer.features.webview.putWebViewFlowExtra
-import br.com.garrora.customer.launcher.navigation.ParkingNavigation
+import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.AllosTheme
 import org.koin.android.ext.android.inject

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import co.callarel.apolo.core.theme.AllosDimensions
-import coil.util.ParkingOnboardingBottomBar
+import br.com.garrora.customer.features.parking.onboarding.components.ParkingOnboardingBottomBar
 import kotlinx.coroutines.CoroutineScope
-import okio.OnBoardingScreenDotNav
+import br.com.garrora.customer.features.parking.onboarding.components.OnBoardingScreenDotNav
 
 @Composable
 internal fun ParkingOnboardingScreenContentLambda(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import co.callarel.apolo.core.theme.AllosDimensions
-import coil.util.ParkingOnboardingTopBar
+import br.com.garrora.customer.features.parking.onboarding.components.ParkingOnboardingTopBar
 import kotlinx.coroutines.CoroutineScope
 
 @Composable

@@ -14,4 +14,8 @@ public final class ParkingOnboardingViewModel extends ViewModel {
     public ParkingOnboardingViewModel(MarkOnBoardingAsDoneUseCase markOnBoardingAsDoneUseCase) {
         this.markOnBoardingAsDoneUseCase = markOnBoardingAsDoneUseCase;
     }
+
+    public final void finishOnboarding() {
+        markOnBoardingAsDoneUseCase.invoke();
+    }
 }

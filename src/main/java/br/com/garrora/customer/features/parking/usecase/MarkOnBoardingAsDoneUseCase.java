@@ -4,4 +4,5 @@ package br.com.garrora.customer.features.parking.usecase;
  * Declares no methods; MarkOnBoardingAsDoneUseCaseImpl implements it.
  */
 public interface MarkOnBoardingAsDoneUseCase {
+    void invoke();
 }

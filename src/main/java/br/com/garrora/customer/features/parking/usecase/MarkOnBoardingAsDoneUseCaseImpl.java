@@ -11,4 +11,12 @@ public final class MarkOnBoardingAsDoneUseCaseImpl implements MarkOnBoardingAsDo
     public MarkOnBoardingAsDoneUseCaseImpl(ParkingRepository repository) {
         this.repository = repository;
     }
+
+    /**
+     * Records that the onboarding was shown, so the parking home doesn't open it again.
+     */
+    @Override
+    public void invoke() {
+        com.orhanobut.hawk.Hawk.put("HAS_DISPLAYED_ONBOARDING", true);
+    }
 }

@@ -69,4 +69,7 @@ class ProfileRepositoryImpl(
         // Reflects only the storage result; the tracking steps do not change it.
         return isSaved
     }
+
+    // The stored user, profile-increment keys and tokens.
+    fun clearData() = userCredentials.delete()
 }

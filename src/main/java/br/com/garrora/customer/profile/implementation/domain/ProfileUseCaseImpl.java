@@ -10,6 +10,9 @@ import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
 
 import com.orhanobut.hawk.Hawk;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ProfileUseCaseImpl implements ProfileUseCase {
 
     public final ProfileRepository profileRepository;
@@ -45,5 +48,24 @@ public final class ProfileUseCaseImpl implements ProfileUseCase {
         Hawk.put("EMAIL_USER", email);
         String gender = user.getGender();
         Hawk.put("GENDER_USER", gender);
+    }
+
+    /**
+     * Sends the edited user to the server (PATCH of the account) and gives back the user it
+     * answered.
+     */
+    public final Object updateUserProfile(User user, Continuation<? super User> continuation) {
+        ProfileRepositoryImpl repository = (ProfileRepositoryImpl) profileRepository;
+        return repository.saveAccount(UserMapper.transformEntityToDomain(user), continuation);
+    }
+
+    public final Object deleteAccount(Continuation<? super Unit> continuation) {
+        ProfileRepositoryImpl repository = (ProfileRepositoryImpl) profileRepository;
+        return repository.api.deleteAccount(continuation);
+    }
+
+    // Forgets the stored user and its tokens.
+    public final void clearData() {
+        ((ProfileRepositoryImpl) profileRepository).clearData();
     }
 }

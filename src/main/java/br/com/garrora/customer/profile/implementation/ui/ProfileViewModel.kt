@@ -18,8 +18,8 @@ class ProfileViewModel(
     private val profileUseCase: ProfileUseCase,
     private val logout : LogoutUseCase
 ) : ViewModel() {
-    private val _currentState = mutableStateOf<ViewState<User?>>(ViewState.loading())
-    val currentState: State<ViewState<User?>> = _currentState
+    private val _currentState = mutableStateOf<ViewState>(ViewState.loading())
+    val currentState: State<ViewState> = _currentState
 
     /**
      * Only a finished save sets this. It is not reset when a new save starts, so it keeps the

@@ -24,7 +24,7 @@ class SaveProfileAction(private val trackingViewModel: ProfileTrackingViewModel,
 		if(gender == "Prefiro não informar")
 			gender = "nao_especificado"
 		// Throws if user is still null. CPF and email come from the loaded user, name fills both
-		// name and nickName, and an existing address is copied with only its zip code replaced.
-		viewModel.saveAccountInfo(User(name = name.value, nickName = name.value, cpf = user.value!!.cpf, birthday = birthday.value, email = user.value!!.email, phone = phone.value, gender = gender, address = user.value!!.address?.copy(zipCode = zipCode.value) ?: Address(zipCode = zipCode.value)))
+		// name and fullname, and an existing address is copied with only its zip code replaced.
+		viewModel.saveAccountInfo(User(name = name.value, fullname = name.value, cpf = user.value!!.cpf, birthday = birthday.value, email = user.value!!.email, cellphone = phone.value, gender = gender, address = user.value!!.address?.copy(zipCode = zipCode.value) ?: Address(zipCode = zipCode.value)))
 	}
 }

@@ -9,6 +9,7 @@ import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewMo
 import br.com.garrora.promotions.shared.model.PromotionModel
 import br.com.garrora.promotions.shared.model.PromotionTagInfoModel
 import br.com.garrora.promotions.shared.model.WinnersModel
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PromotionCEPActivity : AppCompatActivity() {
@@ -50,11 +51,11 @@ class PromotionCEPActivity : AppCompatActivity() {
         promotionTagInfo = intent?.getParcelableExtra("promotion_tag_info")
             ?: PromotionTagInfoModel()
         promotionModel = intent?.getParcelableExtra("promotion")
-            ?: PromotionModel(winners = WinnersModel())
+            ?: PromotionModel(winnersModel = WinnersModel())
 
         setContent {
             KeepScreenOn()
-            CustomerTheme {
+            AppTheme {
                 PromotionCEPScreen(
                     activity = this,
                     viewModel = viewModel,

@@ -2,7 +2,9 @@ package br.com.garrora.promotions.implementation.cep.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import br.com.garrora.customer.designsystem.viewstate.Status
 import br.com.garrora.customer.designsystem.viewstate.ViewState
+import br.com.garrora.promotions.implementation.home.domain.PromotionTagInfoDomain
 import br.com.garrora.promotions.implementation.cep.data.PromotionCEPRepositoryImpl
 import br.com.garrora.promotions.implementation.cep.domain.GetAddressUseCase
 import br.com.garrora.promotions.implementation.cep.domain.GetAddressUseCaseImpl
@@ -19,22 +21,33 @@ class PromotionCEPViewModel(
      * Nothing here sets this back to false, so it stays enabled after the first address is found.
      */
     val isLocationAndButtonEnabled = mutableStateOf(false)
-    private val _scrollPosition = mutableStateOf(0f)
+    val _scrollPosition = mutableStateOf(0f)
     val scrollPosition: MutableState<Float> = _scrollPosition
-    private val _getAddressViewState = mutableStateOf<ViewState>(ViewState.Initial)
+    private val _getAddressViewState = mutableStateOf(ViewState(Status.INITIAL, null, null))
     val getAddressViewState: MutableState<ViewState> = _getAddressViewState
     val address = mutableStateOf("")
     val errorMessage = mutableStateOf("CEP inválido")
     private val _cepError = mutableStateOf(false)
 
+    private var lastCep: String? = null
+
     fun getAddress(cep: String) {
+        lastCep = cep
         safeCall(
             apiCall = {
-                _getAddressViewState.value = ViewState.Loading
+                _getAddressViewState.value = ViewState.loading()
                 ((getAddressUseCase as GetAddressUseCaseImpl).promotionCEPRepository as PromotionCEPRepositoryImpl)
                     .api.getAddress(cep)
             },
             onResponseSuccess = { address -> onAddressLoaded(address) })
+    }
+
+    /**
+     * Looks the last postal code up again, after the postal code screen changed it for this
+     * promotion.
+     */
+    fun getPromotionCEPBy(promotionTagInfo: PromotionTagInfoDomain) {
+        lastCep?.let { getAddress(it) }
     }
 
     /**
@@ -43,7 +56,7 @@ class PromotionCEPViewModel(
     private fun onAddressLoaded(address: PromotionCEPAddress?) {
         if (address != null) {
             isLocationAndButtonEnabled.value = true
-            _getAddressViewState.value = ViewState.Success(address)
+            _getAddressViewState.value = ViewState.success(address)
             this.address.value = address.formattedAddress
             _cepError.value = false
         }

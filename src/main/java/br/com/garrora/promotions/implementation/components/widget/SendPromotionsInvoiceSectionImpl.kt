@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.net.LoadingScreen
+import br.com.garrora.signup.implementation.social.ui.components.LoadingScreen
 import br.com.garrora.customer.moocaplaza.R as AppR
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import br.com.garrora.promotions.shared.widget.SendPromotionsInvoiceSection

@@ -20,7 +20,7 @@ class PromotionButtonOptInEffect(
                 Unit
             }
 
-            Status.DONE -> {
+            Status.SUCCESS -> {
                 buttonState.value.showDone()
                 // The done and error looks stay visible for one second before the loading
                 // indicator is hidden; the caller's coroutine is suspended for that time.

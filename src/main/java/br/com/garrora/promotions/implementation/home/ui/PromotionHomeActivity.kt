@@ -11,6 +11,14 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.HomeNavigation
 import br.com.garrora.navigation.utils.LoginResultContract
+import br.com.garrora.customer.utils.isNotNullOrNotEmpty
+import br.com.garrora.allospromotion.home.ui.AllosPromotionHomeScreen
+import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
+import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.theme.AppTheme
+import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
+import br.com.garrora.customer.localstorage.UserLocalStorage
+import org.koin.android.ext.android.get
 import br.com.garrora.promotions.implementation.navigation.PromotionCEPResultContract
 import br.com.garrora.promotions.implementation.navigation.PromotionLuckyQuestionResultContract
 import br.com.garrora.promotions.shared.enums.PromotionForbiddenItemsTypeEnum
@@ -22,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PromotionHomeActivity : AppCompatActivity() {
     private val viewModel: PromotionViewModel by viewModel()
 
-    private val navigation: PromotionNavigation by inject()
+    private val navigation by lazy { get<PromotionNavigation>() as PromotionNavigationImpl }
     private val benefitNavigation: BenefitNavigation by inject()
     private val parkingNavigation: ParkingNavigation by inject()
 
@@ -92,10 +100,10 @@ class PromotionHomeActivity : AppCompatActivity() {
                     navigation.openPromotionCouponsList(
                         this,
                         promotionId = it.promotionId,
-                        type = it.type,
-                        promotionValid = it.arePromotionsValid,
-                        showCoupons = it.sponsors.isNotNullOrNotEmpty(),
-                        showProgress = viewModel.isPrizeRedeemed(it.userProgressStatus)
+                        promotionType = it.type,
+                        promotionStatus = it.arePromotionsValid,
+                        hasGoals = it.sponsors.isNotNullOrNotEmpty(),
+                        isPrizeRedeemed = PromotionViewModel.isPrizeRedeemed(it.userProgressStatus)
                     )
                 }
             }
@@ -103,9 +111,9 @@ class PromotionHomeActivity : AppCompatActivity() {
                 viewModel.promotion.value?.let {
                     navigation.openWinnersActivity(
                         this,
-                        promotionOffer = it.toModel(),
-                        bannerOffer = it.award.toModel(),
-                        type = it.type
+                        promotion = it.toModel(),
+                        award = it.award.toModel(),
+                        brandName = it.type
                     )
                 }
             }
@@ -113,8 +121,8 @@ class PromotionHomeActivity : AppCompatActivity() {
                 viewModel.promotion.value?.let {
                     navigation.openInvoiceHistoryActivity(
                         this,
-                        promotionId = it.promotionId,
-                        promotionValid = it.arePromotionsValid
+                        storeId = it.promotionId,
+                        isPromotionStillActive = it.arePromotionsValid
                     )
                 }
             }
@@ -129,8 +137,8 @@ class PromotionHomeActivity : AppCompatActivity() {
                 viewModel.promotion.value?.let {
                     navigation.openInvoiceHistoryActivity(
                         this,
-                        promotionId = it.promotionId,
-                        promotionValid = true
+                        storeId = it.promotionId,
+                        isPromotionStillActive = true
                     )
                 }
             }
@@ -138,8 +146,8 @@ class PromotionHomeActivity : AppCompatActivity() {
                 viewModel.promotion.value?.let {
                     navigation.openGoalsActivity(
                         this,
-                        goalSponsors = it.sponsors.toModel(),
-                        type = it.type
+                        promotionGoals = ArrayList(it.toModel().sponsors.orEmpty()),
+                        promotionType = it.type
                     )
                 }
             }
@@ -174,9 +182,9 @@ class PromotionHomeActivity : AppCompatActivity() {
                     } else {
                         it.couponId?.let { couponId ->
                             benefitNavigation.openOfflineCouponActivity(
-                                activity = this,
+                                context = this,
                                 couponId = couponId,
-                                mallId = 1
+                                couponFlow = 1
                             )
                         }
                     }
@@ -190,17 +198,17 @@ class PromotionHomeActivity : AppCompatActivity() {
                     AllosPromotionHomeScreen(
                         activity = this,
                         viewModel = viewModel,
-                        params = activityParams,
-                        reload = reload,
-                        onBackClick = onBackAction,
-                        openCoupons = openCoupons,
-                        openWinners = winners,
+                        activityParams = activityParams,
+                        hasRedirect = reload,
+                        onBackPressed = onBackAction,
+                        openPromotionCoupons = openCoupons,
+                        openPromotionWinners = winners,
                         openInvoiceHistory = invoice,
-                        openForbidden = forbidden,
-                        openStatementResult = openStatementResult,
+                        openForbiddenItems = forbidden,
+                        onNavigateToPurchases = openStatementResult,
                         openGoals = goals,
-                        openFaq = faq,
-                        doOptIn = doOptIn,
+                        openFaqScreen = faq,
+                        onPerformOptInClick = doOptIn,
                         openBenefit = openBenefit
                     )
                 }
@@ -209,16 +217,16 @@ class PromotionHomeActivity : AppCompatActivity() {
                     PromotionHomeScreen(
                         activity = this,
                         viewModel = viewModel,
-                        params = activityParams,
-                        reload = reload,
-                        onBackClick = onBackAction,
-                        openCoupons = openCoupons,
-                        openWinners = winners,
+                        activityParams = activityParams,
+                        hasRedirect = reload,
+                        onBackPressed = onBackAction,
+                        openPromotionCoupons = openCoupons,
+                        openPromotionWinners = winners,
                         openInvoiceHistory = invoice,
-                        openForbidden = forbidden,
-                        openStatementResult = openStatementResult,
+                        openForbiddenItems = forbidden,
+                        onNavigateToPurchases = openStatementResult,
                         openGoals = goals,
-                        openFaq = faq,
+                        openFaqScreen = faq,
                         openBenefit = openBenefit
                     )
                 }
@@ -234,9 +242,9 @@ class PromotionHomeActivity : AppCompatActivity() {
         // time.
         viewModel.stateLogged.let { state ->
             if (state.value == null) {
-                state.value = isUserLogged
-            } else if (state.value != isUserLogged) {
-                state.value = isUserLogged
+                state.value = UserLocalStorage.isUserLogged()
+            } else if (state.value != UserLocalStorage.isUserLogged()) {
+                state.value = UserLocalStorage.isUserLogged()
                 recreate()
                 return
             }
@@ -258,15 +266,15 @@ class PromotionHomeActivity : AppCompatActivity() {
         super.onStart()
         // The launchers are reassigned on every start, so the shared helpers always hold ones
         // registered on this activity.
-        loginResultActivityHelper.resultLauncherLogin =
+        (loginResultActivityHelper as ResultActivityHelperImpl).resultLauncherLogin =
             resultLauncher(LoginResultContract(0))
-        loginResultActivityHelper.resultLauncherRegister =
+        (loginResultActivityHelper as ResultActivityHelperImpl).resultLauncherRegister =
             resultLauncher(LoginResultContract(1))
 
-        resultActivityHelper.resultLauncherCEP =
+        resultActivityHelper._resultLauncherCEP =
             resultLauncher(PromotionCEPResultContract())
 
-        resultActivityHelper.resultLauncherLuckyQuestion =
+        resultActivityHelper._resultLauncherLuckyQuestion =
             resultLauncher(PromotionLuckyQuestionResultContract())
     }
 

@@ -25,11 +25,15 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.hilt.navigation.compose.hiltViewModel
 import br.com.garrora.customer.model.benefit.BenefitTypesEnum
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
+import br.com.garrora.promotions.shared.enums.PromotionTargetTypeEnum
+import br.com.garrora.promotions.shared.enums.PromotionActiveDaysEnum
+import br.com.garrora.customer.utils.isNotNullOrNotEmpty
+import co.callarel.apolo.core.theme.GarroRaSubtitle1
+import org.koin.androidx.compose.koinViewModel
 import co.callarel.apolo.core.theme.Dimensions
 import java.util.Calendar
 
@@ -123,7 +127,7 @@ fun PromotionHomeContent(
                     displayStoresSheet.value = true
                     viewModel.changeSendInvoiceButtonState(false)
                 },
-                hasTarget = promotion.hasTarget
+                hasTarget = promotion.targetType != PromotionTargetTypeEnum.NONE
             )
         }
     }
@@ -147,7 +151,7 @@ fun PromotionContent(
     hasTarget: Boolean
 ) {
     val context = LocalContext.current
-    val tracking: PromotionTrackingViewModel = hiltViewModel()
+    val tracking: PromotionTrackingViewModel = koinViewModel()
     val isDayOfUseModalOpen = remember { mutableStateOf(false) }
 
     // This runs again whenever promotion or activityParams change. The scanner opens each time
@@ -163,9 +167,9 @@ fun PromotionContent(
 
     // The benefit only opens on one of its active days; otherwise the day-of-use modal is shown
     val checkBenefitActiveDaysToOpenBenefit = {
-        if (viewModel.benefitCanBeRedeemedToday(
+        if (PromotionViewModel.benefitCanBeRedeemedToday(
                 Calendar.getInstance().get(Calendar.DAY_OF_WEEK),
-                promotion.activeDays
+                promotion.activeDays.filterIsInstance<PromotionActiveDaysEnum>()
             )
         ) {
             // Reached only when today's DAY_OF_WEEK (1 = Sunday through 7 = Saturday, device time
@@ -264,7 +268,7 @@ fun PromotionContent(
                                 modifier = Modifier
                                     .padding(horizontal = Dimensions.dimen_16dp)
                                     .padding(bottom = Dimensions.dimen_16dp),
-                                couponCount = viewModel.couponCount,
+                                couponCount = viewModel.getCouponCount(),
                                 promotionDomain = promotion,
                                 openPromotionCoupons = openPromotionCoupons,
                                 openPromotionWinners = openPromotionWinners,
@@ -287,7 +291,7 @@ fun PromotionContent(
                     }
 
                     // The banner appears only when isNotNullOrNotEmpty accepts the sponsors list.
-                    if (isNotNullOrNotEmpty(promotion.sponsors)) {
+                    if (promotion.sponsors.isNotNullOrNotEmpty()) {
                         Row(
                             modifier = Modifier
                                 .padding(Dimensions.dimen_16dp)
@@ -343,7 +347,7 @@ fun PromotionContent(
 
         // This item exists only when rulesInfo is set. A tap with a null url only sends tracking
         // and opens nothing.
-        promotion.rulesInfo?.let {
+        promotion.rulesInfo?.firstOrNull()?.let {
             PromotionHomeMenuItem(
                 title = it.title,
                 onClick = {
@@ -356,7 +360,7 @@ fun PromotionContent(
                         promotion.aboutInfo.raffleDate
                     )
                     it.url?.let { url ->
-                        viewModel.openPromotionRegulation(activity, url)
+                        PromotionViewModel.openPromotionRegulation(activity, url)
                     }
                 }
             )

@@ -8,8 +8,8 @@ class PromotionPostOptInEffect(
 ) {
     suspend operator fun invoke() {
         val status = viewModel.postOptInState.value.status
-        // Only a DONE opt-in reloads the same benefit; INITIAL, LOADING and ERROR change nothing.
-        if (status == Status.DONE) {
+        // Only a SUCCESS opt-in reloads the same benefit; INITIAL, LOADING and ERROR change nothing.
+        if (status == Status.SUCCESS) {
             viewModel.getPromotion(activityParams.benefitId)
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -44,14 +45,15 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.I
+import br.com.garrora.customer.utils.isNotNullOrNotEmpty
+import br.com.garrora.customer.utils.openBrowserActivity
 
 import java.time.LocalDateTime
 
 import ui.allosappreview.ShouldShowReviewModalUseCase
 
-internal class PromotionViewModel(
-    private val promotionNavigation: PromotionNavigation,
+class PromotionViewModel(
+    val promotionNavigation: PromotionNavigation,
     private val benefitNavigation: BenefitNavigation,
     private val promotionRepositoryImpl: PromotionRepositoryImpl,
     private val getPromotionUseCase: GetPromotionUseCase,
@@ -65,20 +67,20 @@ internal class PromotionViewModel(
     private val resultActivityHelper: ResultActivityHelper,
     private val featureManager: FeatureManager,
     shouldShowReviewModalUseCase: ShouldShowReviewModalUseCase,
-    private val isNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
+    val isNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
 ) : ViewModel() {
 
-    private val _buttonState = mutableStateOf(false)
+    val _buttonState = mutableStateOf(false)
     val buttonState: State<Boolean> = _buttonState
-    private val _error = mutableStateOf(false)
+    val _error = mutableStateOf(false)
     val error: State<Boolean> = _error
     val redirectAfterLogin = mutableStateOf(false)
     val showReviewDialog = mutableStateOf(false)
     private val _successOptin = mutableStateOf(false)
     val successOptin: State<Boolean> = _successOptin
     val stateLogged = mutableStateOf<Boolean?>(null)
-    private val _promotionViewState = mutableStateOf(ViewStates<PromotionDomain>(Status.INITIAL, null, null))
-    val promotionViewState: State<ViewStates<PromotionDomain>> = _promotionViewState
+    private val _promotionViewState = mutableStateOf(ViewStates(Status.INITIAL, null, null))
+    val promotionViewState: State<ViewStates> = _promotionViewState
     private val _tooltip = mutableStateOf(false)
     private val _extraCouponsCount = mutableStateOf(0)
     val extraCouponsCount: State<Int> = _extraCouponsCount
@@ -89,19 +91,19 @@ internal class PromotionViewModel(
     val showSendInvoiceButton: State<Boolean> = _showSendInvoiceButton
     private val _swipeRefreshState = mutableStateOf(false)
     val swipeRefreshState: State<Boolean> = _swipeRefreshState
-    private val _showCepErrorAlert = mutableStateOf(false)
+    val _showCepErrorAlert = mutableStateOf(false)
     val showCepErrorAlert: State<Boolean> = _showCepErrorAlert
-    private val _showOptInBottomSheet = mutableStateOf(false)
+    val _showOptInBottomSheet = mutableStateOf(false)
     val showOptInBottomSheet: State<Boolean> = _showOptInBottomSheet
-    private val _postOptInState = mutableStateOf(ViewStates<Boolean>(Status.INITIAL, null, null))
-    val postOptInState: State<ViewStates<Boolean>> = _postOptInState
+    val _postOptInState = mutableStateOf(ViewStates(Status.INITIAL, null, null))
+    val postOptInState: State<ViewStates> = _postOptInState
     private val _promotionTagInfo = mutableStateOf(PromotionTagInfoModel())
     val promotionTagInfo: State<PromotionTagInfoModel> = _promotionTagInfo
 
     val openAppReviewDialog = mutableStateOf(false)
 
-    private val _sendInvoiceButtonState = mutableStateOf(ViewStates<Boolean>(Status.INITIAL, null, null))
-    val sendInvoiceButtonState: State<ViewStates<Boolean>> = _sendInvoiceButtonState
+    val _sendInvoiceButtonState = mutableStateOf(ViewStates(Status.INITIAL, null, null))
+    val sendInvoiceButtonState: State<ViewStates> = _sendInvoiceButtonState
 
     fun postOptIn(promotionId: Int, cep: String? = null) {
         viewModelScope.launchResource(
@@ -128,7 +130,7 @@ internal class PromotionViewModel(
         )
     }
 
-    private fun canRefresh(): Boolean {
+    fun canRefresh(): Boolean {
         try {
             // Any exception returns false, including a missing or non-numeric refresh limit.
             val refreshLimit = remoteConfig.findByKey("promotion_home_refresh_limit").toInt()
@@ -185,6 +187,36 @@ internal class PromotionViewModel(
         }
     }
 
+    fun onGoalAchievedAlertDismiss() {
+        closeGoalsAchievedAlert(this)
+    }
+
+    /**
+     * The goal-achieved alert's main button: closes the alert and opens the promotion's coupons.
+     */
+    fun onGoalAchievedClick(
+        navigation: PromotionNavigation,
+        context: Context,
+        promotion: PromotionDomain,
+        openDialog: MutableState<Boolean>,
+    ) {
+        closeGoalsAchievedAlert(this)
+        openDialog.value = false
+        (navigation as PromotionNavigationImpl).openPromotionCouponsList(
+            context,
+            promotion.promotionId,
+            promotion.type,
+            promotion.arePromotionsValid,
+            promotion.sponsors.isNotNullOrNotEmpty(),
+            isPrizeRedeemed(promotion.userProgressStatus),
+        )
+    }
+
+    fun onDismiss(openDialog: MutableState<Boolean>) {
+        closeGoalsAchievedAlert(this)
+        openDialog.value = false
+    }
+
     fun displayReceiptWarning(): Boolean {
         val hasUserOptIn = promotion.value?.hasUserOptedIn
         val isFeatureEnabled = featureManager.isFeatureEnabled("benefit")
@@ -196,7 +228,7 @@ internal class PromotionViewModel(
     fun getCouponCount(): Int {
         // Entries with a null ticket count add 0. A missing promotion or a missing progress list
         // gives 0.
-        return promotionViewState.value.data?.userProgressStatus?.sumOf { it.currentTicketCount ?: 0 } ?: 0
+        return (promotionViewState.value.data as? PromotionDomain)?.userProgressStatus?.sumOf { it.currentTicketCount ?: 0 } ?: 0
     }
 
     fun getPromotion(promotionIdParam: Int?) {
@@ -323,7 +355,7 @@ internal class PromotionViewModel(
             // Buy-and-win promotions go through the postal code screen; every other type goes to
             // the lucky question screen.
             promotion.value?.type == "BUYANDWIN" -> {
-                navigation.setPromotionCepActivity(
+                (navigation as PromotionNavigationImpl).setPromotionCepActivity(
                     promotion.value?.promotionId,
                     promotion.value?.type,
                     promotionTagInfo.value,
@@ -346,6 +378,13 @@ internal class PromotionViewModel(
                 resultActivityHelper._resultLauncherLuckyQuestion?.launch(13)
             }
         }
+    }
+
+    /**
+     * The send-invoice button opens the receipt scanner.
+     */
+    fun onButtonTapped(context: Context) {
+        openScanReceipt(context)
     }
 
     fun openScanReceipt(context: Context) {
@@ -381,7 +420,7 @@ internal class PromotionViewModel(
     }
 
     companion object {
-        private fun isPrizeRedeemed(userProgressStatus: List<UserProgressStatusDomain>?): Boolean {
+        fun isPrizeRedeemed(userProgressStatus: List<UserProgressStatusDomain>?): Boolean {
             // Only the buy-and-win entry is checked; a null list returns false.
             return userProgressStatus?.any {
                 it.type == "BUYANDWIN" && it.isPrizeRedeemed
@@ -398,7 +437,7 @@ internal class PromotionViewModel(
         }
 
         fun openPromotionRegulation(context: PromotionHomeActivity, regulationUrl: String?) {
-            I.openBrowserActivity(context, regulationUrl)
+            openBrowserActivity(context, regulationUrl)
         }
     }
 }

@@ -5,18 +5,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.designsystem.viewstate.Status
 import br.com.garrora.customer.designsystem.viewstate.ViewState
 import br.com.garrora.promotions.implementation.optin.domain.OptInUseCase
-
-import com.useinsider.insider.launchResource
-
-import okio.Options
 
 abstract class OptInViewModel(
     private val optInUseCase: OptInUseCase
 ) : ViewModel() {
 
-    private val _optInViewState = mutableStateOf<ViewState>(Options.initial())
+    private val _optInViewState = mutableStateOf(ViewState(Status.INITIAL, null, null))
     /**
      * Exposed as MutableState, so callers can write the value as well as read it.
      */
@@ -37,16 +35,23 @@ abstract class OptInViewModel(
      */
     fun postOptIn(promotionId: Int, cep: String) {
         viewModelScope.launchResource(
-            request = {
-                _optInViewState.value = Options.loading()
+            block = {
+                _optInViewState.value = ViewState.loading()
                 optInUseCase.invoke(promotionId, cep)
             },
-            response = {
-                _optInViewState.value = Options.success(true)
+            onSuccess = {
+                _optInViewState.value = ViewState.success(true)
             },
-            error = {
+            onError = { _, _, _ ->
                 _showDialogError.value = true
             }
         )
+    }
+
+    /**
+     * Runs the call in the view model's scope and hands a successful result to onResponseSuccess.
+     */
+    protected fun <T> safeCall(apiCall: suspend () -> T, onResponseSuccess: (T) -> Unit) {
+        viewModelScope.launchResource(block = apiCall, onSuccess = { onResponseSuccess(it) })
     }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.rememberNavController
+import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -3,6 +3,9 @@ package br.com.garrora.signup.implementation.recovery.ui
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import br.com.garrora.signup.implementation.recovery.ui.screens.PasswordScreen
+import br.com.garrora.signup.implementation.recovery.ui.screens.pincode.PinCodeScreen
+import br.com.garrora.signup.implementation.recovery.ui.screens.recoveryChannels.RecoveryChannelsScreen
 
 // Renders the recovery screen selected by classId for a navigation destination.
 internal class RecoveryNavHostEntryContent(

@@ -6,11 +6,11 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
 /**
  * Each recovery step has its own ViewStates, so screens track loading and errors separately.
  */
-internal data class RecoveryState(
-    val recoveryCurrentState: ViewStates,
-    val pinCodeCurrentState: ViewStates,
-    val resendPinCurrentState: ViewStates,
-    val changePasswordCurrentState: ViewStates,
-    val recoveryChannelsCurrentState: ViewStates,
+data class RecoveryState(
+    val passwordRecoveryState: ViewStates,
+    val checkPinCodeState: ViewStates,
+    val resendPinCodeState: ViewStates,
+    val changePasswordState: ViewStates,
+    val accountRecoveryChannelsState: ViewStates,
     val fillDocumentCurrentState: ViewStates,
 ) : BaseStateUI

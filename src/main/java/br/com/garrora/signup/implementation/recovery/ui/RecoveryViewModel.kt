@@ -81,7 +81,8 @@ class RecoveryViewModel(
      */
     fun getSelectedRecoveryChannel(): AccountRecoveryChannelModel? {
         return try {
-            val channels = stateUiLocal.value.fillDocumentCurrentState.data.orEmpty()
+            @Suppress("UNCHECKED_CAST")
+            val channels = (stateUiLocal.value.accountRecoveryChannelsState.data as? List<AccountRecoveryChannelModel>).orEmpty()
             channels.find {
                 it.type.name.lowercase() == recoverParameterDomain.selectedRecoveryChannel.lowercase()
             }
@@ -116,11 +117,11 @@ class RecoveryViewModel(
     /**
      * LOADING is set inside the block, so it is published only once launchRequest runs the block.
      */
-    suspend fun changePassword() {
+    fun changePassword() {
         // The use case is cast to ChangePasswordUseCaseImpl and its repository to
         // RecoveryRepositoryImpl. Injecting any other implementation makes the cast throw inside
         // the block. Returning Unit gives onSuccess a Unit whatever the API call returns.
-        launchRequest(
+        launch(
             block = {
                 stateUiLocal.value =
                     stateUiLocal.value.copy(changePasswordState = ViewStates(status = Status.LOADING))
@@ -153,8 +154,8 @@ class RecoveryViewModel(
      * The use case must be CheckPinCodeRecoveryUseCaseImpl backed by RecoveryRepositoryImpl, or
      * the cast throws.
      */
-    suspend fun checkPinCode(pinCode: String) {
-        launchRequest(
+    fun checkPinCode(pinCode: String) {
+        launch(
             block = {
                 stateUiLocal.value =
                     stateUiLocal.value.copy(checkPinCodeState = ViewStates(status = Status.LOADING))
@@ -196,7 +197,7 @@ class RecoveryViewModel(
 
         getErrorMessage(error).also { message ->
             stateUiLocal.value = stateUiLocal.value.copy(
-                checkPinCodeState = ViewStates(status = Status.ERROR, errorMessage = message)
+                checkPinCodeState = ViewStates(status = Status.ERROR, error = message)
             )
         }
     }
@@ -217,7 +218,7 @@ class RecoveryViewModel(
             stateUiLocal.value = stateUiLocal.value.copy(
                 changePasswordState = ViewStates(
                     status = Status.ERROR,
-                    errorMessage = message
+                    error = message
                 )
             )
         }
@@ -232,7 +233,7 @@ class RecoveryViewModel(
         stateUiLocal.value = stateUiLocal.value.copy(
             accountRecoveryChannelsState = ViewStates(
                 status = Status.ERROR,
-                errorMessage = ErrorMessage(message = errors.message, code = code)
+                error = ErrorMessage(errors.message, code, 0)
             )
         )
         val crashlytics = FirebaseCrashlytics.getInstance()
@@ -263,7 +264,7 @@ class RecoveryViewModel(
             stateUiLocal.value = stateUiLocal.value.copy(
                 fillDocumentCurrentState = ViewStates(
                     status = Status.ERROR,
-                    errorMessage = errorMessage
+                    error = errorMessage
                 )
             )
 
@@ -286,14 +287,14 @@ class RecoveryViewModel(
             stateUiLocal.value = stateUiLocal.value.copy(
                 resendPinCodeState = ViewStates(
                     status = Status.ERROR,
-                    errorMessage = message
+                    error = message
                 )
             )
         }
     }
 
-    suspend fun getAccountRecoveryChannels() {
-        launchRequest(
+    fun getAccountRecoveryChannels() {
+        launch(
             block = {
                 stateUiLocal.value =
                     stateUiLocal.value.copy(accountRecoveryChannelsState = ViewStates(status = Status.LOADING))
@@ -343,8 +344,8 @@ class RecoveryViewModel(
      * use case must be PasswordRecoveryUseCaseImpl backed by RecoveryRepositoryImpl, or the cast
      * throws.
      */
-    suspend fun passwordRecovery() {
-        launchRequest(
+    fun passwordRecovery() {
+        launch(
             block = {
                 stateUiLocal.value =
                     stateUiLocal.value.copy(passwordRecoveryState = ViewStates(status = Status.LOADING))
@@ -381,8 +382,8 @@ class RecoveryViewModel(
      * PasswordRecoveryModel. The use case must be ResendRecoverPinCodeUseCaseImpl backed by
      * RecoveryRepositoryImpl, or the cast throws.
      */
-    suspend fun resendPinCode() {
-        launchRequest(
+    fun resendPinCode() {
+        launch(
             block = {
                 stateUiLocal.value =
                     stateUiLocal.value.copy(resendPinCodeState = ViewStates(status = Status.LOADING))

@@ -2,6 +2,7 @@ package br.com.garrora.signup.implementation.recovery.usecases
 
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.signup.implementation.recovery.data.RecoveryRepository
+import br.com.garrora.signup.implementation.recovery.data.RecoveryRepositoryImpl
 import br.com.garrora.signup.implementation.recovery.model.AccountRecoveryChannelsResponseModel
 import br.com.garrora.signup.implementation.recovery.model.AccountRecoveryChannelsTypeResponse
 
@@ -15,8 +16,8 @@ class GetAccountRecoveryChannelsUseCaseImpl(
       * every other type is always kept.
       */
      suspend operator fun invoke(documentNumber: String): List<AccountRecoveryChannelsResponseModel> {
-         return repository.getUserAccountRecoveryChannels(
-             documentNumber = documentNumber
+         return (repository as RecoveryRepositoryImpl).api.getUserAccountRecoveryChannels(
+             documentNumber
          ).filter {
              val keepSmsChannel = removeSmsChannelRecovery(it)
              when (it.type) {

@@ -9,6 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl
 import br.com.garrora.signup.shared.signup.model.SignUpUser
 import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

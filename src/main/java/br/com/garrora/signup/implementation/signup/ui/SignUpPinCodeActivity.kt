@@ -9,6 +9,7 @@ import br.com.garrora.signup.implementation.login.ui.LoginViewModel
 import br.com.garrora.signup.implementation.signup.broadcast.SmsBroadcastReceiver
 import br.com.garrora.signup.implementation.signup.broadcast.SmsBroadcastReceiverImpl
 import br.com.garrora.signup.shared.signup.model.SignUpUser
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

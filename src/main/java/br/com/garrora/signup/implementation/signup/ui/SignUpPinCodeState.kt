@@ -6,7 +6,7 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
 /**
  * Resend and PIN-check request states are kept separately, so each can change on its own.
  */
-internal data class SignUpPinCodeState(
-    val resendPinCurrentState: ViewStates,
-    val checkRegisterPinCurrentState: ViewStates
+data class SignUpPinCodeState(
+    val resendPinState: ViewStates,
+    val checkRegisterPinState: ViewStates
 ) : BaseStateUI

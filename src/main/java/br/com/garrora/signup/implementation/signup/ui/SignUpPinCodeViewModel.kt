@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.bifrost.shared.data.Errors
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.signup.implementation.login.usecases.SaveEmailUseCase
 import br.com.garrora.signup.implementation.signup.data.SignUpRepositoryImpl
@@ -12,6 +12,7 @@ import br.com.garrora.signup.implementation.signup.model.PinCodeAccessManagerMod
 import br.com.garrora.signup.implementation.signup.usecases.SignUpRegisterPinCodeUseCase
 import br.com.garrora.signup.implementation.signup.usecases.SignUpRegisterPinCodeUseCaseImpl
 import br.com.garrora.signup.implementation.signup.usecases.SignUpResendPinCodeUseCase
+import br.com.garrora.signup.implementation.signup.usecases.SignUpResendPinCodeUseCaseImpl
 
 import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
@@ -33,7 +34,7 @@ class SignUpPinCodeViewModel(
         checkRegisterPinState = ViewStates(Status.INITIAL),
     )
 ) {
-    private val _smsCodeState = mutableStateOf("")
+    internal val _smsCodeState = mutableStateOf("")
     /**
      * Exposes the MutableState itself, not a read-only view, so callers can write to it.
      */
@@ -51,7 +52,7 @@ class SignUpPinCodeViewModel(
     }
 
     fun registerPinCode(email: String, pinCode: String) {
-        Resource.launchResource(viewModelScope, {
+        viewModelScope.launchResource({
             // Set inside the launched block and cleared in both callbacks, keeping it in step with
             // LOADING.
             isPinLoading.value = true
@@ -89,12 +90,12 @@ class SignUpPinCodeViewModel(
     }
 
     fun resendPinCode(email: String, sendBy: String) {
-        Resource.launchResource(viewModelScope, {
+        viewModelScope.launchResource({
             stateUiLocal.value = stateUiLocal.value.copy(
                 resendPinState = ViewStates(Status.LOADING)
             )
 
-            resendPinCodeUseCase.invoke(
+            (resendPinCodeUseCase as SignUpResendPinCodeUseCaseImpl).invoke(
                 email,
                 sendBy
             )

@@ -8,6 +8,6 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  * A separate state type from SignUpPinCodeState, with register and validation ViewStates.
  */
 data class SignUpState(
-    val registerCurrentState: ViewStates,
-    val validationCurrentState: ViewStates
+    val registerState: ViewStates,
+    val validationState: ViewStates
 ) : BaseStateUI

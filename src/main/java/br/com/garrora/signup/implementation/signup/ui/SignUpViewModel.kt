@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.onEach
 class SignUpViewModel(
     private val validateUseCase: SignUpValidateUseCase,
     private val registerUseCase: SignUpRegisterUseCase,
-    private val termsOfUseNavigation: TermsOfUseNavigation,
+    val termsOfUseNavigation: TermsOfUseNavigation,
     private val getUserSendPinChannelsUseCase: GetUserSignUpSendPinChannelsUseCase,
     private val userDataValidator: UserDataValidator,
-    private val isNewDs: IsLoginNewDesignSystemEnabledUseCase,
+    val isNewDs: IsLoginNewDesignSystemEnabledUseCase,
 ) : BaseViewModel<SignUpState>(
     SignUpState(
         validationState = ViewStates(status = Status.INITIAL),
@@ -67,19 +67,19 @@ class SignUpViewModel(
                     // empty password fails every rule, because the isNotEmpty guard stops all()
                     // from passing on no characters.
                     val passwordValidationState = PasswordValidationState(
-                        isLengthValid = password.length >= 8,
-                        hasNumber = password.any { it.isDigit() },
-                        hasSpecialChar = password.any { !it.isLetterOrDigit() },
-                        hasUpperCase = password.any { it.isUpperCase() },
-                        hasNoSpaces = password.isNotEmpty() && password.all { !it.isWhitespace() },
+                        password.length >= 8,
+                        password.any { it.isDigit() },
+                        password.any { !it.isLetterOrDigit() },
+                        password.any { it.isUpperCase() },
+                        password.isNotEmpty() && password.all { !it.isWhitespace() },
                     )
                     // Only the validation result changes. The same password field object is passed
                     // on, so the flow started above keeps watching the field the UI edits.
                     passwordState = AllosCreatePasswordState(
-                        password = passwordState.password,
-                        isPasswordVisible = passwordState.isPasswordVisible,
-                        passwordValidationState = passwordValidationState,
-                        isNextStepButtonEnabled = passwordState.isNextStepButtonEnabled,
+                        passwordState.password,
+                        passwordState.isPasswordVisible,
+                        passwordValidationState,
+                        passwordState.isNextStepButtonEnabled,
                     )
                 }.launchIn(viewModelScope)
         }
@@ -111,9 +111,9 @@ class SignUpViewModel(
         FirebaseCrashlytics.getInstance()
             .recordException(Exception("code:${errors.code} - message:${errors.message}"))
         return ErrorMessage(
-            description = errors.message,
-            title = errors.title,
-            statusCode = errors.code,
+            errors.message,
+            errors.title,
+            errors.code,
         )
     }
 
@@ -142,7 +142,7 @@ class SignUpViewModel(
     }
 
     fun validateData() {
-        launchRequest(
+        launch(
             {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     validationState = ViewStates(status = Status.LOADING),
@@ -153,11 +153,11 @@ class SignUpViewModel(
                     (validateUseCase as SignUpValidateUseCaseImpl).repository as SignUpRepositoryImpl
                 repository.api.validateAccessManager(
                     UserValidateModel(
-                        name = user.name,
-                        dob = user.birth,
-                        email = user.email,
-                        cpf = user.cpf,
-                        phone = user.cellphone,
+                        user.name,
+                        user.birth,
+                        user.email,
+                        user.cpf,
+                        user.cellphone,
                     ),
                 )
             },
@@ -201,7 +201,7 @@ class SignUpViewModel(
     }
 
     fun registerData() {
-        launchRequest(
+        launch(
             {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     registerState = ViewStates(status = Status.LOADING),
@@ -211,13 +211,13 @@ class SignUpViewModel(
                 // With no channel chosen, sendCodeByChannel is sent as an empty string.
                 repository.api.registerAccessManager(
                     UserRegisterModel(
-                        name = user.name,
-                        dob = user.birth,
-                        email = user.email,
-                        cpf = user.cpf,
-                        phone = user.cellphone,
-                        password = user.password,
-                        sendCodeByChannel = user.sendBy?.name ?: "",
+                        user.name,
+                        user.birth,
+                        user.email,
+                        user.cpf,
+                        user.cellphone,
+                        user.password,
+                        user.sendBy?.name ?: "",
                     ),
                 )
             },

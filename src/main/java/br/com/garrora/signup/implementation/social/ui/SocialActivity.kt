@@ -34,7 +34,7 @@ class SocialActivity : ComponentActivity() {
                     rememberNavController(),
                     userInfo,
                     { finish() },
-                    { info: UserInfo -> socialNavigation.openSocialActivity(info) }
+                    { info: UserInfo -> socialNavigation.openSocialPinCodeActivity(info) }
                 )
             }
         }

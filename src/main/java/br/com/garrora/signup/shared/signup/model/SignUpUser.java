@@ -44,6 +44,11 @@ public final class SignUpUser implements Parcelable {
         this.sendBy = sendBy;
     }
 
+    // Every field empty and no channel, as Kotlin's SignUpUser() with all defaults
+    public SignUpUser() {
+        this(null, null, null, 0x7F);
+    }
+
     // Each set bit of defaultsMask replaces the matching field with its default value
     public SignUpUser(String email, String password, CodeType sendBy, int defaultsMask) {
         // Unset bits give null for name, cpf, birth and cellphone, and bit 0x40 nulls sendBy. For

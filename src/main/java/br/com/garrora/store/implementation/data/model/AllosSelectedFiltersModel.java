@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class AllosSelectedFiltersModel {
     public String departmentHash;
-    public Map params;
+    public Map<String, Boolean> params;
     public String sort;
 
     @Override

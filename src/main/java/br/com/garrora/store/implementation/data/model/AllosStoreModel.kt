@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * not applied and a missing key can leave a non-null String such as lucName holding null.
  */
 @Keep
-internal data class AllosStoreModel(
+data class AllosStoreModel(
     @SerializedName("storeName")
     val storeName: String,
     @SerializedName("lucName")

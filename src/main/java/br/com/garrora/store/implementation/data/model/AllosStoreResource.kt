@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Keep stops shrinking from removing the fields Gson fills reflectively.
  */
 @Keep
-internal data class AllosStoreResource(
+data class AllosStoreResource(
     @SerializedName("tag")
     val tag: String,
     @SerializedName("title")

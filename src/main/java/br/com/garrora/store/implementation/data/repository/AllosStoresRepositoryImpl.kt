@@ -45,9 +45,9 @@ class AllosStoresRepositoryImpl(
                     // field sent to getStoreCatalog. Likewise, the sort options use "sort",
                     // matching that field. Each department option's id is the department id.
                     AllosFilterOption(
-                        id = it.id,
+                        value = it.id,
                         label = it.description,
-                        code = "departmentHash",
+                        tag = "departmentHash",
                     )
                 },
             ),
@@ -56,14 +56,14 @@ class AllosStoresRepositoryImpl(
                 category = AllosFilterCategory.SORT,
                 options = listOf(
                     AllosFilterOption(
-                        id = "asc",
+                        value = "asc",
                         label = "A - Z",
-                        code = "sort",
+                        tag = "sort",
                     ),
                     AllosFilterOption(
-                        id = "desc",
+                        value = "desc",
                         label = "Z - A",
-                        code = "sort",
+                        tag = "sort",
                     ),
                 ),
             ),
@@ -74,9 +74,9 @@ class AllosStoresRepositoryImpl(
                     // Resource options carry the resource tag in code. This differs from the other
                     // filters, whose code is the same for every option.
                     AllosFilterOption(
-                        id = false,
+                        value = false,
                         label = it.title,
-                        code = it.tag,
+                        tag = it.tag,
                     )
                 },
             ),
@@ -104,7 +104,7 @@ class AllosStoresRepositoryImpl(
                             storeName = store.storeName.trimStart(),
                             lucName = store.lucName,
                             lucFloor = store.lucFloor,
-                            image = store.image,
+                            urlImage = store.image,
                             hasBenefits = store.hasBenefits,
                             hasVoucher = store.hasVoucher,
                             onlineShoppingLink = store.onlineShoppingLink,
@@ -120,7 +120,7 @@ class AllosStoresRepositoryImpl(
             categories = resource.categories.map { category ->
                 AllosStoreCategoryDomain(
                     id = category.id,
-                    description = category.category,
+                    name = category.category,
                 )
             },
         )
@@ -142,7 +142,7 @@ class AllosStoresRepositoryImpl(
             hasVoucher = storeDetails.hasVoucher,
             whatsappLink = storeDetails.whatsappLink,
             department = storeDetails.department,
-            phone = storeDetails.phones?.let { phones ->
+            phones = storeDetails.phones?.let { phones ->
                 phones.map { phone ->
                     AllosStoreDetailsPhoneDomain(
                         phone = phone.phone,
@@ -160,7 +160,7 @@ class AllosStoresRepositoryImpl(
                     )
                 }
             },
-            socialNetwork = storeDetails.socialNetworks?.let { socialNetworks ->
+            socialNetworks = storeDetails.socialNetworks?.let { socialNetworks ->
                 socialNetworks.map { social ->
                     AllosStoreDetailsSocialNetworkDomain(
                         shouldBeVisible = social.shouldBeVisible,

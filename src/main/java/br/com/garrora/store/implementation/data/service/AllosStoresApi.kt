@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal interface AllosStoresApi {
+interface AllosStoresApi {
 
     /**
      * Leading "/" makes Retrofit resolve each path from the host root, ignoring any path in the
@@ -21,8 +21,8 @@ internal interface AllosStoresApi {
     @GET("/garrora-api-customer/v2/stores/list")
     suspend fun getStoreCatalog(
         @QueryMap params: Map<String, Boolean>,
-        @Query("departmentHash") departmentHash: String,
-        @Query("sort") sort: String
+        @Query("departmentHash") departmentHash: String?,
+        @Query("sort") sort: String?
     ): AllosStoreCatalogModel
 
     @GET("/garrora-api-customer/v2/stores/details")

@@ -4,7 +4,7 @@ data class AllosFilterSortOrderDomain(
     override val selectionType: AllosFilterSelectionType,
     override val category: AllosFilterCategory,
     override val options: List<AllosFilterOption>,
-    override val filterOperation: AllosFilterOperations
+    override val filterOperation: AllosFilterOperations = selectionType.filterOperations()
 ) : AllosFilter {
 
     override fun clearFilterOptions(): AllosFilter {

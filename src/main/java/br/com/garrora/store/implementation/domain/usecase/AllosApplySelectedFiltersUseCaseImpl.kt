@@ -6,7 +6,7 @@ import br.com.garrora.store.implementation.domain.model.AllosSelectedFiltersDoma
 import br.com.garrora.store.implementation.domain.repository.AllosStoresRepository
 import com.orhanobut.hawk.Hawk
 
-internal class AllosApplySelectedFiltersUseCaseImpl(
+class AllosApplySelectedFiltersUseCaseImpl(
     private val filterRepository: AllosStoresRepository
 ) : AllosApplySelectedFiltersUseCase {
 

@@ -5,7 +5,7 @@ import br.com.garrora.store.implementation.domain.model.AllosFilterOption
 import br.com.garrora.store.implementation.domain.repository.AllosStoresRepository
 import com.orhanobut.hawk.Hawk
 
-internal class AllosMarkSelectedFiltersUseCaseImpl(
+class AllosMarkSelectedFiltersUseCaseImpl(
     private val filterRepository: AllosStoresRepository
 ) : AllosMarkSelectedFiltersUseCase {
 

@@ -298,4 +298,16 @@ public interface Action {
             return sb.append(this.onlineShoppingLink).append(')').toString();
         }
     }
+
+    public static final class Refresh implements Action {
+        public static final Refresh INSTANCE = new Refresh();
+    }
+
+    public static final class ClearFilters implements Action {
+        public static final ClearFilters INSTANCE = new ClearFilters();
+    }
+
+    public static final class Dismiss implements Action {
+        public static final Dismiss INSTANCE = new Dismiss();
+    }
 }

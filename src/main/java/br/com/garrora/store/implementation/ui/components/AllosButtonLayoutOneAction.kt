@@ -18,8 +18,8 @@ internal class AllosButtonLayoutOneAction(
     override fun invoke() {
         storeCatalogAction(
             TrackingCTA(
-                label = label,
-                store = store
+                label,
+                store
             )
         )
         storeCatalogAction(button.onAction)

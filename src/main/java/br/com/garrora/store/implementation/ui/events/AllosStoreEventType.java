@@ -14,4 +14,16 @@ public interface AllosStoreEventType {
        public static final ClearFilters SECOND_ALTERNATE_INSTANCE = new ClearFilters();
        public static final ClearFilters INSTANCE = new ClearFilters();
     }
+
+    public static final class LoadCategories implements AllosStoreEventType {
+       public static final LoadCategories INSTANCE = new LoadCategories();
+    }
+
+    public static final class ApplyFilters implements AllosStoreEventType {
+       public static final ApplyFilters INSTANCE = new ApplyFilters();
+    }
+
+    public static final class ClearFiltersAll implements AllosStoreEventType {
+       public static final ClearFiltersAll INSTANCE = new ClearFiltersAll();
+    }
 }

@@ -235,4 +235,12 @@ public interface AllosStoreEvents {
     public static final class OpenOnboardingBenefit implements AllosStoreEvents {
        public static final OpenOnboardingBenefit INSTANCE = new OpenOnboardingBenefit();
     }
+
+    public static final class GoToBenefits implements AllosStoreEvents {
+       public static final GoToBenefits INSTANCE = new GoToBenefits();
+    }
+
+    public static final class GoToFilter implements AllosStoreEvents {
+       public static final GoToFilter INSTANCE = new GoToFilter();
+    }
 }

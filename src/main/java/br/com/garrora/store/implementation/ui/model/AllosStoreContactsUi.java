@@ -17,7 +17,7 @@ public final class AllosStoreContactsUi implements AllosStoreContactUi {
      * contacts must be non-null, because hashCode calls it directly. The list is kept by
      * reference.
      */
-    public AllosStoreContactsUi(ArrayList contacts) {
+    public AllosStoreContactsUi(List contacts) {
         this.contacts = contacts;
     }
 

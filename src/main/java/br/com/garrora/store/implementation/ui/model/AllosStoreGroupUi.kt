@@ -3,7 +3,7 @@ package br.com.garrora.store.implementation.ui.model
 /**
  * Equality compares the letter and every store in stores.
  */
-internal data class AllosStoreGroupUi(
+data class AllosStoreGroupUi(
 	val letter: String,
 	val stores: List<AllosStoreUi>
 )

@@ -19,7 +19,7 @@ public final class AllosStoreLayoutSelectorUi {
     /**
      * The button list is stored without copying, so later changes to it show through here.
      */
-    public AllosStoreLayoutSelectorUi(int layoutType, ArrayList actionButtons) {
+    public AllosStoreLayoutSelectorUi(int layoutType, List actionButtons) {
         this.layoutType = layoutType;
         this.actionButtons = actionButtons;
     }

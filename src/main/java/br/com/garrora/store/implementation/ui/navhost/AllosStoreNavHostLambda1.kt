@@ -19,7 +19,8 @@ internal class AllosStoreNavHostLambda1(
 
       AllosStoreNavigationAction.NavigationUp.INSTANCE -> navController.navigateUp()
       // Finish goes through the supplied callback rather than popping the back stack.
-      AllosStoreNavigationAction.Finish -> finishActivity()
+      AllosStoreNavigationAction.Finish.INSTANCE -> finishActivity()
+      AllosStoreNavigationAction.NavigateBack.INSTANCE -> navController.popBackStack()
     }
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import br.com.garrora.store.implementation.domain.model.AllosSelectedFiltersDomain
 import br.com.garrora.store.implementation.navigation.AllosStoreNavigator
+import br.com.garrora.store.implementation.ui.screens.catalog.AllosStoreCatalogScreen
 import com.google.gson.Gson
 
 internal class AllosStoreNavHostLambda2(

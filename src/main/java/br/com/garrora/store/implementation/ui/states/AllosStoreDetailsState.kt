@@ -6,7 +6,7 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
 /**
  * Has no defaults, so callers must pass both states; store and benefits load separately.
  */
-internal data class AllosStoreDetailsState(
+data class AllosStoreDetailsState(
     val store: ViewStates,
     val storeBenefits: ViewStates
 ) : BaseStateUI

@@ -1,11 +1,13 @@
 package br.com.garrora.store.implementation.ui.viewmodels
 
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
@@ -27,6 +29,7 @@ import br.com.garrora.store.implementation.ui.actions.ActionTracking
 import br.com.garrora.store.implementation.ui.events.AllosStoreEventType
 import br.com.garrora.store.implementation.ui.states.AllosStoreCategoryUiState
 import br.com.garrora.store.implementation.ui.states.AllosStorePhoneUiState
+import br.com.garrora.store.implementation.ui.model.AllosStoreGroupUi
 import br.com.garrora.store.implementation.ui.states.AllosStoreUiState
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -77,30 +80,29 @@ class AllosStoreCatalogViewModel(
     val categoryState = MutableStateFlow(AllosStoreCategoryUiState())
     val categoryUiState = categoryState.asStateFlow()
 
-    val _phoneBottomSheet = MutableStateFlow(AllosStorePhoneUiState(emptyList(), false))
+    val _phoneBottomSheet = MutableStateFlow(AllosStorePhoneUiState(emptyList<String>(), false))
     val phoneBottomSheet = _phoneBottomSheet.asStateFlow()
 
     var activeFilterCount = 0
 
+    // The search text the screen's field shows; the search flow observes it.
+    var searchText by mutableStateOf("")
+
     @OptIn(ExperimentalCoroutinesApi::class)
-    val uiState: StateFlow<Any> = searchQueryState
+    val uiState: StateFlow<AllosStoreUiState> = searchQueryState
         .flatMapLatest { query ->
             flow {
-                // flatMapLatest cancels this block when a new query arrives. The current catalog
-                // state is emitted at once, then again 100 ms later to pick up a change made in
-                // between. stateIn drops equal values.
-                emit(storeCatalogState.value)
-                delay(100)
-                emit(storeCatalogState.value)
+                // flatMapLatest cancels this block when a new query arrives.
+                AllosStoreCatalogViewModelSearchFlow(this@AllosStoreCatalogViewModel).invoke(this, query)
             }
         }
-        .onStart { emit(storeCatalogState.value) }
+        .onStart { AllosStoreCatalogViewModelInitializer(this@AllosStoreCatalogViewModel).invoke(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), storeCatalogState.value)
 
     val hasFilters = mutableStateOf(false)
     val lastProcessEvent = mutableStateOf<Any?>(null)
     val lastCategorySelected = mutableStateOf<String?>(null)
-    val storeCatalogGroups = mutableStateOf<List<Any>>(emptyList())
+    val storeCatalogGroups = mutableStateOf<List<AllosStoreGroupUi>>(emptyList())
     val selectedFilters = mutableStateOf(AllosSelectedFiltersDomain())
 
     fun getTypeNavBar() {
@@ -134,9 +136,8 @@ class AllosStoreCatalogViewModel(
      * department hash, sort and params, so a selected category alone leaves it false.
      */
     fun loadStores() {
-        Resource.launchResource(
-            scope = viewModelScope,
-            result = {
+        viewModelScope.launchResource(
+            block = {
                 val filters = selectedFilters.value
                 activeFilterCount = filters.activeFiltersCount
                 lastCategorySelected.value = filters.categorySelected
@@ -155,15 +156,10 @@ class AllosStoreCatalogViewModel(
                     )
             },
             onSuccess = {
-                groupByLetterUseCase.invoke(data = it)
+                applyStoreCatalog(it)
             },
-            onError = { it ->
-                when (it) {
-                    is Error -> {
-                        // An Error result ends the callback without touching any state.
-                        return@launchResource
-                    }
-                }
+            onError = { code, errors, tag ->
+                showStoreCatalogError(code ?: 0, errors, errors.message.orEmpty())
             }
         )
     }
@@ -175,40 +171,44 @@ class AllosStoreCatalogViewModel(
     fun onStoreCatalogAction(action: Action) {
         when (action) {
             is Action.GetStoreCatalog -> loadStores()
-            is Action.OpenDetail -> viewModelScope.launch { _events.send(action) }
-            is Action.OpenBenefits -> viewModelScope.launch { _events.send(action) }
-            is Action.OpenCoupons -> viewModelScope.launch { _events.send(action) }
-            is Action.OpenOnlinePurchase -> viewModelScope.launch { _events.send(action) }
-            is Action.CallWhatsApp -> viewModelScope.launch { _events.send(action) }
-            is Action.CallPhone -> viewModelScope.launch { _events.send(action) }
-            is Action.ApplyFilterByCategory -> viewModelScope.launch { _events.send(action) }
+            is Action.OpenDetail -> viewModelScope.launch { OpenDetailHandler(this@AllosStoreCatalogViewModel, action)() }
+            is Action.OpenBenefits -> viewModelScope.launch { onStoreCatalogAction3(action) }
+            is Action.OpenCoupons -> viewModelScope.launch { onStoreCatalogAction4(action) }
+            is Action.OpenOnlinePurchase -> viewModelScope.launch { onStoreCatalogAction5(action) }
+            is Action.CallWhatsApp -> viewModelScope.launch { onStoreCatalogAction6(action) }
+            is Action.CallPhone -> viewModelScope.launch { onStoreCatalogAction7(action) }
+            is Action.ApplyFilterByCategory -> viewModelScope.launch { ApplyFilterByCategoryHandler(this@AllosStoreCatalogViewModel, action)() }
             is Action.OpenBottomSheet -> _phoneBottomSheet.value = AllosStorePhoneUiState(action.phoneNumbers, true)
-            is Action.CloseBottomSheet -> _phoneBottomSheet.value = AllosStorePhoneUiState(emptyList(), false)
-            is Action.OpenFilter -> viewModelScope.launch { _events.send(action) }
+            is Action.CloseBottomSheet -> _phoneBottomSheet.value = AllosStorePhoneUiState(emptyList<String>(), false)
+            is Action.OpenFilter -> viewModelScope.launch { sendOpenFilter() }
             // Loading is set before the reload so the screen shows progress. selectedFilters is
             // left unchanged.
-            Action.Refresh -> {
-                lastProcessEvent.value = AllosStoreEventType.ClearFiltersAll
+            Action.Refresh.INSTANCE -> {
+                lastProcessEvent.value = AllosStoreEventType.ClearFiltersAll.INSTANCE
                 storeCatalogState.value = AllosStoreUiState.Loading.INSTANCE
                 loadStores()
             }
-            Action.ClearFilters -> {
+            Action.ClearFilters.INSTANCE -> {
                 // loadStores reassigns activeFilterCount from selectedFilters. The zero passed to
                 // the category state is the value that holds until then.
                 activeFilterCount = 0
                 lastProcessEvent.value = AllosStoreEventType.ClearFilters.INSTANCE
-                viewModelScope.launch { _events.send(action) }
+                viewModelScope.launch { ClearFiltersHandler(this@AllosStoreCatalogViewModel)() }
                 categoryState.value = AllosStoreCategoryUiState(activeFilterCount, null, emptyList(), true, false)
                 loadStores()
             }
-            Action.Back.INSTANCE -> viewModelScope.launch { _events.send(action) }
-            Action.Dismiss -> viewModelScope.launch { _events.send(action) }
-            is ActionTracking.TrackingCTA -> viewModelScope.launch { _events.send(action) }
-            is ActionTracking.TrackingPhone -> viewModelScope.launch { _events.send(action) }
-            is ActionTracking.TrackingStore -> viewModelScope.launch { _events.send(action) }
-            is ActionTracking.TrackingWhatsApp -> viewModelScope.launch { _events.send(action) }
+            Action.Back.INSTANCE -> viewModelScope.launch { onStoreCatalogAction8() }
+            Action.Dismiss.INSTANCE -> onStoreCatalogAction9()
+            is ActionTracking.TrackingCTA -> viewModelScope.launch { TrackingCtaHandler(this@AllosStoreCatalogViewModel, action)() }
+            is ActionTracking.TrackingPhone -> viewModelScope.launch { TrackingPhoneHandler(this@AllosStoreCatalogViewModel, action)() }
+            is ActionTracking.TrackingStore -> viewModelScope.launch { TrackingStoreHandler(this@AllosStoreCatalogViewModel, action)() }
+            is ActionTracking.TrackingWhatsApp -> viewModelScope.launch { TrackingWhatsAppHandler(this@AllosStoreCatalogViewModel, action)() }
             else -> Unit
         }
     }
 
+    fun onSearchQueryChange(query: String) {
+        searchText = query
+        searchQueryState.value = query
+    }
 }

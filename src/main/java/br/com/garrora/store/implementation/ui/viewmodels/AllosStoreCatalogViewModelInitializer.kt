@@ -20,8 +20,8 @@ internal class AllosStoreCatalogViewModelInitializer(
         // loading state instead of an earlier catalog.
         model.storeCatalogState.value = AllosStoreUiState.Loading.INSTANCE
 
-        // Each start of collection resets the last processed event to ClearFilters.
-        model.lastProcessEvent.value = AllosStoreEventType.ClearFilters.INSTANCE
+        // Each start of collection loads the categories with the catalog.
+        model.lastProcessEvent.value = AllosStoreEventType.LoadCategories.INSTANCE
 
         model.onStoreCatalogAction(Action.GetStoreCatalog.INSTANCE)
 

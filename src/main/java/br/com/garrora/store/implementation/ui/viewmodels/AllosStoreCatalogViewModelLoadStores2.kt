@@ -66,11 +66,11 @@ internal suspend fun AllosStoreCatalogViewModel.applyStoreCatalog(domain: AllosS
                     AllosStoreUi(
                         id = UUID.randomUUID().toString(),
                         name = storeDomain.storeName,
-                        logoUrl = storeDomain.urlImage.orEmpty(),
+                        urlImage = storeDomain.urlImage.orEmpty(),
                         department = storeDomain.fullDepartment.orEmpty(),
-                        floor = storeDomain.lucFloor,
-                        layout = AllosStoreLayoutSelectorUi(layoutType, buttons),
-                        contacts = contact,
+                        floorPlace = storeDomain.lucFloor,
+                        actionButtonsSelectorUi = AllosStoreLayoutSelectorUi(layoutType, buttons),
+                        storeContactUi = contact,
                         lucName = storeDomain.lucName,
                         category = storeDomain.category.orEmpty()
                     )
@@ -90,7 +90,7 @@ internal suspend fun AllosStoreCatalogViewModel.applyStoreCatalog(domain: AllosS
     // Events other than these three leave the category state unchanged.
     val event = lastProcessEvent.value
     when {
-        event == AllosStoreEventType.LoadCategories -> {
+        event == AllosStoreEventType.LoadCategories.INSTANCE -> {
             // Names are reformatted word by word, e.g. "MODA/CALCADOS" becomes "MODA / CALCADOS"
             // and then "Moda / Calcados". Repeated spaces collapse to one.
             val categories = domain?.categories?.map { categoryDomain ->
@@ -108,9 +108,9 @@ internal suspend fun AllosStoreCatalogViewModel.applyStoreCatalog(domain: AllosS
             categoryState.value = AllosStoreCategoryUiState(
                 count = activeFilterCount,
                 isLoading = false,
-                isFiltered = lastCategorySelected.value,
+                categorySelected = lastCategorySelected.value,
                 hasFilters = hasFilters.value,
-                items = categories
+                categories = categories
             )
         }
 
@@ -118,7 +118,7 @@ internal suspend fun AllosStoreCatalogViewModel.applyStoreCatalog(domain: AllosS
             categoryState.value = AllosStoreCategoryUiState()
         }
 
-        event == AllosStoreEventType.ApplyFilters -> {
+        event == AllosStoreEventType.ApplyFilters.INSTANCE -> {
             // Keeps the current items and filter flags and only ends loading.
             categoryState.update {
                 it.copy(isLoading = false)

@@ -4,7 +4,7 @@ import br.com.garrora.bifrost.shared.data.Errors
 import br.com.garrora.customer.designsystem.viewstate.ErrorMessage
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 import br.com.garrora.store.implementation.ui.states.AllosStoreUiState
-import okio.Segment
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.errorState
 
 internal fun AllosStoreCatalogViewModel.showStoreCatalogError(
     errorCode: Int,
@@ -26,7 +26,7 @@ internal fun TicketPaymentViewModel.showConfirmPaymentByPixError(
     errorShowType: String
 ) {
     // Both the error message and the title are passed on.
-    _confirmPaymentByPix.value = Segment.Companion.error(
+    _confirmPaymentByPix.value = errorState(
         ErrorMessage(errorCode, errorDomain.message, errorDomain.title, errorShowType)
     )
 }

@@ -4,7 +4,7 @@ import br.com.garrora.customer.model.benefit.BenefitLevelId
 import br.com.garrora.store.implementation.ui.actions.Action
 import br.com.garrora.store.implementation.ui.events.AllosStoreEvents
 import com.orhanobut.hawk.Hawk
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 suspend fun AllosStoreCatalogViewModel.onStoreCatalogAction3(action: Action) {
         val hasAccessStoreDetail =
@@ -27,7 +27,7 @@ suspend fun AllosStoreCatalogViewModel.onStoreCatalogAction3(action: Action) {
             if (firstTimeTutorialBenefit && !sessionFirstTimeTutorialBenefit) {
                 _events.send(AllosStoreEvents.OpenOnboardingBenefit.INSTANCE)
             } else {
-                _events.send(AllosStoreEvents.GoToBenefits)
+                _events.send(AllosStoreEvents.GoToBenefits.INSTANCE)
             }
         }
 

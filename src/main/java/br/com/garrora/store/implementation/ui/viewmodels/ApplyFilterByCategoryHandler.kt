@@ -19,7 +19,7 @@ class ApplyFilterByCategoryHandler (private val model: AllosStoreCatalogViewMode
             AllosStoreCategoryUi(
                 id = category.id,
                 name = category.name,
-                selected = categoryType == category.id
+                isSelected = categoryType == category.id
             )
         }
         // closeState is raised here and lowered after the list is filtered.

@@ -9,7 +9,7 @@ class TrackingPhoneHandler (private val model: AllosStoreCatalogViewModel, priva
         // The action must be ActionTracking.TrackingPhone; any other Action throws
         // ClassCastException at the cast.
         model._events.send(
-            AllosStoreTrackingEvents.TrackingStoreEvent((action as ActionTracking.TrackingPhone).store)
+            AllosStoreTrackingEvents.TrackingPhoneEvent((action as ActionTracking.TrackingPhone).store)
         )
     }
 }

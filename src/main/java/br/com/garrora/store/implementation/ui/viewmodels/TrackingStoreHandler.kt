@@ -10,7 +10,7 @@ class TrackingStoreHandler(private val model: AllosStoreCatalogViewModel, privat
         // The action must be ActionTracking.TrackingStore; any other Action throws
         // ClassCastException at the cast.
         model._events.send(
-            AllosStoreTrackingEvents.TrackingPhoneEvent((action as ActionTracking.TrackingStore).store)
+            AllosStoreTrackingEvents.TrackingStoreEvent((action as ActionTracking.TrackingStore).store)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class AllosBenefitLevelViewModel(
     private val getUserBenefitLevelsUseCase: GetUserBenefitLevelsUseCase,
     private val saveCurrentBenefitLevelUseCase: SaveCurrentBenefitLevelUseCase,
     private val saveCurrentLevelBenefitIdUseCase: SaveCurrentLevelBenefitIdUseCase,
-    private val tracking: AllosBenefitLevelTracking
+    val tracking: AllosBenefitLevelTracking
 ) : BaseViewModel<AllosBenefitLevelState>(AllosBenefitLevelState()) {
 
     /**
@@ -24,14 +24,14 @@ internal class AllosBenefitLevelViewModel(
      * state, so benefitStatusPresentationState is never overwritten here.
      */
     fun getUserBenefitLevels() {
-        // LOADING is set inside doRequest, so it appears only once the coroutine runs. An error
+        // LOADING is set inside block, so it appears only once the coroutine runs. An error
         // swaps in a fresh ViewStates without data, dropping any earlier successful result.
         viewModelScope.launchResource(
-            doRequest = {
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(benefitLevelState = ViewStates(status = Status.LOADING))
                 getUserBenefitLevelsUseCase()
             },
-            result = { benefitLevel ->
+            onSuccess = { benefitLevel ->
                 stateUiLocal.value = stateUiLocal.value.copy(
                     benefitLevelState = ViewStates(
                         status = Status.SUCCESS,
@@ -39,9 +39,14 @@ internal class AllosBenefitLevelViewModel(
                     )
                 )
             },
-            error = {
+            onError = { _, _, _ ->
                 stateUiLocal.value = stateUiLocal.value.copy(benefitLevelState = ViewStates(status = Status.ERROR))
             }
         )
+    }
+
+    /** Records the opening of the benefits' explanation from the welcome card's help button. */
+    fun showAllosBenefitsWebView() {
+        tracking.tracking.clickCta("como-funciona", "nivel-de-beneficio")
     }
 }

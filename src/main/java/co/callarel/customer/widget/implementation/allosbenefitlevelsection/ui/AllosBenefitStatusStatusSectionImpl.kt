@@ -6,6 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 
 import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.ui.component.AllosBenefitStatusComponent
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.ui.component.AllosBenefitStatusLoading
 import co.callarel.customer.widget.implementation.allosbenefitlevelsection.domain.AllosBenefitLevelDomain
 
 import org.koin.androidx.compose.koinViewModel

@@ -26,13 +26,13 @@ data class AllosMainBannerModel(
      */
     fun toDomain(): AllosMainBannerDomain {
         return AllosMainBannerDomain(
-            image = image,
-            navigationType = navigationType,
-            analyticTag = analyticTag,
-            link = link,
-            storeId = storeId,
-            productId = productId,
-            categoryId = categoryId
+            image,
+            navigationType,
+            analyticTag,
+            link,
+            storeId,
+            productId,
+            categoryId
         )
     }
 }

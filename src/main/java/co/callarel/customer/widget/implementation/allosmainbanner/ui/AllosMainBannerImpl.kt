@@ -6,8 +6,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.customer.widget.implementation.allosmainbanner.domain.AllosMainBannerDomain
-import coil.util.MainBannerSession
-import io.grpc.MainBannerLoading
 import org.koin.androidx.compose.koinViewModel
 import ui.allosmainbanner.AllosMainBanner
 
@@ -30,10 +28,10 @@ class AllosMainBannerImpl : AllosMainBanner {
         when (mainBannerState.status) {
             // IDLE shows the loader too, because the fetch starts right after first composition.
             Status.LOADING,
-            Status.IDLE -> MainBannerLoading()
+            Status.INITIAL -> MainBannerLoading()
             Status.SUCCESS -> {
                 (mainBannerState.data as List<AllosMainBannerDomain>?)?.let { banners ->
-                    MainBannerSession(banners) { banner -> viewModel.onBannerClick(banner) }
+                    MainBannerSession(banners) { banner -> viewModel.onBannerClick(banner as AllosMainBannerDomain) }
                 }
             }
             // Errors render nothing, leaving no banner space.

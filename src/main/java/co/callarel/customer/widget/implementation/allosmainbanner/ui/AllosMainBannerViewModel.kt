@@ -9,6 +9,9 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.GetMainBannerUseCase
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.NavigateToUsaCase
+import co.callarel.customer.widget.implementation.allosmainbanner.usecase.NavigateToUsaCaseImpl
+import co.callarel.customer.widget.implementation.allosmainbanner.domain.AllosMainBannerDomain
+import br.com.garrora.navigation.HomeNavigationData
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.SendEventUseCase
 
 /**
@@ -27,15 +30,30 @@ class AllosMainBannerViewModel(
         // LOADING is set inside getResource, so it happens in the launched coroutine right before
         // the fetch. Success then replaces the whole viewStates with the banner.
         viewModelScope.launchResource(
-            getResource = {
-                stateUiLocal.value = stateUiLocal.value.copy(viewStates = ViewStates(Status.LOADING, null, null))
+            block = {
+                stateUiLocal.value = stateUiLocal.value.copy(mainBannerState = ViewStates(Status.LOADING, null, null))
                 getMainBannerUseCase()
             },
             onSuccess = { mainBannerDomain ->
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    viewStates = ViewStates(Status.SUCCESS, mainBannerDomain, null)
+                    mainBannerState = ViewStates(Status.SUCCESS, mainBannerDomain, null)
                 )
             }
+        )
+    }
+
+    /** Opens what the tapped banner points at. */
+    fun onBannerClick(banner: AllosMainBannerDomain) {
+        (navigateToUsaCase as NavigateToUsaCaseImpl).homeNavigation.navigate(
+            HomeNavigationData(
+                image = banner.image,
+                navigationType = banner.navigationType,
+                analyticTag = banner.analyticTag,
+                link = banner.link.orEmpty(),
+                storeId = banner.storeId,
+                productId = banner.productId,
+                categoryId = banner.categoryId
+            )
         )
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.customer.widget.implementation.allosmovieshomesection.ui.components.AllosMoviesComponent
+import co.callarel.customer.widget.implementation.allosmovieshomesection.ui.components.AllosMoviesLoadingContent
+import br.com.garrora.customer.model.cinema.Movie
 
 import org.koin.androidx.compose.getViewModel
 
@@ -33,14 +36,14 @@ class AllosMoviesSectionImpl : AllosMoviesSection {
             Status.INITIAL -> {
             }
 
-            Status.LOADING -> AllosMoviesLoading()
+            Status.LOADING -> AllosMoviesLoadingContent()
             Status.SUCCESS -> {
                 movieListMovieState
                     .data
                     ?.let { movies ->
                         AllosMoviesComponent(
                             modifier = Modifier,
-                            movies = movies,
+                            movies = movies as List<Movie>,
                             openMovieDetails = viewModel::openMovieDetails,
                             openMovieClick = viewModel::openMovieClick
                         )
@@ -48,7 +51,7 @@ class AllosMoviesSectionImpl : AllosMoviesSection {
             }
 
             else -> {
-                AllosMoviesLoading()
+                AllosMoviesLoadingContent()
             }
         }
     }

@@ -5,12 +5,16 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.GetCarouselMovieUseCase
 import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.GetCarouselMovieUseCaseImpl
 import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieDetailsUseCase
 import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieUseCase
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieDetailsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieUseCaseImpl
+import br.com.garrora.customer.model.cinema.Movie
 
 import com.example.movieshome.core.data.repository.MoviesHomeRepositoryImpl
 import com.example.movieshome.tracking.MovieHomeTracking
@@ -36,7 +40,7 @@ class AllosMoviesViewModel(
      */
     fun getMoviesList() {
         viewModelScope.launchResource(
-            getResource = {
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     movieListMovieState = ViewStates(Status.LOADING, null, null)
                 )
@@ -48,11 +52,21 @@ class AllosMoviesViewModel(
                     movieListMovieState = ViewStates(Status.SUCCESS, movieList, null)
                 )
             },
-            onError = { error ->
+            onError = { code, error, _ ->
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    movieListMovieState = ViewStates(Status.ERROR, null, error)
+                    movieListMovieState = ViewStates(Status.ERROR, null, ErrorMessage(error.message, null, code))
                 )
             }
         )
+    }
+
+    /** Opens the tapped movie's page. */
+    fun openMovieDetails(movie: Movie) {
+        (openMovieDetailsUseCase as OpenMovieDetailsUseCaseImpl).homeFeatureNavigation.openMovieDetailsActivity(movie)
+    }
+
+    /** Opens the list of the mall's movies. */
+    fun openMovieClick() {
+        (openMovieUseCase as OpenMovieUseCaseImpl).homeFeatureNavigation.openMovieActivity()
     }
 }

@@ -14,8 +14,8 @@ data class AllosRestaurantsCategoriesModel(
     @SerializedName("profile_image") val profileImage: String? = null,
 ) {
     fun toDomain() = AllosRestaurantsCategoriesDomain(
-        id = id,
-        name = name,
-        profileImage = profileImage
+        id,
+        name,
+        profileImage
     )
 }

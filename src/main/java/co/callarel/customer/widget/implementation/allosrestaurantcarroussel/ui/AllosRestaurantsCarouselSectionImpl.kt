@@ -9,9 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.domain.AllosRestaurantsCarouselResponseDomain
-import coil.util._Logs
-import io.grpc.ChannelLogger
-import io.grpc.Contexts
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.ui.components.AllosRestaurantCarouselComponent
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.ui.components.AllosRestaurantLoading
 import org.koin.androidx.compose.koinViewModel
 import ui.allosrestaurantcarrossel.AllosRestaurantsCarouselSection
 
@@ -39,17 +38,17 @@ class AllosRestaurantsCarouselSectionImpl : AllosRestaurantsCarouselSection {
         // Only success with at least one category draws content; errors and empty results leave a
         // zero-size box.
         when (restaurantsCarouselState.status) {
-            // A timeout shows the loading view, not an error.
-            Status.LOADING, Status.TIMEOUT -> {
-                ChannelLogger.AllosRestaurantLoading()
+            // Before the fetch starts the loading view shows too, not an error.
+            Status.LOADING, Status.INITIAL -> {
+                AllosRestaurantLoading()
             }
 
             Status.SUCCESS -> {
                 val data = (restaurantsCarouselState.data as AllosRestaurantsCarouselResponseDomain?)
 
-                if (Contexts.isNotNullOrNotEmpty(data?.data?.categories)) {
+                if (!data?.data?.categories.isNullOrEmpty()) {
                     val restaurants = data?.data?.categories ?: emptyList()
-                    _Logs.AllosRestaurantCarouselComponent(
+                    AllosRestaurantCarouselComponent(
                         restaurants,
                         { category -> viewModel.onCategoryClick(category) },
                         { viewModel.onSeeAllClick() }

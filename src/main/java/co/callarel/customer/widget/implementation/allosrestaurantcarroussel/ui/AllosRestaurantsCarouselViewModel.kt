@@ -6,13 +6,16 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.domain.AllosRestaurantsCarouselResponseDomain
 import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.tracking.AllosRestaurantsTracking
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.domain.AllosRestaurantsCategoriesDomain
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.OpenAllRestaurantsUseCaseImpl
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.usecase.OpenRestaurantsByCategoryUseCaseImpl
 
 class AllosRestaurantsCarouselViewModel(
     val allosRestaurantsCarouselUseCases: AllosRestaurantsCarouselUseCases,
     val allosBenefitLevelTracking: AllosRestaurantsTracking,
 ) : BaseViewModel<AllosRestaurantCarouselState>(
-    initialState = AllosRestaurantCarouselState(
-        viewStates = ViewStates(status = Status.INITIAL)
+    stateInitial = AllosRestaurantCarouselState(
+        restaurantsCarouselState = ViewStates(status = Status.INITIAL)
     )
 ) {
 
@@ -24,7 +27,7 @@ class AllosRestaurantsCarouselViewModel(
         // A fresh ViewStates carries no data, so earlier results are dropped while loading; copy
         // keeps the other state fields.
         stateUiLocal.value = stateUiLocal.value.copy(
-            viewStates = ViewStates(
+            restaurantsCarouselState = ViewStates(
                 status = Status.LOADING,
             )
         )
@@ -37,10 +40,22 @@ class AllosRestaurantsCarouselViewModel(
      */
     private fun onRestaurantsLoaded(getRestaurantsDomain: AllosRestaurantsCarouselResponseDomain) {
         stateUiLocal.value = stateUiLocal.value.copy(
-            viewStates = ViewStates(
+            restaurantsCarouselState = ViewStates(
                 status = Status.SUCCESS,
                 data = getRestaurantsDomain
             )
         )
+    }
+
+    /** Opens the stores of the tapped restaurant category. */
+    fun onCategoryClick(category: AllosRestaurantsCategoriesDomain) {
+        (allosRestaurantsCarouselUseCases.openRestaurantsByCategoryUseCase as OpenRestaurantsByCategoryUseCaseImpl)
+            .marketplaceNavigation.openStoresActivity(category.id)
+    }
+
+    /** Opens the list of all stores from the carousel's "see more". */
+    fun onSeeAllClick() {
+        (allosRestaurantsCarouselUseCases.openAllRestaurantsUseCase as OpenAllRestaurantsUseCaseImpl)
+            .marketplaceNavigation.openStoresActivity()
     }
 }

@@ -8,8 +8,11 @@ import br.com.garrora.customer.model.home.HomeNavigationType
 
 import co.callarel.apolo.core.components.viewstate.Status
 
-import coil.util.AllosStoreCarouselComponent
-import coil.util.AllosStoreCarouselLoading
+import br.com.garrora.navigation.HomeNavigationData
+import co.callarel.customer.widget.implementation.allosstorecarousel.domain.model.AllosStoreCarouselDomain
+import co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase.OpenWhatsappByLinkUseCaseImpl
+import co.callarel.customer.widget.implementation.allosstorecarousel.ui.component.AllosStoreCarouselComponent
+import co.callarel.customer.widget.implementation.allosstorecarousel.ui.component.AllosStoreCarouselLoadingContent
 
 import org.koin.androidx.compose.koinViewModel
 
@@ -36,9 +39,9 @@ class AllosStoreCarouselSectionImpl: AllosStoreCarouselSection {
         when (storeCarouselState.status) {
             // Errors show the loading placeholder as well, so a failed fetch stays in the loading
             // look.
-            Status.LOADING, Status.ERROR -> AllosStoreCarouselLoading()
+            Status.LOADING, Status.ERROR -> AllosStoreCarouselLoadingContent()
             Status.SUCCESS -> {
-                val state = storeCarouselState.data
+                val state = storeCarouselState.data as AllosStoreCarouselDomain?
                 // A success with null data renders nothing.
                 if (state != null) {
                     // The caller flag and the remote feature must both be on.
@@ -49,10 +52,10 @@ class AllosStoreCarouselSectionImpl: AllosStoreCarouselSection {
                         openAllStores = {
                             viewModel.openStoresUseCase()
 
-                            viewModel.tracking.clickCta("ver-todas", "nossas-lojas")
+                            viewModel.tracking.tracking.clickCta("ver-todas", "nossas-lojas")
                         },
                         openWhatsapp = {
-                            viewModel.openWhatsappByLinkUseCase(HomeNavigationType.PERSONAL_SHOPPER)
+                            (viewModel.openWhatsappByLinkUseCase as OpenWhatsappByLinkUseCaseImpl).navigation.navigate(HomeNavigationData(navigationType = HomeNavigationType.PERSONAL_SHOPPER.value))
                         },
                         trackStoreClick = viewModel::trackStoreClick
                     )

@@ -10,6 +10,7 @@ import co.callarel.customer.widget.implementation.allosstorecarousel.domain.Allo
 import co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase.OpenStoresUseCase
 import co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase.OpenWhatsappByLinkUseCase
 import co.callarel.customer.widget.implementation.allosstorecarousel.tracking.AllosStoreCarouselTracking
+import co.callarel.customer.widget.implementation.allosstorecarousel.domain.model.AllosStoreCarouselDataDomain
 
 /**
  * Holds the carousel state, which starts at INITIAL until getStoreCarousel is called.
@@ -22,7 +23,7 @@ class AllosStoreCarouselViewModel(
     val tracking: AllosStoreCarouselTracking,
     val remoteConfig: RemoteConfigUseCase,
 ) : BaseViewModel<AllosStoreCarouselState>(
-    stateInitial = AllosStoreCarouselState(viewStates = ViewStates(Status.INITIAL))
+    stateInitial = AllosStoreCarouselState(storeCarouselState = ViewStates(Status.INITIAL))
 ) {
 
     // Shows the loading state, fetches the carousel and publishes it on success
@@ -31,13 +32,18 @@ class AllosStoreCarouselViewModel(
         // every other state field.
         launch(
             block = {
-                stateUiLocal.value = stateUiLocal.value.copy(viewStates = ViewStates(Status.LOADING))
+                stateUiLocal.value = stateUiLocal.value.copy(storeCarouselState = ViewStates(Status.LOADING))
                 repository.getDataStoreCarousel()
             },
             onSuccess = { data ->
-                stateUiLocal.value = stateUiLocal.value.copy(viewStates = ViewStates(Status.SUCCESS, data))
+                stateUiLocal.value = stateUiLocal.value.copy(storeCarouselState = ViewStates(Status.SUCCESS, data))
             }
         )
     }
 
+    /** Records the tapped store and opens its page. */
+    fun trackStoreClick(store: AllosStoreCarouselDataDomain) {
+        tracking.tracking.clickCta(store.name, "nossas-lojas")
+        marketplaceNavigation.openStoreDetailsActivity(store.lucName, null)
+    }
 }

@@ -13,6 +13,11 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import co.callarel.customer.widget.implementation.allosbenefitlevelsection.ui.AllosBenefitLevelViewModel
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.domain.AllosBenefitLevelDomain
+import co.callarel.customer.widget.implementation.alloswelcomesection.ui.components.logged.AllosLoggedWelcomeComponent
+import co.callarel.customer.widget.implementation.alloswelcomesection.ui.components.logged.AllosLoggedWelcomeLoading
+import co.callarel.customer.widget.implementation.alloswelcomesection.ui.components.visitor.AllosVisitorWelcomeComponent
+import br.com.garrora.customer.extensions.getFirstName
 
 import com.orhanobut.hawk.Hawk
 
@@ -57,10 +62,10 @@ class AllosWelcomeSectionImpl : AllosWelcomeSection {
 
         when (uiBenefitLevelState.status) {
             Status.SUCCESS -> {
-                val benefitLevel = uiBenefitLevelState.data
+                val benefitLevel = uiBenefitLevelState.data as AllosBenefitLevelDomain?
 
                 AllosLoggedWelcomeComponent(
-                    benefitLevel = uiBenefitLevelState.data,
+                    benefitLevel = benefitLevel,
                     userName = allosWelcomeState.firstNameState,
                     onClickHelpButton = {
                         allosBenefitLevelViewModel.showAllosBenefitsWebView()
@@ -94,7 +99,7 @@ class AllosWelcomeSectionImpl : AllosWelcomeSection {
             }
 
             // Any other status renders nothing.
-            Status.LOADING, Status.NO_STATE -> AllosLoggedWelcomeLoading()
+            Status.LOADING, Status.INITIAL -> AllosLoggedWelcomeLoading()
 
             else -> {}
         }

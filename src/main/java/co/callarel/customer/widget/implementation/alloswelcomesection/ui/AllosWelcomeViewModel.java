@@ -4,7 +4,7 @@ import br.com.garrora.customer.base.BaseViewModel;
 
 import co.callarel.customer.widget.implementation.allosbenefitlevelsection.usecase.GetFirstNameUseCase;
 
-public final class AllosWelcomeViewModel extends BaseViewModel {
+public final class AllosWelcomeViewModel extends BaseViewModel<AllosWelcomeState> {
 	public final GetFirstNameUseCase getFirstNameUseCase;
 
 	public AllosWelcomeViewModel(GetFirstNameUseCase getFirstNameUseCase) {

@@ -28,7 +28,7 @@ class OptionsMixSectionImpl : OptionsMixSection {
             viewModel.viewModelScope.launchResource(
                 { viewModel.loadOptionsMix() },
                 { domain: OptionsMixDomain -> viewModel.showOptionsMix(domain) },
-                {
+                { _, _, _ ->
                     // A failure replaces the whole state with ERROR and no data, which the else
                     // branch draws as nothing.
                     viewModel.stateUiLocal.value =
@@ -47,7 +47,7 @@ class OptionsMixSectionImpl : OptionsMixSection {
                     viewModel::trackOptionsMixClick
                 )
             }
-            Status.EMPTY -> Box(Modifier.width(0.dp).height(0.dp))
+            Status.INITIAL -> Box(Modifier.width(0.dp).height(0.dp))
             else -> {}
         }
     }

@@ -1,5 +1,7 @@
 package co.callarel.customer.widget.implementation.optionmix.ui
 
+import br.com.garrora.navigation.HomeNavigationData
+import co.callarel.customer.widget.implementation.optionmix.domain.OptionsDomain
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.navigation.HomeFeatureNavigation
 import co.callarel.apolo.core.components.viewstate.Status
@@ -14,4 +16,13 @@ class OptionsMixViewModel(
     val getOptionsMixUseCase: GetOptionsMixUseCase,
     val tracking: OptionMixTracking,
     val navigation: HomeFeatureNavigation
-) : BaseViewModel<OptionsMixState>(stateInitial = OptionsMixState(ViewStates(Status.INITIAL, null, null)))
+) : BaseViewModel<OptionsMixState>(stateInitial = OptionsMixState(ViewStates(Status.INITIAL, null, null))) {
+
+    /** Records the tapped option and opens what it points at. */
+    fun trackOptionsMixClick(option: OptionsDomain) {
+        tracking.tracking.clickCta(option.title, "options-mix")
+        navigation.navigate(
+            HomeNavigationData(title = option.title, id = option.id.toString(), navigationType = option.navigationType)
+        )
+    }
+}

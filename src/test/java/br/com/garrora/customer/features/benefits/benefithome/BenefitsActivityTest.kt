@@ -153,7 +153,7 @@ class BenefitsActivityTest {
             composeRule.onNode(hasText("Enviar nota fiscal")).performClick()
             val started = shadowOf(app).nextStartedActivity
             assertEquals(
-                "br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.OptionSendReceiptActivity",
+                "br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptActivity",
                 started.component?.className
             )
         }

@@ -7,14 +7,14 @@ import androidx.navigation.compose.rememberNavController
 
 import br.com.garrora.customer.feature.coupons.implementation.ui.navhost.CouponNavHost
 import br.com.garrora.customer.feature.coupons.implementation.ui.navhost.CouponNavItem
-import br.com.garrora.customer.feature.marketplace.shared.navigation.MarketplaceNavigation
+import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.customer.ui.BaseActivityTransition
 
 import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.android.ext.android.inject
 
-class CouponsActivity : BaseActivityTransition() {
+class CouponsActivity : BaseActivityTransition(1) {
 
     private val marketplaceNavigation by inject<MarketplaceNavigation>()
 
@@ -45,7 +45,7 @@ class CouponsActivity : BaseActivityTransition() {
                     navController = navController,
                     navigationItem = navigationItem,
                     couponDetailId = couponDetailId,
-                    navigateTo = { marketplaceNavigation.openMarketplace(this@CouponsActivity) },
+                    navigateTo = { marketplaceNavigation.openEShoppingHomeActivity(this@CouponsActivity) },
                     onBackFeature = { finish() }
                 )
             }

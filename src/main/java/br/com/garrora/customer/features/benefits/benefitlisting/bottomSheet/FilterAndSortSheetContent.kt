@@ -21,6 +21,7 @@ import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterIte
 import br.com.garrora.customer.features.benefits.benefitlisting.enums.SortOptions
 import br.com.garrora.customer.features.benefits.benefitlisting.model.StoreChipItem
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
 import co.callarel.apolo.core.theme.AllosDimensions
 
 /**

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.ui.BaseActivity
 import co.callarel.apolo.core.theme.AppTheme
-import coil.util.CouponValidationScreen
+
 import org.koin.android.ext.android.inject
 
 class CouponValidationActivity : BaseActivity() {

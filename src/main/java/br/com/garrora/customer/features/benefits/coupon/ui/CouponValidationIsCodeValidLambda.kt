@@ -8,5 +8,5 @@ class CouponValidationIsCodeValidLambda(
     /**
      * Re-reads the field on every call, so the result follows the current input.
      */
-    override fun invoke(): Boolean = codeValidate.isValid()
+    override fun invoke(): Boolean = codeValidate.isValid
 }

@@ -1,8 +1,6 @@
 package br.com.garrora.customer.features.benefits.data.optionsendreceipt;
 
 
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +53,6 @@ public final class OptionSendReceipt {
 
     @Override
     public final String toString() {
-        return "OptionSendReceipt(title=" + this.title + ", subtitle=" + this.subtitle + ", icon=" + this.icon + ", typeNavigation=" + FormType$EnumUnboxingLocalUtility.stringValueOf$1(this.typeNavigation) + ')';
+        return "OptionSendReceipt(title=" + this.title + ", subtitle=" + this.subtitle + ", icon=" + this.icon + ", typeNavigation=" + this.typeNavigation + ')';
     }
 }

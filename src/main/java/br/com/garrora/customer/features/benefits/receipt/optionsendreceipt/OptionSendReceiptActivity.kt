@@ -10,6 +10,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.ui.BaseComponentActivity
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import co.callarel.apolo.core.theme.AllosTheme
 import com.google.android.material.snackbar.Snackbar
 import com.orhanobut.hawk.Hawk
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,12 +16,12 @@ import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImp
 import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCase;
 import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCaseImpl;
 import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.AllosTypeinReceiptActivity;
-import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity;
 import br.com.garrora.customer.model.benefit.UploadType;
 import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.customer.ui.BaseComponentActivity;
 import br.com.garrora.navigation.BenefitNavigation;
-import br.com.garrora.navigation.MarketplaceFeatureNavigation$openReceiptActivity$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
@@ -37,7 +37,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
     public final BenefitNavigation benefitNavigation;
     public final IsReceiptScanDisabledUseCase isInvoiceScanDisabled;
     public final IsNewDesignSystemEnabledUseCase isNewDesignSystemEnabledUseCase;
-    public final ParcelableSnapshotMutableState showTakePictureBottomsheet;
+    public final MutableState<Boolean> showTakePictureBottomsheet;
     public final VerifyIsCheckedTutorialSendReceiptUseCase verifyIsCheckedTutorialSendReceiptUseCase;
 
     public OptionSendReceiptViewModel(VerifyIsCheckedTutorialSendReceiptUseCase verifyIsCheckedTutorialSendReceiptUseCase, OptionSendReceiptFactory factory, BenefitNavigation benefitNavigation, IsReceiptScanDisabledUseCase isReceiptScanDisabledUseCase, IsNewDesignSystemEnabledUseCase isNewDesignSystemEnabledUseCase) {
@@ -47,7 +47,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
         this.isNewDesignSystemEnabledUseCase = isNewDesignSystemEnabledUseCase;
         // Starts as false. Under structural equality, writing false again does not count as a
         // change.
-        this.showTakePictureBottomsheet = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.showTakePictureBottomsheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         new MutableLiveData().setValue(CollectionsKt.listOf(new OptionSendReceipt[]{new OptionSendReceipt(R.string.option_send_receipt_scan_type_in_title, R.string.option_send_receipt_scan_type_in_subtitle, R.drawable.ic_scan_type_in_receipt_option, 1), new OptionSendReceipt(R.string.option_send_receipt_photo_or_doc_title, R.string.option_send_receipt_photo_or_doc_subtitle, R.drawable.ic_send_receipt_photo_or_doc, 2)}));
     }
 
@@ -59,13 +59,13 @@ public final class OptionSendReceiptViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(optionSendReceiptActivity, "activity");
         boolean invoke = ((IsNewDesignSystemEnabledUseCaseImpl) this.isNewDesignSystemEnabledUseCase).invoke();
         if (invoke) {
-            // The configurator gets 2 here and 3 in the other branch. It is applied after the flag
-            // step, just before the start.
-            MarketplaceFeatureNavigation$openReceiptActivity$1 receiptActivityConfigurator = new MarketplaceFeatureNavigation$openReceiptActivity$1(2, navigationArgument, null);
+            // The configurator hands the origin on as ORIGIN. It is applied after the flag step,
+            // just before the start.
+            Function1<Intent, Unit> receiptActivityConfigurator = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
             Intent intent = new Intent(optionSendReceiptActivity, AllosTypeinReceiptActivity.class);
             // Only a non-activity context needs a new task
             Intent newTaskIntent = null;
-            if (!G.isActivity(optionSendReceiptActivity)) {
+            if (!ContextExtensionsKt.isActivity(optionSendReceiptActivity)) {
                 newTaskIntent = intent;
             }
             if (newTaskIntent != null) {
@@ -73,20 +73,21 @@ public final class OptionSendReceiptViewModel extends ViewModel {
             }
             // Configure the intent before starting it. Changes made after startActivityForResult
             // would not reach the started activity.
-            receiptActivityConfigurator.invoke((Object) intent);
+            receiptActivityConfigurator.invoke(intent);
             optionSendReceiptActivity.startActivityForResult(intent, 1);
             return;
         }
-        MarketplaceFeatureNavigation$openReceiptActivity$1 receiptActivityConfigurator2 = new MarketplaceFeatureNavigation$openReceiptActivity$1(3, navigationArgument, null);
-        Intent intent2 = new Intent(optionSendReceiptActivity, TypeinReceiptActivity.class);
+        Function1<Intent, Unit> receiptActivityConfigurator2 = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
+        // The legacy screen is named by class, as it is not built yet.
+        Intent intent2 = new Intent().setClassName(optionSendReceiptActivity, "br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity");
         Intent newTaskIntent2 = null;
-        if (!G.isActivity(optionSendReceiptActivity)) {
+        if (!ContextExtensionsKt.isActivity(optionSendReceiptActivity)) {
             newTaskIntent2 = intent2;
         }
         if (newTaskIntent2 != null) {
             newTaskIntent2.addFlags(268435456);
         }
-        receiptActivityConfigurator2.invoke((Object) intent2);
+        receiptActivityConfigurator2.invoke(intent2);
         optionSendReceiptActivity.startActivityForResult(intent2, 1);
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 
-import androidx.compose.foundation.`ImageKt$Image$semantics$1$1`
 import androidx.lifecycle.MutableLiveData
 
 import br.com.garrora.costumer.features.benefits.shared.usecase.IsReceiptScanDisabledUseCase
@@ -46,10 +45,10 @@ class ScanReceiptViewModel(
     fun openOptionSendReceipt(
         activity: Activity, partnerId: String?
     ) {
-        val intentSetup = `ImageKt$Image$semantics$1$1`(partnerId, 9)
+        val intentSetup: (Intent) -> Unit = { it.putExtra("ORIGIN", partnerId) }
         val intent = Intent(activity, OptionSendReceiptActivity::class.java)
         // A context that is not an Activity needs a new task to start one
-        val newTaskIntent = if (!G.isActivity(activity)) intent else null
+        val newTaskIntent = if (!activity.isActivity()) intent else null
         newTaskIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Setup runs after the flag check and before the launch, so what it writes is part of the
         // started intent.
@@ -59,12 +58,12 @@ class ScanReceiptViewModel(
     }
 
     fun pauseScan() {
-        viewState.postValue(ScanReceiptViewModelState.PauseScan)
+        viewState.postValue(ScanReceiptViewModelState.PauseScan.INSTANCE)
     }
 
     fun resumeScan() {
         // Resume posts PauseScanResume, so observers tell pause from resume only by state type.
-        viewState.postValue(ScanReceiptViewModelState.PauseScanResume)
+        viewState.postValue(ScanReceiptViewModelState.PauseScanResume.INSTANCE)
     }
 
     companion object {

@@ -2,9 +2,7 @@ package br.com.garrora.customer.features.benefits.receipt.scanreceipt
 
 import android.content.res.Resources
 
-import androidx.room.util.DBUtil
-import androidx.room.util.FileUtil
-
+import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.utils.Result
 
 /**
@@ -12,8 +10,8 @@ import br.com.garrora.customer.utils.Result
  * HTTP response exists. postValue lets this run on any dispatcher.
  */
 suspend fun ScanReceiptViewModel.sendReceipt(qrCode: String?, resources: Resources) {
-        when (val response = benefitRepository.makeReceiptRequest(qrCode)) {
-            is Result.Success -> successLiveData.postValue(response.data.body())
+        when (val response = BenefitRepository.ReceiptRequest(benefitRepository, qrCode.orEmpty())()) {
+            is Result.Success -> successLiveData.postValue(response.data.body()?.toString())
             is Result.Error -> when (response.data.code()) {
                 409 -> {
                     //Código de erro vindo da API - 409 Conflict
@@ -23,7 +21,7 @@ suspend fun ScanReceiptViewModel.sendReceipt(qrCode: String?, resources: Resourc
                 422 -> {
                     //Código de erro vindo da API - 422 Unprocessable Entity
                     val converter = receiptApiErrorUtils.retrofit
-                        .responseBodyConverter<FileUtil>(FileUtil::class.java, arrayOf<Annotation>())
+                        .responseBodyConverter<Any>(Any::class.java, arrayOf<Annotation>())
                     // The parsed error body is discarded and parse failures are ignored
                     try {
                         // When errorBody is null, no conversion is tried and the code is still
@@ -36,7 +34,7 @@ suspend fun ScanReceiptViewModel.sendReceipt(qrCode: String?, resources: Resourc
                 412 -> {
                     //Código de erro vindo da API - 412 Precondition failed
                     val converter = receiptApiErrorUtils.retrofit
-                        .responseBodyConverter<DBUtil>(DBUtil::class.java, arrayOf<Annotation>())
+                        .responseBodyConverter<Any>(Any::class.java, arrayOf<Annotation>())
                     // The parsed error body is discarded and parse failures are ignored
                     try {
                         response.data.errorBody()?.let { converter.convert(it) }

@@ -15,4 +15,11 @@ public abstract class ScanReceiptViewModelState {
          */
         public static final PauseScan OTHER_INSTANCE = new PauseScan();
     }
+
+    /**
+     * Posted when the scan resumes; like PauseScan it has no fields.
+     */
+    public static final class PauseScanResume extends ScanReceiptViewModelState {
+        public static final PauseScanResume INSTANCE = new PauseScanResume();
+    }
 }

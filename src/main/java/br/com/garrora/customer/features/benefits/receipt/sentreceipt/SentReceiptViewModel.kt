@@ -12,10 +12,8 @@ import br.com.garrora.customer.features.shared.manager.ProfileIncrementManager
 import br.com.garrora.customer.features.shared.navigation.ProfileNavigation
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
-import br.com.garrora.customer.profile.implementation.ui.incremental.optin.ProfileIncrementalOptInActivity
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsSendInvoiceNewDesignSystemEnabledUseCase
 import com.orhanobut.hawk.Hawk
@@ -71,7 +69,7 @@ class SentReceiptViewModel(
                 // Requires ProfileNavigationImpl; any other ProfileNavigation throws
                 // ClassCastException here.
                 val context = (profileNavigation as ProfileNavigationImpl).context
-                val intent = Intent(context, ProfileIncrementalOptInActivity::class.java)
+                val intent = Intent().setClassName(context, "br.com.garrora.customer.profile.implementation.ui.incremental.optin.ProfileIncrementalOptInActivity")
                 // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a
                 // non-Activity context.
                 if (context !is Activity) {
@@ -93,7 +91,7 @@ class SentReceiptViewModel(
     fun navigate(context: ComponentActivity, from: String?) {
         // Null or unrecognised origins go to the benefits home.
         when (from) {
-            "FROM_PROMOTIONS" -> context.startActivity(Intent(context, PromotionHomeActivity::class.java))
+            "FROM_PROMOTIONS" -> context.startActivity(Intent().setClassName(context, "br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity"))
             // Sem navegação quando a origem é o menu de outros
             "FROM_OTHERS_MENU" -> Unit
             else -> benefitNavigation.openBenefitHomeActivity()

@@ -9,6 +9,7 @@ import br.com.garrora.customer.model.benefit.SendReceiptRequest
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.navigation.BenefitNavigation
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -48,10 +49,16 @@ class AllosTypeInReceiptViewModel(
         codeIsComplete()
     }
 
-    suspend fun sendReceipt(accessKey: String) {
-        // Shows loading first; SUCCESS is set only after the API call returns.
-        stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.LOADING, null, null))
-        benefitRepository.api.sendReceiptAsyncV2(SendReceiptRequest(accessKey, null))
-        stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.SUCCESS, Unit, null))
+    fun sendReceipt(accessKey: String) {
+        // Shows loading first; SUCCESS is set only after the API call returns, ERROR with its code
+        // when it fails.
+        stateUiLocal.value = AllosTypeInReceiptState(ViewStates(Status.LOADING, null, null))
+        launch(
+            { benefitRepository.api.sendReceiptAsyncV2(SendReceiptRequest(accessKey, null)) },
+            onSuccess = { stateUiLocal.value = AllosTypeInReceiptState(ViewStates(Status.SUCCESS, Unit, null)) },
+            onError = { code, errors, _ ->
+                stateUiLocal.value = AllosTypeInReceiptState(ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code)))
+            },
+        )
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
+import co.callarel.apolo.core.theme.AllosTheme
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

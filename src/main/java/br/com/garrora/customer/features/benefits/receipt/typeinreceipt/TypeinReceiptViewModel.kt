@@ -28,11 +28,11 @@ class TypeinReceiptViewModel(
     fun sendReceipt(accessKey: String, resources: Resources) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            val result = benefitRepository.makeManualReceiptRequest(accessKey)
+            val result = BenefitRepository.ManualReceiptRequest(benefitRepository, accessKey)()
 
             when (result) {
                 is Result.Success -> {
-                    successLiveData.postValue(result.data.body())
+                    successLiveData.postValue(result.data.body() as? ResponseBody)
                 }
                 is Result.Error -> {
                     val error = result.data

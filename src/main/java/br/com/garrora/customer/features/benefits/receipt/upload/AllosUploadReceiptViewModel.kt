@@ -3,8 +3,7 @@ package br.com.garrora.customer.features.benefits.receipt.upload
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.bifrost.shared.data.Errors
-import br.com.garrora.bifrost.shared.data.Resource
-import br.com.garrora.customer.base.BaseState
+import br.com.garrora.customer.base.BaseStateUI
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.navigation.BenefitNavigation
@@ -25,19 +24,18 @@ class AllosUploadReceiptViewModel(
     AllosUploadReceiptState(viewState = ViewStates(Status.INITIAL, null, null))
 ) {
 
-    private fun uploadPdf(pdfInputStream: InputStream) {
+    fun uploadPdf(pdfInputStream: InputStream) {
         // On failure the ErrorMessage takes its text and title from errors, plus the status code,
         // which may be null.
-        Resource.launchResource(
-            scope = viewModelScope,
-            executeToReturnData = {
+        launch(
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(viewState = ViewStates(Status.LOADING, null, null))
                 repository.uploadPdf(pdfInputStream)
             },
             onSuccess = {
                 stateUiLocal.value = stateUiLocal.value.copy(viewState = ViewStates(Status.SUCCESS, Unit, null))
             },
-            onError = { code: Int?, errors: Errors, message: String ->
+            onError = { code: Int?, errors: Errors, message: String? ->
                 stateUiLocal.value = stateUiLocal.value.copy(
                     viewState = ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
                 )
@@ -49,16 +47,15 @@ class AllosUploadReceiptViewModel(
         // LOADING is set inside the launched block, just before the repository call, so it appears
         // only once the coroutine runs. Every outcome replaces the whole viewState, so if calls
         // overlap, the one that finishes last decides what is shown.
-        Resource.launchResource(
-            scope = viewModelScope,
-            executeToReturnData = {
+        launch(
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(viewState = ViewStates(Status.LOADING, null, null))
                 repository.updateReceipt(bitmap, accessKey)
             },
             onSuccess = {
                 stateUiLocal.value = stateUiLocal.value.copy(viewState = ViewStates(Status.SUCCESS, Unit, null))
             },
-            onError = { code: Int?, errors: Errors, message: String ->
+            onError = { code: Int?, errors: Errors, message: String? ->
                 stateUiLocal.value = stateUiLocal.value.copy(
                     viewState = ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
                 )
@@ -70,9 +67,8 @@ class AllosUploadReceiptViewModel(
         // The form part is the fixed text "upload documents" and the bitmap goes as the file part;
         // both are built here and sent through repository.api directly rather than through a
         // repository method.
-        Resource.launchResource(
-            scope = viewModelScope,
-            executeToReturnData = {
+        launch(
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(viewState = ViewStates(Status.LOADING, null, null))
                 val json = "upload documents".toRequestBody(MultipartBody.FORM)
                 val file = repository.uploadUtils.getMultipartBodyFromBitmap(bitmap)
@@ -81,7 +77,7 @@ class AllosUploadReceiptViewModel(
             onSuccess = {
                 stateUiLocal.value = stateUiLocal.value.copy(viewState = ViewStates(Status.SUCCESS, Unit, null))
             },
-            onError = { code: Int?, errors: Errors, message: String ->
+            onError = { code: Int?, errors: Errors, message: String? ->
                 stateUiLocal.value = stateUiLocal.value.copy(
                     viewState = ViewStates(Status.ERROR, null, ErrorMessage(errors.message, errors.title, code))
                 )
@@ -92,8 +88,8 @@ class AllosUploadReceiptViewModel(
 }
 
 /**
- * The same viewState is also passed up to BaseState.
+ * The upload's one view state.
  */
 data class AllosUploadReceiptState(
-    override val viewState: ViewStates
-) : BaseState(viewState)
+    val viewState: ViewStates
+) : BaseStateUI

@@ -15,6 +15,15 @@ import br.com.garrora.customer.model.home.HomeComponent
 import br.com.garrora.customer.model.home.TypeEnumHomeOrder
 import org.koin.compose.koinInject
 import ui.allosshoppinginfo.AllosShoppingInfo
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
+import br.com.garrora.featuremanager.shared.enumeration.MenuFeatureItem
+import ui.allosmainbanner.AllosMainBanner
+import ui.allosmoviesection.AllosMoviesSection
+import ui.allosrestaurantcarrossel.AllosRestaurantsCarouselSection
+import ui.allosstorecarousel.AllosStoreCarouselSection
+import ui.benefitlelvelsection.AllosBenefitStatusSection
+import ui.optionmix.OptionsMixSection
+import ui.welcomesection.AllosWelcomeSection
 
 /** The home's components as the view model loaded them; nothing until they arrive. */
 @Composable
@@ -40,15 +49,28 @@ internal fun HomeType(
     benefitsBottomSheet: MutableState<Boolean>,
 ) {
     LazyColumn {
-        items(list, key = { it.type }) { component -> HomeTypeItem(component, homeActivity) }
+        items(list, key = { it.type }) { component -> HomeTypeItem(component, homeActivity, benefitsBottomSheet) }
         item(content = homeBottomSpacer)
     }
 }
 
 /** The section a component's type names; a type this home has no section for shows nothing. */
 @Composable
-private fun HomeTypeItem(component: HomeComponent, homeActivity: HomeActivity) {
+private fun HomeTypeItem(component: HomeComponent, homeActivity: HomeActivity, benefitsBottomSheet: MutableState<Boolean>) {
     when (component.type) {
+        TypeEnumHomeOrder.WELCOME_TO_APP -> if (isUserLogged()) {
+            koinInject<AllosWelcomeSection>().AllosLoggedWelcomeSectionComponent { benefitsBottomSheet.value = true }
+        } else {
+            koinInject<AllosWelcomeSection>().AllosVisitorWelcomeSectionComponent()
+        }
+        TypeEnumHomeOrder.BENEFITS_LEVEL_HOME -> koinInject<AllosBenefitStatusSection>().AllosBenefitStatusSectionComponent()
+        TypeEnumHomeOrder.BANNERS_HOME -> koinInject<AllosMainBanner>().invoke()
+        TypeEnumHomeOrder.OPTIONS_MIX -> koinInject<OptionsMixSection>().OptionsMixSectionComponent()
+        TypeEnumHomeOrder.RESTAURANTS_HOME -> koinInject<AllosRestaurantsCarouselSection>().AllosRestaurantsCarouselSectionComponent()
+        TypeEnumHomeOrder.MOVIES_HOME -> koinInject<AllosMoviesSection>().AllosMoviesSectionComponent()
+        TypeEnumHomeOrder.STORES_LIST -> koinInject<AllosStoreCarouselSection>().AllosStoreCarouselSectionComponent(
+            homeActivity.viewModel.featureManager.isFeatureEnabled(MenuFeatureItem.SHOPPING_ASSISTANT.value)
+        )
         TypeEnumHomeOrder.SHOPPING_INFO -> koinInject<AllosShoppingInfo>().AllosShoppingInfoComponent(
             useMapGradient = false,
             onCardClick = { homeActivity.startActivity(Intent(homeActivity, ShoppingInfoActivity::class.java)) },

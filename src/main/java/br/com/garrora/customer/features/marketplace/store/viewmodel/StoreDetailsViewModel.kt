@@ -13,8 +13,9 @@ import br.com.garrora.customer.ui.SwipeRefreshViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import com.useinsider.insider.launchResource
-import okio.isUserLogged
+import br.com.garrora.customer.launchResource
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
+import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 
 class StoreDetailsViewModel(
     private val repository: MarketplaceStoresRepository,
@@ -26,7 +27,7 @@ class StoreDetailsViewModel(
     val storeDetailsHeader by GetLiveData(_storeDetailsHeader)
 
     fun getStoreDetailsHeader(lucName:String){
-        viewModelScope.launchResource(_storeDetailsHeader) {
+        launchResource(viewModelScope, _storeDetailsHeader, {
             // The API is chosen again on every call, so a change to this setting applies to the
             // next load.
             if(repository.isNewStoreServices()) {
@@ -34,7 +35,7 @@ class StoreDetailsViewModel(
             } else {
                 repository.api.getStoreDetailsHeaderAsync(lucName)
             }
-        }
+        })
     }
 
     private val stateLogged = mutableStateOf<Boolean?>(null)

@@ -11,9 +11,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import br.com.garrora.customer.features.parking.onboarding.ParkingOnboardingFeature
 import br.com.garrora.customer.moocaplaza.R
-import co.callarel.apolo.core.components.BodyLarge
-import co.callarel.apolo.core.components.Heading4
-import co.callarel.apolo.core.components.LinkMediumBoldUnderline
+import co.callarel.apolo.core.components.texts.BodyLarge
+import co.callarel.apolo.core.components.texts.Heading4
+import co.callarel.apolo.core.components.texts.LinkMediumBoldUnderline
 
 /**
  * Emits siblings tagged with layout ids that match the refs in createConstraintSet. They are
@@ -35,12 +35,12 @@ internal fun ParkingOnboardingFeatureItemContent(
     Heading4(
         modifier = Modifier.layoutId("parkingFeatureTitleLayoutId"),
         text = onboardingFeature.title,
-        alignText = TextAlign.Center
+        textAlign = TextAlign.Center
     )
     BodyLarge(
         modifier = Modifier.layoutId("parkingFeatureTextLayoutId"),
         text = onboardingFeature.text,
-        alignText = TextAlign.Center
+        textAlign = TextAlign.Center
     )
     // For features without a callToAction no link is emitted, and its constraint then matches no
     // child.
@@ -50,7 +50,7 @@ internal fun ParkingOnboardingFeatureItemContent(
                 .layoutId("parkingFeatureCallToActionLayoutId")
                 .clickable { onFeatureLinkClick() },
             text = callToAction,
-            alignText = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.apolo.core.components.texts.LinkMediumBold
 
 // Content of the parking onboarding top app bar: an optional back link and an optional skip link.
 @Composable

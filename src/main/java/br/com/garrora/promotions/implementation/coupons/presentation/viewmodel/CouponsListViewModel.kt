@@ -2,6 +2,8 @@ package br.com.garrora.promotions.implementation.coupons.presentation.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.bifrost.shared.data.launchResource
 
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.promotions.implementation.coupons.domain.GetCouponsListUseCase
@@ -17,13 +19,13 @@ internal class CouponsListViewModel(
     val getCouponsListUseCase: GetCouponsListUseCase,
     val benefitNavigation: BenefitNavigation
 ) : ViewModel() {
-    val _couponsListViewState = mutableStateOf<ViewStates<CouponsListResponse>>(ViewStates(Status.INITIAL))
+    val _couponsListViewState = mutableStateOf(ViewStates(Status.INITIAL))
     /**
      * This exposes the same state object, not a read-only copy, so writes through either name
      * change one state.
      */
     val couponsListViewState = _couponsListViewState
-    private val _selectedType = mutableStateOf<PromotionTypeEnum?>(null)
+    val _selectedType = mutableStateOf<PromotionTypeEnum?>(null)
     val selectedType = _selectedType
 
     val successGetCouponList = mutableStateOf<CouponsListResponse?>(null)
@@ -31,8 +33,19 @@ internal class CouponsListViewModel(
     /**
      * The screen starts with every coupon type selected.
      */
-    private val _selectedCouponType = mutableStateOf(CouponTypeEnum.ALL_COUPON)
+    val _selectedCouponType = mutableStateOf(CouponTypeEnum.ALL_COUPON)
     val selectedCouponType = _selectedCouponType
+
+    /**
+     * Loads the promotion's coupons; the view state goes LOADING, then SUCCESS with the response.
+     */
+    fun getCouponsList(promotionId: Int) {
+        viewModelScope.launchResource(
+            block = { getCouponsListResponse(promotionId) },
+            onSuccess = { handleCouponsListResponse(it) },
+            onError = { _, _, _ -> _couponsListViewState.value = ViewStates(Status.ERROR) },
+        )
+    }
 
     companion object {
         /**

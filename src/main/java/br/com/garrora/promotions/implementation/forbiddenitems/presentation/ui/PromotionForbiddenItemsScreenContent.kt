@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import br.com.garrora.promotions.shared.enums.PromotionForbiddenItemsTypeEnum
+import br.com.garrora.allospromotion.forbiddenitems.presentation.ui.AllosPromotionForbiddenItemsSection
 
 /**
  * Applies the padding it is invoked with to a top-start aligned column.

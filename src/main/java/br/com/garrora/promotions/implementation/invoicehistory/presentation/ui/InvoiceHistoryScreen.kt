@@ -70,8 +70,9 @@ fun InvoiceHistoryScreen(
         ) {
         }
 
-        // A null id reaches the section, which then loads and refreshes with promotion id 0.
-        InvoiceHistorySection(viewModel = viewModel, promotionId = null)
+        // The promotion comes from the extra PromotionNavigationImpl writes; without it the section
+        // loads and refreshes with promotion id 0.
+        InvoiceHistorySection(viewModel = viewModel, promotionId = activity.intent?.getIntExtra("promotion_id", 0))
     }
 }
 

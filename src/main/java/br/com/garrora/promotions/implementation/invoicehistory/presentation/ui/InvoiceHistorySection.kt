@@ -3,7 +3,15 @@ package br.com.garrora.promotions.implementation.invoicehistory.presentation.ui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import br.com.garrora.promotions.implementation.core.data.model.InvoiceHistory
+import br.com.garrora.promotions.implementation.core.data.model.InvoiceList
+import br.com.garrora.promotions.shared.model.InvoiceModel
+import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaSubtitle2
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -30,9 +38,13 @@ fun InvoiceHistorySection(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
         onRefresh = { refreshInvoiceHistory(viewModel, promotionId) }
     ) {
         LazyColumn {
-            // Ten placeholder cards are always shown, whatever the load returns.
-            items(10) {
-                LoadingCard()
+            // Ten placeholder cards stand in for the invoices while they load.
+            if (viewModel.swipeRefreshState.value) {
+                items(10) {
+                    LoadingCard()
+                }
+            } else {
+                invoiceHistoryItems(viewModel.invoiceHistory.value)
             }
         }
     }
@@ -79,4 +91,27 @@ fun refreshInvoiceHistory(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
         return
     }
     viewModel.getInvoiceHistory(promotionId ?: 0)
+}
+
+/**
+ * The invoices sent, under the date each group was sent on, then the history's disclaimer.
+ */
+private fun LazyListScope.invoiceHistoryItems(history: InvoiceHistory) {
+    history.invoiceList.orEmpty().filterIsInstance<InvoiceList>().forEach { group ->
+        item {
+            GarroRaSubtitle2(text = group.date.orEmpty(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        }
+        items(group.invoices.orEmpty().filterIsInstance<InvoiceModel>()) { invoice ->
+            Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Column(modifier = Modifier.padding(16.dp)) {
+                    GarroRaSubtitle2(text = invoice.storeName)
+                    GarroRaBody(text = invoice.totalValue)
+                    GarroRaBody(text = invoice.status)
+                }
+            }
+        }
+    }
+    history.disclaimerMessage?.let {
+        item { GarroRaBody(text = it, modifier = Modifier.padding(16.dp)) }
+    }
 }

@@ -7,23 +7,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.promotions.implementation.core.data.model.InvoiceHistory
+import br.com.garrora.promotions.implementation.core.data.model.InvoiceList
 import br.com.garrora.promotions.implementation.invoicehistory.repository.InvoiceHistoryRepository
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
-import br.com.garrora.customer.launchResource
-import okio.Options
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.ViewState
 
 class InvoiceHistoryViewModel(
     private val invoiceHistoryRepository: InvoiceHistoryRepository,
-    private val promotionNavigation: PromotionNavigation,
-    private val benefitNavigation: BenefitNavigation,
-    private val remoteConfig: RemoteConfigUseCase
+    val promotionNavigation: PromotionNavigation,
+    val benefitNavigation: BenefitNavigation,
+    val remoteConfig: RemoteConfigUseCase
 ) : ViewModel() {
 
     /**
      * Holds an empty history until the first successful load replaces it.
      */
-    private val _invoiceHistory = mutableStateOf(InvoiceHistory(mutableListOf(),""))
+    private val _invoiceHistory = mutableStateOf(InvoiceHistory(mutableListOf<InvoiceList>(),""))
     /**
      * Exposes the same mutable state object that the view model writes to, not a read-only copy.
      */
@@ -31,7 +32,7 @@ class InvoiceHistoryViewModel(
 
     var searchTextState by mutableStateOf(false)
 
-    private val _invoiceViewState = mutableStateOf(Options.initial<InvoiceHistory>())
+    private val _invoiceViewState = mutableStateOf(ViewState.initial<InvoiceHistory>())
     private val _swipeRefreshState = mutableStateOf(false)
     val swipeRefreshState = _swipeRefreshState
 
@@ -40,21 +41,20 @@ class InvoiceHistoryViewModel(
      * A null result changes nothing, and both stay as call set them.
      */
     fun getInvoiceHistory(promotionId: Int) {
-        I.launchResource(
-            viewModelScope,
-            call = {
-                _invoiceViewState.value = Options.loading()
+        viewModelScope.launchResource(
+            block = {
+                _invoiceViewState.value = ViewState.loading()
                 _swipeRefreshState.value = true
                 invoiceHistoryRepository.api.getInvoiceHistory(promotionId)
             },
             onSuccess = { invoiceHistory ->
                 invoiceHistory?.let {
                     _swipeRefreshState.value = false
-                    _invoiceViewState.value = Options.success(it)
+                    _invoiceViewState.value = ViewState.success(it)
                     _invoiceHistory.value = invoiceHistory
                 }
             },
-            onError = { }
+            onError = { _, _, _ -> }
         )
     }
 

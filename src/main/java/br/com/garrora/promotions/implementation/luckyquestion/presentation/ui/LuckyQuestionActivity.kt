@@ -11,6 +11,7 @@ import br.com.garrora.promotions.shared.model.PromotionModel
 import br.com.garrora.promotions.shared.model.PromotionTagInfoModel
 import br.com.garrora.promotions.shared.model.WinnersModel
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,7 +30,7 @@ internal class LuckyQuestionActivity : BaseComponentActivity() {
         // Defaults are used when an extra is missing, so both lateinit fields are set before
         // onResume and the result callback read them.
         promotionTagInfo = intent?.getParcelableExtra("promotion_tag_info") ?: PromotionTagInfoModel()
-        promotionModel = intent?.getParcelableExtra("promotion") ?: PromotionModel(winners = WinnersModel())
+        promotionModel = intent?.getParcelableExtra("promotion") ?: PromotionModel(winnersModel = WinnersModel())
 
         setContent {
             AppTheme {
@@ -62,7 +63,7 @@ internal class LuckyQuestionActivity : BaseComponentActivity() {
         ) {
             // Only the CEP update result reloads CEP data for this promotion's tag info; other
             // results are ignored.
-            if (it.tag == RESULT_PROMOTION_CEP_UPDATE_CEP) {
+            if (it == RESULT_PROMOTION_CEP_UPDATE_CEP) {
                 cepViewModel.getPromotionCEPBy(promotionTagInfo.toDomain())
             }
         }

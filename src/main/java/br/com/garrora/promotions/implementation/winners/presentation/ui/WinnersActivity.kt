@@ -10,7 +10,6 @@ import br.com.garrora.promotions.shared.model.PromotionModel
 import br.com.garrora.promotions.shared.model.WinnersModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import co.callarel.apolo.core.theme.AppTheme
-import com.ibm.icu.text.toDomain
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -60,8 +59,8 @@ internal class WinnersActivity : BaseComponentActivity() {
                     navigateToList = {
                         promotionNavigation.openPromotionFaqActivity(this)
                         trackingViewModel.clickCTA(
-                            ctaName = "faq",
-                            sectionId = "promocao-ganhadores",
+                            "faq",
+                            "promocao-ganhadores",
                         )
                     },
                     onCloseClick = {

@@ -18,6 +18,10 @@ import androidx.compose.ui.res.painterResource
 
 import br.com.garrora.signup.shared.signup.model.CodeType
 
+import co.callarel.apolo.core.components.texts.BodyMediumBold
+import co.callarel.apolo.core.components.texts.BodySmall
+import co.callarel.apolo.core.components.texts.MallBody_Bold
+import co.callarel.apolo.core.components.texts.MallSubtitle
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.Dimensions

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.navigation.compose.rememberNavController
 import br.com.garrora.signup.implementation.signup.broadcast.SmsBroadcastReceiver
 import br.com.garrora.signup.implementation.signup.broadcast.SmsBroadcastReceiverImpl
-import br.com.garrora.signup.implementation.theme.AppTheme
+import co.callarel.apolo.core.theme.AppTheme
 import br.com.garrora.signup.shared.social.model.UserInfo
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -61,5 +61,10 @@ internal class SocialPinCodeActivity : ComponentActivity() {
             selectIntent?.let { startActivityForResult(it, requestId) }
         }
         smsBroadcastReceiver.startSmsListener()
+    }
+
+    companion object {
+        // The key SocialNavigationImpl puts the user under
+        const val EXTRA_USER_INFO = "USER_INFO"
     }
 }

@@ -6,12 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import br.com.garrora.bifrost.shared.data.Errors
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.designsystem.viewstate.ErrorMessage
-import br.com.garrora.customer.designsystem.viewstate.error
-import br.com.garrora.customer.designsystem.viewstate.initial
-import br.com.garrora.customer.designsystem.viewstate.loading
-import br.com.garrora.customer.designsystem.viewstate.success
+import br.com.garrora.customer.designsystem.viewstate.ViewStates
 import br.com.garrora.signup.implementation.login.usecases.SaveEmailUseCase
 import br.com.garrora.signup.implementation.signup.usecases.SignUpResendPinCodeUseCase
+import br.com.garrora.signup.implementation.signup.usecases.SignUpResendPinCodeUseCaseImpl
 import br.com.garrora.signup.implementation.social.domain.PinCodeSocialUserDomain
 import br.com.garrora.signup.implementation.social.domain.VerifyPinCodeSocialUserDomain
 import br.com.garrora.signup.implementation.social.usecases.AssociateSocialAccountUseCase
@@ -28,9 +26,9 @@ internal class SocialPinCodeViewModel(
     private val associateSocialAccountUseCase: AssociateSocialAccountUseCase,
     private val saveEmailUseCase: SaveEmailUseCase
 ) :
-    BaseViewModel<SocialPinState>(SocialPinState(initial(), initial(), initial())) {
+    BaseViewModel<SocialPinState>(SocialPinState(ViewStates.initial, ViewStates.initial, ViewStates.initial)) {
 
-    private val _smsCodeState: MutableState<String> = mutableStateOf("")
+    internal val _smsCodeState: MutableState<String> = mutableStateOf("")
     /**
      * This is the same MutableState object, not a read-only view, so writes from the screen change
      * it directly.
@@ -43,15 +41,15 @@ internal class SocialPinCodeViewModel(
     ) {
         // Loading is set inside the request block, so it appears only once the request runs; copy
         // keeps associateState and verifyState untouched.
-        launchRequest(
-            request = {
-                stateUiLocal.value = stateUiLocal.value.copy(requestState = loading())
-                resendPinCodeUseCase.invoke(email, sendBy)
+        launchDefault(
+            block = {
+                stateUiLocal.value = stateUiLocal.value.copy(requestState = ViewStates.loading)
+                (resendPinCodeUseCase as SignUpResendPinCodeUseCaseImpl).invoke(email, sendBy)
             },
-            onSuccess = { stateUiLocal.value = stateUiLocal.value.copy(requestState = success(it)) },
+            onSuccess = { stateUiLocal.value = stateUiLocal.value.copy(requestState = ViewStates.success(it)) },
             onError = { code, errors, message ->
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    requestState = error(getErrorMessage(code, errors, message))
+                    requestState = ViewStates.error(getErrorMessage(code, errors, message))
                 )
             }
         )
@@ -62,17 +60,17 @@ internal class SocialPinCodeViewModel(
         cpf: String,
     ) {
         // Only associateState changes here, so an earlier resend or verify result stays in place.
-        launchRequest(
-            request = {
-                stateUiLocal.value = stateUiLocal.value.copy(associateState = loading())
+        launchDefault(
+            block = {
+                stateUiLocal.value = stateUiLocal.value.copy(associateState = ViewStates.loading)
                 associateSocialAccountUseCase.invoke(PinCodeSocialUserDomain(pinCode, cpf))
             },
             onSuccess = {
-                stateUiLocal.value = stateUiLocal.value.copy(associateState = success(it))
+                stateUiLocal.value = stateUiLocal.value.copy(associateState = ViewStates.success(it))
             },
             onError = { code, errors, message ->
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    associateState = error(getErrorMessage(code, errors, message))
+                    associateState = ViewStates.error(getErrorMessage(code, errors, message))
                 )
             }
         )
@@ -85,23 +83,23 @@ internal class SocialPinCodeViewModel(
     ) {
         // Only verifyState changes here; pinCode, email and action are passed by name, so they
         // cannot be swapped by position.
-        launchRequest(
-            request = {
-                stateUiLocal.value = stateUiLocal.value.copy(verifyState = loading())
+        launchDefault(
+            block = {
+                stateUiLocal.value = stateUiLocal.value.copy(verifyState = ViewStates.loading)
                 verifyPinCodeSocialAccountUseCase.invoke(
                     VerifyPinCodeSocialUserDomain(
-                        pinCode = pinCode,
+                        pin = pinCode,
                         email = email,
                         action = action
                     )
                 )
             },
             onSuccess = {
-                stateUiLocal.value = stateUiLocal.value.copy(verifyState = success(it))
+                stateUiLocal.value = stateUiLocal.value.copy(verifyState = ViewStates.success(it))
             },
             onError = { code, errors, message ->
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    verifyState = error(getErrorMessage(code, errors, message))
+                    verifyState = ViewStates.error(getErrorMessage(code, errors, message))
                 )
             }
         )

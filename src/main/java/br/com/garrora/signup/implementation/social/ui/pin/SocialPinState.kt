@@ -8,7 +8,7 @@ import br.com.garrora.customer.designsystem.viewstate.ViewStates
  * independently.
  */
 data class SocialPinState(
-    val requestPinCodeState: ViewStates,
-    val associateAccount: ViewStates,
-    val verifyPinCodeState: ViewStates
+    val requestState: ViewStates,
+    val associateState: ViewStates,
+    val verifyState: ViewStates
 ): BaseStateUI

@@ -7,6 +7,7 @@ import android.net.Uri
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.LinkAppFeatureNavigation
+import br.com.garrora.navigation.StoreFeatureNavigation
 import br.com.garrora.navigation.WebViewNavigation
 import br.com.garrora.store.implementation.navigation.AllosStoreDefaultNavigator
 import br.com.garrora.store.implementation.navigation.AllosStoreDestination
@@ -17,7 +18,6 @@ import br.com.garrora.store.implementation.navigation.StoreRouteArgumentSanitize
 import br.com.garrora.store.implementation.tracking.StoreTrackingViewModel
 import br.com.garrora.store.implementation.ui.events.AllosStoreEvents
 import br.com.garrora.store.implementation.ui.events.AllosStoreTrackingEvents
-import com.useinsider.insider.G
 
 /**
  * Turns each catalog screen event into an in-app route, an outside app launch or an analytics
@@ -41,17 +41,16 @@ class AllosStoreEventHandler(
                 val lucName = events.lucName
                 // lucName is the only route argument. createRoute also gets the sanitizer, so the
                 // raw value is not put into the route directly.
-                val params = mapOf(AllosStoreRouteParam.LucName to lucName)
+                val params = mapOf(AllosStoreRouteParam.LucName.INSTANCE to lucName)
 
-                val route = AllosStoreDestination.StoreDetail
+                val route = AllosStoreDestination.Filter.`INSTANCE$2`
                     .createRoute(params, defaultRouteArgumentSanitizer)
 
                 navigator.navigate(route)
             }
 
             is AllosStoreEvents.GoToOnlineShopping -> {
-                G.openWebViewActivity(
-                    webViewNavigation = webViewNavigation,
+                StoreFeatureNavigation.openWebViewActivity(
                     context = context,
                     url = events.onlineShoppingLink,
                     title = events.storeName
@@ -63,9 +62,9 @@ class AllosStoreEventHandler(
             }
 
             is AllosStoreEvents.GoToWhatsApp -> {
-                linkAppFeatureNavigation.openWhatsappByLink(
-                    context = context,
-                    link = events.whatsAppLink
+                // The store's own WhatsApp link opens in whichever app handles it.
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(events.whatsAppLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
 
@@ -97,7 +96,7 @@ class AllosStoreEventHandler(
                     .send(AllosStoreNavigationAction.NavigationUp.INSTANCE)
             }
 
-            AllosStoreEvents.GoToInsiderHome -> {
+            AllosStoreEvents.GoToBenefits.INSTANCE -> {
                 benefitNavigation.openBenefitHomeActivity()
             }
 
@@ -105,9 +104,9 @@ class AllosStoreEventHandler(
                 navigator.navigate(AllosStoreDestination.Filter.INSTANCE)
             }
 
-            AllosStoreEvents.GoToFilter -> {
+            AllosStoreEvents.GoToFilter.INSTANCE -> {
                 (navigator as AllosStoreDefaultNavigator)._navigationActions
-                    .send(AllosStoreNavigationAction.NavigateBack)
+                    .send(AllosStoreNavigationAction.NavigateBack.INSTANCE)
             }
 
             is AllosStoreTrackingEvents.TrackingCTAEvent -> {

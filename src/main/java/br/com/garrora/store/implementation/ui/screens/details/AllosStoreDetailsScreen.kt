@@ -26,6 +26,7 @@ import br.com.garrora.store.implementation.tracking.StoreTrackingViewModel
 import br.com.garrora.store.implementation.ui.states.AllosStoreDetailsTabItem
 import br.com.garrora.store.implementation.ui.states.StoreDetailsSection
 import br.com.garrora.store.implementation.ui.states.StoreDetailsSectionItem
+import co.callarel.apolo.core.components.errorscreen.AllosErrorScreen
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ fun AllosStoreDetailsScreen(
                     CompositionLocalProvider(LocalAllosStoreDetailsScreenIsLoading provides false) {
                         Box(modifier = Modifier.padding(paddingValues)) {
                             AllosStoreDetailsScreenContent(
-                                storeDetail = state.store.data,
+                                storeDetail = state.store.data as AllosStoreDetailsDomain?,
                                 trackingViewModel,
                                 onOpenBenefitsClick = onOpenBenefitsClick,
                                 onOpenBenefit = onOpenBenefit
@@ -90,7 +91,7 @@ fun AllosStoreDetailsScreen(
                     // running again.
                     AllosErrorScreen(
                         showToolbar = false,
-                        onTryAgainClick = { viewModel.loadStoreDetails(lucName) }
+                        onClickButton = { viewModel.loadStoreDetails(lucName) }
                     )
                 }
 

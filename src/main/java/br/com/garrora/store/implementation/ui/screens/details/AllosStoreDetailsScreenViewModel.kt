@@ -29,15 +29,15 @@ class AllosStoreDetailsScreenViewModel(
      * becomes null and the ErrorMessage carries the message and title from errors plus errorCode.
      */
     fun loadStoreDetails(lucName: String) = viewModelScope.launchResource(
-        call = { getStoreDetailsUseCase(lucName) },
-        success = { storeDetails ->
+        block = { getStoreDetailsUseCase(lucName) },
+        onSuccess = { storeDetails ->
             stateUiLocal.value = stateUiLocal.value.copy(
-                details = ViewStates(Status.SUCCESS, storeDetails, null)
+                store = ViewStates(Status.SUCCESS, storeDetails, null)
             )
         },
-        error = { errorCode, errors, message ->
+        onError = { errorCode, errors, message ->
             stateUiLocal.value = stateUiLocal.value.copy(
-                details = ViewStates(
+                store = ViewStates(
                     Status.ERROR,
                     null,
                     ErrorMessage(errors.message, errors.title, errorCode)
@@ -51,15 +51,15 @@ class AllosStoreDetailsScreenViewModel(
      * benefitsState.
      */
     fun loadStoreBenefits(universalStoreId: String) = viewModelScope.launchResource(
-        call = { getBenefitsByStoreIdUseCase(universalStoreId) },
-        success = { benefits ->
+        block = { getBenefitsByStoreIdUseCase(universalStoreId) },
+        onSuccess = { benefits ->
             stateUiLocal.value = stateUiLocal.value.copy(
-                benefitsState = ViewStates(Status.SUCCESS, benefits, null)
+                storeBenefits = ViewStates(Status.SUCCESS, benefits, null)
             )
         },
-        error = { errorCode, errors, message ->
+        onError = { errorCode, errors, message ->
             stateUiLocal.value = stateUiLocal.value.copy(
-                benefitsState = ViewStates(
+                storeBenefits = ViewStates(
                     Status.ERROR,
                     null,
                     ErrorMessage(errors.message, errors.title, errorCode)

@@ -1,5 +1,7 @@
 package br.com.garrora.store.implementation.ui.screens.filters
 
+import androidx.navigation.NavOptionsBuilder
+
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.store.implementation.navigation.AllosStoreDefaultNavigator
 import br.com.garrora.store.implementation.navigation.AllosStoreDestination
@@ -107,14 +109,14 @@ internal suspend fun handleAllosFilterEvent(
             // The selected filters, serialized as JSON, become the Catalog route's Filter argument
             // and pass through createRoute with the sanitizer.
             val json = gson.toJson(event.selectedFiltersDomain)
-            val route = AllosStoreDestination.Catalog.createRoute(mapOf(AllosStoreRouteParam.Filter to json), sanitizer)
+            val route = AllosStoreDestination.Filter.`INSTANCE$1`.createRoute(mapOf(AllosStoreRouteParam.Filter.INSTANCE to json), sanitizer)
             // Route pattern of the catalog screen. Popping it inclusively drops any catalog entry
             // already on the stack, so the new catalog replaces it instead of stacking.
-            val navRoute = "store_catalog/{" + AllosStoreRouteParam.Filter.key + "}"
+            val navRoute = "store_catalog/{" + AllosStoreRouteParam.Filter.INSTANCE.key + "}"
             (navigator as AllosStoreDefaultNavigator)._navigationActions.send(
-                AllosStoreNavigationAction.AllosStoreNavigate(route) {
+                AllosStoreNavigationAction.AllosStoreNavigate(route, fun NavOptionsBuilder.() {
                     popUpTo(navRoute, AllosFilterPopUpToInclusive)
-                },
+                }),
             )
         }
     }

@@ -38,11 +38,7 @@ class AllosFilterViewModel(
     private val clearFiltersUseCase: AllosClearFiltersUseCase,
     private val applySelectedFiltersUseCase: AllosApplySelectedFiltersUseCaseImpl,
     private val generateSelectionsJsonUseCase: AllosFiltersGenerateSelectionsJsonUseCase
-) : BaseViewModel<
-    AllosFilterUiState,
-    AllosFilterAction,
-    AllosFilterEvent
->(initialState = AllosFilterUiState()) {
+) : BaseViewModel<AllosFilterUiState>(AllosFilterUiState()) {
     private val gson: Gson = GsonBuilder().apply {
         setPrettyPrinting()
     }.create()
@@ -60,7 +56,7 @@ class AllosFilterViewModel(
             // first subscription and again after the five-second WhileSubscribed window has lapsed
             // with no collectors.
             viewModelScope.launchResource(
-                action = { getAvailableFiltersUseCase() },
+                block = { getAvailableFiltersUseCase() },
                 onSuccess = { filters ->
                     val updatedFilters = markSelectedFiltersUseCase(filters)
                     val hasSelectedFilters = hasSelectedFilters(updatedFilters)
@@ -74,8 +70,8 @@ class AllosFilterViewModel(
                         )
                     }
                 },
-                onHandleError = { throwable ->
-                    this@AllosFilterViewModel.handleLoadError(throwable)
+                onError = { _, _, _ ->
+                    this@AllosFilterViewModel.handleLoadError()
                 }
             )
         }.stateIn(
@@ -179,5 +175,9 @@ class AllosFilterViewModel(
                 _events.send(AllosFilterEvent.TrackingClickApplyFilters(gson.toJson(filters)))
             }
         }
+    }
+
+    private fun handleLoadError() {
+        state.update { it.copy(filterState = ViewStates(Status.ERROR, null, null)) }
     }
 }

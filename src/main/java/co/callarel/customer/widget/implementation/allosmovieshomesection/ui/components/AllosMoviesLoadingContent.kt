@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
-import okio.Okio
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselNameLoading
 
 @Composable
 internal fun AllosMoviesLoadingContent() {
@@ -26,7 +26,7 @@ internal fun AllosMoviesLoadingContent() {
         .background(color = LocalAllosColors.current.ambientBaseLight, shape = RectangleShape)
         .padding(vertical = AllosDimensions.Spacing.spacing2xl),
   ) {
-    Okio.`_access$AllosMoviesSectionNameLoading`()
+    AllosCarouselNameLoading()
     LazyRow {
       // Always shows exactly three placeholders, whatever the real item count.
       items(count = 3, itemContent = { AllosMoviesLoadingItem() })
@@ -38,5 +38,5 @@ internal fun AllosMoviesLoadingContent() {
  * Held as a value so it can be passed where a composable lambda is expected.
  */
 internal val AllosMoviesLoadingComposable: @Composable () -> Unit = {
-  Okio.AllosMoviesLoading()
+  AllosMoviesLoadingContent()
 }

@@ -2,12 +2,11 @@ package co.callarel.customer.widget.implementation.allosmovieshomesection.ui.com
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import okio.Okio
 
 /**
  * LazyItemScope receiver limits calls to inside a lazy list item.
  */
 @Composable
 internal fun LazyItemScope.AllosMoviesLoadingItem() {
-  Okio.`_access$AllosMovieItemLoading`()
+  AllosMovieItemLoading()
 }

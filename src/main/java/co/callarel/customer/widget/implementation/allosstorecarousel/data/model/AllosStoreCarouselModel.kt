@@ -21,8 +21,8 @@ data class AllosStoreCarouselModel(
 ) {
 	fun toDomain(): AllosStoreCarouselDomain {
 		return AllosStoreCarouselDomain(
-			data = this.data.map { it.toDomain() },
-			header = this.header?.toDomain()
+			ArrayList(this.data.map { it.toDomain() }),
+			this.header?.toDomain()
 		)
 	}
 }

@@ -25,7 +25,7 @@ class OpenStoresUseCaseImpl(
                 // Read once here, so the lambda returns the value taken when the catalog opened.
                 val isFeatureInBottomBar = featureManager.isFeatureInBottomBar()
                 allosStoresNavigation.openStoresCatalogActivity(
-                     openHomeAction = { isFeatureInBottomBar }
+                     openHomeAction = { showBottomBar = isFeatureInBottomBar }
                 )
             }
             // Without the new design, bottom-bar placement opens the stores home screen instead of

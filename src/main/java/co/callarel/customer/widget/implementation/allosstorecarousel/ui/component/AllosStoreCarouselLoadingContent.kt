@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselNameLoading
 
 @Composable
 fun AllosStoreCarouselLoadingContent() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 
+import co.callarel.apolo.core.components.texts.BodySmall
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.LocalAppColors

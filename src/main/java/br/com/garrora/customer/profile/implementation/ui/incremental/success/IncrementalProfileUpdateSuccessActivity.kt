@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingViewModel
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class IncrementalProfileUpdateSuccessActivity : ComponentActivity() {
@@ -27,7 +28,7 @@ internal class IncrementalProfileUpdateSuccessActivity : ComponentActivity() {
         super.onResume()
         tracking.tracking.setEvent(
             "informacao_cadastrada",
-            "tipo_cadastro" to tracking.getParamValue(formName),
+            "tipo_cadastro" to ProfileTrackingViewModel.getParamValue(formName),
             "etapa_cadastro" to "3"
         )
     }

@@ -16,7 +16,7 @@ public final class BenefitFaqDataDomain {
     /**
      * Nothing is null-checked here, and the list is stored as given.
      */
-    public BenefitFaqDataDomain(ArrayList list, String description, String text) {
+    public BenefitFaqDataDomain(List list, String description, String text) {
         this.list = list;
         this.description = description;
         this.text = text;

@@ -14,7 +14,7 @@ public final class BenefitHowItWorksDomain {
      * items is not null-checked here, but hashCode dereferences it. A null list therefore makes
      * hashCode throw.
      */
-    public BenefitHowItWorksDomain(ArrayList<HowItWorksItemDomain> items, String text, String title) {
+    public BenefitHowItWorksDomain(List<HowItWorksItemDomain> items, String text, String title) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(title, "title");
         this.items = items;

@@ -3,7 +3,6 @@ package br.com.garrora.costumer.features.benefits.implementation.rules.domain.ru
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.FragmentState$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import java.util.List;
  */
 public final class BenefitRulesCarouselDomain implements Parcelable {
 
-    public static final Parcelable.Creator<BenefitRulesCarouselDomain> CREATOR = new FragmentState$1(28);
+    public static final Parcelable.Creator<BenefitRulesCarouselDomain> CREATOR = new BenefitRulesCarouselDomainCreator();
 
     public final List<RulesCarouselItemDomain> items;
     public final String title;
@@ -26,7 +25,7 @@ public final class BenefitRulesCarouselDomain implements Parcelable {
     /**
      * Only title and text are checked. A null items list makes hashCode and writeToParcel fail.
      */
-    public BenefitRulesCarouselDomain(ArrayList<RulesCarouselItemDomain> items, String title, String text) {
+    public BenefitRulesCarouselDomain(List<RulesCarouselItemDomain> items, String title, String text) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(text, "text");
         this.items = items;

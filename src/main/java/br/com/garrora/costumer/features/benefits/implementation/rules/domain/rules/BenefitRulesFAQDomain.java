@@ -12,7 +12,7 @@ public final class BenefitRulesFAQDomain {
     /**
      * questions is stored unchecked, but hashCode dereferences it, so it must not be null.
      */
-    public BenefitRulesFAQDomain(ArrayList<QuestionDomain> questions, String title) {
+    public BenefitRulesFAQDomain(List<QuestionDomain> questions, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.questions = questions;
         this.title = title;

@@ -1,6 +1,5 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules;
 
-import androidx.work.Worker$1$$ExternalSyntheticOutline0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +58,6 @@ public final class QuestionDomain {
     }
 
     public String toString() {
-        return "QuestionDomain(type=" + Worker$1$$ExternalSyntheticOutline0.stringValueOf$5(this.type) + ", title=" + this.title + ", data=" + this.data + ')';
+        return "QuestionDomain(type=" + this.type + ", title=" + this.title + ", data=" + this.data + ')';
     }
 }

@@ -3,7 +3,6 @@ package br.com.garrora.costumer.features.benefits.implementation.rules.domain.ru
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.FragmentState$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RulesCarouselItemBenefitDomain implements Parcelable {
 
-    public static final Parcelable.Creator<RulesCarouselItemBenefitDomain> CREATOR = new FragmentState$1(29);
+    public static final Parcelable.Creator<RulesCarouselItemBenefitDomain> CREATOR = new RulesCarouselItemBenefitDomainCreator();
 
     public final boolean active;
     public final String description;

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel$Creator;
 import br.com.garrora.customer.model.benefit.BenefitLevelId;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +26,13 @@ public final class RulesCarouselItemDomain implements Parcelable {
     /**
      * This creator must read the fields back in exactly the order writeToParcel writes them.
      */
-    public static final Creator<RulesCarouselItemDomain> CREATOR = new FaqEpicsModel$Creator(1);
+    public static final Creator<RulesCarouselItemDomain> CREATOR = new RulesCarouselItemDomainCreator();
 
     /**
      * levelId, title and description are checked here; benefits is not checked and is kept as the
      * list passed in.
      */
-    public RulesCarouselItemDomain(BenefitLevelId levelId, String title, String description, ArrayList benefits) {
+    public RulesCarouselItemDomain(BenefitLevelId levelId, String title, String description, List benefits) {
         Intrinsics.checkNotNullParameter(levelId, "levelId");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");

@@ -18,8 +18,8 @@ class BenefitFaqData(
      * unchanged, null included.
      */
     fun toDomain() = BenefitFaqDataDomain(
-        list = list?.map { it.toDomain() },
-        description = description,
-        text = text
+        list?.map { it.toDomain() },
+        description,
+        text
     )
 }

@@ -16,7 +16,7 @@ data class BenefitFaqList(
      * image rather than a default.
      */
     fun toDomain() = BenefitFaqListDomain(
-        text = text,
-        image = image?.toDomain()
+        text,
+        image?.toDomain()
     )
 }

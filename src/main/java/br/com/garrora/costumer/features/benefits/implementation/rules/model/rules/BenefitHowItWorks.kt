@@ -16,8 +16,8 @@ data class BenefitHowItWorks(
      * list.
      */
     fun toDomain() = BenefitHowItWorksDomain(
-        items = items.map { it.toDomain() },
-        text = text,
-        title = title
+        items.map { it.toDomain() },
+        text,
+        title
     )
 }

@@ -18,9 +18,9 @@ data class BenefitRules(
      * whole rules conversion.
      */
     fun toDomain() = BenefitRulesDomain(
-        benefitRulesFAQDomain = benefitRulesFAQ.toDomain(),
-        rulesCarouselDomain = rulesCarousel.toDomain(),
-        howItWorksDomain = benefitHowItWorks.toDomain(),
-        regulationLink = regulationLink
+        benefitRulesFAQ.toDomain(),
+        rulesCarousel.toDomain(),
+        benefitHowItWorks.toDomain(),
+        regulationLink
     )
 }

@@ -16,9 +16,9 @@ data class BenefitRulesCarousel(
     val title: String): Parcelable {
 
     fun toDomain() = BenefitRulesCarouselDomain(
-        items = items.map{ it.toDomain() },
-        title = title,
-        text = text
+        items.map{ it.toDomain() },
+        title,
+        text
     )
 
     /**

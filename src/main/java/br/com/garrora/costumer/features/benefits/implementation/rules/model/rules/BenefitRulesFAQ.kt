@@ -16,7 +16,7 @@ data class BenefitRulesFAQ(
      * it converts itself.
      */
     fun toDomain() = BenefitRulesFAQDomain(
-        questions = questions.map { it.toDomain() },
-        title = title
+        questions.map { it.toDomain() },
+        title
     )
 }

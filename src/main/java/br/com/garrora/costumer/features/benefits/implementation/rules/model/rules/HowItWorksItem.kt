@@ -14,8 +14,8 @@ data class HowItWorksItem(
      * The image stays the raw JSON string and is not parsed or checked here.
      */
     fun toDomain() = HowItWorksItemDomain(
-        title = title,
-        description = description,
-        image = image
+        title,
+        description,
+        image
     )
 }

@@ -17,8 +17,8 @@ data class Question(
      * NUMBEREDLIST becomes type 1. Any other type value, including any added later, becomes 2.
      */
     fun toDomain() = QuestionDomain(
-        type = if(type.value == "NUMBEREDLIST") 1 else 2,
-        title = title,
-        data = data.toDomain()
+        if(type.value == "NUMBEREDLIST") 1 else 2,
+        title,
+        data.toDomain()
     )
 }

@@ -20,10 +20,10 @@ data class RulesCarouselItem(
 ): Parcelable {
 
     fun toDomain() = RulesCarouselItemDomain(
-        levelId = levelId,
-        title = title,
-        description = description,
-        benefits = benefits.map { it.toDomain() }
+        levelId,
+        title,
+        description,
+        benefits.map { it.toDomain() }
     )
 
     companion object CREATOR : Parcelable.Creator<RulesCarouselItem> {

@@ -8,10 +8,11 @@ import androidx.navigation.compose.rememberNavController
 
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivityTransition
+import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BenefitRulesListActivity : BaseActivityTransition() {
+class BenefitRulesListActivity : BaseActivityTransition(1) {
 
     private val viewModel: BenefitRulesListViewModel by viewModel()
 

@@ -27,7 +27,7 @@ internal class BenefitRulesListViewModel(
      */
     init {
         stateUiLocal.value = stateUiLocal.value.copy(
-            benefitLevel = BenefitLevelId.from(buc.currentLevel()).value
+            levelUserId = BenefitLevelId.from(buc.currentLevel()).value
         )
     }
 
@@ -40,18 +40,18 @@ internal class BenefitRulesListViewModel(
             scope = viewModelScope,
             call = {
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    viewStates = ViewStates(Status.LOADING, null, null)
+                    benefitRulesState = ViewStates(Status.LOADING, null, null)
                 )
                 loadBenefitRulesUseCase.invoke()
             },
             onSuccess = {
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    viewStates = ViewStates(Status.SUCCESS, it, null)
+                    benefitRulesState = ViewStates(Status.SUCCESS, it, null)
                 )
             },
             onError = {
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    viewStates = ViewStates(status = Status.ERROR, error = it)
+                    benefitRulesState = ViewStates(status = Status.ERROR, error = it)
                 )
             }
         )

@@ -6,7 +6,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.features.benefits.receipt.history.domain.GetPurchaseReceiptHistoryUseCaseImpl
+import br.com.garrora.customer.model.benefit.BenefitReceiptMonth
 import br.com.garrora.customer.model.benefit.BenefitHistoryFilterEnum
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.BenefitNavigation
@@ -17,8 +20,8 @@ class BenefitNearExpirationViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    val _currentState = mutableStateOf<ApiResult<List<ReceiptHistoryItem>>>(ApiResult.Initial)
-    val currentState: State<ApiResult<List<ReceiptHistoryItem>>> = _currentState
+    val _currentState = mutableStateOf<ViewState<List<BenefitReceiptMonth>>>(ViewState.initial())
+    val currentState: State<ViewState<List<BenefitReceiptMonth>>> = _currentState
 
     /**
      * Never changes, so only the first page of near-expiring approved receipts is ever requested.
@@ -27,21 +30,21 @@ class BenefitNearExpirationViewModel(
 
     fun getBenefitReceiptHistory() {
         // Set before launching so the screen shows loading on every call, including repeated ones.
-        _currentState.value = ApiResult.Loading
-        // Only the success path writes a result here; result?.data may be null, giving Success
+        _currentState.value = ViewState.loading()
+        // result?.data may be null, giving Success
         // with no list.
         viewModelScope.launchResource(
-            flow = {
+            {
                 getPurchaseReceiptHistoryUseCaseImpl.getPurchaseReceiptHistory(
-                    filters = BenefitHistoryFilterEnum.APPROVED.name,
+                    receiptStatus = BenefitHistoryFilterEnum.APPROVED.name,
                     page = currentPageToRequest,
-                    hasNearExpiration = true
+                    onlyExpiringThisMonth = true
                 )
             },
-            success = { result ->
-                _currentState.value = ApiResult.Success(result?.data)
+            onSuccess = { result ->
+                _currentState.value = ViewState.success(result?.data)
             },
-            combineResultFlow = combineResultFlow()
+            onError = { code, _, _ -> _currentState.value = ViewState.error(code) }
         )
     }
 }

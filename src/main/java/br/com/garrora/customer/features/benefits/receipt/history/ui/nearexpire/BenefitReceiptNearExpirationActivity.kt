@@ -8,9 +8,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Scaffold
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 
 import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTrackingViewModel
+import br.com.garrora.customer.model.benefit.BenefitReceipt
+import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -34,11 +35,11 @@ class BenefitReceiptNearExpirationActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MTheme {
+            AppTheme {
                 Scaffold(
                     topBar = {
-                        MRTopBar(
-                            title = stringResource(id = tagR.string.benefit_potential_expiration),
+                        NearExpirationTopBar(
+                            title = "Expiram este mês",
                             showBackPressedButton = true,
                             onBackClickListener = { finish() }
                         )
@@ -57,10 +58,10 @@ class BenefitReceiptNearExpirationActivity : ComponentActivity() {
                             willExpireReceiptsQuantity = nearExpiringQuantity,
                             willExpireReceiptsValue = nearExpiringValue ?: "",
                             benefitItemActionListener = object : BenefitItemActionListener {
-                                override fun onSeeMoreDetails(receiptNumber: String, context: Context) {
+                                override fun onSeeMoreDetails(receipt: BenefitReceipt, context: Context) {
                                     // Opens the tapped receipt's ticket through the view model's
                                     // navigation, using the caller's context.
-                                    viewModel.benefitNavigation.openTicketScreen(receiptNumber = receiptNumber, context = context)
+                                    viewModel.benefitNavigation.openBenefitReceiptDetail(this@BenefitReceiptNearExpirationActivity, receipt)
                                 }
                             }
                         )

@@ -1,7 +1,8 @@
 package br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase;
 
 /**
- * Marker interface with no members; callers need the Impl type to reach invoke.
+ * True when the receipt screens use the new design system.
  */
 public interface IsNewDesignSystemEnabledUseCase {
+    boolean invoke();
 }

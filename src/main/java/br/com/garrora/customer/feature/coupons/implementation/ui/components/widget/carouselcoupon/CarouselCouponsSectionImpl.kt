@@ -14,7 +14,7 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.customer.signup.widget.shared.ui.AllosLoginDialog
 
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage
 
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
@@ -48,11 +48,11 @@ class CarouselCouponsSectionImpl : CarouselCouponsSection {
                 },
                 onClick = { headline ->
                     trackingViewModel.sendEvent(
-                        event = "clique_cupons_em_destaque",
-                        couponName = headline.title,
-                        storeName = headline.store.getName(),
+                        "clique_cupons_em_destaque",
+                        headline.title,
+                        headline.store.getName(),
                     )
-                    if (!isUserLogged()) {
+                    if (!UserLocalStorage.isUserLogged()) {
                         showDialog.value = true
                     } else {
                         viewModel.navigateToDetail(headline.id.toString())
@@ -63,11 +63,7 @@ class CarouselCouponsSectionImpl : CarouselCouponsSection {
 
         // Kept outside the error branch so the dialog's presence never depends on the list status.
         // Its visibility is driven only by showDialog.
-        AllosTheme.LoginDialog(
-            showDialog,
-            0,
-            R.string.text_popup_login_coupon,
-        )
+        get<AllosLoginDialog>().invoke(showDialog, 0)
     }
 
     /**
@@ -99,11 +95,11 @@ class CarouselCouponsSectionImpl : CarouselCouponsSection {
                 },
                 onClick = { headline ->
                     trackingViewModel.sendEvent(
-                        event = "clique_cupons_em_destaque",
-                        couponName = headline.title,
-                        storeName = headline.store.getName(),
+                        "clique_cupons_em_destaque",
+                        headline.title,
+                        headline.store.getName(),
                     )
-                    if (!isUserLogged()) {
+                    if (!UserLocalStorage.isUserLogged()) {
                         showDialog.value = true
                     } else {
                         viewModel.navigateToDetail(headline.id.toString())

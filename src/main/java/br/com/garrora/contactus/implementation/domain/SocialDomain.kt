@@ -1,0 +1,6 @@
+package br.com.garrora.contactus.implementation.domain
+
+data class SocialDomain(
+    val name: String?,
+    val url: String?
+)

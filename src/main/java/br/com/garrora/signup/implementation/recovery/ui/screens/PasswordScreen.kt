@@ -1,0 +1,147 @@
+package br.com.garrora.signup.implementation.recovery.ui.screens
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
+import br.com.garrora.signup.implementation.recovery.ui.components.RecoveryBottomButton
+import br.com.garrora.signup.implementation.signup.ui.screens.passwordErrors
+import co.callarel.apolo.core.components.inputtext.PasswordTextFieldState
+import co.callarel.apolo.core.components.toolbar.MallToolbar
+import co.callarel.apolo.core.components.viewstate.Status
+
+/**
+ * Last recovery step: the new password and its confirmation, under the sign-up's password rules.
+ * Once changed, the success screen takes the user back to the login; a failure goes back to the
+ * code through onError.
+ */
+@Composable
+internal fun PasswordScreen(
+    viewModel: RecoveryViewModel,
+    onBack: () -> Unit = PasswordScreenEmptyAction,
+    onError: () -> Unit = PasswordScreenEmptyAction2,
+) {
+    val state = viewModel.stateUiLocal.value.changePasswordState
+    if (state.status == Status.SUCCESS) {
+        SuccessScreen()
+        return
+    }
+    val passwordState = remember { PasswordTextFieldState("") { passwordErrors(it) } }
+    val confirmPasswordState = remember {
+        PasswordTextFieldState("") { if (it == passwordState.text) null else "As senhas não conferem" }
+    }
+    val allFieldsValid = passwordErrors(passwordState.text) == null && confirmPasswordState.text == passwordState.text
+
+    Scaffold(
+        topBar = {
+            MallToolbar(
+                title = "Nova senha",
+                mainIconResource = R.drawable.ic_arrow_back,
+                mainIconOnPressClick = PasswordScreenCallback(viewModel, 0).let { reset -> { reset(); onBack() } },
+            )
+        },
+        bottomBar = {
+            RecoveryBottomButton(
+                text = stringResource(R.string.msg_create_password),
+                enabled = allFieldsValid,
+                isLoading = state.status == Status.LOADING,
+            ) {
+                viewModel.recoverParameterDomain.password = passwordState.text
+                viewModel.changePassword()
+            }
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+            Spacer(Modifier.height(16.dp))
+            Text(stringResource(R.string.allos_create_password_desc))
+            listOf(
+                Triple(passwordState, stringResource(R.string.password), "recovery_password"),
+                Triple(confirmPasswordState, "Confirme sua senha", "recovery_confirm_password"),
+            ).forEach { (field, label, tag) ->
+                Spacer(Modifier.height(16.dp))
+                OutlinedTextField(
+                    value = field.text,
+                    onValueChange = { value ->
+                        field.updateText(value)
+                        field.error = field.validator(value)
+                    },
+                    modifier = Modifier.fillMaxWidth().testTag(tag),
+                    label = { Text(label) },
+                    isError = field.error != null,
+                    singleLine = true,
+                    visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                )
+                field.error?.let { Text(text = it, modifier = Modifier.padding(top = 4.dp)) }
+            }
+        }
+    }
+    if (state.status == Status.ERROR) {
+        val dismiss = {
+            viewModel.resetChangePasswordState()
+            onError()
+        }
+        AlertDialog(
+            onDismissRequest = dismiss,
+            title = { Text(state.error?.title.orEmpty()) },
+            text = { Text(state.error?.message.orEmpty()) },
+            confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.try_again)) } },
+        )
+    }
+}
+
+/**
+ * The password was changed: the CTA closes the recovery with RESULT_OK, back to the login.
+ */
+@Composable
+internal fun SuccessScreen(onFinish: () -> Unit = SuccessScreenEmptyAction) {
+    val activity = LocalContext.current as? Activity
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = "Senha alterada com sucesso!",
+            style = MaterialTheme.typography.h5,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.testTag("recovery_success"),
+        )
+        Spacer(Modifier.height(8.dp))
+        Text(text = "Use a nova senha para entrar na sua conta.", textAlign = TextAlign.Center)
+        Spacer(Modifier.height(32.dp))
+        Button(
+            modifier = Modifier.fillMaxWidth().testTag("recovery_done"),
+            onClick = {
+                onFinish()
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            },
+        ) { Text(stringResource(R.string.msg_continue)) }
+    }
+}

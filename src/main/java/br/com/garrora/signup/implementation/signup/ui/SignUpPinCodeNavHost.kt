@@ -1,0 +1,37 @@
+package br.com.garrora.signup.implementation.signup.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import br.com.garrora.signup.implementation.login.ui.LoginViewModel
+import br.com.garrora.signup.implementation.signup.ui.screens.CodeCompletionScreen
+import br.com.garrora.signup.implementation.signup.ui.screens.SuccessScreen
+import br.com.garrora.signup.shared.signup.model.SignUpUser
+
+/**
+ * The pin code graph: the code sent on registering, then the success screen that signs in. Both
+ * close the activity with result code 0.
+ */
+@Composable
+internal fun SignUpPinCodeNavHost(
+    navController: NavHostController,
+    viewModel: SignUpPinCodeViewModel,
+    loginViewModel: LoginViewModel,
+    user: SignUpUser,
+    finishActivity: (Int) -> Unit = SignUpPinCodeNavHostIntCallback,
+) {
+    NavHost(navController = navController, startDestination = "CODE_COMPLETION") {
+        composable(route = "CODE_COMPLETION") {
+            CodeCompletionScreen(
+                viewModel = viewModel,
+                user = user,
+                onBackPressed = { finishActivity(0) },
+                navForward = { navController.navigate("SUCCESS", SignUpNavHostLambdaNavSingleTop) },
+            )
+        }
+        composable(route = "SUCCESS") {
+            SuccessScreen(loginViewModel, user) { finishActivity(0) }
+        }
+    }
+}

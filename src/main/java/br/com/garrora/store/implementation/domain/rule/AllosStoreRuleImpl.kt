@@ -1,0 +1,3 @@
+package br.com.garrora.store.implementation.domain.rule
+
+class AllosStoreRuleImpl : AllosStoreRule

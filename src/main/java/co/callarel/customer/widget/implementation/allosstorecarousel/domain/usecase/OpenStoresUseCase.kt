@@ -1,0 +1,5 @@
+package co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase
+
+interface OpenStoresUseCase {
+    operator fun invoke()
+}

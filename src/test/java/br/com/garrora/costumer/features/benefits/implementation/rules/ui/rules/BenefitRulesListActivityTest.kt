@@ -1,0 +1,80 @@
+package br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules
+
+import android.app.Application
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.costumer.features.benefits.implementation.rules.di.benefitsRulesModule
+import br.com.garrora.costumer.features.benefits.implementation.rules.navigation.NewBenefitNavigationImpl
+import br.com.garrora.customer.BuildConfig
+import br.com.garrora.customer.api.BenefitApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.repository.BenefitRepository
+import br.com.garrora.customer.repository.BenefitsUseCase
+import br.com.garrora.customer.utils.ImageUtils
+import br.com.garrora.customer.utils.UploadUtils
+import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class BenefitRulesListActivityTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val appRule = AppRule(benefitsRulesModule, module {
+        single {
+            BenefitRepository(
+                NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
+                UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
+            )
+        }
+        single { BenefitsUseCase(get()) }
+        single<IsBenefitsNewDesignSystemEnabledUseCase> { IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()) }
+    })
+    private val app: Application = appRule.app
+
+    private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun await(condition: () -> Boolean) = try {
+        awaitMain { condition() }
+    } catch (e: AssertionError) {
+        println(composeRule.onRoot().printToString())
+        println("unanswered: " + appRule.backend.unanswered)
+        throw e
+    }
+
+    @Test
+    fun `the rules open from their navigation, mark the member's category and open an answer`() {
+        Hawk.put("CURRENT_LEVEL_BENEFIT", 3)
+        NewBenefitNavigationImpl().openBenefitRulesListActivity(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(BenefitRulesListActivity::class.java.name, intent.component?.className)
+
+        ActivityScenario.launch<BenefitRulesListActivity>(intent).use {
+            await { shown("Envie suas notas") }
+            composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Categoria 2 (sua categoria)"))
+            composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Como envio uma nota?"))
+            composeRule.onNode(hasText("Como envio uma nota?")).performClick()
+            await { shown("1. Abra Enviar nota fiscal") }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package br.com.garrora.customer.features.benefits.coupon.ui
+
+import android.app.Application
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.api.BenefitApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.features.benefits.coupon.data.CouponValidationRepositoryImpl
+import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationUseCase
+import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class CouponValidationActivityTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val appRule = AppRule(module {
+        single<CouponValidationNavigation> { CouponValidationNavigationImpl(app) }
+        viewModel {
+            CouponValidationViewModel(
+                CouponValidationUseCase(CouponValidationRepositoryImpl(NetworkConfig.provideApi(app, BenefitApi::class.java)))
+            )
+        }
+    })
+    private val app: Application = appRule.app
+
+    private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun await(condition: () -> Boolean) = try {
+        awaitMain { condition() }
+    } catch (e: AssertionError) {
+        println(composeRule.onRoot().printToString())
+        println("unanswered: " + appRule.backend.unanswered)
+        throw e
+    }
+
+    private fun open(couponId: String) =
+        BenefitNavigationImpl(app).openCouponValidationActivity(app, couponId, null, 0).let {
+            shadowOf(app).nextStartedActivity
+        }
+
+    @Test
+    fun `a code the store accepts validates the coupon and leads home`() {
+        val intent = open("5001")
+        assertEquals(CouponValidationActivity::class.java.name, intent.component?.className)
+        ActivityScenario.launch<CouponValidationActivity>(intent).use {
+            await { shown("Validar agora") }
+            composeRule.onNode(hasSetTextAction()).performTextInput("ABC123")
+            composeRule.onNode(hasText("Validar agora")).performClick()
+            await { shown("Cupom ativado") }
+
+            composeRule.onNode(hasText("Acessar agora")).performClick()
+            assertEquals(
+                "br.com.garrora.customer.features.home.hub.HomeActivity",
+                shadowOf(app).nextStartedActivity.component?.className
+            )
+        }
+    }
+
+    @Test
+    fun `a refused code opens the not-validated dialog`() {
+        ActivityScenario.launch<CouponValidationActivity>(open("9999")).use {
+            await { shown("Validar agora") }
+            composeRule.onNode(hasSetTextAction()).performTextInput("WRONG")
+            composeRule.onNode(hasText("Validar agora")).performClick()
+            await { shown("Não validado") }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package br.com.garrora.customer.features.benefits.receipt.scanreceipt
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.api.BenefitApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.OptionSendReceiptActivity
+import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
+import br.com.garrora.customer.features.benefits.receipt.unusedNavigation
+import br.com.garrora.navigation.HomeFeatureNavigation
+import br.com.garrora.signup.shared.login.navigation.LoginNavigation
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import com.budiyev.android.codescanner.CodeScannerView
+import com.google.zxing.BarcodeFormat
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class ScanReceiptActivityTest {
+
+    @get:Rule
+    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
+        viewModel {
+            ScanReceiptViewModel(get(), get(), unusedNavigation<HomeFeatureNavigation>(), unusedNavigation<LoginNavigation>(),
+                get(), get(), get(), get<Application>())
+        }
+    })
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private fun scannerOf(view: View): CodeScannerView? = when (view) {
+        is CodeScannerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scannerOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun scanned(text: String) = ActivityScenario.launch<ScanReceiptActivity>(
+        BenefitNavigationImpl(appRule.app).run {
+            openScanReceiptActivity("FROM_HOME")
+            shadowOf(appRule.app).nextStartedActivity
+        }
+    ).also { scenario ->
+        awaitMain { composeRule.onAllNodesWithText("Escaneie sua nota").fetchSemanticsNodes().isNotEmpty() }
+        scenario.onActivity { assertTrue(scannerOf(it.window.decorView)!!.decode(text, BarcodeFormat.QR_CODE)) }
+    }
+
+    @Test
+    fun aScannedReceiptIsSentAndOpensTheSentScreen() {
+        scanned("https://www.fazenda.sp.gov.br/nfce/qrcode?p=NOVA").use { scenario ->
+            var next: android.content.Intent? = null
+            awaitMain { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
+            assertEquals("br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptActivity", next!!.component?.className)
+            assertEquals("FROM_HOME", next!!.getStringExtra("ORIGIN"))
+            assertEquals("qr-code", next!!.getStringExtra("SEND_TYPE"))
+        }
+        // The sent receipt is kept where the history reads it back.
+        val history = runBlocking { NetworkConfig.provideApi(appRule.app, BenefitApi::class.java).getBenefitReceiptHistoryPage(null, 1, false) }
+        assertEquals("PROCESSING", history.data.last().receipts.single().status)
+    }
+
+    @Test
+    fun aDuplicatedReceiptShowsItsMessageAndTheOtherWaysOpenFromTheScan() {
+        scanned("https://www.fazenda.sp.gov.br/nfce/qrcode?p=DUPLICADA").use { scenario ->
+            awaitMain { composeRule.onAllNodesWithText("Esta nota fiscal já foi enviada.").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Entendi").performClick()
+            composeRule.onNodeWithText("Ver outras formas de envio").performClick()
+            scenario.onActivity {
+                val next = shadowOf(it).nextStartedActivityForResult
+                assertEquals(OptionSendReceiptActivity::class.java.name, next.intent.component?.className)
+                assertEquals(99, next.requestCode)
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package br.com.garrora.customer.features.marketplace.store
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.api.MarketplaceStoresApi
+import br.com.garrora.customer.api.NewStoreApi
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.features.marketplace.data.MarketplaceStoresRepository
+import br.com.garrora.customer.features.marketplace.marketplaceRule
+import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
+import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreSearchViewModel
+import br.com.garrora.customer.model.marketplace.Shop
+import br.com.garrora.navigation.BenefitNavigation
+import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import br.com.garrora.testing.awaitMain
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StoresActivityTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val setup = marketplaceRule(module {
+        single { NetworkConfig.provideApi(androidContext(), MarketplaceStoresApi::class.java) }
+        single { NetworkConfig.provideApi(androidContext(), NewStoreApi::class.java) }
+        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
+        single {
+            MarketplaceStoresRepository().apply {
+                api = get()
+                newApi = get()
+                remoteConfig = get()
+            }
+        }
+        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
+        single {
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, _, _ -> null }
+                as BenefitNavigation
+        }
+        viewModel { StoresViewModel(androidContext() as Application, get(), get(), get(), get()) }
+        viewModel { StoreSearchViewModel(get(), get()) }
+    })
+
+    private val app: Application = setup.app
+
+    @Test
+    fun `the mall's stores are listed by letter, and the search finds a store and opens its page`() {
+        MarketplaceNavigationImpl(app).openStoresActivity(null)
+        val storesIntent = shadowOf(app).nextStartedActivity
+        val searchIntent = ActivityScenario.launch<StoresActivity>(storesIntent).use { scenario ->
+            awaitMain { composeRule.onAllNodesWithText("Arte Calçados").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Casa Moda").assertExists()
+            composeRule.onNodeWithText("C").assertExists()
+
+            lateinit var activity: StoresActivity
+            scenario.onActivity { activity = it }
+            activity.viewModel.openSearchActivity(activity, activity.viewModel.shopLetterCache)
+            shadowOf(activity).nextStartedActivity
+        }
+        // The search gets every store, sorted by name inside each letter.
+        assertEquals(
+            listOf("Arte Calçados", "Café do Largo", "Casa Moda"),
+            searchIntent.getParcelableArrayListExtra<Shop>("LIST_SHOP")!!.map { it.storeName }
+        )
+
+        ActivityScenario.launch<StoreSearchActivity>(searchIntent).use {
+            awaitMain { composeRule.onAllNodesWithText("Café do Largo").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNode(hasSetTextAction()).performTextInput("casa")
+            awaitMain { composeRule.onAllNodesWithText("Arte Calçados").fetchSemanticsNodes().isEmpty() }
+            composeRule.onNodeWithText("Casa Moda").performClick()
+            val detail = shadowOf(app).nextStartedActivity
+            assertEquals(StoreDetailsActivity::class.java.name, detail.component!!.className)
+            assertEquals("luc-118", detail.getStringExtra("LUC_NAME"))
+        }
+    }
+}
