@@ -1,6 +1,7 @@
 package br.com.garrora.navigation;
 
-/**
- * Declares no methods, so implementing it requires no code.
- */
-public interface LinkAppFeatureNavigation {}
+import android.content.Context;
+
+public interface LinkAppFeatureNavigation {
+    void openWhatsappByLink(Context context);
+}

@@ -35,3 +35,19 @@ fun <T> LiveData<Resource<T>>.observeOnSuccess(observer: (T) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     observe(lifecycleOwner(), ObserveOnErrorObserver(1) { observer(it as T) })
 }
+
+// Observes with owner: Loading, the data of each Success and the status code of each Error (0 when it has none).
+fun <T> LiveData<Resource<T>>.subscribe(
+    owner: LifecycleOwner,
+    onLoading: () -> Unit = {},
+    onSuccess: (T) -> Unit = {},
+    onError: (Int) -> Unit = {}
+) {
+    observe(owner) { resource ->
+        when (resource) {
+            is Resource.Loading -> onLoading()
+            is Resource.Success -> onSuccess(resource.data)
+            is Resource.Error -> onError(resource.statusCode ?: 0)
+        }
+    }
+}

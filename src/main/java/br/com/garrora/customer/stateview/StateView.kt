@@ -27,6 +27,16 @@ class StateView @JvmOverloads constructor(
     var onButtonClick: () -> Unit = { }
     var onSecondaryButtonClick: () -> Unit = { }
 
+    @JvmName("setOnButtonClickListener")
+    fun setOnButtonClick(onClick: () -> Unit) {
+        onButtonClick = onClick
+    }
+
+    @JvmName("setOnSecondaryButtonClickListener")
+    fun setOnSecondaryButtonClick(onClick: () -> Unit) {
+        onSecondaryButtonClick = onClick
+    }
+
     private val stateViewImage: AppCompatImageView by lazy {
         findViewById(R.id.stateViewImage)
     }

@@ -35,11 +35,11 @@ import ui.optionmix.OptionsMixSection
 import ui.welcomesection.AllosWelcomeSection
 
 /** Binds one extra type, chosen by [id], to a Koin factory definition. */
-class SecondaryTypeBinder(val id: Int): (BeanDefinition) -> Unit {
+class SecondaryTypeBinder(val id: Int): (BeanDefinition<*>) -> Unit {
     /**
      * Appends one type to the definition's secondary types and keeps the entries already there.
      */
-    override fun invoke(definition: BeanDefinition) {
+    override fun invoke(definition: BeanDefinition<*>) {
         // The companion instances rely on this id-to-type mapping, so renumbering a branch changes
         // what an existing INSTANCE_n binds.
         when (id) {

@@ -49,7 +49,8 @@ import co.callarel.customer.widget.implementation.optionmix.service.OptionsMixAp
 import co.callarel.customer.widget.implementation.optionmix.usecase.GetOptionsMixUseCaseImpl
 
 import org.koin.dsl.module
-import androidx.transition.ViewOverlayApi18
+import co.callarel.customer.widget.implementation.allosappreview.tracking.AllosAppReviewDialogTrackingImpl
+import br.com.garrora.bifrost.shared.service.provideApi
 import co.callarel.customer.widget.implementation.allosappreview.domain.usecase.ShouldShowReviewModalUseCaseImpl
 import co.callarel.customer.widget.implementation.allosappreview.ui.AllosAppReviewDialogImpl
 import co.callarel.customer.widget.implementation.allosbenefitlevelsection.ui.AllosBenefitStatusStatusSectionImpl
@@ -81,6 +82,33 @@ import co.callarel.customer.widget.implementation.allosunlockbenefits.ui.AllosUn
 import co.callarel.customer.widget.implementation.alloswelcomesection.ui.AllosWelcomeSectionImpl
 import co.callarel.customer.widget.implementation.optionmix.ui.OptionsMixSectionImpl
 import org.koin.core.module.Module
+import co.callarel.customer.widget.implementation.allosappreview.data.AppReviewDialogRepositoryImpl
+import co.callarel.customer.widget.implementation.allosappreview.ui.AllosAppReviewDialogViewModel
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.tracking.AllosBenefitLevelTracking
+import co.callarel.customer.widget.implementation.allosbenefitlevelsection.ui.AllosBenefitLevelViewModel
+import co.callarel.customer.widget.implementation.allosbottombar.viewmodel.AllosBottomBarViewModel
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.data.AllosShortcutRepositoryImpl
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.tracking.AllosParkingAndWifiTracking
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.ui.AllosShortcutViewModel
+import co.callarel.customer.widget.implementation.allosmainbanner.data.AllosMainBannerRepositoryImpl
+import co.callarel.customer.widget.implementation.allosmainbanner.tracking.MainBannerTracking
+import co.callarel.customer.widget.implementation.allosmainbanner.ui.AllosMainBannerViewModel
+import co.callarel.customer.widget.implementation.allosmovieshomesection.ui.AllosMoviesViewModel
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.tracking.AllosRestaurantsTracking
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.ui.AllosRestaurantsCarouselUseCases
+import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.ui.AllosRestaurantsCarouselViewModel
+import co.callarel.customer.widget.implementation.allosshoppinginfo.data.AllosShoppingInfoRepositoryImpl
+import co.callarel.customer.widget.implementation.allosshoppinginfo.ui.AllosShoppingInfoViewModel
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.tracking.AllosStayTunedTracking
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.ui.AllosStayTunedViewModel
+import co.callarel.customer.widget.implementation.allosstorecarousel.tracking.AllosStoreCarouselTracking
+import co.callarel.customer.widget.implementation.allosstorecarousel.ui.AllosStoreCarouselViewModel
+import co.callarel.customer.widget.implementation.alloswelcomesection.ui.AllosWelcomeViewModel
+import co.callarel.customer.widget.implementation.optionmix.tracking.OptionMixTracking
+import co.callarel.customer.widget.implementation.optionmix.ui.OptionsMixViewModel
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.dsl.onOptions
 import org.koin.androidx.workmanager.dsl.worker
 
 /**
@@ -104,8 +132,8 @@ internal val widgetModule = module {
         // The named arguments tie each get() to its constructor parameter. The dependencies are
         // resolved by type when the repository is requested, not when the module loads.
         AllosUserBenefitsLevelRepositoryImpl(
-            api = get(),
-            localStorage = get()
+            get(),
+            get()
         )
     }
     // Bound to its concrete class, not an interface, so consumers must request OpenMenuUseCaseImpl
@@ -138,7 +166,7 @@ internal val widgetModule = module {
     factory<GetAllosStayTunedUseCase> {
         GetAllosStayTunedUseCaseImpl(get())
     }
-    factory { GetOptionsMixUseCaseImpl(get()) }
+    factory { GetOptionsMixUseCaseImpl(get()) }.onOptions(SecondaryTypeBinder.INSTANCE_23)
     factory { OpenHappensDetailsUseCaseImpl(get()) }
     factory<OpenMovieUseCase> { OpenMovieUseCaseImpl(get()) }
     factory<OpenMovieDetailsUseCase> { OpenMovieDetailsUseCaseImpl(get()) }
@@ -168,7 +196,7 @@ internal val widgetModule = module {
     factory<OpenParkingHomeUseCase> {
         // The named argument keeps the binding tied to parkingNavigation even if the constructor
         // gains other parameters with defaults.
-        OpenParkingHomeUseCaseImpl(parkingNavigation = get())
+        OpenParkingHomeUseCaseImpl(get())
     }
     factory { GetAvailableShortcutComponentsUseCaseImpl(get()) }
     factory { OpenBenefitReceiptHistoryUseCaseImpl(get()) }
@@ -184,58 +212,91 @@ internal val widgetModule = module {
      */
 
     //Shopping info
-    factory { AllosShoppingInfoImpl() }
-    factory { AllosMainBannerImpl() }
+    factory { AllosShoppingInfoImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_12)
+    factory { AllosMainBannerImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_13)
 
     //Main bottom navigation
-    factory { AllosBottomBarNavigationImpl() }
+    factory { AllosBottomBarNavigationImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_14)
 
     //App review modal
     factory {
         // The view model comes from the graph on every dialog creation, so each dialog gets
         // whatever that definition supplies.
-        AllosAppReviewDialogImpl(viewModel = get())
-    }
+        AllosAppReviewDialogImpl(get())
+    }.onOptions(SecondaryTypeBinder.INSTANCE_16)
 
     //Benefit Section
-    factory { AllosBenefitStatusStatusSectionImpl() }
+    factory { AllosBenefitStatusStatusSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_5)
 
     //Unlock Benefits Section
-    factory { AllosUnlockBenefitSectionImpl() }
+    factory { AllosUnlockBenefitSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_6)
 
     //Movies Section
-    factory { AllosMoviesSectionImpl() }
+    factory { AllosMoviesSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_7)
 
     //Stay Tuned Carousel
-    factory { AllosStayTunedCarouselImpl() }
+    factory { AllosStayTunedCarouselImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_10)
 
     //Store Carousel
-    factory { AllosStoreCarouselSectionImpl() }
+    factory { AllosStoreCarouselSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_8)
 
     //Restaurants Carousel
-    factory { AllosRestaurantsCarouselSectionImpl() }
+    factory { AllosRestaurantsCarouselSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_9)
 
     //Shortcut carousel
-    factory { AllosHomeHomeShortcutSectionImpl() }
+    factory { AllosHomeHomeShortcutSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_11)
 
     //Welcome Section
-    factory { AllosWelcomeSectionImpl() }
+    factory { AllosWelcomeSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_4)
 
     //Option mix Section
-    factory { OptionsMixSectionImpl() }
+    factory { OptionsMixSectionImpl() }.onOptions(SecondaryTypeBinder.INSTANCE_3)
 
     // Adds the use case, repository and navigation definitions to this same module, so loading
     // widgetModule also loads them.
     factories()
 
+    // Repositories, the restaurant use cases, trackings and view models, built by WidgetModuleFactory's ids.
+    built<AllosShortcutRepositoryImpl>(0).onOptions(SecondaryTypeBinder.INSTANCE_19)
+    built<AllosShoppingInfoRepositoryImpl>(1).onOptions(SecondaryTypeBinder.INSTANCE_20)
+    built<AllosMainBannerRepositoryImpl>(2).onOptions(SecondaryTypeBinder.INSTANCE_21)
+    built<AppReviewDialogRepositoryImpl>(3).onOptions(SecondaryTypeBinder.INSTANCE_22)
+    built<AllosRestaurantsCarouselUseCases>(4)
+    built<OptionMixTracking>(5)
+    built<AllosBenefitLevelTracking>(6)
+    built<AllosStoreCarouselTracking>(7)
+    built<AllosStayTunedTracking>(8)
+    built<AllosRestaurantsTracking>(9)
+    built<AllosParkingAndWifiTracking>(10)
+    built<MainBannerTracking>(11)
+    builtViewModel<AllosBottomBarViewModel>(12)
+    builtViewModel<AllosMainBannerViewModel>(13)
+    builtViewModel<AllosAppReviewDialogViewModel>(14)
+    builtViewModel<OptionsMixViewModel>(15)
+    builtViewModel<AllosBenefitLevelViewModel>(16)
+    builtViewModel<AllosWelcomeViewModel>(17)
+    builtViewModel<AllosMoviesViewModel>(18)
+    builtViewModel<AllosStoreCarouselViewModel>(19)
+    builtViewModel<AllosRestaurantsCarouselViewModel>(20)
+    builtViewModel<AllosStayTunedViewModel>(21)
+    builtViewModel<AllosShortcutViewModel>(22)
+    builtViewModel<AllosShoppingInfoViewModel>(23)
 
+
+    // WidgetSyncModule and SyncWorker stand nowhere in the tree nor in this module's compiled form: left out.
     // One instance is shared by every SyncWorker run.
-    single { WidgetSyncModule(allosPublicServicesService = get(), context = get()) }
+    // single { WidgetSyncModule(allosPublicServicesService = get(), context = get()) }
 
     // Koin supplies params when WorkManager creates this worker.
-    worker { SyncWorker(context = get(), params = get(), widgetModule = get()) }
+    // worker { SyncWorker(context = get(), params = get(), widgetModule = get()) }
 
 }
+
+private inline fun <reified T : Any> Module.built(classId: Int) =
+    factory<T> { WidgetModuleFactory(classId)(this, it) as T }
+
+private inline fun <reified T : ViewModel> Module.builtViewModel(classId: Int) =
+    viewModel<T> { WidgetModuleFactory(classId)(this, it) as T }
 
 private fun Module.factories() {
     //Shortcuts
@@ -243,22 +304,22 @@ private fun Module.factories() {
         // Each get() is resolved by parameter type when the factory runs. A type with no loaded
         // definition fails at that point, not when the module loads.
         AllosShortcutNavigationImpl(
-            benefitHomeUseCase = get(),
-            receiptHistoryUseCase = get(),
-            movieUseCase = get(),
-            allRestaurantsUseCase = get(),
-            storesUseCase = get(),
-            mapIndoorNavigation = get(),
-            parkingHomeUseCase = get(),
-            tracking = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
-    }
+    }.onOptions(SecondaryTypeBinder.INSTANCE_2)
 
     //Bottom bar
     factory {
         // Registered under its concrete type only, so it never answers requests for the shortcut
         // OpenBenefitHomeUseCase interface.
-        OpenBenefitHomeUseCaseImpl(benefitNavigation = get())
+        OpenBenefitHomeUseCaseImpl(get())
     }
     // The argument is positional, so the constructor's first parameter type decides which
     // definition is used.
@@ -270,7 +331,7 @@ private fun Module.factories() {
     // requests for that interface resolve here.
     factory<OpenBenefitHomeUseCase> {
         co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenBenefitHomeUseCaseImpl(
-            benefitNavigation = get()
+            get()
         )
     }
 
@@ -278,45 +339,45 @@ private fun Module.factories() {
     // would register the definition only under AllosShortcutTrackingImpl.
     factory<AllosShortcutTracking> {
         AllosShortcutTrackingImpl(
-            allosBenefitLevelTracking = get(),
-            movieHomeTrackingViewModel = get(),
-            allosRestaurantTracking = get(),
-            allosStoreCarouselTracking = get(),
-            allosParkingAndWifiTracking = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
     ) }
 
-    factory { NavigateToUsaCaseImpl(homeFeatureNavigation = get()) }
+    factory { NavigateToUsaCaseImpl(get()) }
 
-    factory { ViewOverlayApi18(get()) }
+    factory { AllosAppReviewDialogTrackingImpl(get()) }.onOptions(SecondaryTypeBinder.INSTANCE_1)
 
-    factory { AllosStoreCarouselRepositoryImpl(allosStoreCarouselApi = get(), remoteConfigUseCase = get()) }
-    factory { ShowCookieBannerUserCaseImpl(cookieBannerHelper = get()) }
-    factory { SetAcceptTermsUseCaseImpl(cookieBannerHelper = get()) }
+    factory { AllosStoreCarouselRepositoryImpl(get(), get()) }.onOptions(SecondaryTypeBinder.INSTANCE_15)
+    factory { ShowCookieBannerUserCaseImpl(get()) }
+    factory { SetAcceptTermsUseCaseImpl(get()) }
 
-    factory { AllosRestaurantsCarouselRepositoryImpl(allosRestaurantsCarouselApi = get()) }
+    factory { AllosRestaurantsCarouselRepositoryImpl(get()) }.onOptions(SecondaryTypeBinder.INSTANCE_18)
 
     // stay tuned
-    factory { AllosStayTunedRepositoryImpl(allosStayTunedApi = get(), remoteConfigUseCase = get()) }
+    factory { AllosStayTunedRepositoryImpl(get(), get()) }.onOptions(SecondaryTypeBinder.INSTANCE_17)
 
-    factory { OpenWhatsappByLinkUseCaseImpl(homeFeatureNavigation = get()) }
+    factory { OpenWhatsappByLinkUseCaseImpl(get()) }
 
     //app review
     factory {
         ShouldShowReviewModalUseCaseImpl(
-            appReviewDialogRepository = get(),
-            remoteConfigUseCase = get()
+            get(),
+            get()
         )
     }
 
     factory {
         SendEventUseCaseImpl(
-            mainBannerTracking = get()
+            get()
         )
     }
 
     factory {
         GetMainBannerUseCaseImpl(
-            mainBannerRepository = get()
+            get()
         )
     }
 }

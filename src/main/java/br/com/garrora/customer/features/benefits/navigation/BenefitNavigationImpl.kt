@@ -10,6 +10,13 @@ import br.com.garrora.customer.features.benefits.benefithome.BenefitsActivity
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
+import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingActivity
+import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationActivity
+import br.com.garrora.customer.features.benefits.receipt.history.ui.nearexpire.BenefitReceiptNearExpirationActivity
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptActivity
+import br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptActivity
+import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.SentReceiptExceptionActivity
+import br.com.garrora.customer.features.benefits.receipt.upload.AllosUploadReceiptActivity
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitReceipt
 import br.com.garrora.customer.model.benefit.BenefitType
@@ -28,18 +35,11 @@ private inline fun <T> Class<T>.intent(context: Context, block: Intent.() -> Uni
 // Screens not built yet, named by class as HomeNavigation names the home activity.
 private const val BENEFITS = "br.com.garrora.customer.features.benefits"
 private const val RECEIPT = "$BENEFITS.receipt"
-private const val BENEFIT_LISTING_ACTIVITY = "$BENEFITS.benefitlisting.BenefitListingActivity"
-private const val COUPON_VALIDATION_ACTIVITY = "$BENEFITS.coupon.ui.CouponValidationActivity"
 private const val OFFLINE_COUPON_ACTIVITY = "$BENEFITS.offlinecoupon.OfflineCouponActivity"
 private const val OFFLINE_WALLET_ACTIVITY = "$BENEFITS.offlinewallet.OfflineWalletActivity"
 private const val BENEFIT_RULES_ACTIVITY = "$BENEFITS.rules.linkrule.BenefitRulesActivity"
 private const val TUTORIAL_BENEFIT_ACTIVITY = "$BENEFITS.tutorialbenefit.TutorialBenefitActivity"
-private const val BENEFIT_RECEIPT_NEAR_EXPIRATION_ACTIVITY = "$RECEIPT.history.ui.nearexpire.BenefitReceiptNearExpirationActivity"
-private const val SCAN_RECEIPT_ACTIVITY = "$RECEIPT.scanreceipt.ScanReceiptActivity"
-private const val ALLOS_UPLOAD_RECEIPT_ACTIVITY = "$RECEIPT.upload.AllosUploadReceiptActivity"
 private const val TUTORIAL_SEND_RECEIPT_ACTIVITY = "$RECEIPT.upload.tutorialsendreceipt.TutorialSendReceiptActivity"
-private const val SENT_RECEIPT_ACTIVITY = "$RECEIPT.sentreceipt.SentReceiptActivity"
-private const val SENT_RECEIPT_EXCEPTION_ACTIVITY = "$RECEIPT.sentreceipt.ui.SentReceiptExceptionActivity"
 
 private inline fun String.intent(context: Context, block: Intent.() -> Unit = {}): Intent =
     Intent().setClassName(context, this).apply {
@@ -155,7 +155,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openCouponValidationActivity(context: Context, couponId: String, benefit: Benefit?, couponFlow: Int) {
         context.run {
-            COUPON_VALIDATION_ACTIVITY.intent(this) {
+            CouponValidationActivity::class.java.intent(this) {
                 putExtra("BENEFIT", benefit)
                 putExtra("COUPON_ID", couponId)
                 putExtra("COUPON_FLOW", couponFlow)
@@ -167,7 +167,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openBenefitListingActivity(context: Context, benefitType: BenefitType?, screen: String?) {
         context.run {
-            BENEFIT_LISTING_ACTIVITY.intent(this) {
+            BenefitListingActivity::class.java.intent(this) {
                 putExtra("BENEFIT_TYPE", benefitType as android.os.Parcelable?)
                 putExtra("screen", screen)
             }.also {
@@ -178,7 +178,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openBenefitReceiptNearExpiration(activity: Activity, expiringSoonQuantity: Int, expiringSoonBalanceValue: String?) {
         activity.run {
-            BENEFIT_RECEIPT_NEAR_EXPIRATION_ACTIVITY.intent(this) {
+            BenefitReceiptNearExpirationActivity::class.java.intent(this) {
                 putExtra("EXPIRING_SOON_QUANTITY", expiringSoonQuantity)
                 putExtra("EXPIRING_SOON_BALANCE_VALUE", expiringSoonBalanceValue)
             }.also {
@@ -193,7 +193,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
      */
     override fun openScanReceiptActivity(screenOriginToSnackbar: String?) {
         context.run {
-            SCAN_RECEIPT_ACTIVITY.intent(this) {
+            ScanReceiptActivity::class.java.intent(this) {
                 putExtra("ORIGIN", screenOriginToSnackbar)
             }.also {
                 this.startActivity(it)
@@ -219,7 +219,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
         cnpj: String?
     ) {
         componentActivity.run {
-            ALLOS_UPLOAD_RECEIPT_ACTIVITY.intent(this) {
+            AllosUploadReceiptActivity::class.java.intent(this) {
                 putExtra("UPLOAD_TYPE", uploadType as android.os.Parcelable)
                 putExtra("BENEFIT_ID", benefitId)
                 putExtra("CNPJ", cnpj)
@@ -250,7 +250,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openSentReceiptActivity(activity: Activity, requestCode: Int, origin: String?, sendType: String?) {
         activity.run {
-            SENT_RECEIPT_ACTIVITY.intent(this) {
+            SentReceiptActivity::class.java.intent(this) {
                 putExtra("ORIGIN", origin)
                 putExtra("SEND_TYPE", sendType)
             }.also {
@@ -261,7 +261,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
 
     override fun openSentReceiptExceptionActivity(activity: Activity, requestCode: Int, origin: String?, accessKey: String?) {
         activity.run {
-            SENT_RECEIPT_EXCEPTION_ACTIVITY.intent(this) {
+            SentReceiptExceptionActivity::class.java.intent(this) {
                 putExtra("ORIGIN", origin)
                 putExtra("ACCESS_KEY", accessKey)
             }.also {

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.selection.SelectionTracker;
 
-public final class BaseSelectionPredicate extends SelectionTracker.SelectionPredicate {
+public final class BaseSelectionPredicate extends SelectionTracker.SelectionPredicate<String> {
     @Override
-    public boolean canSetStateForKey(Object o, boolean nextState) {
+    public boolean canSetStateForKey(String o, boolean nextState) {
         String key = (String) o;
         Intrinsics.checkNotNullParameter(key, "key");
         // The "empty_selection" key can never change state, so that entry is never selected or

@@ -8,7 +8,7 @@ import br.com.garrora.customer.model.marketplace.Value;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueFilterItemDetails extends ItemDetailsLookup.ItemDetails {
+public final class ValueFilterItemDetails extends ItemDetailsLookup.ItemDetails<String> {
     public final int adapterPosition;
     public final Value item;
 

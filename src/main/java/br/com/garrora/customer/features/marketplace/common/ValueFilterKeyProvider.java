@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ValueFilterKeyProvider extends ItemKeyProvider {
+public final class ValueFilterKeyProvider extends ItemKeyProvider<String> {
     /**
      * The list is stored as passed, not copied, so later changes to it change the keys and
      * positions reported.
@@ -29,7 +29,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public int getPosition(Object o) {
+    public int getPosition(String o) {
         String key = (String) o;
         Intrinsics.checkNotNullParameter(key, "key");
         List itemList = this.itemList;

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 
 import br.com.garrora.customer.features.marketplace.cart.CartActivity
+import br.com.garrora.customer.features.marketplace.order.OrderActivity
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
 import br.com.garrora.customer.features.marketplace.store.StoreSearchActivity
@@ -23,7 +24,6 @@ private const val MARKETPLACE = "br.com.garrora.customer.features.marketplace"
 private const val RECEIPT_ACTIVITY = "$MARKETPLACE.checkout.receipt.ReceiptActivity"
 private const val FAVORITE_PRODUCTS_LIST_ACTIVITY = "$MARKETPLACE.favoriteproducts.FavoriteProductsListActivity"
 private const val E_SHOPPING_HOME_ACTIVITY = "$MARKETPLACE.home.EShoppingHomeActivity"
-private const val ORDER_ACTIVITY = "$MARKETPLACE.order.OrderActivity"
 private const val PRODUCT_SEARCH_ACTIVITY = "$MARKETPLACE.productsearch.ProductSearchActivity"
 private const val PRODUCT_SEARCH_RESULT_ACTIVITY = "$MARKETPLACE.productsearch.ProductSearchResultActivity"
 
@@ -75,7 +75,7 @@ class MarketplaceNavigationImpl(
     }
 
     override fun openOrderActivity(context: Context) {
-        context.startActivity(Intent().setClassName(context, ORDER_ACTIVITY)
+        context.startActivity(Intent(context, OrderActivity::class.java)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
             })

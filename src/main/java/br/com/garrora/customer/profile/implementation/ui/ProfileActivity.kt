@@ -243,23 +243,25 @@ private fun DeleteAccountDialog(showSheet: MutableState<Boolean>, onConfirm: () 
 
 @Composable
 internal fun ShowErrorDialog(title: MutableState<String>, text: MutableState<String>, openDialog: MutableState<Boolean>, confirmAction: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = { openDialog.value = false },
-        title = { Text(title.value) },
-        text = { Text(text.value) },
-        confirmButton = {
-            TextButton(onClick = {
-                openDialog.value = false
-                confirmAction()
-            }) { Text("OK") }
-        },
-    )
+    OkDialog(title, text, openDialog, onDismissRequest = { openDialog.value = false }, confirmAction)
 }
 
 @Composable
 internal fun ShowSuccessDeleteUserDialog(title: MutableState<String>, text: MutableState<String>, openDialog: MutableState<Boolean>, confirmAction: () -> Unit) {
+    OkDialog(title, text, openDialog, onDismissRequest = { }, confirmAction)
+}
+
+// The "OK" closes the dialog, then runs confirmAction.
+@Composable
+private fun OkDialog(
+    title: MutableState<String>,
+    text: MutableState<String>,
+    openDialog: MutableState<Boolean>,
+    onDismissRequest: () -> Unit,
+    confirmAction: () -> Unit,
+) {
     AlertDialog(
-        onDismissRequest = { },
+        onDismissRequest = onDismissRequest,
         title = { Text(title.value) },
         text = { Text(text.value) },
         confirmButton = {

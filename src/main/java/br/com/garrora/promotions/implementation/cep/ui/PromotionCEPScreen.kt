@@ -1,18 +1,12 @@
 package br.com.garrora.promotions.implementation.cep.ui
 
-import android.app.Activity
-import android.content.Intent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,13 +14,13 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import br.com.garrora.customer.designsystem.viewstate.Status
-import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.promotions.implementation.FinishOnSuccessfulOptIn
+import br.com.garrora.promotions.implementation.PromotionOptInStepScaffold
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
 import br.com.garrora.promotions.implementation.home.domain.PromotionTagInfoDomain
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import co.callarel.apolo.core.components.alertdialog.MallSimpleButtonAlertDialog
 import co.callarel.apolo.core.components.buttons.MallRoundedTextButton
-import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.GarroRaBody
 import co.callarel.apolo.core.theme.GarroRaSubtitle1
@@ -57,15 +51,7 @@ fun PromotionCEPScreen(
 ) {
     val cep = remember { mutableStateOf("") }
 
-    LaunchedEffect(promotionViewModel.successOptin.value) {
-        if (promotionViewModel.successOptin.value) {
-            activity.setResult(
-                Activity.RESULT_OK,
-                Intent().putExtra("requestCode", activity.intent.getIntExtra("requestCode", 0))
-            )
-            activity.finish()
-        }
-    }
+    FinishOnSuccessfulOptIn(activity, promotionViewModel) { activity.intent }
 
     MallSimpleButtonAlertDialog(
         openDialog = promotionViewModel._showCepErrorAlert,
@@ -76,37 +62,27 @@ fun PromotionCEPScreen(
         onDefaultDismiss = PromotionCEPSectionClose(promotionViewModel, 0)
     )
 
-    Scaffold(
-        topBar = {
-            MallToolbar(
-                title = promotionTagInfo.title,
-                mainIconResource = R.drawable.ic_arrow_back,
-                mainIconOnPressClick = { activity.onBackPressedDispatcher.onBackPressed() }
-            )
+    PromotionOptInStepScaffold(activity, promotionTagInfo.title) {
+        GarroRaSubtitle1(text = "Informe o seu CEP para participar")
+        OutlinedTextField(
+            modifier = Modifier.fillMaxWidth().padding(vertical = Dimensions.dimen_16dp).testTag("promotion_cep_field"),
+            value = cep.value,
+            onValueChange = { typed ->
+                cep.value = typed.filter { it.isDigit() }.take(8)
+                if (cep.value.length == 8) viewModel.getAddress(cep.value)
+            },
+            label = { Text(text = "CEP") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true
+        )
+        if (viewModel.getAddressViewState.value.status == Status.SUCCESS) {
+            GarroRaBody(text = viewModel.address.value)
         }
-    ) { padding ->
-        Column(modifier = Modifier.padding(padding).padding(Dimensions.dimen_16dp).fillMaxSize()) {
-            GarroRaSubtitle1(text = "Informe o seu CEP para participar")
-            OutlinedTextField(
-                modifier = Modifier.fillMaxWidth().padding(vertical = Dimensions.dimen_16dp).testTag("promotion_cep_field"),
-                value = cep.value,
-                onValueChange = { typed ->
-                    cep.value = typed.filter { it.isDigit() }.take(8)
-                    if (cep.value.length == 8) viewModel.getAddress(cep.value)
-                },
-                label = { Text(text = "CEP") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                singleLine = true
-            )
-            if (viewModel.getAddressViewState.value.status == Status.SUCCESS) {
-                GarroRaBody(text = viewModel.address.value)
-            }
-            MallRoundedTextButton(
-                modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
-                enabled = viewModel.isLocationAndButtonEnabled.value && !promotionViewModel.buttonState.value,
-                text = "Continuar",
-                onClick = { promotionViewModel.postOptIn(promotionDomain.promotionId, cep.value) }
-            )
-        }
+        MallRoundedTextButton(
+            modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
+            enabled = viewModel.isLocationAndButtonEnabled.value && !promotionViewModel.buttonState.value,
+            text = "Continuar",
+            onClick = { promotionViewModel.postOptIn(promotionDomain.promotionId, cep.value) }
+        )
     }
 }

@@ -1,11 +1,6 @@
 package br.com.garrora.signup.implementation.login.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.signup.implementation.components.FormColumn
 import br.com.garrora.signup.implementation.login.ui.components.LoginBottomOptions
 import br.com.garrora.signup.implementation.login.ui.screens.LoginContent
 import br.com.garrora.signup.implementation.login.ui.screens.LoginScreenBenefitEffect
@@ -90,13 +85,7 @@ fun LoginScreen(
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp),
-        ) {
+        FormColumn(padding) {
             LoginContent(
                 modifier = Modifier.fillMaxWidth(),
                 viewModel = loginViewModel,

@@ -1,8 +1,6 @@
 package co.callarel.customer.widget.implementation.alloshortcutscarousel.domain;
 
 
-import coil.size.Scale$EnumUnboxingLocalUtility;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,8 +42,8 @@ public final class AllosShortcutComponentDomain {
     @Override
     public final String toString() {
         AllosTypeEnumShortcutOrderDomain allosTypeEnumShortcutOrderDomain = this.type;
-        // visibility is printed through stringValueOf$1, not as the raw int.
-        return "AllosShortcutComponentDomain(type=" + allosTypeEnumShortcutOrderDomain + ", visibility=" + Scale$EnumUnboxingLocalUtility.stringValueOf$1(this.visibility) + ")";
+        // visibility is printed as its numeric code.
+        return "AllosShortcutComponentDomain(type=" + allosTypeEnumShortcutOrderDomain + ", visibility=" + String.valueOf(this.visibility) + ")";
     }
 
     public AllosShortcutComponentDomain(AllosTypeEnumShortcutOrderDomain allosTypeEnumShortcutOrderDomain, int visibility) {

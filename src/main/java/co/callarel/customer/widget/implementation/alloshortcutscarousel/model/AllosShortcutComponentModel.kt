@@ -18,8 +18,8 @@ data class AllosShortcutComponentModel(
      * stays null in the domain object.
      */
     fun toDomain() = AllosShortcutComponentDomain(
-        type = type?.toDomain(),
-        visibility = when (visibility) {
+        type?.toDomain(),
+        when (visibility) {
             AllosShortcutComponentVisibilityModel.ALWAYS -> 1
             AllosShortcutComponentVisibilityModel.HIDDEN -> 2
             AllosShortcutComponentVisibilityModel.LOGGED_IN -> 3

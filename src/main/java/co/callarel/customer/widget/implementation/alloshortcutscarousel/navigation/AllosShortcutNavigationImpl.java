@@ -1,8 +1,12 @@
 package co.callarel.customer.widget.implementation.alloshortcutscarousel.navigation;
 
+import android.content.Context;
+
 import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation;
+import br.com.garrora.navigation.SystemNavigation;
 
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.tracking.AllosShortcutTracking;
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.tracking.AllosShortcutTrackingImpl;
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenBenefitHomeUseCase;
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenBenefitReceiptHistoryUseCase;
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenParkingHomeUseCase;
@@ -46,5 +50,12 @@ public final class AllosShortcutNavigationImpl implements AllosShortcutNavigatio
         this.mapIndoorNavigation = mapIndoorNavigation;
         this.openParkingHomeUseCase = openParkingHomeUseCase;
         this.tracking = tracking;
+    }
+
+    // Wi-Fi settings open before the click is tracked.
+    @Override
+    public final void openCheckinWifi(Context context) {
+        SystemNavigation.openWifiSettings(context);
+        ((AllosShortcutTrackingImpl) tracking).trackingParkingAndWifi.tracking.clickCta("temos-wifi", "servicos");
     }
 }

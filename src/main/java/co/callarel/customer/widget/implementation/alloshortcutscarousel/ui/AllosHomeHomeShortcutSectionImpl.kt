@@ -13,7 +13,9 @@ import org.koin.compose.koinInject
 
 import ui.alloshortcutscarousel.AllosHomeShortcutSection
 
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.customer.localstorage.UserLocalStorage
+import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.ui.components.AllosShortcutCarouselLoading
 
 class AllosHomeHomeShortcutSectionImpl : AllosHomeShortcutSection {
     @Composable
@@ -23,7 +25,7 @@ class AllosHomeHomeShortcutSectionImpl : AllosHomeShortcutSection {
 
         // Shortcut List
         LaunchedEffect(viewModel) {
-            viewModel.getShortcutComponents()
+            viewModel.setShortcutComponents(viewModel.getShortcutComponents())
         }
         val shortcutListState = stateUiLocal.shortcutListState
 
@@ -37,7 +39,7 @@ class AllosHomeHomeShortcutSectionImpl : AllosHomeShortcutSection {
         )
 
         when (shortcutListState.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // SUCCESS with null data leaves the section empty.
                 val data = shortcutListState.data ?: return
 
@@ -47,13 +49,13 @@ class AllosHomeHomeShortcutSectionImpl : AllosHomeShortcutSection {
                     isWalletFeatureToggled = viewModel.featureManager.isFeatureEnabled(
                         "benefit"
                     ),
-                    isLogged = Session.isUserLogged(),
+                    isLogged = UserLocalStorage.isUserLogged(),
                     isLoginDialogVisible = isLoginDialogVisible
                 )
             }
 
             // On error nothing is drawn and the section disappears.
-            Resource.Status.ERROR -> Unit
+            Status.ERROR -> Unit
 
             else -> {
                 // Loading and any other status show the placeholder.

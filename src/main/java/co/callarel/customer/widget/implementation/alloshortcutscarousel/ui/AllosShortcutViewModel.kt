@@ -12,7 +12,7 @@ import co.callarel.customer.widget.implementation.alloshortcutscarousel.model.Al
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.navigation.AllosShortcutNavigation
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.GetAvailableShortcutComponentsUseCase
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.GetAvailableShortcutComponentsUseCaseImpl
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 /**
  * Status starts INITIAL, getShortcutComponents moves it to LOADING, and only setShortcutComponents
@@ -21,8 +21,8 @@ import okio.isUserLogged
 class AllosShortcutViewModel(
     private val getAvailableShortcutComponentsUseCase: GetAvailableShortcutComponentsUseCase,
     val allosShortcutNavigation: AllosShortcutNavigation,
-    private val featureManager: FeatureManager,
-) : BaseViewModel(initialState = AllosShortcutState(viewStates = ViewStates(status = Status.INITIAL))) {
+    val featureManager: FeatureManager,
+) : BaseViewModel<AllosShortcutState>(AllosShortcutState(shortcutListState = ViewStates(status = Status.INITIAL))) {
 
     /**
      * Returns the shortcuts for the current login state but leaves the status at LOADING, so the
@@ -31,7 +31,7 @@ class AllosShortcutViewModel(
     fun getShortcutComponents(): List<AllosShortcutComponentDomain> {
 
         stateUiLocal.value = (stateUiLocal.value as AllosShortcutState).copy(
-            viewStates = ViewStates(status = Status.LOADING)
+            shortcutListState = ViewStates(status = Status.LOADING)
         )
         // Requires the injected use case, its repository and their facade to be these concrete
         // classes; any other implementation throws ClassCastException here.
@@ -64,7 +64,7 @@ class AllosShortcutViewModel(
      */
     fun setShortcutComponents(components: List<AllosShortcutComponentDomain>?) {
         (stateUiLocal.value as AllosShortcutState).copy(
-            viewStates = ViewStates(
+            shortcutListState = ViewStates(
                 status = Status.SUCCESS,
                 data = components
             )

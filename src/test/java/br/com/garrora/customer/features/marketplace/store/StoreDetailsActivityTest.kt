@@ -6,17 +6,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.api.MarketplaceStoresApi
-import br.com.garrora.customer.api.NewStoreApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.marketplace.data.MarketplaceStoresRepository
 import br.com.garrora.customer.features.marketplace.marketplaceRule
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
 import br.com.garrora.customer.features.marketplace.storeinfo.StoreInfoActivity
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.awaitMain
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
@@ -24,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -37,18 +29,7 @@ class StoreDetailsActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val setup = marketplaceRule(module {
-        single { NetworkConfig.provideApi(androidContext(), MarketplaceStoresApi::class.java) }
-        single { NetworkConfig.provideApi(androidContext(), NewStoreApi::class.java) }
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single {
-            MarketplaceStoresRepository().apply {
-                api = get()
-                newApi = get()
-                remoteConfig = get()
-            }
-        }
-        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
+    val setup = marketplaceRule(storesDataModule(), module {
         single<ResultActivityHelper> { ResultActivityHelperImpl() }
         viewModel { StoreDetailsViewModel(get(), get(), get()) }
     })

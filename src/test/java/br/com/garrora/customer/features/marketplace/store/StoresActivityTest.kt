@@ -8,18 +8,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.api.MarketplaceStoresApi
-import br.com.garrora.customer.api.NewStoreApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.marketplace.data.MarketplaceStoresRepository
 import br.com.garrora.customer.features.marketplace.marketplaceRule
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreSearchViewModel
 import br.com.garrora.customer.model.marketplace.Shop
 import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.awaitMain
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -39,18 +32,7 @@ class StoresActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val setup = marketplaceRule(module {
-        single { NetworkConfig.provideApi(androidContext(), MarketplaceStoresApi::class.java) }
-        single { NetworkConfig.provideApi(androidContext(), NewStoreApi::class.java) }
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single {
-            MarketplaceStoresRepository().apply {
-                api = get()
-                newApi = get()
-                remoteConfig = get()
-            }
-        }
-        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
+    val setup = marketplaceRule(storesDataModule(), module {
         single {
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, _, _ -> null }
                 as BenefitNavigation

@@ -3,11 +3,13 @@ package br.com.garrora.customer.features.marketplace.productsearch.data;
 import br.com.garrora.customer.features.marketplace.data.ProductRepository;
 import br.com.garrora.customer.model.marketplace.productsearch.ProductFilterParams;
 
-import coil.util._Logs;
+import androidx.paging.DataSource;
+
+import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductSearchDataFactory extends _Logs {
+public final class ProductSearchDataFactory extends DataSource.Factory<Integer, ProductSearchListItem> {
     public final ProductSearchDataSource productSearchDataSource;
 
     /**
@@ -18,5 +20,10 @@ public final class ProductSearchDataFactory extends _Logs {
         Intrinsics.checkNotNullParameter(repository, "repository");
         // One data source is created per factory and kept for the factory's lifetime.
         this.productSearchDataSource = new ProductSearchDataSource(repository, term, category, store, seller, params, mallId);
+    }
+
+    @Override
+    public DataSource<Integer, ProductSearchListItem> create() {
+        return productSearchDataSource;
     }
 }

@@ -7,7 +7,10 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import br.com.garrora.customer.features.marketplace.productsearch.data.ProductSearchDataFactory
 import br.com.garrora.customer.features.marketplace.productsearch.data.ProductSearchDataFactoryProvider
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.helper.TimerHelper
+import br.com.garrora.customer.model.marketplace.ProductSearchListItem
+import br.com.garrora.customer.model.marketplace.ProductSearchListResponse
 import br.com.garrora.customer.model.marketplace.productsearch.ProductFilterParams
 import br.com.garrora.navigation.LinkAppFeatureNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
@@ -15,18 +18,17 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 
 class ProductSearchViewModel(
     private val dataFactoryProvider: ProductSearchDataFactoryProvider,
-    private val remoteConfig: RemoteConfigUseCase,
-    private val marketplaceNavigation: MarketplaceNavigation,
-    private val timerHelper: TimerHelper,
+    val remoteConfig: RemoteConfigUseCase,
+    val marketplaceNavigation: MarketplaceNavigation,
+    val timerHelper: TimerHelper,
     private val linkAppFeatureNavigation: LinkAppFeatureNavigation
 ) : ViewModel() {
 
     /**
-     * Unset until createProductSearchList runs; reading either field earlier throws
-     * UninitializedPropertyAccessException.
+     * Null until createProductSearchList runs.
      */
-    lateinit var productSearchPagedList: LiveData<*>
-    lateinit var productSearchLiveResource: LiveData<*>
+    var productSearchPagedList: LiveData<PagedList<ProductSearchListItem>>? = null
+    var productSearchLiveResource: LiveData<Resource<ProductSearchListResponse>>? = null
 
     var filterParams: ProductFilterParams = ProductFilterParams()
 
@@ -57,12 +59,16 @@ class ProductSearchViewModel(
         linkAppFeatureNavigation.openWhatsappByLink(context)
     }
 
+    fun openProductDetail(context: Context, product: ProductSearchListItem) {
+        marketplaceNavigation.openProductDetailsActivity(context, product.productId.toInt(), product.sellerId.toIntOrNull(), product.itemId)
+    }
+
     fun createProductSearchList(
         searchText: String? = null,
         categoryId: String? = null,
-        brandId: String? = null,
+        storeId: String? = null,
         sellerId: String? = null,
-        page: Int? = null
+        featuredProductId: Int? = null
     ) {
         // filterParams is captured now; assigning a new one later leaves this list unchanged until
         // this method is called again.
@@ -70,10 +76,10 @@ class ProductSearchViewModel(
             dataFactoryProvider.repository,
             searchText,
             categoryId,
-            brandId,
+            storeId,
             sellerId,
             filterParams,
-            page
+            featuredProductId
         )
         // With prefetch distance equal to page size, the next 20 items are requested once the user
         // is within 20 of the end; without placeholders the list holds only loaded items.

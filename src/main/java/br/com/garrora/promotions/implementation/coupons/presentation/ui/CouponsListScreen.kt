@@ -1,14 +1,10 @@
 package br.com.garrora.promotions.implementation.coupons.presentation.ui
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -17,11 +13,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.promotions.implementation.PromotionHelpToolbar
+import br.com.garrora.promotions.implementation.PromotionListCard
 import br.com.garrora.promotions.implementation.core.data.model.Coupon
 import br.com.garrora.promotions.implementation.core.data.model.CouponsListResponse
 import br.com.garrora.promotions.implementation.coupons.presentation.viewmodel.CouponsListViewModel
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
-import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.GarroRaBody
@@ -51,13 +48,7 @@ internal fun CouponsListScreen(
 
     Scaffold(
         topBar = {
-            MallToolbar(
-                title = "Meus cupons",
-                mainIconResource = R.drawable.ic_arrow_back,
-                mainIconOnPressClick = onBackPressed,
-                firstIconResource = R.drawable.ic_help,
-                firstIconOnPressClick = onFaqClick
-            )
+            PromotionHelpToolbar(title = "Meus cupons", onBack = onBackPressed, onHelp = onFaqClick)
         }
     ) { padding ->
         Box(modifier = Modifier.padding(padding).fillMaxSize()) {
@@ -91,17 +82,12 @@ private fun CouponsList(response: CouponsListResponse, args: CouponListArguments
             }
         }
         items(coupons) { coupon ->
-            Card(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimensions.dimen_16dp, vertical = Dimensions.dimen_4dp),
-                shape = RoundedCornerShape(Dimensions.dimen_8dp)
-            ) {
-                Column(modifier = Modifier.padding(Dimensions.dimen_16dp)) {
-                    GarroRaSubtitle2(text = coupon.number.orEmpty())
-                    GarroRaBody(text = coupon.title.orEmpty())
-                    coupon.expiration?.let { GarroRaBody(text = it) }
-                    if (coupon.isExtraCoupon == true) {
-                        GarroRaBody(text = stringResource(R.string.promotion_coupons_extra))
-                    }
+            PromotionListCard {
+                GarroRaSubtitle2(text = coupon.number.orEmpty())
+                GarroRaBody(text = coupon.title.orEmpty())
+                coupon.expiration?.let { GarroRaBody(text = it) }
+                if (coupon.isExtraCoupon == true) {
+                    GarroRaBody(text = stringResource(R.string.promotion_coupons_extra))
                 }
             }
         }

@@ -1,26 +1,21 @@
 package br.com.garrora.promotions.implementation.luckyquestion.presentation.ui
 
-import android.app.Activity
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.promotions.implementation.FinishOnSuccessfulOptIn
+import br.com.garrora.promotions.implementation.PromotionOptInStepScaffold
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
 import br.com.garrora.promotions.implementation.home.domain.PromotionTagInfoDomain
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import co.callarel.apolo.core.components.buttons.MallRoundedTextButton
-import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.GarroRaBody
 import co.callarel.apolo.core.theme.GarroRaSubtitle1
@@ -44,40 +39,22 @@ internal fun LuckyQuestionScreen(
 ) {
     val answer = remember { mutableStateOf("") }
 
-    LaunchedEffect(viewModel.successOptin.value) {
-        if (viewModel.successOptin.value) {
-            activity.setResult(
-                Activity.RESULT_OK,
-                Intent().putExtra("requestCode", intentInfo.getIntExtra("requestCode", 0))
-            )
-            activity.finish()
-        }
-    }
+    FinishOnSuccessfulOptIn(activity, viewModel) { intentInfo }
 
-    Scaffold(
-        topBar = {
-            MallToolbar(
-                title = promotionTagInfo.title,
-                mainIconResource = R.drawable.ic_arrow_back,
-                mainIconOnPressClick = { activity.onBackPressedDispatcher.onBackPressed() }
-            )
-        }
-    ) { padding ->
-        Column(modifier = Modifier.padding(padding).padding(Dimensions.dimen_16dp).fillMaxSize()) {
-            GarroRaSubtitle1(text = promotionModel.title.orEmpty())
-            GarroRaBody(text = promotionModel.description.orEmpty(), modifier = Modifier.padding(vertical = Dimensions.dimen_8dp))
-            OutlinedTextField(
-                modifier = Modifier.fillMaxWidth().testTag("lucky_question_answer"),
-                value = answer.value,
-                onValueChange = { answer.value = it },
-                label = { Text(text = "Sua resposta") }
-            )
-            MallRoundedTextButton(
-                modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
-                enabled = answer.value.isNotBlank(),
-                text = "Participar",
-                onClick = { viewModel.postOptIn(promotionModel.promotionId) }
-            )
-        }
+    PromotionOptInStepScaffold(activity, promotionTagInfo.title) {
+        GarroRaSubtitle1(text = promotionModel.title.orEmpty())
+        GarroRaBody(text = promotionModel.description.orEmpty(), modifier = Modifier.padding(vertical = Dimensions.dimen_8dp))
+        OutlinedTextField(
+            modifier = Modifier.fillMaxWidth().testTag("lucky_question_answer"),
+            value = answer.value,
+            onValueChange = { answer.value = it },
+            label = { Text(text = "Sua resposta") }
+        )
+        MallRoundedTextButton(
+            modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
+            enabled = answer.value.isNotBlank(),
+            text = "Participar",
+            onClick = { viewModel.postOptIn(promotionModel.promotionId) }
+        )
     }
 }

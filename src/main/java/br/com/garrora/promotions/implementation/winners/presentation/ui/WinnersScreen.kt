@@ -2,19 +2,16 @@ package br.com.garrora.promotions.implementation.winners.presentation.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Card
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.promotions.implementation.PromotionHelpToolbar
+import br.com.garrora.promotions.implementation.PromotionListCard
 import br.com.garrora.promotions.implementation.home.domain.WinnerDomain
 import br.com.garrora.promotions.implementation.home.domain.WinnersDomain
-import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.GarroRaBody
 import co.callarel.apolo.core.theme.GarroRaSubtitle1
@@ -34,13 +31,7 @@ internal fun WinnersScreen(
     val winners = winnersModel?.winners.orEmpty().filterIsInstance<WinnerDomain>()
     Scaffold(
         topBar = {
-            MallToolbar(
-                title = "Ganhadores",
-                mainIconResource = R.drawable.ic_arrow_back,
-                mainIconOnPressClick = onCloseClick,
-                firstIconResource = R.drawable.ic_help,
-                firstIconOnPressClick = navigateToList
-            )
+            PromotionHelpToolbar(title = "Ganhadores", onBack = onCloseClick, onHelp = navigateToList)
         }
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding).fillMaxSize()) {
@@ -58,15 +49,10 @@ internal fun WinnersScreen(
                 }
             }
             items(winners) { winner ->
-                Card(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimensions.dimen_16dp, vertical = Dimensions.dimen_4dp),
-                    shape = RoundedCornerShape(Dimensions.dimen_8dp)
-                ) {
-                    Column(modifier = Modifier.padding(Dimensions.dimen_16dp)) {
-                        GarroRaSubtitle2(text = winner.name.orEmpty())
-                        GarroRaBody(text = winner.document.orEmpty())
-                        GarroRaBody(text = "Cupom ${winner.ticketNumber.orEmpty()}")
-                    }
+                PromotionListCard {
+                    GarroRaSubtitle2(text = winner.name.orEmpty())
+                    GarroRaBody(text = winner.document.orEmpty())
+                    GarroRaBody(text = "Cupom ${winner.ticketNumber.orEmpty()}")
                 }
             }
         }

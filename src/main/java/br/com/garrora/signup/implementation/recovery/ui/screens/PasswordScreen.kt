@@ -8,30 +8,26 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
 import br.com.garrora.signup.implementation.recovery.ui.components.RecoveryBottomButton
+import br.com.garrora.signup.implementation.components.ErrorDialog
+import br.com.garrora.signup.implementation.signup.ui.screens.PasswordFields
 import br.com.garrora.signup.implementation.signup.ui.screens.passwordErrors
-import co.callarel.apolo.core.components.inputtext.PasswordTextFieldState
+import br.com.garrora.signup.implementation.signup.ui.screens.rememberPasswordStates
 import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.components.viewstate.Status
 
@@ -51,10 +47,7 @@ internal fun PasswordScreen(
         SuccessScreen()
         return
     }
-    val passwordState = remember { PasswordTextFieldState("") { passwordErrors(it) } }
-    val confirmPasswordState = remember {
-        PasswordTextFieldState("") { if (it == passwordState.text) null else "As senhas não conferem" }
-    }
+    val (passwordState, confirmPasswordState) = rememberPasswordStates()
     val allFieldsValid = passwordErrors(passwordState.text) == null && confirmPasswordState.text == passwordState.text
 
     Scaffold(
@@ -77,28 +70,7 @@ internal fun PasswordScreen(
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            Spacer(Modifier.height(16.dp))
-            Text(stringResource(R.string.allos_create_password_desc))
-            listOf(
-                Triple(passwordState, stringResource(R.string.password), "recovery_password"),
-                Triple(confirmPasswordState, "Confirme sua senha", "recovery_confirm_password"),
-            ).forEach { (field, label, tag) ->
-                Spacer(Modifier.height(16.dp))
-                OutlinedTextField(
-                    value = field.text,
-                    onValueChange = { value ->
-                        field.updateText(value)
-                        field.error = field.validator(value)
-                    },
-                    modifier = Modifier.fillMaxWidth().testTag(tag),
-                    label = { Text(label) },
-                    isError = field.error != null,
-                    singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                )
-                field.error?.let { Text(text = it, modifier = Modifier.padding(top = 4.dp)) }
-            }
+            PasswordFields(passwordState, confirmPasswordState, "recovery", PasswordVisualTransformation())
         }
     }
     if (state.status == Status.ERROR) {
@@ -106,11 +78,11 @@ internal fun PasswordScreen(
             viewModel.resetChangePasswordState()
             onError()
         }
-        AlertDialog(
-            onDismissRequest = dismiss,
-            title = { Text(state.error?.title.orEmpty()) },
-            text = { Text(state.error?.message.orEmpty()) },
-            confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.try_again)) } },
+        ErrorDialog(
+            title = state.error?.title.orEmpty(),
+            message = state.error?.message.orEmpty(),
+            buttonText = stringResource(R.string.try_again),
+            onDismiss = dismiss,
         )
     }
 }

@@ -1,9 +1,7 @@
 package br.com.garrora.signup.implementation.signup.ui.screens
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.CircularProgressIndicator
@@ -11,18 +9,17 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.signup.implementation.components.OtpTextField
-import br.com.garrora.signup.implementation.components.VerificationCodeCountDownTimer
+import br.com.garrora.signup.implementation.components.CodeEntry
+import br.com.garrora.signup.implementation.components.ErrorDialog
+import br.com.garrora.signup.implementation.components.ResendCode
+import br.com.garrora.signup.implementation.components.rememberResendCodeTimer
 import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeViewModel
 import br.com.garrora.signup.implementation.signup.ui.components.SignUpBottomStep
 import br.com.garrora.signup.implementation.signup.ui.components.SignUpStep
@@ -45,19 +42,10 @@ internal fun CodeCompletionScreen(
     val state = viewModel.stateUiLocal.value
     val userState = remember { mutableStateOf(user) }
     val otpValue = remember { mutableStateOf("") }
-    val showTimer = remember { mutableStateOf(true) }
-    val seconds = remember { mutableLongStateOf(30L) }
+    val resendTimer = rememberResendCodeTimer()
     val smsCode = viewModel.smsCodeState
     val openDialogBackPressed = remember { mutableStateOf(false) }
 
-    DisposableEffect(showTimer.value) {
-        val timer = if (showTimer.value) {
-            VerificationCodeCountDownTimer(seconds, { showTimer.value = false }, 0).start()
-        } else {
-            null
-        }
-        onDispose { timer?.cancel() }
-    }
     LaunchedEffect(smsCode.value) {
         if (smsCode.value.isNotEmpty()) CodeCompletionScreen3(otpValue, viewModel, smsCode)(this)
     }
@@ -89,38 +77,24 @@ internal fun CodeCompletionScreen(
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            Spacer(Modifier.height(16.dp))
-            Text("Digite o código que enviamos para ${if (user.sendBy?.name == "SMS") user.cellphone else user.email}")
-            Spacer(Modifier.height(16.dp))
-            OtpTextField(
-                modifier = Modifier.testTag("signup_pin"),
-                otpText = otpValue.value,
-                otpCount = 6,
+            CodeEntry(
+                prompt = "Digite o código que enviamos para ${if (user.sendBy?.name == "SMS") user.cellphone else user.email}",
+                testTag = "signup_pin",
+                otpValue = otpValue,
                 isError = state.checkRegisterPinState.status == Status.ERROR,
-                onOtpTextChange = { text, _ -> otpValue.value = text },
             )
-            Spacer(Modifier.height(16.dp))
             if (viewModel.isPinLoading.value) CircularProgressIndicator()
-            if (showTimer.value) {
-                Text("Reenviar código em ${seconds.longValue}s")
-            } else {
-                TextButton(
-                    modifier = Modifier.testTag("signup_resend"),
-                    enabled = state.resendPinState.status != Status.LOADING,
-                    onClick = {
-                        viewModel.resendPinCode(user.email, user.sendBy?.name.orEmpty())
-                        showTimer.value = true
-                    },
-                ) { Text("Reenviar código") }
+            ResendCode(resendTimer, "signup_resend", enabled = state.resendPinState.status != Status.LOADING) {
+                viewModel.resendPinCode(user.email, user.sendBy?.name.orEmpty())
             }
         }
     }
     if (state.resendPinState.status == Status.ERROR) {
-        AlertDialog(
-            onDismissRequest = CodeCompletionScreen11(viewModel),
-            title = { Text(state.resendPinState.error?.title.orEmpty()) },
-            text = { Text(state.resendPinState.error?.message.orEmpty()) },
-            confirmButton = { TextButton(onClick = CodeCompletionScreen11(viewModel)) { Text("OK") } },
+        ErrorDialog(
+            title = state.resendPinState.error?.title.orEmpty(),
+            message = state.resendPinState.error?.message.orEmpty(),
+            buttonText = "OK",
+            onDismiss = CodeCompletionScreen11(viewModel),
         )
     }
     if (openDialogBackPressed.value) {

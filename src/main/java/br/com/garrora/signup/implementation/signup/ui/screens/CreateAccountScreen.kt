@@ -1,41 +1,31 @@
 package br.com.garrora.signup.implementation.signup.ui.screens
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.extensions.DataType
 import br.com.garrora.customer.extensions.mask
 import br.com.garrora.customer.extensions.validate
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.signup.implementation.components.FormColumn
+import br.com.garrora.signup.implementation.components.AccountTextField
 import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
 import br.com.garrora.signup.implementation.signup.ui.components.SignUpBottomStep
 import br.com.garrora.signup.implementation.signup.ui.components.SignUpStep
-import co.callarel.apolo.core.components.inputtext.MaskVirtualTransformation
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 import co.callarel.apolo.core.components.toolbar.MallToolbar
 import kotlinx.coroutines.launch
@@ -122,40 +112,18 @@ internal fun CreateAccountScreen(
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp),
-        ) {
+        FormColumn(padding) {
             fields.forEach { (data, field) ->
                 Spacer(Modifier.height(16.dp))
-                OutlinedTextField(
-                    value = field.text,
-                    onValueChange = { value ->
-                        val text = when {
-                            data.mask != null -> value.filter(Char::isDigit).take(data.mask.count { it == '#' })
-                            data == AccountData.NAME -> CreateAccountContentInputFilter(value)
-                            else -> value
-                        }
-                        field.updateText(text)
-                        if (text.isNotEmpty()) field.validate()
-                    },
-                    modifier = Modifier.fillMaxWidth().testTag("signup_${data.name.lowercase()}"),
-                    label = { Text(stringResource(data.text)) },
-                    isError = field.error != null,
-                    singleLine = true,
-                    visualTransformation = data.mask?.let { MaskVirtualTransformation(it) } ?: VisualTransformation.None,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = when (data.keyboardType) {
-                            3 -> KeyboardType.Number
-                            6 -> KeyboardType.Email
-                            else -> KeyboardType.Text
-                        },
-                        imeAction = if (data.imeAction == 7) ImeAction.Done else ImeAction.Next,
-                    ),
-                )
+                AccountTextField(field, data.text, data.mask, data.keyboardType, data.imeAction, "signup_${data.name.lowercase()}") { value ->
+                    val text = when {
+                        data.mask != null -> value.filter(Char::isDigit).take(data.mask.count { it == '#' })
+                        data == AccountData.NAME -> CreateAccountContentInputFilter(value)
+                        else -> value
+                    }
+                    field.updateText(text)
+                    if (text.isNotEmpty()) field.validate()
+                }
                 field.error?.let { Text(text = it, modifier = Modifier.padding(top = 4.dp)) }
             }
             Spacer(Modifier.height(24.dp))

@@ -1,15 +1,11 @@
 package br.com.garrora.signup.implementation.signup.ui.screens
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -26,6 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.signup.implementation.components.FormColumn
 import br.com.garrora.signup.implementation.signup.ui.SignUpNavHostLambdaNavSingleTop
 import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
 import br.com.garrora.signup.implementation.signup.ui.components.SignUpBottomStep
@@ -51,6 +48,55 @@ internal fun passwordErrors(text: String): String? {
 }
 
 /**
+ * The password and its confirmation, each checked as it is typed.
+ */
+@Composable
+internal fun rememberPasswordStates(): Pair<PasswordTextFieldState, PasswordTextFieldState> {
+    val passwordState = remember { PasswordTextFieldState("") { passwordErrors(it) } }
+    val confirmPasswordState = remember {
+        PasswordTextFieldState("") { if (it == passwordState.text) null else "As senhas não conferem" }
+    }
+    return passwordState to confirmPasswordState
+}
+
+/**
+ * The password text and the two password fields (tags tagPrefix_password and
+ * tagPrefix_confirm_password), with their errors below them.
+ */
+@Composable
+internal fun PasswordFields(
+    passwordState: PasswordTextFieldState,
+    confirmPasswordState: PasswordTextFieldState,
+    tagPrefix: String,
+    visualTransformation: VisualTransformation,
+    trailingIcon: (@Composable () -> Unit)? = null,
+) {
+    Spacer(Modifier.height(16.dp))
+    Text(stringResource(R.string.allos_create_password_desc))
+    listOf(
+        Triple(passwordState, stringResource(R.string.password), "${tagPrefix}_password"),
+        Triple(confirmPasswordState, "Confirme sua senha", "${tagPrefix}_confirm_password"),
+    ).forEach { (field, label, tag) ->
+        Spacer(Modifier.height(16.dp))
+        OutlinedTextField(
+            value = field.text,
+            onValueChange = { value ->
+                field.updateText(value)
+                field.error = field.validator(value)
+            },
+            modifier = Modifier.fillMaxWidth().testTag(tag),
+            label = { Text(label) },
+            isError = field.error != null,
+            singleLine = true,
+            visualTransformation = visualTransformation,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            trailingIcon = trailingIcon,
+        )
+        field.error?.let { Text(text = it, modifier = Modifier.padding(top = 4.dp)) }
+    }
+}
+
+/**
  * Step 2 of the sign-up: the password and its confirmation. The CTA keeps the password in the
  * view model's user and goes on to the choice of the channel that receives the code.
  */
@@ -59,10 +105,7 @@ internal fun CreatePasswordScreen(
     viewModel: SignUpViewModel,
     navController: NavHostController,
 ) {
-    val passwordState = remember { PasswordTextFieldState("") { passwordErrors(it) } }
-    val confirmPasswordState = remember {
-        PasswordTextFieldState("") { if (it == passwordState.text) null else "As senhas não conferem" }
-    }
+    val (passwordState, confirmPasswordState) = rememberPasswordStates()
     val passwordVisible = remember { mutableStateOf(false) }
     val allFieldsValid = passwordErrors(passwordState.text) == null &&
         confirmPasswordState.text == passwordState.text
@@ -88,39 +131,16 @@ internal fun CreatePasswordScreen(
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp),
-        ) {
-            Spacer(Modifier.height(16.dp))
-            Text(stringResource(R.string.allos_create_password_desc))
-            listOf(
-                Triple(passwordState, stringResource(R.string.password), "signup_password"),
-                Triple(confirmPasswordState, "Confirme sua senha", "signup_confirm_password"),
-            ).forEach { (field, label, tag) ->
-                Spacer(Modifier.height(16.dp))
-                OutlinedTextField(
-                    value = field.text,
-                    onValueChange = { value ->
-                        field.updateText(value)
-                        field.error = field.validator(value)
-                    },
-                    modifier = Modifier.fillMaxWidth().testTag(tag),
-                    label = { Text(label) },
-                    isError = field.error != null,
-                    singleLine = true,
-                    visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    trailingIcon = {
-                        TextButton(onClick = { passwordVisible.value = !passwordVisible.value }) {
-                            Text(stringResource(if (passwordVisible.value) R.string.msg_hide else R.string.msg_show))
-                        }
-                    },
-                )
-                field.error?.let { Text(text = it, modifier = Modifier.padding(top = 4.dp)) }
+        FormColumn(padding) {
+            PasswordFields(
+                passwordState,
+                confirmPasswordState,
+                "signup",
+                if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
+            ) {
+                TextButton(onClick = { passwordVisible.value = !passwordVisible.value }) {
+                    Text(stringResource(if (passwordVisible.value) R.string.msg_hide else R.string.msg_show))
+                }
             }
         }
     }

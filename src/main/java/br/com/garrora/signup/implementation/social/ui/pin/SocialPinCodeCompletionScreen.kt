@@ -1,29 +1,24 @@
 package br.com.garrora.signup.implementation.social.ui.pin
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.designsystem.viewstate.Status
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.signup.implementation.components.OtpTextField
-import br.com.garrora.signup.implementation.components.VerificationCodeCountDownTimer
+import br.com.garrora.signup.implementation.components.CodeEntry
+import br.com.garrora.signup.implementation.components.ErrorDialog
+import br.com.garrora.signup.implementation.components.ResendCode
+import br.com.garrora.signup.implementation.components.rememberResendCodeTimer
 import br.com.garrora.signup.implementation.social.ui.components.LoadingScreen
 import br.com.garrora.signup.implementation.social.ui.components.SocialBottomStep
 import br.com.garrora.signup.implementation.social.ui.components.SocialStep
@@ -44,18 +39,9 @@ internal fun SocialPinCodeCompletionScreen(
     val state = viewModel.stateUiLocal.value
     val userState = remember { mutableStateOf(userInfo) }
     val otpValue = remember { mutableStateOf("") }
-    val showTimer = remember { mutableStateOf(true) }
-    val seconds = remember { mutableLongStateOf(30L) }
+    val resendTimer = rememberResendCodeTimer()
     val smsCode = viewModel.smsCodeState
 
-    DisposableEffect(showTimer.value) {
-        val timer = if (showTimer.value) {
-            VerificationCodeCountDownTimer(seconds, { showTimer.value = false }, 0).start()
-        } else {
-            null
-        }
-        onDispose { timer?.cancel() }
-    }
     LaunchedEffect(smsCode.value) {
         // Keeps at most six characters of the code read from the SMS
         if (smsCode.value.isNotEmpty()) otpValue.value = smsCode.value.take(6)
@@ -105,26 +91,14 @@ internal fun SocialPinCodeCompletionScreen(
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            Spacer(Modifier.height(16.dp))
-            Text("Digite o código que enviamos por ${(userInfo.channelType?.title ?: "").lowercase()}")
-            Spacer(Modifier.height(16.dp))
-            OtpTextField(
-                modifier = Modifier.testTag("social_pin"),
-                otpText = otpValue.value,
+            CodeEntry(
+                prompt = "Digite o código que enviamos por ${(userInfo.channelType?.title ?: "").lowercase()}",
+                testTag = "social_pin",
+                otpValue = otpValue,
                 isError = state.verifyState.status == Status.ERROR || state.associateState.status == Status.ERROR,
-                onOtpTextChange = { text, _ -> otpValue.value = text },
             )
-            Spacer(Modifier.height(16.dp))
-            if (showTimer.value) {
-                Text("Reenviar código em ${seconds.longValue}s")
-            } else {
-                TextButton(
-                    modifier = Modifier.testTag("social_resend"),
-                    onClick = {
-                        viewModel.requestPinCode(userState.value.email, userState.value.channelType?.type.orEmpty())
-                        showTimer.value = true
-                    },
-                ) { Text("Reenviar código") }
+            ResendCode(resendTimer, "social_resend") {
+                viewModel.requestPinCode(userState.value.email, userState.value.channelType?.type.orEmpty())
             }
         }
     }
@@ -133,11 +107,11 @@ internal fun SocialPinCodeCompletionScreen(
             viewModel.stateUiLocal.value = state.copy(associateState = state.associateState.copy(status = Status.INITIAL))
             otpValue.value = ""
         }
-        AlertDialog(
-            onDismissRequest = dismiss,
-            title = { Text(state.associateState.error?.title.orEmpty()) },
-            text = { Text(state.associateState.error?.message.orEmpty()) },
-            confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.try_again)) } },
+        ErrorDialog(
+            title = state.associateState.error?.title.orEmpty(),
+            message = state.associateState.error?.message.orEmpty(),
+            buttonText = stringResource(R.string.try_again),
+            onDismiss = dismiss,
         )
     }
     if (state.requestState.status == Status.LOADING || state.verifyState.status == Status.LOADING ||

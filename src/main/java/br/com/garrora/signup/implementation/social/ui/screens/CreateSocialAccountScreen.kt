@@ -1,37 +1,27 @@
 package br.com.garrora.signup.implementation.social.ui.screens
 
 import android.util.Patterns
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.designsystem.viewstate.Status
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.signup.implementation.components.FormColumn
+import br.com.garrora.signup.implementation.components.AccountTextField
 import br.com.garrora.signup.implementation.social.ui.SocialViewModel
 import br.com.garrora.signup.implementation.social.ui.components.LoadingScreen
 import br.com.garrora.signup.implementation.social.ui.components.SocialBottomStep
 import br.com.garrora.signup.implementation.social.ui.components.SocialStep
 import br.com.garrora.signup.shared.social.model.UserInfo
-import co.callarel.apolo.core.components.inputtext.MaskVirtualTransformation
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 import co.callarel.apolo.core.components.toolbar.MallToolbar
 
@@ -112,37 +102,14 @@ internal fun CreateSocialAccountScreen(
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp),
-        ) {
+        FormColumn(padding) {
             fields.forEach { (data, field) ->
                 Spacer(Modifier.height(16.dp))
-                OutlinedTextField(
-                    value = field.text,
-                    onValueChange = { value ->
-                        val digits = data.mask?.let { mask -> value.filter(Char::isDigit).take(mask.count { it == '#' }) }
-                        field.updateText(digits ?: value)
-                        field.validate()
-                    },
-                    modifier = Modifier.fillMaxWidth().testTag("social_${data.name.lowercase()}"),
-                    label = { Text(stringResource(data.text)) },
-                    isError = field.error != null,
-                    singleLine = true,
-                    visualTransformation = data.mask?.let { MaskVirtualTransformation(it) }
-                        ?: androidx.compose.ui.text.input.VisualTransformation.None,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = when (data.keyboardType) {
-                            3 -> KeyboardType.Number
-                            6 -> KeyboardType.Email
-                            else -> KeyboardType.Text
-                        },
-                        imeAction = if (data.imeAction == 7) ImeAction.Done else ImeAction.Next,
-                    ),
-                )
+                AccountTextField(field, data.text, data.mask, data.keyboardType, data.imeAction, "social_${data.name.lowercase()}") { value ->
+                    val digits = data.mask?.let { mask -> value.filter(Char::isDigit).take(mask.count { it == '#' }) }
+                    field.updateText(digits ?: value)
+                    field.validate()
+                }
             }
             Spacer(Modifier.height(24.dp))
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.shortcutcarousel.AllosShortcutItem
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.domain.AllosShortcutComponentDomain
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.domain.AllosTypeEnumShortcutOrderDomain
@@ -37,7 +38,7 @@ internal fun AllosHomeShortcutCarouselItemContent(
     // tracking reached through it, to their Impl classes. Any other implementation throws
     // ClassCastException on click, not during composition.
     when (item.type) {
-        AllosTypeEnumShortcutOrderDomain.BENEFITS -> {
+        AllosTypeEnumShortcutOrderDomain.MY_BENEFITS -> {
             // With the benefit feature off, the shortcut and its spacer are left out entirely
             // instead of shown disabled.
             if (isFeatureBenefitEnabled) {
@@ -57,7 +58,7 @@ internal fun AllosHomeShortcutCarouselItemContent(
             }
         }
 
-        AllosTypeEnumShortcutOrderDomain.PROMOTION_HISTORY -> {
+        AllosTypeEnumShortcutOrderDomain.PURCHASE_HISTORY -> {
             // Purchase history is gated by the same benefit flag and tracked under the same
             // "nivel-beneficios" label as BENEFITS.
             if (isFeatureBenefitEnabled) {
@@ -82,7 +83,7 @@ internal fun AllosHomeShortcutCarouselItemContent(
             AllosShortcutItem(
                 icon = R.drawable.ic_parking_home,
                 title = context.getString(R.string.parking),
-                onClick = {
+                onClickItem = {
                     if (isUserLogged) {
                         val navigation = shortcutNavigation as AllosShortcutNavigationImpl
                         (navigation.openParkingHomeUseCase as OpenParkingHomeUseCaseImpl).parkingNavigation
@@ -98,7 +99,7 @@ internal fun AllosHomeShortcutCarouselItemContent(
             )
         }
 
-        AllosTypeEnumShortcutOrderDomain.MEU_CINEMAIS_MOVIES -> {
+        AllosTypeEnumShortcutOrderDomain.MOVIES -> {
             Spacer(modifier = Modifier.padding(start = AllosDimensions.Spacing.spacingSm))
             AllosShortcutItem(
                 icon = R.drawable.ic_cinema_home,
@@ -110,7 +111,7 @@ internal fun AllosHomeShortcutCarouselItemContent(
             }
         }
 
-        AllosTypeEnumShortcutOrderDomain.FOOD_AND_DRINKS -> {
+        AllosTypeEnumShortcutOrderDomain.RESTAURANTS -> {
             Spacer(modifier = Modifier.padding(start = AllosDimensions.Spacing.spacingSm))
             AllosShortcutItem(
                 icon = R.drawable.ic_restaurant_home,
@@ -139,22 +140,22 @@ internal fun AllosHomeShortcutCarouselItemContent(
             }
         }
 
-        AllosTypeEnumShortcutOrderDomain.CHECKIN_WIFI -> {
+        AllosTypeEnumShortcutOrderDomain.WIFI -> {
             Spacer(modifier = Modifier.padding(start = AllosDimensions.Spacing.spacingSm))
             AllosShortcutItem(
                 icon = R.drawable.ic_wifi_home,
                 title = context.getString(R.string.wifi),
-                onClick = { shortcutNavigation.openCheckinWifi(context) }
+                onClickItem = { shortcutNavigation.openCheckinWifi(context) }
             )
         }
 
         // Logged users get no action here; others are asked to log in.
-        AllosTypeEnumShortcutOrderDomain.SCAN_TICKET_MESSAGE -> {
+        AllosTypeEnumShortcutOrderDomain.SEND_RECEIPT -> {
             Spacer(modifier = Modifier.padding(start = AllosDimensions.Spacing.spacingSm))
             AllosShortcutItem(
                 icon = R.drawable.ic_qr_code,
                 title = context.getString(R.string.allos_send_note),
-                onClick = {
+                onClickItem = {
                     if (!isUserLogged) {
                         showDialog.value = true
                     }
@@ -162,7 +163,7 @@ internal fun AllosHomeShortcutCarouselItemContent(
             )
         }
 
-        AllosTypeEnumShortcutOrderDomain.MAP -> {
+        AllosTypeEnumShortcutOrderDomain.MAP_INDOOR -> {
             Spacer(modifier = Modifier.padding(start = AllosDimensions.Spacing.spacingSm))
             AllosShortcutItem(
                 icon = R.drawable.ic_map,

@@ -7,15 +7,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
+import br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptActivity
+import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.SentReceiptExceptionActivity
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import co.callarel.apolo.core.components.viewstate.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 @RunWith(AndroidJUnit4::class)
 class AllosTypeinReceiptActivityTest {
@@ -46,17 +48,32 @@ class AllosTypeinReceiptActivityTest {
             block(scenario)
         }
 
-    private fun status(scenario: ActivityScenario<AllosTypeinReceiptActivity>): Status {
-        var status = Status.INITIAL
-        scenario.onActivity { status = ViewModelProvider(it)[AllosTypeInReceiptViewModel::class.java].stateUiLocal.value.typeInReceiptState.status }
-        return status
+    // The screen's effects run on the compose rule's test dispatcher, which waitForIdle drives.
+    private fun nextScreen(scenario: ActivityScenario<AllosTypeinReceiptActivity>): ShadowActivity.IntentForResult? {
+        composeRule.waitForIdle()
+        var started: ShadowActivity.IntentForResult? = null
+        scenario.onActivity { started = shadowOf(it).peekNextStartedActivityForResult() }
+        return started
     }
 
     @Test
-    fun aTypedKeyIsSentAndKeptInTheHistory() = typed("35261112345678000190650010000099991000099999") { scenario ->
-        awaitMain { status(scenario) == Status.SUCCESS }
+    fun aTypedKeyIsSentAndOpensTheSentScreen() = typed("35261112345678000190650010000099991000099999") { scenario ->
+        awaitMain { nextScreen(scenario) != null }
+        val sent = nextScreen(scenario)!!
+        assertEquals(SentReceiptActivity::class.java.name, sent.intent.component?.className)
+        assertEquals(2222, sent.requestCode)
+        assertEquals("FROM_PROMOTIONS", sent.intent.getStringExtra("ORIGIN"))
+        assertEquals("chave-de-acesso", sent.intent.getStringExtra("SEND_TYPE"))
         val history = runBlocking { NetworkConfig.provideApi(appRule.app, BenefitApi::class.java).getBenefitReceiptHistoryPage(null, 1, false) }
         assertEquals("35261112345678000190650010000099991000099999", history.data.last().receipts.single().accessKey)
+    }
+
+    @Test
+    fun anUnreadableKeyOpensTheExceptionScreenWithTheKey() = typed("35261200000000000000650010000000091000000422") { scenario ->
+        awaitMain { nextScreen(scenario) != null }
+        val exception = nextScreen(scenario)!!
+        assertEquals(SentReceiptExceptionActivity::class.java.name, exception.intent.component?.className)
+        assertEquals("35261200000000000000650010000000091000000422", exception.intent.getStringExtra("ACCESS_KEY"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListActivity;
 import br.com.garrora.costumer.features.benefits.shared.navigation.NewBenefitNavigation;
 
 /**
@@ -13,10 +14,9 @@ public final class NewBenefitNavigationImpl implements NewBenefitNavigation {
     public NewBenefitNavigationImpl() {
     }
 
-    // Opened by name until BenefitRulesListActivity compiles.
     @Override
     public void openBenefitRulesListActivity(Context context) {
-        Intent intent = new Intent().setClassName(context, "br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListActivity");
+        Intent intent = new Intent(context, BenefitRulesListActivity.class);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -1,28 +1,23 @@
 package br.com.garrora.signup.implementation.recovery.ui.screens.pincode
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.signup.implementation.components.OtpTextField
-import br.com.garrora.signup.implementation.components.VerificationCodeCountDownTimer
+import br.com.garrora.signup.implementation.components.CodeEntry
+import br.com.garrora.signup.implementation.components.ErrorDialog
+import br.com.garrora.signup.implementation.components.ResendCode
+import br.com.garrora.signup.implementation.components.rememberResendCodeTimer
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
 import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.components.viewstate.Status
@@ -41,18 +36,9 @@ internal fun PinCodeScreen(
     val pinState = uiState.checkPinCodeState
     val resendState = uiState.resendPinCodeState
     val otpValue = remember { mutableStateOf("") }
-    val showTimer = remember { mutableStateOf(true) }
-    val seconds = remember { mutableLongStateOf(30L) }
+    val resendTimer = rememberResendCodeTimer()
     val channel = viewModel.getSelectedRecoveryChannel()
 
-    DisposableEffect(showTimer.value) {
-        val timer = if (showTimer.value) {
-            VerificationCodeCountDownTimer(seconds, { showTimer.value = false }, 0).start()
-        } else {
-            null
-        }
-        onDispose { timer?.cancel() }
-    }
     LaunchedEffect(otpValue.value) {
         if (otpValue.value.length == 6) {
             viewModel.recoverParameterDomain.pin = otpValue.value
@@ -79,28 +65,15 @@ internal fun PinCodeScreen(
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            Spacer(Modifier.height(16.dp))
-            Text("Digite o código que enviamos para ${channel?.value.orEmpty()}")
-            Spacer(Modifier.height(16.dp))
-            OtpTextField(
-                modifier = Modifier.testTag("recovery_pin"),
-                otpText = otpValue.value,
+            CodeEntry(
+                prompt = "Digite o código que enviamos para ${channel?.value.orEmpty()}",
+                testTag = "recovery_pin",
+                otpValue = otpValue,
                 isError = pinState.status == Status.ERROR,
-                onOtpTextChange = { text, _ -> otpValue.value = text },
             )
-            Spacer(Modifier.height(16.dp))
             if (pinState.status == Status.LOADING) CircularProgressIndicator()
-            if (showTimer.value) {
-                Text("Reenviar código em ${seconds.longValue}s")
-            } else {
-                TextButton(
-                    modifier = Modifier.testTag("recovery_resend"),
-                    enabled = resendState.status != Status.LOADING,
-                    onClick = {
-                        viewModel.resendPinCode()
-                        showTimer.value = true
-                    },
-                ) { Text("Reenviar código") }
+            ResendCode(resendTimer, "recovery_resend", enabled = resendState.status != Status.LOADING) {
+                viewModel.resendPinCode()
             }
         }
     }
@@ -118,11 +91,11 @@ internal fun PinCodeScreen(
                 viewModel.resetResendPinState()
             }
         }
-        AlertDialog(
-            onDismissRequest = dismiss,
-            title = { Text(error.error?.title.orEmpty()) },
-            text = { Text(error.error?.message.orEmpty()) },
-            confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.try_again)) } },
+        ErrorDialog(
+            title = error.error?.title.orEmpty(),
+            message = error.error?.message.orEmpty(),
+            buttonText = stringResource(R.string.try_again),
+            onDismiss = dismiss,
         )
     }
 }
