@@ -289,21 +289,27 @@ fun BenefitListingCollection(data: List<Benefit>, onClickBenefit: (Benefit) -> U
     val expirationDateFormat = remember { ExpirationDateFormat(context) }
     LazyColumn(modifier = Modifier.padding(horizontal = Dimensions.dimen_16dp)) {
         items(data) { benefit ->
-            BenefitCardComponent(
-                title = benefit.title,
-                expirationDate = benefit.getDateLabel(expirationDateFormat),
-                store = benefit.store.name,
-                thumbnailUrl = benefit.image,
-                partnerLogoUrl = "",
-                highlightText = benefit.promotionTag,
-                hideUsesStoreKeeper = benefit.storekeeperOnly,
-                showNewBenefitAlert = false,
-                printingAmount = benefit.printingAmount,
-                modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
-                isComingSoon = benefit.isComingSoon,
-                isRaffle = !benefit.isComingSoon && benefit.type == BenefitType.RAFFLE,
-                onDetailsVisibilityChanged = { onClickBenefit(benefit) },
-            )
+            BenefitListingCard(benefit, expirationDateFormat) { onClickBenefit(benefit) }
         }
     }
+}
+
+/** One benefit's card, as the listing and the benefits home draw it. */
+@Composable
+fun BenefitListingCard(benefit: Benefit, expirationDateFormat: ExpirationDateFormat, onClick: () -> Unit) {
+    BenefitCardComponent(
+        title = benefit.title,
+        expirationDate = benefit.getDateLabel(expirationDateFormat),
+        store = benefit.store.name,
+        thumbnailUrl = benefit.image,
+        partnerLogoUrl = "",
+        highlightText = benefit.promotionTag,
+        hideUsesStoreKeeper = benefit.storekeeperOnly,
+        showNewBenefitAlert = false,
+        printingAmount = benefit.printingAmount,
+        modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
+        isComingSoon = benefit.isComingSoon,
+        isRaffle = !benefit.isComingSoon && benefit.type == BenefitType.RAFFLE,
+        onDetailsVisibilityChanged = onClick,
+    )
 }

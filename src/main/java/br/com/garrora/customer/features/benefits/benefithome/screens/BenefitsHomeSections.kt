@@ -24,9 +24,9 @@ import br.com.garrora.customer.features.benefits.benefithome.components.headersh
 import br.com.garrora.customer.features.benefits.benefithome.components.headershortcut.ShortCutAction
 import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
+import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingCard
 import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingViewModel
 import br.com.garrora.customer.model.benefit.Benefit
-import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.benefitremotecontroller.BenefitComponentNonRanked
 import br.com.garrora.customer.model.benefit.benefitremotecontroller.BenefitComponentRanked
 import br.com.garrora.customer.model.benefit.benefitremotecontroller.BenefitTypeNonRanked
@@ -147,24 +147,10 @@ internal fun BenefitsContentRanked(
                     }
                 }
                 BenefitTypeRanked.BENEFITS_LIST -> items(benefitStateListing.data.orEmpty()) { benefit ->
-                    BenefitCardComponent(
-                        title = benefit.title,
-                        expirationDate = benefit.getDateLabel(expirationDateFormat),
-                        store = benefit.store.name,
-                        thumbnailUrl = benefit.image,
-                        partnerLogoUrl = "",
-                        highlightText = benefit.promotionTag,
-                        hideUsesStoreKeeper = benefit.storekeeperOnly,
-                        showNewBenefitAlert = false,
-                        printingAmount = benefit.printingAmount,
-                        modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
-                        isComingSoon = benefit.isComingSoon,
-                        isRaffle = !benefit.isComingSoon && benefit.type == BenefitType.RAFFLE,
-                        onDetailsVisibilityChanged = {
-                            onBrandItemClicked(benefit, "")
-                            benefitListingViewModel.openBenefitDetails(benefit.id, context, benefit.type.value)
-                        },
-                    )
+                    BenefitListingCard(benefit, expirationDateFormat) {
+                        onBrandItemClicked(benefit, "")
+                        benefitListingViewModel.openBenefitDetails(benefit.id, context, benefit.type.value)
+                    }
                 }
                 null -> Unit
             }
