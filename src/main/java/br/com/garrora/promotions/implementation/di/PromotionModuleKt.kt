@@ -1,3 +1,5 @@
+@file:JvmName("PromotionModuleKt")
+
 package br.com.garrora.promotions.implementation.di
 
 import br.com.garrora.customer.config.NetworkConfig

@@ -1,3 +1,5 @@
+@file:JvmName("AllosLogigDialogModuleKt")
+
 package co.callarel.customer.signup.widget.implementation.di
 
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl

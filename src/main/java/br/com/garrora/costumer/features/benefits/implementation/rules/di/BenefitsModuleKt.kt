@@ -1,3 +1,5 @@
+@file:JvmName("BenefitsModuleKt")
+
 package br.com.garrora.costumer.features.benefits.implementation.rules.di
 
 import br.com.garrora.costumer.features.benefits.implementation.rules.data.BenefitRulesRepository

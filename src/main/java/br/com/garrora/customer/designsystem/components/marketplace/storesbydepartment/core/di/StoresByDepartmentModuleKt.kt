@@ -1,3 +1,5 @@
+@file:JvmName("StoresByDepartmentModuleKt")
+
 package br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.di
 
 import br.com.garrora.customer.config.NetworkConfig
