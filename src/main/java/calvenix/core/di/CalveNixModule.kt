@@ -28,14 +28,14 @@ val calveNixModule = module {
         // Both navigation dependencies are not defined in this module; another loaded module must
         // provide them or resolution fails.
         CalveNixViewModel(
-            repository = get(),
-            homeFeatureNavigation = get(),
-            marketplaceNavigation = get()
+            calveNixRepository = get(),
+            navigation = get(),
+            marketPlaceNavigation = get()
         )
     }
     viewModel {
         RestaurantsTrackingViewModel(
-            tracking = get()
+            get()
         )
     }
 }

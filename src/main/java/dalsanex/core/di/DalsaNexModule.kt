@@ -34,7 +34,7 @@ val dalsaNexModule = module {
     viewModel {
         DalsaNexViewModel(
             repository = get(),
-            navigation = get()
+            homeFeatureNavigation = get()
         )
     }
     viewModel {

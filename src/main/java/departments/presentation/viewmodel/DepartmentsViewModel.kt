@@ -3,11 +3,16 @@ package departments.presentation.viewmodel
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import br.com.garrora.customer.launchResource
 
 import br.com.garrora.customer.repository.DepartmentRepository
 import br.com.garrora.navigation.StoreNavigation
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import retrofit2.HttpException
 
 class DepartmentsViewModel(private val repository: DepartmentRepository, navigation: StoreNavigation) : ViewModel() {
 
@@ -22,6 +27,17 @@ class DepartmentsViewModel(private val repository: DepartmentRepository, navigat
 
     private val _error = mutableStateOf<Int?>(null)
     val error: State<Int?> = _error
+
+    /**
+     * Clears any previous error, then loads the departments on viewModelScope; a failure sets error
+     * to its HTTP status code (0 without one).
+     */
+    fun loadDepartments() {
+        _error.value = null
+        launchResource(viewModelScope, null, ::getListDepartments, ::handleDepartments) { exception ->
+            _error.value = (exception as? HttpException)?.code() ?: 0
+        }
+    }
 
     /**
      * A null response sets error to 1 and records a non-fatal exception in Crashlytics. isLoading

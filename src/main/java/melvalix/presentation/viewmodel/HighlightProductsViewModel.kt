@@ -26,6 +26,8 @@ class HighlightProductsViewModel(
     private val _error = mutableStateOf(false)
     val error: MutableState<Boolean> = _error
 
+    internal val navigation: MarketplaceNavigation get() = marketplaceNavigation
+
     /**
      * Each call launches a new request in the view model scope.
      */

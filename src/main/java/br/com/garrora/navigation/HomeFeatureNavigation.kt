@@ -19,5 +19,7 @@ interface HomeFeatureNavigation {
 
     fun openShoppingInfoActivity(context: Context)
 
+    fun openServicesMallActivity(context: Context)
+
     fun navigate(data: HomeNavigationData)
 }

@@ -4,4 +4,6 @@ import android.content.Context;
 
 public interface LinkAppFeatureNavigation {
     void openWhatsappByLink(Context context);
+
+    void openWhatsappByLink(Context context, String whatsAppLink);
 }

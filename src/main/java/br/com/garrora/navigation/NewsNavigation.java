@@ -1,3 +1,7 @@
 package br.com.garrora.navigation;
 
-public interface NewsNavigation {}
+import android.content.Context;
+
+public interface NewsNavigation {
+    void openHomeNewsActivity(Context context);
+}

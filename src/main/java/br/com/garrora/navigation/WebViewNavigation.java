@@ -1,6 +1,10 @@
 package br.com.garrora.navigation;
 
+import android.content.Context;
+
 /**
- * Declares no methods, so implementing it requires no code.
+ * Opens the in-app web view.
  */
-public interface WebViewNavigation {}
+public interface WebViewNavigation {
+    void openWebViewActivity(Context context, String url, String title);
+}

@@ -6,6 +6,9 @@ import br.com.garrora.customer.helper.TimerHelper
 import br.com.garrora.customer.notification.NotificationUtil
 import br.com.garrora.customer.validator.FullnameValidator
 import br.com.garrora.customer.validator.PhoneValidator
+import br.com.garrora.customer.data.source.AddressLocalStorage
+import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.data.source.CartLocalStorage
 import org.koin.dsl.module
 
 val baseModule = module {
@@ -19,5 +22,10 @@ val baseModule = module {
     }
 
     factory { NotificationUtil(get()) }
+
+    // The local stores over Hawk that the repositories and view models share
+    single { BenefitLocalStorage() }
+    single { CartLocalStorage() }
+    single { AddressLocalStorage() }
 
 }

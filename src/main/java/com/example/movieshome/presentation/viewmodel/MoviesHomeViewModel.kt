@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.navigation.HomeFeatureNavigation
 import com.example.movieshome.core.data.repository.MoviesHomeRepository
-import com.useinsider.insider.launchResource
+import br.com.garrora.customer.model.cinema.Movie
 
 class MoviesHomeViewModel(
     private val moviesHomeRepository: MoviesHomeRepository,
@@ -22,8 +22,8 @@ class MoviesHomeViewModel(
     /**
      * Never set to null here: a null result goes to the error path.
      */
-    private val _listMovies = mutableStateOf<List<SearchModel.Movie>?>(emptyList())
-    val listMovies: State<List<SearchModel.Movie>?> = _listMovies
+    private val _listMovies = mutableStateOf<List<Movie>?>(emptyList())
+    val listMovies: State<List<Movie>?> = _listMovies
 
     private val _error = mutableStateOf(false)
     val error: State<Boolean> = _error

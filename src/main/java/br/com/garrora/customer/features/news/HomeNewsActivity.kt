@@ -49,7 +49,7 @@ class HomeNewsActivity : BaseActivity() {
             }
             errorLiveData.observe(this@HomeNewsActivity) { statusCodeType ->
                 findViewById<StateView>(R.id.newsStateView)
-                    .showStateByStatusCode(statusCodeType, null)
+                    .showStateByStatusCode(statusCodeType as Int, null)
             }
             // Each emission builds a new layout manager and adapter, so the whole list is replaced
             // instead of updated in place.
@@ -57,8 +57,8 @@ class HomeNewsActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.newsRecyclerView).run {
                     layoutManager = LinearLayoutManager(this@HomeNewsActivity)
                     adapter = HomeNewsAdapter(
-                        itemContentList = itemContentList,
-                        itemOnClickListener = { item ->
+                        items = itemContentList,
+                        onKnowMoreClick = { item, _ ->
                             homeNewsViewModel.onItemClick(item)
                         }
                     )
@@ -125,7 +125,7 @@ class HomeNewsActivity : BaseActivity() {
                             context = this@HomeNewsActivity,
                             className = "br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity",
                             block = {
-                                putExtra("shouldLoadHomeFreshData", false)
+                                it.putExtra("shouldLoadHomeFreshData", false)
                             }
                         )
                     }
@@ -155,7 +155,7 @@ class HomeNewsActivity : BaseActivity() {
                     clickType == HomeNavigationType.LINK_APP.value
                             || clickType == HomeNavigationType.PERSONAL_SHOPPER.value
                         -> {
-                        HomeNavigation.linkAppFeatureNavigation.openWhatsappByLink(context = this@HomeNewsActivity)
+                        HomeNavigation.linkAppFeatureNavigation.openWhatsappByLink(this@HomeNewsActivity)
                     }
                     clickType == HomeNavigationType.BENEFITS.value -> {
                         HomeNavigation.benefitNavigation.openBenefitHomeActivity()

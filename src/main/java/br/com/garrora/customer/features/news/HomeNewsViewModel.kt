@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.features.news.data.HomeNewsRepository
+import br.com.garrora.customer.model.home.HomeSectionNewsCarousel
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.customer.utils.Result
 
@@ -26,7 +27,7 @@ class HomeNewsViewModel(private val repository: HomeNewsRepository, application:
         // viewModelScope cancels this request when the ViewModel is cleared.
         viewModelScope.launch {
             when (val result = repository.getNews()) {
-                is Result.Success<*> -> run {
+                is Result.Success -> run {
                     // The body is posted as is, so it can be null on a successful response.
                     _successLiveData.postValue((result.data as Response<HomeNewsCarousel>).body())
                 }
@@ -40,5 +41,9 @@ class HomeNewsViewModel(private val repository: HomeNewsRepository, application:
                 }
             }
         }
+    }
+
+    fun onItemClick(item: HomeSectionNewsCarousel) {
+        _navigationClickLiveData.value = item.toNewsDomain()
     }
 }

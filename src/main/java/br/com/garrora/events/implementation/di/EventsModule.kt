@@ -2,7 +2,7 @@ package br.com.garrora.events.implementation.di
 
 import android.content.Context
 import br.com.garrora.bifrost.shared.domain.BifrostUseCase
-import br.com.garrora.bifrost.shared.domain.provideApi
+import br.com.garrora.bifrost.shared.service.provideApi
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository
 import br.com.garrora.events.implementation.data.EventsRepository
 import br.com.garrora.events.implementation.data.EventsRepositoryImpl

@@ -40,7 +40,7 @@ internal val mapIndoorModule = module {
     single(named("map")) {
         MapIndoorLinkingImpl(
             mapIndoorNavigation = get(),
-            homeFeatureNavigation = get(),
+            homeNavigation = get(),
             featureManager = get()
         )
     } bind LinkingNavigation::class

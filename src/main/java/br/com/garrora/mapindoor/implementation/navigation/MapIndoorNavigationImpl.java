@@ -3,13 +3,11 @@ package br.com.garrora.mapindoor.implementation.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
-
-import br.com.garrora.mapindoor.implementation.ui.MapIndoorActivity;
 import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation;
 
 import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MapIndoorNavigationImpl implements MapIndoorNavigation {
@@ -27,12 +25,15 @@ public final class MapIndoorNavigationImpl implements MapIndoorNavigation {
     public final void openMapIndoorActivity(String mapId) {
         // The callback is built from mapId and runs on the intent after the flag and before the
         // start.
-        Function1 function = new ImageKt$Image$semantics$1$1(mapId, 22);
+        Function1<Intent, Unit> function = it -> {
+            it.putExtra("screen", mapId);
+            return Unit.INSTANCE;
+        };
         Context context = this.context;
-        Intent intent = new Intent(context, MapIndoorActivity.class);
+        Intent intent = new Intent().setClassName(context, "br.com.garrora.mapindoor.implementation.ui.MapIndoorActivity");
         Intent intent2 = null;
         // Outside an activity the intent needs a new task
-        if (!G.isActivity(context)) {
+        if (!ContextExtensionsKt.isActivity(context)) {
             // intent2 stays null for an activity context, which skips the flag below.
             intent2 = intent;
         }

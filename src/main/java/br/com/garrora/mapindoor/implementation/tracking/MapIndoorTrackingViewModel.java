@@ -22,7 +22,7 @@ public final class MapIndoorTrackingViewModel extends ViewModel {
     public final void bluetoothActivationEvent(boolean enabled) {
         Event event = new Event("PERMISSAO_BLUETOOTH");
         String str = enabled ? "permitir" : "nao-permitir";
-        event.parameters.add(new Pair("nome_elemento", str));
+        event.getParameters().add(new Pair("nome_elemento", str));
         
         ((TrackingRepositoryImpl) tracking.tracking).sendEvent(event);
     }

@@ -76,7 +76,7 @@ private fun MapIndoorTrackButton(
             .wrapContentHeight(),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(
-            containerColor = AllosTheme.colors.surface
+            containerColor = MaterialTheme.colorScheme.surface
         ),
         onClick = { onClick() },
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
@@ -96,7 +96,7 @@ private fun MapIndoorTrackButton(
             ) {
                 Text(
                     text = text,
-                    color = AllosTheme.colors.primary,
+                    color = MaterialTheme.colorScheme.primary,
                     textAlign = TextAlign.Left,
                     style = AllosTheme.typography.heading6,
                 )

@@ -6,15 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.room.util.StringUtil
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.mapindoor.implementation.tracking.MapIndoorTrackingViewModel
 import br.com.garrora.mapindoor.implementation.ui.MapIndoorViewModel
 import br.com.garrora.mapindoor.shared.widget.MapIndoorSection
 import br.com.garrora.mapindoor.shared.widget.MapIndoorSectionType
 import co.callarel.apolo.core.theme.Dimensions
-import com.ibm.icu.text.UTF16
-import com.useinsider.insider.G
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.androidx.viewmodel.ext.android.toExtras
 import org.koin.core.context.GlobalContext
@@ -32,27 +29,27 @@ class MapIndoorSectionImpl : MapIndoorSection {
         // composable differs.
         when (type) {
             MapIndoorSectionType.PRIMARY -> {
-                UTF16.MapIndoorPrimary(
+                MapIndoorPrimary(
                     modifier = Modifier.padding(Dimensions.dimen_16dp),
                     onClick = {
                         (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).clickCta(
                             "ver-mapa-interno",
                             "mapa-interno",
                         )
-                        StringUtil.openMapIndoorActivity(mapIndoorViewModel.mapIndoorNavigation)
+                        mapIndoorViewModel.mapIndoorNavigation.openMapIndoorActivity()
                     }
                 )
             }
 
             MapIndoorSectionType.SECONDARY -> {
-                G.MapIndoorSecondary(
+                MapIndoorSecondary(
                     modifier = Modifier.padding(Dimensions.dimen_16dp),
                     onClick = {
                         (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).clickCta(
                             "ver-mapa-interno",
                             "mapa-interno",
                         )
-                        StringUtil.openMapIndoorActivity(mapIndoorViewModel.mapIndoorNavigation)
+                        mapIndoorViewModel.mapIndoorNavigation.openMapIndoorActivity()
                     }
                 )
             }

@@ -12,7 +12,7 @@ import br.com.garrora.occursatshoppingscreen.shared.data.HappensDetailRepository
 import br.com.garrora.occursatshoppingscreen.shared.domain.HappensDetailUseCase
 import br.com.garrora.occursatshoppingscreen.shared.navigation.HappensNavigation
 import br.com.garrora.occursatshoppingscreen.shared.service.HappensDetailApi
-import io.grpc.provideApi
+import br.com.garrora.bifrost.shared.service.provideApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
@@ -24,7 +24,7 @@ val happensModule = module {
     // outside this module.
     single<HappensDetailApi> {
         val context = get<Context>()
-        get<BifrostUseCase>().provideApi(context, HappensDetailApi::class.java)
+        provideApi(get<BifrostUseCase>(), context, HappensDetailApi::class.java)
     }
 
     // Constructor arguments come from the graph; bind also exposes it as HappensDetailRepository.

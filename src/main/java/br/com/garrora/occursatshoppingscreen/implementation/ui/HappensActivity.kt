@@ -6,7 +6,7 @@ import br.com.garrora.customer.ui.BaseActivityTransition
 import br.com.garrora.navigation.HomeNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HappensActivity : BaseActivityTransition() {
+class HappensActivity : BaseActivityTransition(1) {
 
     private val viewModel: HappensScreenViewModel by viewModel()
 

@@ -1,7 +1,10 @@
 package br.com.garrora.occursatshoppingscreen.shared.navigation;
 
+import android.content.Context;
+
 /**
- * Contract with no members. HappensNavigationImpl implements it.
+ * Opens the details of a "happens at the mall" news. HappensNavigationImpl implements it.
  */
 public interface HappensNavigation {
+    void openHappensDetailsActivity(Context context, int newsId, String linkType);
 }

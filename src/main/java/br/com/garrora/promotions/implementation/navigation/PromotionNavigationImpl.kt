@@ -102,6 +102,16 @@ class PromotionNavigationImpl(
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the mall's promotion home, where the lucky number is activated.
+     */
+    override fun launchAllosActivationFlow(promotionSection: String, promotionAction: String) {
+        val intent = Intent(context, PromotionHomeActivity::class.java)
+        BenefitHomeIntentExtras(-1, null, null, false, false).invoke(intent)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
+
     fun openInvoiceHistoryActivity(activity: PromotionHomeActivity, storeId: Int, isPromotionStillActive: Boolean) {
         // The extras are filled by the shared navigation lambda
         val intent = Intent(activity, InvoiceHistoryActivity::class.java)

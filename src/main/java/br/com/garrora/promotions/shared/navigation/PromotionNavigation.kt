@@ -28,4 +28,6 @@ interface PromotionNavigation {
         isFromDeeplink: Boolean = false,
         isShowMall: Boolean = false,
     )
+
+    fun launchAllosActivationFlow(promotionSection: String, promotionAction: String)
 }

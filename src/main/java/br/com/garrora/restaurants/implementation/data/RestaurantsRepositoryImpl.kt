@@ -19,10 +19,10 @@ internal class RestaurantsRepositoryImpl(
         val response = api.getRestaurantServices()
         return RestaurantServicesDomain(
             departmentFilterId = response.departmentFilterId,
-            services = response.features.map {
+            features = response.features.map {
                 RestaurantServiceItemDomain(
                     title = it.title,
-                    iconUrl = it.icon,
+                    icon = it.icon,
                     filterType = it.filterType
                 )
             }
@@ -49,12 +49,12 @@ internal class RestaurantsRepositoryImpl(
                         menuUrl = restaurant.menuUrl,
                         hasWaitList = restaurant.hasWaitList,
                         waitListUrl = restaurant.waitListUrl,
-                        lucFloor = restaurant.lucFloor,
-                        department = restaurant.department?.name,
+                        floor = restaurant.lucFloor,
+                        departmentName = restaurant.department?.name,
                         services = restaurant.services.map { service ->
                             RestaurantServicesItemDomain(
                                 filterType = service.filterType,
-                                title = service.url
+                                url = service.url
                             )
                         }
                     )

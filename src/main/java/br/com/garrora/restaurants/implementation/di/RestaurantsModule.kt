@@ -33,7 +33,7 @@ val restaurantsModule = module {
         val context: Context = get()
         // Context is resolved into a local first so it has an explicit type; the other get() is
         // resolved by the type of provideApi's first parameter.
-        ChannelLogger.provideApi(get(), context, RestaurantsApi::class.java)
+        provideApi(get(), context, RestaurantsApi::class.java)
     }
     // bind makes the implementation resolvable through the interface, which is what consumers
     // request.
@@ -54,13 +54,13 @@ val restaurantsModule = module {
     }
     factory {
         RestaurantsTracking(
-            baseTracking = get(),
+            get(),
         )
     }
     // Scoped to the ViewModelStoreOwner, so it survives configuration changes.
     viewModel {
         RestaurantsViewModel(
-            useCase = get(),
+            get(),
         )
     }
     viewModel {
@@ -78,7 +78,7 @@ val restaurantsModule = module {
     }
     viewModel {
         RestaurantsTrackingViewModel(
-            tracking = get(),
+            get(),
         )
     }
 }

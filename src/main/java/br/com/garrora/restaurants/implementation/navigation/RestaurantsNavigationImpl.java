@@ -3,9 +3,10 @@ package br.com.garrora.restaurants.implementation.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
+import kotlin.Unit;
 
 import br.com.garrora.restaurants.implementation.ui.RestaurantsActivity;
+import br.com.garrora.restaurants.implementation.ui.RestaurantsActivityArgumentsKt;
 import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation;
 
 import br.com.garrora.customer.extensions.ContextExtensionsKt;
@@ -28,14 +29,17 @@ public final class RestaurantsNavigationImpl implements RestaurantsNavigation {
     public final void openRestaurantsActivity(String filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         // Configures the intent with the given filter
-        Function1 intentSetup = new ImageKt$Image$semantics$1$1(filter, 23);
+        Function1<Intent, Unit> intentSetup = it -> {
+            it.putExtra(RestaurantsActivityArgumentsKt.DEFAULT_APPLIED_FILTER, filter);
+            return Unit.INSTANCE;
+        };
         Context context = this.context;
         Intent intent = new Intent(context, RestaurantsActivity.class);
         // A context that is not an activity needs a new task to start one
         Intent newTaskIntent = intent;
         // newTaskIntent is null exactly when the flag must be skipped. The original intent is
         // started either way.
-        if (G.isActivity(context)) {
+        if (ContextExtensionsKt.isActivity(context)) {
             newTaskIntent = null;
         }
         if (newTaskIntent != null) {

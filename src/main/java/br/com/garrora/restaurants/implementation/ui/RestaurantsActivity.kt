@@ -3,7 +3,9 @@ package br.com.garrora.restaurants.implementation.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import br.com.garrora.customer.tracking.implementation.domain.TrackingUseCaseImpl
 import br.com.garrora.restaurants.implementation.tracking.RestaurantsTracking
+import br.com.garrora.restaurants.implementation.ui.screens.RestaurantsNavHost
 import co.callarel.apolo.core.theme.AppTheme
 import org.koin.android.ext.android.inject
 
@@ -31,6 +33,6 @@ class RestaurantsActivity : ComponentActivity() {
         super.onResume()
         // Sent on every resume, so a screen view is recorded each time the screen comes back to
         // the foreground, not only on creation.
-        tracking.trackingUseCase.trackingRepository.setScreenView("/restaurantes")
+        (tracking.trackingUseCase as TrackingUseCaseImpl).trackingRepository.setScreenView("/restaurantes")
     }
 }

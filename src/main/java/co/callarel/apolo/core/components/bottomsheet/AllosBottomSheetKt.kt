@@ -20,7 +20,7 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.LocalAllosColors
 
-import coil.util._Contexts
+import co.callarel.apolo.core.theme.AllosTheme
 
 /**
  * Only the top corners are rounded, so the sheet sits flush with the bottom edge.
@@ -62,7 +62,7 @@ fun AllosBottomSheet(
             sheetState.hide()
         }
     }
-    _Contexts.AllosTheme {
+    AllosTheme {
         ModalBottomSheetLayout(
             modifier = modifier,
             sheetState = sheetState,

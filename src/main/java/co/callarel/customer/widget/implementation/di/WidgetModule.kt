@@ -49,6 +49,20 @@ import co.callarel.customer.widget.implementation.optionmix.service.OptionsMixAp
 import co.callarel.customer.widget.implementation.optionmix.usecase.GetOptionsMixUseCaseImpl
 
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import co.callarel.customer.widget.implementation.allosstaytunedcarousel.usecase.OpenHappensDetailsUseCase
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.GetAvailableShortcutComponentsUseCase
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.OpenBenefitReceiptHistoryUseCase
+import co.callarel.customer.widget.implementation.allosshoppinginfo.usecases.GetShoppingInfoUseCase
+import co.callarel.customer.widget.implementation.allosstorecarousel.domain.usecase.OpenWhatsappByLinkUseCase
+import ui.allosappreview.ShouldShowReviewModalUseCase
+import co.callarel.customer.widget.implementation.allosmainbanner.usecase.GetMainBannerUseCase
+import br.com.garrora.customer.designsystem.core.general.CookieBannerHelper
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenCouponHomeUseCase
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenMenuUseCase
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenScanReceiptUseCase
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.SetAcceptTermsUseCase
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.ShowCookieBannerUserCase
 import co.callarel.customer.widget.implementation.allosappreview.tracking.AllosAppReviewDialogTrackingImpl
 import br.com.garrora.bifrost.shared.service.provideApi
 import co.callarel.customer.widget.implementation.allosappreview.domain.usecase.ShouldShowReviewModalUseCaseImpl
@@ -68,6 +82,7 @@ import co.callarel.customer.widget.implementation.alloshortcutscarousel.usecase.
 import co.callarel.customer.widget.implementation.allosmainbanner.ui.AllosMainBannerImpl
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.GetMainBannerUseCaseImpl
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.NavigateToUsaCaseImpl
+import co.callarel.customer.widget.implementation.allosmainbanner.usecase.NavigateToUsaCase
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.SendEventUseCaseImpl
 import co.callarel.customer.widget.implementation.allosmovieshomesection.ui.AllosMoviesSectionImpl
 import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.data.AllosRestaurantsCarouselRepositoryImpl
@@ -136,10 +151,9 @@ internal val widgetModule = module {
             get()
         )
     }
-    // Bound to its concrete class, not an interface, so consumers must request OpenMenuUseCaseImpl
-    // itself. Asking for an interface finds no definition here. The same applies to every factory
-    // below declared without a type argument.
-    factory { OpenMenuUseCaseImpl(get()) }
+    // Bound to its concrete class and to the OpenMenuUseCase the bottom bar's view model asks for.
+    // Every other factory below declared without a type argument answers only to its concrete class.
+    factory { OpenMenuUseCaseImpl(get()) } bind OpenMenuUseCase::class
     factory<SaveCurrentLevelBenefitIdUseCase> {
         SaveCurrentLevelBenefitIdUseCaseImpl(get())
     }
@@ -167,7 +181,7 @@ internal val widgetModule = module {
         GetAllosStayTunedUseCaseImpl(get())
     }
     factory { GetOptionsMixUseCaseImpl(get()) }.onOptions(SecondaryTypeBinder.INSTANCE_23)
-    factory { OpenHappensDetailsUseCaseImpl(get()) }
+    factory<OpenHappensDetailsUseCase> { OpenHappensDetailsUseCaseImpl(get()) }
     factory<OpenMovieUseCase> { OpenMovieUseCaseImpl(get()) }
     factory<OpenMovieDetailsUseCase> { OpenMovieDetailsUseCaseImpl(get()) }
     factory<OpenStoresUseCase> {
@@ -198,9 +212,9 @@ internal val widgetModule = module {
         // gains other parameters with defaults.
         OpenParkingHomeUseCaseImpl(get())
     }
-    factory { GetAvailableShortcutComponentsUseCaseImpl(get()) }
-    factory { OpenBenefitReceiptHistoryUseCaseImpl(get()) }
-    factory { GetShoppingInfoUseCaseImpl(get()) }
+    factory<GetAvailableShortcutComponentsUseCase> { GetAvailableShortcutComponentsUseCaseImpl(get()) }
+    factory<OpenBenefitReceiptHistoryUseCase> { OpenBenefitReceiptHistoryUseCaseImpl(get()) }
+    factory<GetShoppingInfoUseCase> { GetShoppingInfoUseCaseImpl(get()) }
     factory<GetFirstNameUseCase> {
         GetFirstNameUseCaseImpl(get())
     }
@@ -317,14 +331,14 @@ private fun Module.factories() {
 
     //Bottom bar
     factory {
-        // Registered under its concrete type only, so it never answers requests for the shortcut
-        // OpenBenefitHomeUseCase interface.
+        // Registered under its concrete type and the bottom bar's interface, so it never answers
+        // requests for the shortcut OpenBenefitHomeUseCase interface.
         OpenBenefitHomeUseCaseImpl(get())
-    }
+    } bind co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenBenefitHomeUseCase::class
     // The argument is positional, so the constructor's first parameter type decides which
     // definition is used.
-    factory { OpenScanReceiptUseCaseImpl(get()) }
-    factory { OpenCouponHomeUseCaseImpl(get()) }
+    factory { OpenScanReceiptUseCaseImpl(get()) } bind OpenScanReceiptUseCase::class
+    factory { OpenCouponHomeUseCaseImpl(get()) } bind OpenCouponHomeUseCase::class
 
     // Fully qualified because the bottom-bar OpenBenefitHomeUseCaseImpl is already imported under
     // the same simple name. The type argument registers this one as OpenBenefitHomeUseCase, so
@@ -346,23 +360,24 @@ private fun Module.factories() {
             get(),
     ) }
 
-    factory { NavigateToUsaCaseImpl(get()) }
+    factory<NavigateToUsaCase> { NavigateToUsaCaseImpl(get()) }
 
     factory { AllosAppReviewDialogTrackingImpl(get()) }.onOptions(SecondaryTypeBinder.INSTANCE_1)
 
     factory { AllosStoreCarouselRepositoryImpl(get(), get()) }.onOptions(SecondaryTypeBinder.INSTANCE_15)
-    factory { ShowCookieBannerUserCaseImpl(get()) }
-    factory { SetAcceptTermsUseCaseImpl(get()) }
+    factory { CookieBannerHelper() }
+    factory { ShowCookieBannerUserCaseImpl(get()) } bind ShowCookieBannerUserCase::class
+    factory { SetAcceptTermsUseCaseImpl(get()) } bind SetAcceptTermsUseCase::class
 
     factory { AllosRestaurantsCarouselRepositoryImpl(get()) }.onOptions(SecondaryTypeBinder.INSTANCE_18)
 
     // stay tuned
     factory { AllosStayTunedRepositoryImpl(get(), get()) }.onOptions(SecondaryTypeBinder.INSTANCE_17)
 
-    factory { OpenWhatsappByLinkUseCaseImpl(get()) }
+    factory<OpenWhatsappByLinkUseCase> { OpenWhatsappByLinkUseCaseImpl(get()) }
 
     //app review
-    factory {
+    factory<ShouldShowReviewModalUseCase> {
         ShouldShowReviewModalUseCaseImpl(
             get(),
             get()
@@ -375,7 +390,7 @@ private fun Module.factories() {
         )
     }
 
-    factory {
+    factory<GetMainBannerUseCase> {
         GetMainBannerUseCaseImpl(
             get()
         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import br.com.garrora.navigation.BenefitNavigation;
 import br.com.garrora.navigation.MarketplaceNavigation;
 
-import okio.Segment$Companion;
+import br.com.garrora.customer.ViewState;
 
 public final class CategoryDowngradeViewModel extends ViewModel {
 
@@ -19,10 +19,14 @@ public final class CategoryDowngradeViewModel extends ViewModel {
         this.marketplaceNavigation = marketplaceNavigation;
         // With StructuralEqualityPolicy, writing a value equal by equals() to the current one does
         // not count as a change.
-        this._currentState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Segment$Companion.initial(), SnapshotStateKt.structuralEqualityPolicy());
+        this._currentState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(ViewState.Companion.initial(), SnapshotStateKt.structuralEqualityPolicy());
         // currentState is the same object as _currentState, not a copy, so reads through either
         // see every write.
         this.currentState = this._currentState;
+    }
+
+    public final MarketplaceNavigation getMarketplaceNavigation() {
+        return this.marketplaceNavigation;
     }
 
 }

@@ -66,7 +66,9 @@ import br.com.garrora.customer.features.benefits.rules.BenefitRulesRepository
 import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
 import br.com.garrora.customer.features.benefits.tutorialbenefit.TutorialBenefitViewModel
 import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCaseImpl
+import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCase
 import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCaseImpl
+import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCase
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.customer.repository.CampaignRepository
@@ -95,8 +97,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 private val applicationModule = module {
     // Both use cases and several definitions in benefitsModule resolve BenefitRepository. It is
     // declared in rulesModule, so that module has to be loaded alongside.
-    factory { FilterBenefitsRequestUseCaseImpl(get<BenefitRepository>()) }
-    factory { MakeBenefitListRequestUseCaseImpl(get<BenefitRepository>()) }
+    factory<FilterBenefitsRequestUseCase> { FilterBenefitsRequestUseCaseImpl(get<BenefitRepository>()) }
+    factory<MakeBenefitListRequestUseCase> { MakeBenefitListRequestUseCaseImpl(get<BenefitRepository>()) }
 }
 
 private val dataModules = module {
@@ -107,10 +109,10 @@ private val dataModules = module {
     // Koin ViewModels are kept in the ViewModelStore of their owner, so one instance survives
     // configuration changes.
     viewModel<ConsumptionTargetViewModel> {
-        ConsumptionTargetViewModel(scope.get<BenefitsUseCase>(), get<BenefitNavigation>())
+        ConsumptionTargetViewModel(get<BenefitsUseCase>(), get<BenefitNavigation>())
     }
     single { BenefitLinkingImpl(get<BenefitNavigation>(), get<PromotionNavigation>()) }
-    viewModel<NextBenefitsViewModel> { NextBenefitsViewModel(scope.get<BenefitsUseCase>()) }
+    viewModel<NextBenefitsViewModel> { NextBenefitsViewModel(get<BenefitsUseCase>()) }
     viewModel<HeaderStarsViewModel> { HeaderStarsViewModel(get<UserBenefitLevelRepository>()) }
     // One API client per container, shared by BenefitRulesRepository and BenefitRepository.
     single<BenefitApi> { NetworkConfig.newProvideApi(androidApplication()) }
@@ -149,13 +151,13 @@ val benefitsModule = module {
     // definitions that need its use cases still works.
     includes(dataSendReceipt)
     factory<TutorialSendReceiptFactory> {
-        TutorialSendReceiptFactory(context = androidContext())
+        TutorialSendReceiptFactory(androidContext())
     }
     viewModel<TutorialSendReceiptViewModel> {
         TutorialSendReceiptViewModel(
-            factory = get<TutorialSendReceiptFactory>(),
-            updateCheckedTutorialSendReceiptUseCase = get<UpdateCheckedTutorialSendReceiptUseCase>(),
-            benefitNavigation = get<BenefitNavigation>(),
+            get<TutorialSendReceiptFactory>(),
+            get<UpdateCheckedTutorialSendReceiptUseCase>(),
+            get<BenefitNavigation>(),
         )
     }
 
@@ -213,7 +215,7 @@ val couponModule = module {
     single<CouponValidationNavigation> { CouponValidationNavigationImpl(androidContext()) }
     single<CouponValidationUseCase> {
         CouponValidationUseCase(
-            repository = get<CouponValidationRepository>(),
+            get<CouponValidationRepository>(),
         )
     }
     viewModel<CouponValidationViewModel> {

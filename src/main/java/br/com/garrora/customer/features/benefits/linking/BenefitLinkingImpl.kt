@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 class BenefitLinkingImpl(private val benefitNavigation: BenefitNavigation, private val promotionNavigation: PromotionNavigation): LinkingNavigation {
 
-    override fun navigate(context: Context, target: String, params: Map<String, Any?>) {
+    override fun navigate(context: Context, target: String, params: Map<String, String?>) {
         try {
             // A missing "type" key becomes the string "null" here, which checkBenefitType maps to
             // ONLINE.

@@ -14,6 +14,13 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseActivity
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.show
+import br.com.garrora.customer.features.alllosbenefits.coupon.ui.components.AllosScreenCouponWithValidateCodeBottomSheet
 import br.com.garrora.customer.utils.ExpirationDateFormat
 import br.com.garrora.navigation.BenefitNavigation
 import com.br.cylara.components.benefits.coupon.component.CouponCardConfiguration
@@ -25,9 +32,9 @@ import org.koin.androidx.compose.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OfflineCouponActivity : BaseActivity() {
-    private val couponId by lazy { getStringExtra("COUPON_ID", "")!! }
-    private val couponFlow by lazy { getIntExtra("COUPON_FLOW", 0) }
-    private val screenName by lazy { getStringExtra("screen", "") }
+    private val couponId by lazy { intent.getStringExtra("COUPON_ID") ?: "" }
+    private val couponFlow by lazy { intent.getIntExtra("COUPON_FLOW", 0) }
+    private val screenName by lazy { intent.getStringExtra("screen") ?: "" }
     private val viewModel: OfflineCouponViewModel by viewModel()
     private val tracking: BenefitTrackingViewModel by viewModel()
     private val benefitNavigation: BenefitNavigation by inject()
@@ -136,7 +143,7 @@ class OfflineCouponActivity : BaseActivity() {
         }
 
         couponDetailsLiveData.observeOnError {
-            findViewById<StateView>(R.id.offlineCouponIncludeScreenState).showStateByStatusCode(it)
+            findViewById<StateView>(R.id.offlineCouponIncludeScreenState).showStateByStatusCode(it, null)
         }
 
         couponDetailsLiveData.observeOnLoading {

@@ -6,7 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
+import br.com.garrora.customer.model.benefit.CouponDetail
 import br.com.garrora.customer.data.source.BenefitLocalStorage
 import br.com.garrora.customer.features.benefits.sharebenefit.ShareBenefitActivity
 import br.com.garrora.customer.localstorage.UserLocalStorage
@@ -18,23 +22,24 @@ import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnable
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import com.orhanobut.hawk.Hawk
 import br.com.garrora.customer.extensions.isActivity
-import io.grpc.ClientCall
+import br.com.garrora.customer.extensions.getFirstName
+import br.com.garrora.customer.data.source.BenefitKeyFunction
 import ui.allosappreview.ShouldShowReviewModalUseCase
 
 class OfflineCouponViewModel(
     private val userLocalStorage: UserLocalStorage,
     private val benefitRepository: BenefitRepository,
-    private val navigation: BenefitNavigation,
-    private val marketplaceNavigation: MarketplaceNavigation,
+    val navigation: BenefitNavigation,
+    val marketplaceNavigation: MarketplaceNavigation,
     application: Application,
-    private val remoteConfig: RemoteConfigUseCase,
-    private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
-    private val shouldShowReviewModalUseCase: ShouldShowReviewModalUseCase
+    val remoteConfig: RemoteConfigUseCase,
+    val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
+    val shouldShowReviewModalUseCase: ShouldShowReviewModalUseCase
 ) : BaseViewModel(application) {
-    private val _couponDetailsLiveData = MutableLiveData<Boolean>()
-    val couponDetailsLiveData: LiveData<Boolean> by GetLiveData(_couponDetailsLiveData)
+    private val _couponDetailsLiveData = MutableLiveData<Resource<CouponDetail>>()
+    val couponDetailsLiveData: LiveData<Resource<CouponDetail>> by GetLiveData(_couponDetailsLiveData)
 
-    private val _openAppReviewDialog = mutableStateOf(false)
+    val _openAppReviewDialog = mutableStateOf(false)
     /**
      * Exposed as MutableState, the same object as the private field, so the UI can reset it after
      * showing the dialog.
@@ -47,37 +52,38 @@ class OfflineCouponViewModel(
         benefitDescription: String
     ) {
         // Falls back to "-" when no name is stored under USER_NAME.
-        val userName = Hawk.get<String?>("USER_NAME")?.let { ClientCall.Listener.getFirstName(it) } ?: "-"
+        val userName = Hawk.get<String?>("USER_NAME")?.let { it.getFirstName() } ?: "-"
         val intent = Intent(context, ShareBenefitActivity::class.java).apply {
             // NEW_TASK is added only when G.isActivity returns false; starting an activity from a
             // non-activity context requires that flag.
-            if (!G.isActivity(context)) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            putExtra("USER_NAME", userName)
-            putExtra("IMAGE_URL", imgUrl)
-            putExtra("BENEFIT_DESCRIPTION", benefitDescription)
+            if (!context.isActivity()) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            putExtra("COUPON_BENEFIT_USERNAME", userName)
+            putExtra("COUPON_BENEFIT_IMAGE", imgUrl)
+            putExtra("COUPON_BENEFIT_DESCRIPTION", benefitDescription)
         }
         context.startActivity(intent)
     }
 
     fun setDontShowTooltip() {
-        val userEmail = userLocalStorage.getEmailUser().orEmpty()
+        val userEmail = UserLocalStorage.getEmailUser().orEmpty()
         // The key is derived from the user's email, so this and shouldShowTooltip must build it
         // the same way.
-        val key = BenefitLocalStorage.keyCategoryLevelUp(userEmail)
+        val key = BenefitKeyFunction.levelUp(userEmail)
         Hawk.put(key, false)
     }
 
     fun shouldShowTooltip(): Boolean {
-        val userEmail = userLocalStorage.getEmailUser().orEmpty()
-        val key = BenefitLocalStorage.keyCategoryLevelUp(userEmail)
+        val userEmail = UserLocalStorage.getEmailUser().orEmpty()
+        val key = BenefitKeyFunction.levelUp(userEmail)
         // Defaults to true, so the tooltip shows until setDontShowTooltip stores false for this
         // key.
         return Hawk.get(key, true)
     }
 
     /**
-     * Nothing here catches failures; any exception from the call reaches the caller, which must
-     * run inside a coroutine.
+     * Loading, the coupon (a missing one counts as a failure) or the error code go to
+     * couponDetailsLiveData.
      */
-    suspend fun loadCouponDetails(couponId: String) = benefitRepository.api.getCouponDetails(couponId)
+    fun loadCouponDetails(couponId: String) =
+        launchResource(viewModelScope, _couponDetailsLiveData, { benefitRepository.api.getCouponDetails(couponId)!! })
 }

@@ -24,7 +24,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseComponentActivity
 import br.com.garrora.customer.utils.ImageUtils
 import co.callarel.apolo.core.theme.GarroRaToolbar
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.shareUriAsJpg
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 
@@ -57,7 +57,7 @@ class ShareBenefitActivity: BaseComponentActivity() {
                     locationOfViewInWindow[0] + view.width, locationOfViewInWindow[1] + view.height), bitmap, { copyResult ->
                     if (copyResult == PixelCopy.SUCCESS) {
                         imageUtils.getResizedCacheImageFromBitmap(bitmap)?.let {
-                            G.shareUriAsJpg(this, it)
+                            shareUriAsJpg(it)
                         }
                     }
                 }, Handler(Looper.getMainLooper()))

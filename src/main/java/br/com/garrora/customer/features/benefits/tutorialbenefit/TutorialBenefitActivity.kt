@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import br.com.garrora.customer.benefitcomponent.TutorialSlideView
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
+import co.callarel.apolo.core.theme.AllosTheme
 import com.orhanobut.hawk.Hawk
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -25,24 +25,18 @@ class GetBenefitsByStoreIdUseCaseImpl(private val repository: BenefitRepository)
         // list. A null participatingStores stays null rather than becoming an empty list.
         return response.map { data ->
             AllosBenefitDomain(
-                title = data.title,
-                id = data.id,
-                rules = data.rules,
-                regulationUrl = data.regulationUrl,
-                image = data.image,
-                promotionTag = data.promotionTag,
-                initialDate = data.initialDate,
-                finalDate = data.finalDate,
-                displayTime = data.displayTime,
-                promotionType = when (data.promotionType) {
-                    // An absent promotion type stays absent instead of getting a default.
-                    null -> null
-                    BenefitDiscountTypesEnum.FIXED -> AllosBenefitDiscountTypesEnumDomain.FIXED
-                    BenefitDiscountTypesEnum.PERCENTAGE -> AllosBenefitDiscountTypesEnumDomain.PERCENTAGE
-                    BenefitDiscountTypesEnum.FREE -> AllosBenefitDiscountTypesEnumDomain.FREE
-                    BenefitDiscountTypesEnum.FREE_SHIPPING -> AllosBenefitDiscountTypesEnumDomain.FREE_SHIPPING
-                },
-                type = when(data.type) {
+                data.title,
+                data.id,
+                data.rules,
+                data.regulationUrl,
+                data.image,
+                data.promotionTag,
+                0.0,
+                data.initialDate,
+                data.finalDate,
+                data.displayTime,
+                null,
+                when(data.type) {
                     // These whens have no else, so adding a BenefitType constant stops compilation
                     // until it is mapped here.
                     BenefitType.OFFLINE -> AllosBenefitTypeDomain.OFFLINE
@@ -55,7 +49,7 @@ class GetBenefitsByStoreIdUseCaseImpl(private val repository: BenefitRepository)
                     BenefitType.CAMPAIGN -> AllosBenefitTypeDomain.CAMPAIGN
                     BenefitType.BUYANDWIN -> AllosBenefitTypeDomain.BUYANDWIN
                 },
-                benefitType = when(data.benefitType) {
+                when(data.benefitType) {
                     // No null branch: benefitType is mapped for every item, and a new
                     // BenefitTypesEnum constant must be added here.
                     BenefitTypesEnum.RAFFLE -> AllosBenefitTypesEnumDomain.RAFFLE
@@ -66,23 +60,36 @@ class GetBenefitsByStoreIdUseCaseImpl(private val repository: BenefitRepository)
                     BenefitTypesEnum.BUYANDWIN -> AllosBenefitTypesEnumDomain.BUYANDWIN
                     BenefitTypesEnum.CAMPAIGN -> AllosBenefitTypesEnumDomain.CAMPAIGN
                 },
-                store = AllosBenefitStoreDomain(
-                    storeUniversalId = data.store.storeUniversalId,
-                    storeName = data.store.storeName,
-                    lucName = data.store.lucName
+                when (data.promotionType) {
+                    // An absent promotion type stays absent instead of getting a default.
+                    null -> null
+                    BenefitDiscountTypesEnum.FIXED -> AllosBenefitDiscountTypesEnumDomain.FIXED
+                    BenefitDiscountTypesEnum.PERCENTAGE -> AllosBenefitDiscountTypesEnumDomain.PERCENTAGE
+                    BenefitDiscountTypesEnum.FREE -> AllosBenefitDiscountTypesEnumDomain.FREE
+                    BenefitDiscountTypesEnum.FREE_SHIPPING -> AllosBenefitDiscountTypesEnumDomain.FREE_SHIPPING
+                },
+                AllosBenefitStoreDomain(
+                    data.store.storeUniversalId,
+                    data.store.storeName,
+                    data.store.lucName,
+                    null
                 ),
-                channel = data.channel,
-                storekeeperOnly = data.storekeeperOnly,
-                hasExpired = data.hasExpired,
-                participatingStores = data.participatingStores?.map { store->
+                data.channel,
+                data.storekeeperOnly,
+                data.hasExpired,
+                0,
+                null,
+                null,
+                data.participatingStores?.map { store->
                     AllosBenefitStoreDomain(
-                        storeUniversalId = store.storeUniversalId,
-                        storeName = store.storeName,
-                        lucName = store.lucName
+                        store.storeUniversalId,
+                        store.storeName,
+                        store.lucName,
+                        null
                     )
                 },
-                isPromotion = data.isPromotion,
-                burnType = when (data.burnType) {
+                data.isPromotion,
+                when (data.burnType) {
                     // An absent burn type stays null; a new BenefitBurnTypesEnum constant needs
                     // its own branch to compile.
                     null -> null

@@ -1,6 +1,8 @@
 package br.com.garrora.customer.features.cinema.details
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -16,17 +18,16 @@ import android.widget.ViewFlipper
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
-import androidx.navigation.`NavController$handleDeepLink$2`
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.extensions.dimBehind
 import br.com.garrora.customer.features.cinema.custom.AgeRatingBadge
-import br.com.garrora.customer.features.store.search.TrailerClickListener
-import br.com.garrora.customer.launcher.navigation.BenefitListener
 import br.com.garrora.customer.model.cinema.Movie
 import br.com.garrora.customer.model.cinema.MovieDate
+import br.com.garrora.customer.model.cinema.Session
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
+import br.com.garrora.navigation.StoreFeatureNavigation
 
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
@@ -75,11 +76,11 @@ class MovieDetailsActivity : BaseActivity() {
                     // hides once the offset reaches the full scroll range. It is never shown when
                     // there is no trailer URL.
                     if (verticalOffset == 0) {
-                        findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).show(true)
+                        findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).show()
                     } else if (abs(verticalOffset) >= findViewById<AppBarLayout>(R.id.movieDetailsAppbar).totalScrollRange) {
-                        findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).hide(true)
+                        findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).hide()
                     } else {
-                        findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).show(true)
+                        findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).show()
                     }
             }
         )
@@ -209,12 +210,12 @@ class MovieDetailsActivity : BaseActivity() {
                     MovieDateAdapter(
                         movie.movieSession.map { sesH ->
                             MovieDate(
-                                date = sesH.date,
+                                dayAndMonth = sesH.date,
                                 dayOfWeek = sesH.dayOfWeek,
                                 isToday = sesH.isToday
                             )
                         },
-                        BenefitListener(this, 1)
+                        ::showRooms
                     )
 
                 // The rooms list starts with the first session's rooms. Index 0 exists because
@@ -223,9 +224,7 @@ class MovieDetailsActivity : BaseActivity() {
                     findViewById<RecyclerView>(R.id.movieDetailsRoomsList).adapter =
                         MovieRoomsAdapter(
                             session.rooms,
-                            `NavController$handleDeepLink$2`(
-                                session, 14, this
-                            )
+                            ::openSession
                         )
                 }
             } else {
@@ -266,13 +265,38 @@ class MovieDetailsActivity : BaseActivity() {
             if (movie.trailerUrl.isEmpty()) {
                 // Hidden when there is no trailer URL. The offset listener above also keeps it
                 // hidden while scrolling.
-                findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).hide(true)
+                findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).hide()
             } else {
-                findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).show(true)
+                findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).show()
                 findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer).setOnClickListener(
-                    TrailerClickListener(this, 4, movie.trailerUrl)
+                    View.OnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(movie.trailerUrl))) }
                 )
             }
+        }
+    }
+
+    // A tap on a date shows the rooms of that day's session.
+    fun showRooms(position: Int) {
+        val session = movie.movieSession[position]
+        findViewById<RecyclerView>(R.id.movieDetailsRoomsList).adapter =
+            MovieRoomsAdapter(session.rooms, ::openSession)
+    }
+
+    // A tap on a session time opens its ticket page.
+    fun openSession(session: Session) {
+        StoreFeatureNavigation.openWebViewActivity(
+            this,
+            session.url,
+            movie.title,
+            getString(R.string.web_view_exit_info)
+        )
+    }
+
+    companion object {
+        // The movie reaches the details screen through Hawk, under "selected_movie".
+        fun create(activity: BaseActivity, movie: Movie) {
+            Hawk.put("selected_movie", movie)
+            activity.startActivity(Intent(activity, MovieDetailsActivity::class.java))
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.features.cinema.details.MovieDetailsActivity
 import br.com.garrora.customer.features.cinema.search.MovieSearchActivity
+import br.com.garrora.customer.model.cinema.Movie
 import br.com.garrora.customer.model.cinema.MovieSection
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
@@ -35,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MoviesListingActivity : BaseActivity() {
 
     private val viewModel: MoviesListingViewModel by viewModel()
-    private var currentYOffset = 0
+    var currentYOffset = 0
     private var screen: String? = null
 
     private fun getMovieByPriority(movieSections: List<MovieSection>, priority: Int): MovieSection? =
@@ -88,7 +89,7 @@ class MoviesListingActivity : BaseActivity() {
             findViewById<StateView>(R.id.moviesListingState).showStateError()
         }
         viewModel.errorLiveData.observe(this) { statusCode ->
-            findViewById<StateView>(R.id.moviesListingState).showStateByStatusCode(statusCode, null)
+            findViewById<StateView>(R.id.moviesListingState).showStateByStatusCode(statusCode as Int, null)
         }
         viewModel.successLiveData.observe(this) { data ->
             with(findViewById<RecyclerView>(R.id.moviesListingList)) {
@@ -111,7 +112,7 @@ class MoviesListingActivity : BaseActivity() {
                         else -> 0
                     }
                 })) { movieItem ->
-                    MovieDetailsActivity.create(this@MoviesListingActivity, movie = movieItem, data.imagesFooter)
+                    MovieDetailsActivity.create(this@MoviesListingActivity, movie = movieItem as Movie)
                 }
             }
 

@@ -28,7 +28,7 @@ class MoviesListingViewModel(
     fun getMovies() {
         viewModelScope.launch {
             when (val result = moviesRepository.makeMoviesRequest()) {
-                is Result.Success -> successLiveData.postValue(result.data.body())
+                is Result.Success -> successLiveData.postValue(result.data.body() as MovieResponse?)
                 is Result.Error -> errorLiveData.postValue(result.data.code())
                 is Result.Fail -> errorLiveData.postValue(0)
             }

@@ -8,10 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.designsystem.components.marketplace.store.tracking.CinemaTrackingViewModel
-import br.com.garrora.customer.launcher.navigation.BenefitListener
 import br.com.garrora.customer.model.cinema.Movie
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.observeOnLoading
 import br.com.garrora.customer.ui.BaseActivity
 import com.orhanobut.hawk.Hawk
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,18 +19,13 @@ class MovieSearchActivity : BaseActivity() {
     private val trackingViewModel: CinemaTrackingViewModel by viewModel()
     private val viewModel: MovieSearchViewModel by viewModel()
     /**
-     * Clicking a result opens its uri and records the search click.
+     * Clicking a result records the click and opens the movie's details.
      */
-    private val movieSearchAdapter = MovieSearchAdapter(object : BenefitListener {
-        override fun onClick(
-            uri: String,
-            data: DtoBenefit?,
-            shoppingFloor: ShoppingFloor?
-        ) {
-            uri.silentRedirect(this@MovieSearchActivity)
-            trackingViewModel.trackSearchClick()
-        }
-    })
+    private val movieSearchAdapter = MovieSearchAdapter { movie: Movie ->
+        trackingViewModel.tracking.tracking.clickCta("filme-detalhe", "cinema-busca")
+        Hawk.put("selected_movie", movie)
+        viewModel.cinemaNavigation.openMovieDetailsActivity(this)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,9 +89,9 @@ class MovieSearchActivity : BaseActivity() {
         }
 
         viewModel.run {
-            searchResult.observeOnLoading(this@MovieSearchActivity, onSuccess = {
+            searchResult.observe(this@MovieSearchActivity) {
                 movieSearchAdapter.submitList(it.toList())
-            })
+            }
             // Both movie lists come from Hawk storage under these keys. Search filters only these
             // in-memory lists, so results reflect whatever was last saved there.
             val spotlightMovies = Hawk.get<Any>("highlight_movies_list") as List<Movie>

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.cinema.custom.AgeRatingBadge;
-import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.model.cinema.Movie;
 import br.com.garrora.customer.moocaplaza.R;
 
@@ -68,6 +67,6 @@ public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView.ViewH
         }
 
         // The listener is rebuilt on each bind so it carries the current movie.
-        itemf.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(this.adapter, 5, movie));
+        itemf.setOnClickListener(v -> this.adapter.onMovieClickListener.invoke(movie));
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.launcher.navigation.NavigationImpl$openTapume$1;
 import br.com.garrora.customer.model.cinema.Movie;
 import br.com.garrora.customer.moocaplaza.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,9 +29,16 @@ public final class MovieSearchAdapter extends RecyclerView.Adapter {
      */
     public boolean hasSpotlightHeader;
 
-    public MovieSearchAdapter(NavigationImpl$openTapume$1 onMovieClickListener) {
+    public MovieSearchAdapter(Function1 onMovieClickListener) {
         this.onMovieClickListener = onMovieClickListener;
         this.movies = new ArrayList<>();
+    }
+
+    // Shows the given movies in place of the current ones.
+    public void submitList(List<Movie> newMovies) {
+        this.movies.clear();
+        this.movies.addAll(newMovies);
+        notifyDataSetChanged();
     }
 
     @Override

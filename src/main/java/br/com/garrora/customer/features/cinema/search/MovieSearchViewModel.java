@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
+import br.com.garrora.customer.model.cinema.Movie;
 import br.com.garrora.customer.ui.BaseViewModel;
 import br.com.garrora.navigation.CinemaNavigation;
 
@@ -13,10 +16,10 @@ import br.com.garrora.navigation.CinemaNavigation;
  */
 public final class MovieSearchViewModel extends BaseViewModel {
 
-    public final MutableLiveData searchResult;
+    public final MutableLiveData<List<Movie>> searchResult;
 
-    public final MutableLiveData spotLightMovies;
-    public final MutableLiveData otherMovies;
+    public final MutableLiveData<List<Movie>> spotLightMovies;
+    public final MutableLiveData<List<Movie>> otherMovies;
     public final CinemaNavigation cinemaNavigation;
 
     public MovieSearchViewModel(CinemaNavigation cinemaNavigation,

@@ -7,6 +7,8 @@ import br.com.garrora.customer.features.home.hometeste.usecase.GetTypeNavBarUseC
 import br.com.garrora.customer.features.home.hometeste.usecase.GetTypeNavBarUseCaseImpl
 import br.com.garrora.customer.features.home.tracking.HomeTracking
 import br.com.garrora.customer.features.home.tracking.HomeTrackingViewModel
+import br.com.garrora.customer.features.home.navigation.HomeNavigationImpl
+import br.com.garrora.navigation.HomeFeatureNavigation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,4 +21,5 @@ val homeModule = module {
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { HomeTracking(get()) }
     viewModel { HomeTrackingViewModel(get()) }
+    factory<HomeFeatureNavigation> { HomeNavigationImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

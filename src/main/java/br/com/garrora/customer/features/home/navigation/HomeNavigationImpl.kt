@@ -7,7 +7,7 @@ import br.com.garrora.customer.features.cinema.details.MovieDetailsActivity
 import br.com.garrora.customer.features.cinema.listing.MoviesListingActivity
 import br.com.garrora.customer.features.home.hub.HomeActivity
 import br.com.garrora.customer.features.home.info.ShoppingInfoActivity
-import br.com.garrora.customer.features.home.othersmenu.OthersMenuActivity
+import br.com.garrora.customer.features.home.servicesmall.ServicesMallListActivity
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.model.cinema.Movie
 import br.com.garrora.customer.model.home.HomeNavigationType
@@ -26,10 +26,10 @@ import br.com.garrora.occursatshoppingscreen.shared.navigation.HappensNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 
 import br.com.garrora.customer.extensions.isActivity
-import com.useinsider.insider.I
+import br.com.garrora.customer.utils.openBrowserActivity
 
 class HomeNavigationImpl(
-    private val context: Context,
+    val context: Context,
     private val cinemaNavigation: CinemaNavigation,
     private val storeNavigation: StoreNavigation,
     private val marketplaceNavigation: MarketplaceNavigation,
@@ -51,7 +51,7 @@ class HomeNavigationImpl(
     override fun openHomeActivity(isReplaceAction: Boolean) {
         val intent = Intent(context, HomeActivity::class.java)
         // Starting from a non-activity context requires a new task
-        if (!G.isActivity(context)) {
+        if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         if (isReplaceAction) {
@@ -62,7 +62,7 @@ class HomeNavigationImpl(
 
     override fun openMovieActivity() {
         val intent = Intent(context, MoviesListingActivity::class.java)
-        if (!G.isActivity(context)) {
+        if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -71,7 +71,7 @@ class HomeNavigationImpl(
 
     override fun openMovieDetailsActivity(movie: Movie) {
         val intent = Intent(context, MovieDetailsActivity::class.java)
-        if (!G.isActivity(context)) {
+        if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         intent.putExtra("movie", movie)
@@ -79,8 +79,8 @@ class HomeNavigationImpl(
     }
 
     override fun openOthersMenuActivity() {
-        val intent = Intent(context, OthersMenuActivity::class.java)
-        if (!G.isActivity(context)) {
+        val intent = Intent().setClassName(context, "br.com.garrora.customer.features.home.othersmenu.OthersMenuActivity")
+        if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         intent.putExtra("ENTER_ANIM", android.R.anim.fade_in)
@@ -91,7 +91,15 @@ class HomeNavigationImpl(
 
     override fun openShoppingInfoActivity(context: Context) {
         val intent = Intent(context, ShoppingInfoActivity::class.java)
-        if (!G.isActivity(context)) {
+        if (!context.isActivity()) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+
+    override fun openServicesMallActivity(context: Context) {
+        val intent = Intent(context, ServicesMallListActivity::class.java)
+        if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
@@ -173,7 +181,7 @@ class HomeNavigationImpl(
                 }
             }
             HomeNavigationType.EXTERNAL_URL.value -> {
-                I.openBrowserActivity(context, data.link)
+                openBrowserActivity(context, data.link)
             }
             HomeNavigationType.STORE_LIST.value -> {
                 if (featureManager.isFeatureInBottomBar()) {

@@ -12,9 +12,9 @@ import br.com.garrora.customer.model.marketplace.Value
 
 abstract class BaseValueSelectionAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var tracker: SelectionTracker<String>? = null
-    private var itemList: List<Value> = mutableListOf()
-    private var initialSelectionList: ArrayList<String>? = null
+    var tracker: SelectionTracker<String>? = null
+    var itemList: List<Value> = mutableListOf()
+    var initialSelectionList: ArrayList<String>? = null
     var onSelectionChangedListener: ((selected: Int) -> Unit)? = null
 
     protected abstract fun getViewHolder(view: View): RecyclerView.ViewHolder

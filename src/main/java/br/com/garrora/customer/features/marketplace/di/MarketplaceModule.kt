@@ -37,6 +37,9 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import br.com.garrora.customer.api.ProductApi
+import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
+import br.com.garrora.navigation.MarketplaceNavigation
 
 /**
  * Definitions are resolved by type when first requested, not in declaration order, so a definition
@@ -44,6 +47,8 @@ import org.koin.dsl.module
  * module throws when the instance is created.
  */
 val marketPlaceModule = module {
+    single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
+    single { ProductRepository(NetworkConfig.provideApi(androidContext(), ProductApi::class.java)) }
 
     // Each API client is a single, so one instance per Koin container is shared by every consumer
     // of that interface type.
@@ -133,14 +138,14 @@ val marketPlaceModule = module {
     viewModel {
         EShoppingHighlightStoresViewModel(
             repository = get(),
-            navigation = get()
+            marketplaceNavigation = get()
         )
     }
 
     viewModel {
         FavoriteProductsListViewModel(
-            repository = get(),
-            navigation = get()
+            productRepository = get(),
+            marketplaceNavigation = get()
         )
     }
 
@@ -167,7 +172,7 @@ val marketPlaceModule = module {
     }
 
     single {
-        PersonalShopperRepository(api = get())
+        PersonalShopperRepository(get())
     }
 
     viewModel {
@@ -185,8 +190,8 @@ val marketPlaceModule = module {
 
     single {
         EShoppingHomeRepository(
-            api = get(),
-            remoteConfig = get()
+            get(),
+            get()
         )
     }
 
@@ -196,7 +201,7 @@ val marketPlaceModule = module {
 
     viewModel {
         EShoppingHomeViewModel(
-            componentUseCase = get(),
+            homeOrderByComponentUseCase = get(),
             navigation = get(),
             cartLocalStorage = get(),
             benefitNavigation = get()
@@ -204,20 +209,20 @@ val marketPlaceModule = module {
     }
 
     viewModel {
-        EShoppingAppBarViewModel(navigation = get())
+        EShoppingAppBarViewModel(get())
     }
 
     viewModel {
         EShoppingBannerCarouselViewModel(
             repository = get(),
-            navigation = get(),
+            marketplaceNavigation = get(),
             linkAppFeatureNavigation = get()
         )
     }
 
     viewModel {
         EShoppingDeliveryBarViewModel(
-            addressLocalStorage = get()
+            get()
         )
     }
 
@@ -230,8 +235,8 @@ val marketPlaceModule = module {
 
     viewModel {
         CompleteRegistrationViewModel(
-            profileRepository = get(),
-            fullnameValidator = get(),
+            repository = get(),
+            fullNameValidator = get(),
             phoneValidator = get(),
             userMapper = get(),
             application = get()
@@ -240,7 +245,7 @@ val marketPlaceModule = module {
 
     viewModel {
         CheckoutProductsViewModel(
-            useCase = get()
+            get()
         )
     }
 
@@ -248,7 +253,7 @@ val marketPlaceModule = module {
     // when Koin started.
     factory {
         CheckoutProductsUseCase(
-            context = get()
+            get()
         )
     }
 }

@@ -21,8 +21,6 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.ui.BaseActivity
 
-import co.callarel.apolo.core.theme.AllosTheme
-
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -44,21 +42,21 @@ class OrderRatingActivity : BaseActivity() {
      * instead of the orders screen being opened.
      */
     private val orderRatingFlow: Int by lazy {
-        AllosTheme.getIntExtra(this, "ORDER_RATING_FLOW", 2)
+        intent.getIntExtra("ORDER_RATING_FLOW", 2)
     }
     /**
      * Lazy, so the intent is read only on first use. The value identifies the order both when
      * loading the survey and when posting it. The !! throws if the getter returns null.
      */
     private val orderGroup: String by lazy {
-        AllosTheme.getStringExtra(this, "ORDER_GROUP", "")!!
+        intent.extras?.getString("ORDER_GROUP", "")!!
     }
     /**
      * Only prefills the rating bar. With 0 the bar starts empty, and sending needs a rating above
      * zero.
      */
     private val orderRatingNumber: Int by lazy {
-        AllosTheme.getIntExtra(this, "ORDER_RATING_NUMBER", 0)
+        intent.getIntExtra("ORDER_RATING_NUMBER", 0)
     }
 
 
@@ -84,7 +82,7 @@ class OrderRatingActivity : BaseActivity() {
             ) {
                 super.onBackPressed()
             }
-            onClickBack(R.string.order_rating_backpressed_dialog_negative_button)
+            onClickBack(R.string.order_rating_backpressed_dialog_negative_button) {}
             setCancelable(false)
         }.start(supportFragmentManager)
     }
@@ -151,12 +149,12 @@ class OrderRatingActivity : BaseActivity() {
         }
 
         viewModel.orderRatingLiveData.run {
-            I.setLifecycleOwner(this, this@OrderRatingActivity)
-            I.observeOnLoading(this) {
+            setLifecycleOwner(this@OrderRatingActivity)
+            observeOnLoading {
                 findViewById<StateView>(R.id.orderRatingStateView).showStateLoading()
             }
 
-            I.observeOnError(this) {
+            observeOnError {
                 findViewById<StateView>(R.id.orderRatingStateView).run {
                     // The retry handler is registered again on every error, so retrying always
                     // reloads the survey.
@@ -164,28 +162,28 @@ class OrderRatingActivity : BaseActivity() {
                     showStateByStatusCode(it) {
                         onBackPressed()
                     }
-                    Contexts.show(this)
+                    show()
                 }
             }
 
-            I.observeOnSuccess(this) { successResponse ->
+            observeOnSuccess { successResponse ->
                 fillInfo(successResponse)
             }
         }
 
         viewModel.postOrderRatingLiveData.run {
-            I.setLifecycleOwner(this, this@OrderRatingActivity)
-            I.observeOnLoading(this) {
+            setLifecycleOwner(this@OrderRatingActivity)
+            observeOnLoading {
                 findViewById<ButtonLoading>(R.id.sendFeedbackButton).showLoading()
             }
 
-            I.observeOnError(this) {
+            observeOnError {
                 findViewById<ButtonLoading>(R.id.sendFeedbackButton).run {
                     onClickWithErrorFeedback { hideLoading() }
                 }
             }
 
-            I.observeOnSuccess(this) {
+            observeOnSuccess {
                 findViewById<ButtonLoading>(R.id.sendFeedbackButton).onClickWithSuccessFeedback {
                     findViewById<ButtonLoading>(R.id.sendFeedbackButton).onClickWithSuccessFeedback {
                         findViewById<ButtonLoading>(R.id.sendFeedbackButton).hideLoading()
@@ -217,7 +215,7 @@ class OrderRatingActivity : BaseActivity() {
         response.item.amount?.let {
             findViewById<TextView>(R.id.tvOrderItems).text = it
         }
-        Contexts.show(findViewById<View>(R.id.cardInfoLayout))
+        findViewById<View>(R.id.cardInfoLayout).show()
         reasonsAdapter.apply {
             // Each reason string is both key and label. A null initial selection means nothing is
             // preselected.
@@ -227,14 +225,14 @@ class OrderRatingActivity : BaseActivity() {
             // The tracker is set up only after the new items are in the adapter.
             setupTracker(findViewById<RecyclerView>(R.id.rvReasons))
         }
-        Contexts.hide(findViewById<StateView>(R.id.orderRatingStateView))
+        findViewById<StateView>(R.id.orderRatingStateView).hide()
     }
 
     private fun enableSendFeedbackButton() {
         findViewById<ButtonLoading>(R.id.sendFeedbackButton).apply {
             // Sending needs both a rating above zero and a second selection value above zero.
-            isEnabled = (findViewById<AppCompatRatingBar>(R.id.orderRatingBar).rating > 0) &&
-                    (reasonsAdapter.getSelection().second > 0)
+            isEnabled = (this@OrderRatingActivity.findViewById<AppCompatRatingBar>(R.id.orderRatingBar).rating > 0) &&
+                    (reasonsAdapter.selection.second > 0)
         }
     }
 

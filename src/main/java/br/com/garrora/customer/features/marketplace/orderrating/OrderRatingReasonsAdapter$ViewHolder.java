@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.garrora.customer.features.marketplace.common.BaseValueSelectionViewHolder;
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 import br.com.garrora.customer.model.marketplace.Value;
 import br.com.garrora.customer.moocaplaza.R;
 
@@ -38,14 +37,14 @@ public final class OrderRatingReasonsAdapter$ViewHolder extends BaseValueSelecti
     /**
      * Variant 3 has no case of its own in bind, so it takes the default branch.
      */
-    public OrderRatingReasonsAdapter$ViewHolder(View view, FormType$EnumUnboxingLocalUtility utility) {
+    public OrderRatingReasonsAdapter$ViewHolder(View view, Void utility) {
         super(view);
         this.variant = 3;
         this.view = view;
     }
 
     /**
-     * A null second argument resolves to the more specific FormType overload, not this one.
+     * A null second argument resolves to the more specific Void overload, not this one.
      */
     public OrderRatingReasonsAdapter$ViewHolder(View view, Object marker) {
         super(view);

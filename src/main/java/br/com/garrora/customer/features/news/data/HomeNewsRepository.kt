@@ -7,7 +7,7 @@ import retrofit2.Response
 
 class HomeNewsRepository(val api: NewsApi) {
 
-    suspend fun getNews(): Result<Response<List<HomeSectionNewsCarousel>>> {
+    suspend fun getNews(): Result {
         val response = api.getNews().await()
 
         // Codes outside 200..299 yield Error, still wrapping the whole Response so callers can

@@ -1,7 +1,10 @@
 package br.com.garrora.customer.features.shared.data;
 
 /**
- * Marker type with no methods declared in this file.
+ * The profile's stored data; the incremental forms read their completion date and skip count here.
  */
 public interface ProfileRepository {
+    long getLastCompletedDate(String formName);
+
+    int getSkipCount(String formName);
 }

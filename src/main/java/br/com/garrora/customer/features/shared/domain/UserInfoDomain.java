@@ -2,6 +2,8 @@ package br.com.garrora.customer.features.shared.domain;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import br.com.garrora.customer.features.shared.model.Form;
+
 import java.util.List;
 
 /**
@@ -9,14 +11,14 @@ import java.util.List;
  * fields.
  */
 public final class UserInfoDomain {
-    public final List forms;
+    public final List<Form> forms;
     public final String birthday;
     public final String zipCode;
     public final String gender;
     public final String monthlyIncomeTier;
     public final String maritalStatus;
 
-    public UserInfoDomain(List forms, String birthday, String zipCode, String gender, String monthlyIncomeTier, String maritalStatus) {
+    public UserInfoDomain(List<Form> forms, String birthday, String zipCode, String gender, String monthlyIncomeTier, String maritalStatus) {
         // forms must be non-null, since hashCode calls forms.hashCode() unguarded; the five
         // strings may be null.
         Intrinsics.checkNotNullParameter(forms, "forms");

@@ -5,11 +5,11 @@ package br.com.garrora.customer.features.shared.model;
  * has to go into both.
  */
 public final class Form {
-    public final int type;
+    public final FormType type;
     public final int repeatFrequency;
     public final int maxSkips;
 
-    public Form(int type, int repeatFrequency) {
+    public Form(FormType type, int repeatFrequency) {
 
         super();
         this.type = type;
@@ -40,18 +40,18 @@ public final class Form {
 
     @Override
     public final int hashCode() {
-        int result = (this.type - 1) * 31;
+        int result = this.type.hashCode() * 31;
         result = (Integer.hashCode(this.repeatFrequency) + result) * 31;
         return Integer.hashCode(this.maxSkips) + result;
     }
 
     @Override
     public final String toString() {
-        // type is printed through the profile-field table and repeatFrequency through the repeat
-        // table; codes outside those tables print as the text "null".
+        // type is printed by its name and repeatFrequency through the repeat
+        // table; codes outside that table print as the text "null".
         return (new StringBuilder())
                 .append("Form(type=")
-                .append(FormTypeHelper.stringValueOfProfileField(this.type))
+                .append(this.type)
                 .append(", repeatFrequency=")
                 .append(FormTypeHelper.stringValueOfRepeatFrequency(this.repeatFrequency))
                 .append(", maxSkips=")

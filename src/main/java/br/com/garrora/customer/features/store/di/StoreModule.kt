@@ -60,7 +60,7 @@ val storeModule =
         }
         // One carousel view model per section, qualified by the section
         DepartmentProductSection.values().forEach { section ->
-            viewModel(qualifier = named(section)) { DepartmentProductCarouselViewModel(section) }
+            viewModel(qualifier = named(section)) { DepartmentProductCarouselViewModel(get(), get(), section.value) }
         }
         viewModel { StoreSearchViewModel(get<StoresRepository>()) }
     }

@@ -3,15 +3,12 @@ package br.com.garrora.customer.features.store.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.ImageKt$Image$semantics$1$1;
-
-import br.com.garrora.customer.features.parking.navigation.ParkingNavigationImpl$openParkingHomeActivity$2;
-import br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity;
 import br.com.garrora.customer.features.store.departmentlist.DepartmentListActivity;
 import br.com.garrora.navigation.StoreNavigation;
 
 import br.com.garrora.customer.extensions.ContextExtensionsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -22,10 +19,14 @@ public final class StoreNavigationImpl implements StoreNavigation {
     public final void openDepartmentDetailsActivity(final int departmentId, final Context context, final String title) {
 // context builds the intent and starts the activity, so it must not be null.
 Intrinsics.checkNotNullParameter(context, "context");
-Function1 function = new ParkingNavigationImpl$openParkingHomeActivity$2(title, departmentId, 3);
-Intent intent = new Intent(context, DepartmentDetailsActivity.class);
+Function1<Intent, Unit> function = it -> {
+    it.putExtra("department_id", departmentId);
+    it.putExtra("screen", title);
+    return Unit.INSTANCE;
+};
+Intent intent = new Intent().setClassName(context, "br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity");
 // Starting from a non-activity context requires a new task
-if (!G.isActivity(context)) {
+if (!ContextExtensionsKt.isActivity(context)) {
 intent.addFlags(268435456);
 }
 
@@ -39,10 +40,13 @@ context.startActivity(intent);
     public final void openDepartmentListActivity(final Context context, final String title) {
 Intrinsics.checkNotNullParameter(context, "context");
 // Only the title is passed here; this screen gets no department id.
-Function1 function = new ImageKt$Image$semantics$1$1(title, 18);
+Function1<Intent, Unit> function = it -> {
+    it.putExtra("screen", title);
+    return Unit.INSTANCE;
+};
 Intent intent = new Intent(context, DepartmentListActivity.class);
 // Starting from a non-activity context requires a new task
-if (!G.isActivity(context)) {
+if (!ContextExtensionsKt.isActivity(context)) {
 intent.addFlags(268435456);
 }
 

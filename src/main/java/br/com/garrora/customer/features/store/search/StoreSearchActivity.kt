@@ -7,6 +7,10 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.show
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
 import kotlinx.android.synthetic.main.activity_store_search.*
@@ -133,7 +137,7 @@ class StoreSearchActivity : BaseActivity() {
             // the status code.
             observeOnError { statusCode ->
                 storeSearchIncludeScreenState.apply {
-                    showStateByStatusCode(statusCode)
+                    showStateByStatusCode(statusCode, null)
                     show()
                 }
             }

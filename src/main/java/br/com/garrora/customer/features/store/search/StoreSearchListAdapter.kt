@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import br.com.garrora.customer.extensions.hide
 import br.com.garrora.customer.features.store.detail.StoreDetailActivity
 import br.com.garrora.customer.model.store.LojaListItem
 import br.com.garrora.customer.moocaplaza.R

@@ -32,13 +32,13 @@ class ProfileRepositoryImpl(
     /**
      * There is one key per form name; 0 when nothing is stored for that form.
      */
-    fun getLastCompletedDate(formName: String): Long =
+    override fun getLastCompletedDate(formName: String): Long =
         Hawk.get("PROFILE_INCREMENT_COMPLETED_DATE_KEY_$formName", 0L)
 
     /**
      * Per-form counter; 0 when nothing is stored under that form's key.
      */
-    fun getSkipCount(formName: String): Int =
+    override fun getSkipCount(formName: String): Int =
         Hawk.get("PROFILE_INCREMENT_SKIPPED_COUNT_KEY_$formName", 0)
 
     suspend fun saveAccount(user: UserModel) = run {

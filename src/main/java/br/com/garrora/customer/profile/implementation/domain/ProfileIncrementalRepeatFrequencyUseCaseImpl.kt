@@ -9,18 +9,19 @@ class ProfileIncrementalRepeatFrequencyUseCaseImpl(
     private val profileRepository: ProfileRepository
 ) : ProfileIncrementalRepeatFrequencyUseCase {
     /**
-     * COMPLETE_INCOME maps to 1 and NO_INCOME to 0. Any other form type returns null.
+     * INCOME (asked every three years) maps to 1 and MARITAL_STATUS (yearly) to 0. Any other form
+     * type returns null.
      */
     override suspend fun execute(formType: FormType): FormTypeIncome? {
         return when (formType) {
             // The repository receives the enum constant's name, so renaming a constant changes
             // what is looked up.
-            FormType.COMPLETE_INCOME -> FormTypeIncome(
+            FormType.INCOME -> FormTypeIncome(
                 1,
                 profileRepository.getLastCompletedDate(formType.name)
             )
 
-            FormType.NO_INCOME -> FormTypeIncome(
+            FormType.MARITAL_STATUS -> FormTypeIncome(
                 0,
                 profileRepository.getLastCompletedDate(formType.name)
             )

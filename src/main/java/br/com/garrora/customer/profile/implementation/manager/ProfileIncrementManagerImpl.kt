@@ -83,11 +83,11 @@ class ProfileIncrementManagerImpl(
     ): Boolean {
         // An empty string counts as not completed, the same as null.
         val isFormCompleted = when (form.type) {
-            FormType.Income -> !userInfo.monthlyIncomeTier.isNullOrEmpty()
-            FormType.Birthday -> !userInfo.birthday.isNullOrEmpty()
-            FormType.ZipCode -> !userInfo.zipCode.isNullOrEmpty()
-            FormType.MaritalStatus -> !userInfo.maritalStatus.isNullOrEmpty()
-            FormType.Gender -> !userInfo.gender.isNullOrEmpty()
+            FormType.INCOME -> !userInfo.monthlyIncomeTier.isNullOrEmpty()
+            FormType.BIRTHDAY -> !userInfo.birthday.isNullOrEmpty()
+            FormType.ZIPCODE -> !userInfo.zipCode.isNullOrEmpty()
+            FormType.MARITAL_STATUS -> !userInfo.maritalStatus.isNullOrEmpty()
+            FormType.GENDER -> !userInfo.gender.isNullOrEmpty()
         }
 
         val frequency = repeatFrequencyUseCase.execute(form.type)
@@ -102,7 +102,7 @@ class ProfileIncrementManagerImpl(
 
                 // Income is asked again after 1095 days, other types after 365. A non-income form
                 // completed 400 days ago is due again.
-                val repeatCount = if (frequency is FormTypeIncome) 1095 else 365
+                val repeatCount = if (frequency.classId == 1) 1095 else 365
 
                 // Strictly greater: at exactly 365 days the form is not yet due. DAYS.between
                 // counts whole 24-hour spans only.

@@ -42,7 +42,7 @@ val allosBenefitModule : Module = module {
     factory<AllosBenefitApi> {
         // Requires a Context registered in Koin, normally through androidContext at startup.
         val context: Context = get()
-        ChannelLogger.provideApi(get<BifrostUseCase>(), context, AllosBenefitApi::class.java)
+        provideApi(get<BifrostUseCase>(), context, AllosBenefitApi::class.java)
     }
 
     // factoryOf builds a new instance on every injection, so repositories and use cases hold no

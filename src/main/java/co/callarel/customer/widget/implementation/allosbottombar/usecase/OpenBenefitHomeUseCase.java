@@ -1,7 +1,8 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase;
 
 /**
- * Has no members; OpenBenefitHomeUseCaseImpl is the shown implementation.
+ * OpenBenefitHomeUseCaseImpl is the shown implementation.
  */
 public interface OpenBenefitHomeUseCase {
+    void invoke();
 }

@@ -11,4 +11,9 @@ public final class OpenBenefitHomeUseCaseImpl implements OpenBenefitHomeUseCase 
     public OpenBenefitHomeUseCaseImpl(BenefitNavigation benefitNavigation) {
         this.benefitNavigation = benefitNavigation;
     }
+
+    @Override
+    public void invoke() {
+        benefitNavigation.openBenefitHomeActivity(null);
+    }
 }

@@ -1,7 +1,8 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase;
 
 /**
- * Has no members; OpenCouponHomeUseCaseImpl is the shown implementation.
+ * OpenCouponHomeUseCaseImpl is the shown implementation.
  */
 public interface OpenCouponHomeUseCase {
+    void invoke();
 }

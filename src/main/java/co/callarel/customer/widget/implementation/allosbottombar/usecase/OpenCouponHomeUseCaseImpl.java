@@ -11,4 +11,9 @@ public final class OpenCouponHomeUseCaseImpl implements OpenCouponHomeUseCase {
     public OpenCouponHomeUseCaseImpl(CouponsNavigation couponsNavigation) {
         this.couponsNavigation = couponsNavigation;
     }
+
+    @Override
+    public void invoke() {
+        couponsNavigation.openCouponActivity();
+    }
 }

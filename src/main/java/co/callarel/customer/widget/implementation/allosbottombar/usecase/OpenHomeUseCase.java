@@ -1,7 +1,8 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase;
 
 /**
- * Has no members; OpenHomeUseCaseImpl is the shown implementation.
+ * OpenHomeUseCaseImpl is the shown implementation.
  */
 public interface OpenHomeUseCase {
+    void invoke();
 }

@@ -11,4 +11,9 @@ public final class OpenHomeUseCaseImpl implements OpenHomeUseCase {
     public OpenHomeUseCaseImpl(HomeFeatureNavigation homeNavigation) {
         this.homeNavigation = homeNavigation;
     }
+
+    @Override
+    public void invoke() {
+        homeNavigation.openHomeActivity(false);
+    }
 }

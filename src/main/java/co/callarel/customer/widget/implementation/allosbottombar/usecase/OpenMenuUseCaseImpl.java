@@ -11,4 +11,9 @@ public final class OpenMenuUseCaseImpl implements OpenMenuUseCase {
     public OpenMenuUseCaseImpl(HomeFeatureNavigation homeFeatureNavigation) {
         this.homeFeatureNavigation = homeFeatureNavigation;
     }
+
+    @Override
+    public void invoke() {
+        homeFeatureNavigation.openOthersMenuActivity();
+    }
 }

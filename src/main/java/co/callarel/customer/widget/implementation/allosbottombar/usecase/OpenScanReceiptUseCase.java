@@ -1,7 +1,8 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase;
 
 /**
- * Has no members; OpenScanReceiptUseCaseImpl is the shown implementation.
+ * OpenScanReceiptUseCaseImpl is the shown implementation.
  */
 public interface OpenScanReceiptUseCase {
+    void invoke();
 }

@@ -11,4 +11,9 @@ public final class OpenScanReceiptUseCaseImpl implements OpenScanReceiptUseCase 
     public OpenScanReceiptUseCaseImpl(BenefitNavigation benefitNavigation) {
         this.benefitNavigation = benefitNavigation;
     }
+
+    @Override
+    public void invoke() {
+        benefitNavigation.openScanReceiptActivity(null);
+    }
 }

@@ -1,6 +1,8 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase
 
 import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.remoteconfig.implementation.domain.IsStoreNewDesignSystemEnabledUseCaseImpl
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsStoreNewDesignSystemEnabledUseCase
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 
@@ -13,4 +15,16 @@ class OpenStoresHomeUseCaseImpl(
     private val allosStoresNavigation: AllosStoresNavigation,
     private val isStoreNewDesignSystemEnabledUseCase: IsStoreNewDesignSystemEnabledUseCase
 ) : OpenStoresHomeUseCase {
+
+    override fun invoke() {
+        // Same flag read as OpenStoresUseCaseImpl; the catalog opens with the bottom bar shown.
+        val isNewDesignSystemEnabled =
+            ((isStoreNewDesignSystemEnabledUseCase as IsStoreNewDesignSystemEnabledUseCaseImpl).remoteConfig as RemoteConfigUseCaseImpl)
+                .isEnabled("store_new_design_system_enable")
+        if (isNewDesignSystemEnabled) {
+            allosStoresNavigation.openStoresCatalogActivity(OpenStoresHomeUseCaseImplInvokeLambda)
+        } else {
+            marketplaceNavigation.openStoresHomeActivity()
+        }
+    }
 }

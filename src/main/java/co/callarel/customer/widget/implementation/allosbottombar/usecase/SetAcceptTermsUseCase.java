@@ -1,7 +1,8 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase;
 
 /**
- * Has no members; SetAcceptTermsUseCaseImpl is the shown implementation.
+ * SetAcceptTermsUseCaseImpl is the shown implementation.
  */
 public interface SetAcceptTermsUseCase {
+    void invoke();
 }

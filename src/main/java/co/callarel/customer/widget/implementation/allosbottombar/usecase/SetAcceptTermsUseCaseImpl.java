@@ -1,5 +1,7 @@
 package co.callarel.customer.widget.implementation.allosbottombar.usecase;
 
+import com.orhanobut.hawk.Hawk;
+
 import br.com.garrora.customer.designsystem.core.general.CookieBannerHelper;
 
 /**
@@ -10,5 +12,10 @@ public final class SetAcceptTermsUseCaseImpl implements SetAcceptTermsUseCase {
 
     public SetAcceptTermsUseCaseImpl(CookieBannerHelper cookieBannerHelper) {
         this.cookieBannerHelper = cookieBannerHelper;
+    }
+
+    @Override
+    public void invoke() {
+        Hawk.put("CONSENT_MODE", true);
     }
 }

@@ -11,4 +11,9 @@ public final class ShowCookieBannerUserCaseImpl implements ShowCookieBannerUserC
     public ShowCookieBannerUserCaseImpl(CookieBannerHelper cookieBannerHelper) {
         this.cookieBannerHelper = cookieBannerHelper;
     }
+
+    @Override
+    public boolean invoke() {
+        return CookieBannerHelper.showCookieBanner();
+    }
 }

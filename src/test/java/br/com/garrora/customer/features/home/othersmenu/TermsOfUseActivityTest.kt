@@ -40,7 +40,12 @@ class TermsOfUseActivityTest {
     // What the view model takes from parts whose modules don't compile yet; the menu's navigations
     // are not used by this screen.
     private val notYetJoined = module {
-        single<ProfileRepository> { object : ProfileRepository {} }
+        single<ProfileRepository> {
+            object : ProfileRepository {
+                override fun getLastCompletedDate(formName: String) = 0L
+                override fun getSkipCount(formName: String) = 0
+            }
+        }
         single { BenefitLocalStorage() }
         single<ResultActivityHelper> { ResultActivityHelperImpl() }
         factory<BenefitApi> { NetworkConfig.newProvideApi(androidContext()) }

@@ -100,16 +100,16 @@ data class AllosBenefitModel(
         finalDate = parcel.readSerializable() as Date,
         callToAction = parcel.readString(),
         displayTime = parcel.readInt() == 1,
-        type = AllosBenefitTypeModel.fromParcel(parcel),
-        benefitType = AllosBenefitTypesEnumModel.fromParcel(parcel),
-        promotionType = if (parcel.readInt() == 0) null else AllosBenefitDiscountTypesEnumModel.fromParcel(parcel),
-        store = AllosBenefitStoreModel.fromParcel(parcel),
+        type = AllosBenefitTypeModel.CREATOR.createFromParcel(parcel),
+        benefitType = AllosBenefitTypesEnumModel.CREATOR.createFromParcel(parcel),
+        promotionType = if (parcel.readInt() == 0) null else AllosBenefitDiscountTypesEnumModel.CREATOR.createFromParcel(parcel),
+        store = AllosBenefitStoreModel.CREATOR.createFromParcel(parcel),
         channel = parcel.readString().orEmpty(),
         storekeeperOnly = parcel.readInt() == 1,
         hasExpired = parcel.readInt() == 1,
         printingAmount = parcel.readInt(),
         drawDate = parcel.readSerializable() as Date?,
-        campaign = if (parcel.readInt() == 0) null else AllosCampaignModel.fromParcel(parcel),
+        campaign = if (parcel.readInt() == 0) null else AllosCampaignModel.CREATOR.createFromParcel(parcel),
         participatingStores = if (parcel.readInt() == 0) {
             // A null list written to the parcel reads back as null, not as an empty list.
             null
@@ -119,13 +119,13 @@ data class AllosBenefitModel(
                 // empty list.
                 repeat(parcel.readInt()) {
                     this@apply.add(
-                        element = AllosBenefitStoreModel.fromParcel(parcel)
+                        element = AllosBenefitStoreModel.CREATOR.createFromParcel(parcel)
                     )
                 }
             }
         },
         isPromotion = parcel.readInt() == 1,
-        burnType = if (parcel.readInt() == 0) null else AllosBenefitBurnTypesEnumModel.fromParcel(parcel)
+        burnType = if (parcel.readInt() == 0) null else AllosBenefitBurnTypesEnumModel.CREATOR.createFromParcel(parcel)
     )
 
     // Every write here must match the read order in the parcel constructor exactly, since fields

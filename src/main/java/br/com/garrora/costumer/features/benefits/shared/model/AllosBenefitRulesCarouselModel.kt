@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitRulesCarouselDomain
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -36,6 +36,14 @@ data class AllosBenefitRulesCarouselModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AllosBenefitRulesCarouselModel> = FaqEpicsModel.Creator<AllosBenefitRulesCarouselModel>(7)
+        val CREATOR: Parcelable.Creator<AllosBenefitRulesCarouselModel> = object : Parcelable.Creator<AllosBenefitRulesCarouselModel> {
+            override fun createFromParcel(parcel: Parcel) = AllosBenefitRulesCarouselModel(
+                List(parcel.readInt()) { parcelableCreator<AllosRulesCarouselItem>().createFromParcel(parcel) },
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty()
+            )
+
+            override fun newArray(size: Int): Array<AllosBenefitRulesCarouselModel?> = arrayOfNulls(size)
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitStoreDomain
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -27,7 +26,7 @@ data class AllosBenefitStoreModel(
         storeUniversalId = storeUniversalId ?: "",
         storeName = storeName,
         lucName = lucName ?: "",
-        name = name
+        unusedName = name
     )
 
     override fun describeContents(): Int {
@@ -47,6 +46,12 @@ data class AllosBenefitStoreModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AllosBenefitStoreModel> = FaqEpicsModel.Creator<AllosBenefitStoreModel>(8)
+        val CREATOR: Parcelable.Creator<AllosBenefitStoreModel> = object : Parcelable.Creator<AllosBenefitStoreModel> {
+            override fun createFromParcel(parcel: Parcel) = AllosBenefitStoreModel(
+                parcel.readString(), parcel.readString().orEmpty(), parcel.readString(), parcel.readString()
+            )
+
+            override fun newArray(size: Int): Array<AllosBenefitStoreModel?> = arrayOfNulls(size)
+        }
     }
 }

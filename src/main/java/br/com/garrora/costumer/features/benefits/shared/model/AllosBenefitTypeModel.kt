@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitTypeDomain
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -42,6 +41,10 @@ enum class AllosBenefitTypeModel(val value: String) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AllosBenefitTypeModel> = FaqEpicsModel.Creator<AllosBenefitTypeModel>(9)
+        val CREATOR: Parcelable.Creator<AllosBenefitTypeModel> = object : Parcelable.Creator<AllosBenefitTypeModel> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<AllosBenefitTypeModel?> = arrayOfNulls(size)
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitTypesEnumDomain
-import br.com.garrora.customer.feature.faq.implementation.model.FaqEpicsModel
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -39,6 +38,10 @@ enum class AllosBenefitTypesEnumModel(val value: String, val weight: Int) : Parc
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AllosBenefitTypesEnumModel> = FaqEpicsModel.Creator<AllosBenefitTypesEnumModel>(10)
+        val CREATOR: Parcelable.Creator<AllosBenefitTypesEnumModel> = object : Parcelable.Creator<AllosBenefitTypesEnumModel> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<AllosBenefitTypesEnumModel?> = arrayOfNulls(size)
+        }
     }
 }

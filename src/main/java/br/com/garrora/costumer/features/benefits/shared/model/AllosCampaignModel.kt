@@ -8,6 +8,7 @@ import androidx.annotation.Keep
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosCampaignDomain
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * couponStatus falls back to UNUSABLE only when a Kotlin caller leaves it out.
@@ -58,10 +59,10 @@ data class AllosCampaignModel(
             // A null description read back becomes an empty string, so the field is never null.
             override fun createFromParcel(parcel: Parcel): AllosCampaignModel {
                 return AllosCampaignModel(
-                    campaignTarget = AllosCampaignTargetModel.CREATOR.createFromParcel(parcel),
+                    campaignTarget = parcelableCreator<AllosCampaignTargetModel>().createFromParcel(parcel),
                     optIn = parcel.readInt() != 0,
                     couponId = parcel.readInt(),
-                    couponStatus = AllosCouponStatusModel.CREATOR.createFromParcel(parcel),
+                    couponStatus = parcelableCreator<AllosCouponStatusModel>().createFromParcel(parcel),
                     description = parcel.readString() ?: ""
                 )
             }

@@ -46,4 +46,26 @@ class CouponValidationViewModel(
     fun onStateDialogValueChange() {
         _openDialog.value = false
     }
+
+    private var currentCouponId: String? = null
+
+    /**
+     * Prepares the validation for a coupon: another coupon than the last one starts from the
+     * initial state.
+     */
+    fun setupContent(couponId: String) {
+        if (currentCouponId != couponId) {
+            currentCouponId = couponId
+            stateUiLocal.value = CouponValidationUiState(ViewStates(Status.INITIAL, null, null), false)
+            _openDialog.value = false
+        }
+    }
+
+    /**
+     * Called when the validation sheet closes: its error dialog and loading icon go away.
+     */
+    fun cancelTimer() {
+        _openDialog.value = false
+        stateUiLocal.value = stateUiLocal.value.copy(trailingIconLoading = false)
+    }
 }

@@ -32,8 +32,8 @@ class BenefitCampaignDetailsViewModel(
 ) : ViewModel() {
 
     private val _state =
-        mutableStateOf<ViewStates<CampaignProgressUIState>>(ViewStates.initial())
-    val state: State<ViewStates<CampaignProgressUIState>> = _state
+        mutableStateOf(ViewStates.initial)
+    val state: State<ViewStates> = _state
 
     private val _optInSuccessDialog = mutableStateOf(false)
     val optInSuccessDialog: State<Boolean> = _optInSuccessDialog
@@ -57,14 +57,14 @@ class BenefitCampaignDetailsViewModel(
      * NotParticipating instance.
      */
     fun isUserParticipating(): Boolean =
-        state.value.data?.progressState !is ProgressState.NotParticipating
+        (state.value.data as CampaignProgressUIState?)?.progressState !is ProgressState.NotParticipating
 
     fun loadBenefit(benefitId: Int) {
         // Loading is set inside the action, so it happens in the launched coroutine, not at call
         // time.
         viewModelScope.launchResource(
-            action = {
-                _state.value = ViewStates.loading()
+            block = {
+                _state.value = ViewStates.loading
                 campaignBenefitUseCase.getBenefitDetailV2(benefitId, BenefitType.CAMPAIGN.value)
             },
             onSuccess = { benefit ->
@@ -96,7 +96,7 @@ class BenefitCampaignDetailsViewModel(
                         target = benefit.campaign?.let { campaign ->
                             val type = when (benefit.campaign?.campaignTarget?.type) {
                                 TypeTarget.BALANCE -> BenefitsCampaignType.BALANCE
-                                TypeTarget.TRANSACTION -> BenefitsCampaignType.TRANSACTION
+                                TypeTarget.PURCHASE_QUANTITY -> BenefitsCampaignType.TRANSACTION
                                 else -> BenefitsCampaignType.UNDEFINED
                             }
                             CampaignTarget(
@@ -105,29 +105,29 @@ class BenefitCampaignDetailsViewModel(
                                 currentBalance = campaign.campaignTarget.currentBalance,
                                 targetPurchaseQuantity = campaign.campaignTarget.purchaseQuantityTarget,
                                 currentPurchaseQuantity = campaign.campaignTarget.currentPurchaseQuantity,
-                                progressValue = benefit.toCampaignProgressPercentage()
+                                progressValue = ProgressState.toCampaignProgressPercentage(benefit)
                             )
                         },
                         progressState = when {
                             // Order matters: a missing campaign wins over everything, and expiry
                             // wins over opt-in, so an expired campaign with a usable coupon still
                             // shows Expired.
-                            benefit.campaign == null -> ProgressState.MissingCampaign
-                            benefit.hasExpired -> ProgressState.Expired
+                            benefit.campaign == null -> ProgressState.MissingCampaign.INSTANCE
+                            benefit.hasExpired -> ProgressState.Expired.INSTANCE
                             benefit.campaign?.optIn == true -> {
                                 if (benefit.campaign?.couponStatus == CouponStatus.USABLE) {
                                     ProgressState.GoalReached(
-                                        type = if (benefit.benefitType == BenefitTypesEnum.SERVICES) {
+                                        if (benefit.benefitType == BenefitTypesEnum.SERVICES) {
                                             // A null couponId falls back to 0.
                                             CampaignBenefitPrizeType.Parking(benefit.campaign?.couponId ?: 0)
                                         } else {
                                             CampaignBenefitPrizeType.General(benefit.campaign?.couponId ?: 0)
                                         }
                                     )
-                                } else if (benefit.toCampaignProgressPercentage() > ALMOST_THERE_GOAL_PERCENTAGE) {
-                                    ProgressState.AlmostThere
+                                } else if (ProgressState.toCampaignProgressPercentage(benefit) > ALMOST_THERE_GOAL_PERCENTAGE) {
+                                    ProgressState.AlmostThere.INSTANCE
                                 } else {
-                                    ProgressState.InProgress
+                                    ProgressState.InProgress.INSTANCE
                                 }
                             }
                             else -> ProgressState.NotParticipating(benefit.id)
@@ -210,7 +210,7 @@ class BenefitCampaignDetailsViewModel(
         val value = _state.value
         // Keeps the current ViewStates status; if data is null it stays null and the CTA change is
         // lost.
-        _state.value = value.copy(data = value.data?.copy(ctaState = ctaState))
+        _state.value = value.copy(data = (value.data as CampaignProgressUIState?)?.copy(ctaState = ctaState))
     }
 
     /**
@@ -219,7 +219,7 @@ class BenefitCampaignDetailsViewModel(
      */
     fun joinToCampaign(benefitId: Int) {
         viewModelScope.launchResource(
-            action = {
+            block = {
                 setCampaignCtaState(CampaignBenefitCtaType.ParticipatingInCampaign)
 
                 val response = campaignBenefitUseCase.makeCouponRequestV2(benefitId = benefitId)
@@ -237,7 +237,7 @@ class BenefitCampaignDetailsViewModel(
             onSuccess = {
                 val value = _state.value
                 _state.value = value.copy(
-                    data = value.data?.copy(optInState = CampaignBenefitOptInState.SUCCESS)
+                    data = (value.data as CampaignProgressUIState?)?.copy(optInState = CampaignBenefitOptInState.SUCCESS)
                 )
                 setCampaignCtaState(CampaignBenefitCtaType.ParticipateEnabled)
             },

@@ -5,9 +5,9 @@ package br.com.garrora.customer.features.benefits.details.campaign
  */
 data class CampaignProgressUIState(
     val summary: CampaignSummary,
-    val campaignBenefitCtaState: Int,
-    val navigationActions: List<CampaignBenefitNavigationAction>,
+    val ctaState: CampaignBenefitCtaType,
+    val actions: List<CampaignBenefitNavigationAction>,
     val target: CampaignTarget?,
     val progressState: ProgressState,
-    val campaignBenefitOptInState: CampaignBenefitOptInState
+    val optInState: CampaignBenefitOptInState
 )

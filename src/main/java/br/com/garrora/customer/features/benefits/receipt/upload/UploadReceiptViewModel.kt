@@ -10,9 +10,12 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.customer.utils.ImageUtils
+import br.com.garrora.customer.utils.Result
 import br.com.garrora.navigation.BenefitNavigation
 
 import java.io.File
@@ -100,10 +103,10 @@ class UploadReceiptViewModel(
         return bitmap
     }
 
-    private val _updateReceipt = MutableLiveData<Resource<Boolean>?>()
+    private val _updateReceipt = MutableLiveData<Resource<Result>>()
     fun updateReceipt(bitmap: Bitmap, accessKey: String) {
         // Loading, success and error states go to _updateReceipt.
-        viewModelScope.launchResource(_updateReceipt, {
+        launchResource(viewModelScope, _updateReceipt, {
             repository.updateReceipt(bitmap, accessKey)
         })
     }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.features.home.components.parkingandwifi.presentation.view.screen.ParkingAndWifiSection
+import br.com.garrora.customer.features.home.components.parkingandwifi.presentation.view.screen.ParkingAndWifiSectionType
 import br.com.garrora.customer.features.home.hometeste.HomeViewModel
 import br.com.garrora.customer.features.home.hub.HomeActivity
 import br.com.garrora.customer.features.home.info.ShoppingInfoActivity
@@ -17,6 +19,8 @@ import org.koin.compose.koinInject
 import ui.allosshoppinginfo.AllosShoppingInfo
 import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import br.com.garrora.featuremanager.shared.enumeration.MenuFeatureItem
+import dalsanex.presentation.ui.DalsaNexSection
+import departments.presentation.ui.DepartmentsSession
 import ui.allosmainbanner.AllosMainBanner
 import ui.allosmoviesection.AllosMoviesSection
 import ui.allosrestaurantcarrossel.AllosRestaurantsCarouselSection
@@ -81,6 +85,10 @@ private fun HomeTypeItem(component: HomeComponent, homeActivity: HomeActivity, b
                 )
             }
         )
+        TypeEnumHomeOrder.PARKING_AND_WIFI -> ParkingAndWifiSection(homeActivity, ParkingAndWifiSectionType.PRIMARY)
+        TypeEnumHomeOrder.SECONDARY_PARKING_AND_WIFI -> ParkingAndWifiSection(homeActivity, ParkingAndWifiSectionType.SECONDARY)
+        TypeEnumHomeOrder.HAPPENS_AT_THE_MALL -> DalsaNexSection(homeActivity)
+        TypeEnumHomeOrder.DEPARTAMENT_LIST -> DepartmentsSession(homeActivity)
         else -> Unit
     }
 }

@@ -5,11 +5,14 @@ import android.view.View
 import androidx.core.widget.doOnTextChanged
 import br.com.garrora.customer.basedialog.BaseDialogFragment
 import br.com.garrora.customer.buttonloading.ButtonLoading
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.validator.FullnameValidator
-import com.useinsider.insider.I
 import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,9 +32,8 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
         dialogLayout.findViewById(R.id.btPositive)
     }
 
-    override fun getLayoutResId(): Int? {
-        return R.layout.dialog_complete_registration
-    }
+    override val layoutResId: Int?
+        get() = R.layout.dialog_complete_registration
 
     override fun initViews() {
         super.initViews()
@@ -47,7 +49,7 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
 
             dialogLayout.findViewById<ButtonLoading>(R.id.btPositive).apply {
                 visibility = View.VISIBLE
-                text = getString(R.string.msg_continue)
+                setText(getString(R.string.msg_continue))
                 setOnClickListener {
                     // Pins the button to its current pixel width before the save starts, so the
                     // width no longer follows its content.
@@ -62,7 +64,7 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
 
             dialogLayout.findViewById<ButtonLoading>(R.id.btNegative).apply {
                 visibility = View.VISIBLE
-                text = getString(R.string.cancel)
+                setText(getString(R.string.cancel))
                 setOnClickListener {
                     // Cancelling closes the hosting activity as well as the dialog.
                     dismiss()
@@ -80,11 +82,11 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
                     when {
                         //Sem valores válidos
                         FullnameValidator.splitName(userName.trim()).size < 2 -> {
-                            setFieldValidated(false)
+                            fieldValidated = false
                         }
                         //Algum dos valores é menor que 2 caracteres
                         FullnameValidator.splitName(userName.trim()).any { it.length < 2 } -> {
-                            setFieldValidated(false)
+                            fieldValidated = false
                         }
                         //Algum dos valores possui caracteres especiais
                         FullnameValidator.splitName(userName.trim()).any {
@@ -94,7 +96,7 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
                                 Pattern.CASE_INSENSITIVE
                             ).matcher(it).find()
                         } -> {
-                            setFieldValidated(false)
+                            fieldValidated = false
                         }
                         //Algum dos valores possui números
                         FullnameValidator.splitName(userName.trim()).any {
@@ -104,10 +106,10 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
                                 Pattern.CASE_INSENSITIVE
                             ).matcher(it).find()
                         } -> {
-                            setFieldValidated(false)
+                            fieldValidated = false
                         }
                         else -> {
-                            setFieldValidated(true)
+                            fieldValidated = true
                         }
                     }
 
@@ -115,7 +117,7 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
                 }
                 // Starts out invalid so the button stays disabled until the listener has checked
                 // the stored value set below.
-                setFieldValidated(false)
+                fieldValidated = false
                 textInputEditText.requestFocus()
                 // Set after the listener is attached, so the stored name goes through the same
                 // checks as typed text.
@@ -124,14 +126,13 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
 
             inputCellphone.apply {
                 textInputEditText.doOnTextChanged { text, _, _, _ ->
-                    setFieldValidated(
+                    fieldValidated =
                         Pattern.compile("^\\([1-9]{2}\\) 9\\d{4}-\\d{4}$")
                             .matcher(text.toString()).matches()
-                    )
 
                     updateContinueButtonStatus()
                 }
-                setFieldValidated(false)
+                fieldValidated = false
                 textInputEditText.requestFocus()
                 textInputEditText.setText(UserLocalStorage.getUser().cellphone)
                 textInputEditText.clearFocus()
@@ -147,7 +148,7 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
      */
     fun updateContinueButtonStatus() {
         positiveButton.apply {
-            isEnabled = inputName.getFieldValidated() && inputCellphone.getFieldValidated()
+            isEnabled = inputName.fieldValidated && inputCellphone.fieldValidated
             alpha = if (isEnabled) 1F else 0.4F
         }
     }
@@ -155,7 +156,7 @@ class CompleteRegistrationDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.saveAccountInfoLiveData.setLifecycleOwner(this).apply {
+        viewModel.saveAccountInfoLiveData.apply { setLifecycleOwner(this@CompleteRegistrationDialog) }.apply {
             observeOnSuccess {
                 positiveButton.onClickWithSuccessFeedback {
                     positiveButton.hideLoading()

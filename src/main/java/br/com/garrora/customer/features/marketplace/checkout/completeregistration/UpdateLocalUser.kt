@@ -4,7 +4,7 @@ import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import io.grpc.ClientCall
+import br.com.garrora.customer.extensions.getFirstName
 
 class UpdateLocalUser(
     private val model: CompleteRegistrationViewModel,
@@ -14,8 +14,8 @@ class UpdateLocalUser(
     operator fun invoke() {
         // Throws ClassCastException if the repository is any ProfileRepository other than
         // ProfileRepositoryImpl.
-        val user = (model.repository as ProfileRepositoryImpl).localStorage.getUser()
-        val firstName = ClientCall.Listener.getFirstName(fullName)
+        val user = (model.repository as ProfileRepositoryImpl).getUser()
+        val firstName = fullName.getFirstName()
         // Splits on single spaces only, so "Ana  Souza" gives ["Ana", "", "Souza"], and a trailing
         // space makes the last name "".
         val names = fullName.split(' ')
@@ -28,7 +28,7 @@ class UpdateLocalUser(
             ""
         }
         // Throws NullPointerException when no user is stored locally.
-        model.repository.saveUser(
+        (model.repository as ProfileRepositoryImpl).saveUser(
             user?.copy(
                 name = fullName,
                 firstName = firstName,

@@ -3,9 +3,11 @@ package br.com.garrora.customer.features.marketplace.home.viewmodel
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.features.marketplace.data.EShoppingHomeRepository
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.model.marketplace.home.HighlightStore
@@ -25,6 +27,9 @@ class EShoppingHighlightStoresViewModel(
     val highlightStores: LiveData<Resource<List<HighlightStore>?>> by GetLiveData(_highlightStores)
 
     suspend fun getHighlightStores() = repository.api.getHighlightStoresAsync()
+
+    /** Posts Loading, then the highlighted stores or the error's status code. */
+    fun loadHighlightStores() = launchResource(viewModelScope, _highlightStores, { getHighlightStores() })
 
     companion object {
         // Each getter falls back to an empty HighlightStore() when the list is too short, so

@@ -19,7 +19,7 @@ class AutoSuggestionUseCase(
         // always at index 0.
         return autocompleteAsync.results
             .map { result ->
-                AutoSuggestionItem(AutoSuggestionType.TERM, data = result)
+                AutoSuggestionItem(AutoSuggestionType.TERM, term = result)
             }
             .toMutableList()
             .apply { add(0, AutoSuggestionItem(AutoSuggestionType.SECTION, "Sugestões")) }

@@ -8,7 +8,7 @@ class ResourceData : ResourceDataProvider {
     val options: LinkedHashMap<String, String> = linkedMapOf()
 
     // Each entry has the form "<display>|<value>"
-    fun splitValues(values: Array<String>) {
+    override fun splitValues(values: Array<String>) {
         values.forEach { value ->
             val list = value.split("|")
             displayOptions.add(list[0])
@@ -17,4 +17,7 @@ class ResourceData : ResourceDataProvider {
             options[list[0]] = list[1]
         }
     }
+
+    // The value sent for a label; null for a label that is not an option.
+    override fun getOptionValue(display: String): String? = options[display]
 }

@@ -1,8 +1,10 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental;
 
 /**
- * Declares no members, so implementers take on no methods through this interface.
+ * The labels of a form's options and the value sent for each.
  */
 public interface ResourceDataProvider {
+    void splitValues(String[] values);
 
+    String getOptionValue(String display);
 }

@@ -11,7 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import br.com.garrora.bifrost.shared.data.Status
+import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.apolo.core.components.alertdialog.MallLoginDialog
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
@@ -19,8 +20,15 @@ import br.com.garrora.restaurants.implementation.navigation.RestaurantsNavigatio
 import br.com.garrora.restaurants.implementation.tracking.RestaurantsTrackingAction
 import br.com.garrora.restaurants.implementation.tracking.RestaurantsTrackingViewModel
 import br.com.garrora.restaurants.implementation.ui.components.widgets.homesection.RestaurantServicesSectionViewModel
+import br.com.garrora.restaurants.implementation.ui.components.widgets.homesection.RestaurantServicesSectionContent
+import br.com.garrora.restaurants.implementation.ui.components.widgets.homesection.RestaurantServicesSectionLoadingContent
+import br.com.garrora.restaurants.implementation.ui.components.widgets.alloshomesection.AllosRestaurantServiceContent
+import br.com.garrora.restaurants.implementation.ui.components.widgets.alloshomesection.AllosRestaurantServicesLoadingContent
+import br.com.garrora.restaurants.implementation.domain.RestaurantServicesDomain
 import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation
 import br.com.garrora.restaurants.shared.widget.RestaurantServicesWidgets
+import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
+import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
 import co.callarel.customer.signup.widget.shared.ui.AllosLoginDialog
@@ -40,7 +48,7 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
         val openDialog = remember { mutableStateOf(false) }
         val allosLoginDialog = remember { GlobalContext.get().get<AllosLoginDialog>() }
         // The dialog is composed on every pass and shows or hides according to openDialog.
-        allosLoginDialog(openDialogState = openDialog)
+        allosLoginDialog(isVisible = openDialog)
         //Loading Restaurant Features
         LaunchedEffect(Unit) {
             // LaunchedEffect(Unit) loads the features once when the section enters composition;
@@ -50,24 +58,24 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
         // IDLE and LOADING share the loading placeholder, and ERROR renders nothing, so the
         // section simply disappears on failure.
         when (model.stateUiLocal.value.restaurantFeatures.status) {
-            Status.IDLE -> AllosRestaurantServicesLoadingContent()
+            Status.INITIAL -> AllosRestaurantServicesLoadingContent()
             Status.LOADING -> AllosRestaurantServicesLoadingContent()
             Status.ERROR -> {}
             Status.SUCCESS -> {
-                val response = model.stateUiLocal.value.restaurantFeatures.data
+                val response = model.stateUiLocal.value.restaurantFeatures.data as RestaurantServicesDomain?
                 val restaurantFeatures = response?.features ?: emptyList()
                 // Null data and an empty feature list both render nothing.
                 if (restaurantFeatures.isNotEmpty()) {
-                    AllosRestaurantServiceContent(features = restaurantFeatures,
-                        onRestaurantOpenClick = {
+                    AllosRestaurantServiceContent(services = restaurantFeatures,
+                        onShortcutClick = {
                             if (model.isUserLogged()) {
-                                (restaurantsNavigation as RestaurantsNavigationImpl).openRestaurantsActivity(it)
+                                (restaurantsNavigation as RestaurantsNavigationImpl).openRestaurantsActivity(it.filterType)
                             } else {
                                 openDialog.value = true
-                                restaurantIdForUnlogged = it
+                                restaurantIdForUnlogged = it.filterType
                             }
                         },
-                        onStoresOpenClick = {
+                        onClickSeeMore = {
                             (marketplaceNavigation as MarketplaceNavigationImpl).openStoresActivity(response?.departmentFilterId)
                         })
                 }
@@ -107,39 +115,31 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
             model.loadRestaurantFeatures()
         }
         MallLoginDialog(openDialog = openDialog,
-            message = stringResource(R.string.restaurants_signup_message),
-            onClickLoginButton = {
+            text = stringResource(R.string.restaurants_signup_message),
+            loginButtonAction = {
                 restaurantsTrackingModel(
                     action = RestaurantsTrackingAction.TrackPopUpActionClickEvent(
                         popUpName = ACTION_CONTINUE_LOGIN,
                         clickType = PopUpActionClickEventType.CLICK_BANNER_BUTTON
                     )
                 )
-                (fromLoginNavigation as LoginNavigationImpl).useCase.loginScreenForResult(
-                    from = ACTION_CONTINUE_LOGIN,
-                    launch = launchLoginSignUpForResult::launch,
-                    context = context
-                )
+                launchLoginSignUpForResult.launch((fromLoginNavigation as LoginNavigationImpl).getLoginActivity(context))
             },
-            onClickSignUpButton = {
+            registerButtonAction = {
                 restaurantsTrackingModel(
                     action = RestaurantsTrackingAction.TrackPopUpActionClickEvent(
                         popUpName = ACTION_CONTINUE_SIGNUP,
                         clickType = PopUpActionClickEventType.CLICK_BANNER_TEXT
                     )
                 )
-                (fromSignUpNavigation as SignUpNavigationImpl).useCase.signUpScreenForResult(
-                    from = ACTION_CONTINUE_SIGNUP,
-                    launch = launchLoginSignUpForResult::launch,
-                    context = context
-                )
+                launchLoginSignUpForResult.launch((fromSignUpNavigation as SignUpNavigationImpl).getSignUpActivity(context))
             })
         when (model.stateUiLocal.value.restaurantFeatures.status) {
-            Status.IDLE -> RestaurantServicesSectionLoadingContent()
+            Status.INITIAL -> RestaurantServicesSectionLoadingContent()
             Status.LOADING -> RestaurantServicesSectionLoadingContent()
             Status.ERROR -> {}
             Status.SUCCESS -> {
-                val response = model.stateUiLocal.value.restaurantFeatures.data
+                val response = model.stateUiLocal.value.restaurantFeatures.data as RestaurantServicesDomain?
                 val restaurantFeatures = response?.features ?: emptyList()
                 if (restaurantFeatures.isNotEmpty()) {
                     RestaurantServicesSectionContent(

@@ -11,10 +11,10 @@ import br.com.garrora.restaurants.implementation.tracking.RestaurantsTrackingVie
 import br.com.garrora.restaurants.implementation.ui.screens.home.components.RestaurantsServicesFilterConfig
 import co.callarel.apolo.core.components.errorscreen.MallErrorScreenStatus
 import co.callarel.apolo.core.components.errorscreen.MallNewErrorScreen
-import co.callarel.apolo.core.components.viewstate.ViewStates
+import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.theme.LocalAppColors
 
-class CalveNixContent(
+internal class CalveNixContent(
     private val filter: CalveNixFilter,
     private val getRestaurantResources: () -> Unit,
     private val state: State<CalveNixState>,
@@ -26,12 +26,12 @@ class CalveNixContent(
 ) {
     @Composable
     operator fun invoke() {
-        when (state.value.restaurantsState.status) {
+        when (state.value.restaurants.status) {
             // IDLE also shows the loader, so nothing renders before the first request starts.
-            ViewStates.Status.LOADING, ViewStates.Status.IDLE -> RestaurantsScreenLoadingContent()
-            ViewStates.Status.ERROR -> {
+            Status.LOADING, Status.INITIAL -> RestaurantsScreenLoadingContent()
+            Status.ERROR -> {
                 // An error code of 0 means the request failed on the network
-                val status = if (state.value.restaurantsState.error?.code == 0) {
+                val status = if (state.value.restaurants.error?.code == 0) {
                     MallErrorScreenStatus.ERROR_NETWORK
                 } else {
                     MallErrorScreenStatus.ERROR_DEFAULT
@@ -39,17 +39,17 @@ class CalveNixContent(
                 MallNewErrorScreen(
                     backgroundColor = Color.White,
                     buttonColor = LocalAppColors.current.stepGreen,
-                    onTryAgain = remember(getRestaurantResources) { { getRestaurantResources() } },
-                    status = status
+                    onTryAgainClick = remember(getRestaurantResources) { { getRestaurantResources() } },
+                    errorStatus = status
                 )
             }
-            ViewStates.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // With no filter data, no filter chips are shown.
-                val filters = (state.value.filterState.data as RestaurantServicesDomain?)?.features ?: emptyList()
+                val filters = (state.value.features.data as RestaurantServicesDomain?)?.features ?: emptyList()
                 // This is recomputed only when `filter` changes. The applied filter and query are
                 // read from `stateUiLocal`.
                 val filterWithRestaurants = remember(filter) {
-                    val response = state.value.restaurantsState.data as List<RestaurantGroupDomain>? ?: emptyList()
+                    val response = state.value.restaurants.data as List<RestaurantGroupDomain>? ?: emptyList()
                     val appliedFilter = viewModel.stateUiLocal.value.filter.appliedFilter
                     // A group is kept whole if any of its restaurants offers the applied filter
                     // type.
@@ -90,10 +90,10 @@ class CalveNixContent(
                             filters.map {
                                 RestaurantsServicesFilterConfig(
                                     icon = it.icon,
-                                    text = it.title,
+                                    title = it.title,
                                     filterType = it.filterType,
                                     isSelected = it.filterType == (filter.appliedFilter ?: ""),
-                                    count = run {
+                                    amount = run {
                                         // Every chip gets the same total across visible groups,
                                         // e.g. groups of 3 and 2 give 5.
                                         filterWithRestaurants.sumOf { it.restaurants.size }

@@ -1,6 +1,6 @@
 package br.com.garrora.restaurants.implementation.ui.screens.home
 
-class CalveNixLaunchedAction(
+internal class CalveNixLaunchedAction(
     private val viewModel: CalveNixViewModel,
     private val defaultAppliedFilter: String?,
     private val getRestaurantResources: () -> Unit

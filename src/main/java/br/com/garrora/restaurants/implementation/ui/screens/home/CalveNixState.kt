@@ -7,7 +7,7 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  * Filter and restaurant requests each keep their own status and data.
  */
 data class CalveNixState(
-    val filterState: ViewStates,
-    val restaurantsState: ViewStates,
+    val features: ViewStates,
+    val restaurants: ViewStates,
     val filter: CalveNixFilter
 ) : BaseStateUI

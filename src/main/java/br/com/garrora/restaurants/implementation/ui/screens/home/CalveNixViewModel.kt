@@ -18,17 +18,17 @@ internal class CalveNixViewModel(
 
     private val getFilterUseCase : GetRestaurantServicesUseCase,
     private val getRestaurantsUseCase: GetRestaurantsUseCase,
-) : BaseViewModel<CalveNixIntent, CalveNixState>(
+) : BaseViewModel<CalveNixState>(
     CalveNixState(
         restaurants = ViewStates(
             status = Status.INITIAL,
-            content = null,
-            errorMessage = null
+            data = null,
+            error = null
         ),
         features = ViewStates(
             status = Status.INITIAL,
-            content = null,
-            errorMessage = null
+            data = null,
+            error = null
         ),
         filter = CalveNixFilter(
             appliedFilter = null,
@@ -51,7 +51,7 @@ internal class CalveNixViewModel(
     }
 
 
-    fun applyFilterType(filterType: String) {
+    fun applyFilterType(filterType: String?) {
         val currentState = stateUiLocal.value as CalveNixState
         stateUiLocal.value = currentState.copy(
             filter = currentState.filter.copy(
@@ -66,8 +66,8 @@ internal class CalveNixViewModel(
         stateUiLocal.value = currentState.copy(
             restaurants = ViewStates(
                 status = Status.LOADING,
-                content = null,
-                errorMessage = null
+                data = null,
+                error = null
             )
         )
         // This requires the use case to be GetRestaurantsUseCaseImpl and its repository to be
@@ -80,8 +80,8 @@ internal class CalveNixViewModel(
         stateUiLocal.value = secondState.copy(
             restaurants = ViewStates(
                 status = Status.SUCCESS,
-                content = restaurants,
-                errorMessage = null
+                data = restaurants,
+                error = null
             )
         )
     }
@@ -94,11 +94,11 @@ internal class CalveNixViewModel(
         stateUiLocal.value = currentState.copy(
             restaurants = ViewStates(
                 status = Status.ERROR,
-                content = null,
-                errorMessage = ErrorMessage(
-                    message = errors.message,
-                    title = errors.title,
-                    code = errors.code
+                data = null,
+                error = ErrorMessage(
+                    errors.message,
+                    errors.title,
+                    errors.code
                 )
             )
         )
@@ -111,8 +111,8 @@ internal class CalveNixViewModel(
         stateUiLocal.value = currentState.copy(
             features = ViewStates(
                 status = Status.LOADING,
-                content = null,
-                errorMessage = null
+                data = null,
+                error = null
             )
         )
         // This requires GetRestaurantServicesUseCaseImpl backed by RestaurantsRepositoryImpl, or
@@ -125,8 +125,8 @@ internal class CalveNixViewModel(
         stateUiLocal.value = secondState.copy(
             features = ViewStates(
                 status = Status.SUCCESS,
-                content = features,
-                errorMessage = null
+                data = features,
+                error = null
             )
         )
 
@@ -140,11 +140,11 @@ internal class CalveNixViewModel(
         stateUiLocal.value = currentState.copy(
             features = ViewStates(
                 status = Status.ERROR,
-                content = null,
-                errorMessage = ErrorMessage(
-                    message = errors.message,
-                    title = errors.title,
-                    code = errors.code
+                data = null,
+                error = ErrorMessage(
+                    errors.message,
+                    errors.title,
+                    errors.code
                 )
             )
         )

@@ -1,5 +1,6 @@
 package co.callarel.customer.benefits.widget.implementation.homecaroussel.tracking;
 
+import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitDomain;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 
 /**
@@ -11,5 +12,12 @@ public final class AllosHomeBenefitsSectionTracking {
 
     public AllosHomeBenefitsSectionTracking(TrackingRepository tracking) {
         this.tracking = tracking;
+    }
+
+    /**
+     * Records the tap on a carousel card that opens the benefit's details.
+     */
+    public final void clickToOpenBenefitDetailsFromCarousel(AllosBenefitDomain benefit) {
+        this.tracking.clickCta(benefit.getTitle(), "vitrine-cards-home");
     }
 }

@@ -7,6 +7,7 @@ import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.model.benefit.BenefitLevelId
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.customer.benefits.widget.implementation.homecaroussel.tracking.AllosHomeBenefitsSectionTracking
@@ -35,7 +36,7 @@ internal class AllosHomeBenefitsCarouselViewModel(
         Hawk.get(
             "CURRENT_LEVEL_BENEFIT", 1
         )
-    ).isInitialLevel
+    ).isInitialLevel()
 
     fun getHomeBenefitsCarousel() {
         viewModelScope.launchResource(
@@ -52,11 +53,11 @@ internal class AllosHomeBenefitsCarouselViewModel(
                     benefitsCarouselState = ViewStates(Status.SUCCESS, carousel, null)
                 )
             },
-            {
+            { code, error, _ ->
                 // An error replaces the whole state, so a failed reload also drops a carousel
                 // loaded earlier.
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    benefitsCarouselState = ViewStates(Status.ERROR, null, it)
+                    benefitsCarouselState = ViewStates(Status.ERROR, null, ErrorMessage(error.message, error.title, code))
                 )
             }
         )

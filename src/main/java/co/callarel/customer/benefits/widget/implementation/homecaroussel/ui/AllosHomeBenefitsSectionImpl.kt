@@ -5,7 +5,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
+import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitDomain
+import br.com.garrora.customer.localstorage.UserLocalStorage
 import co.callarel.apolo.core.components.viewstate.Status
+import co.callarel.customer.benefits.widget.implementation.homecaroussel.ui.components.AllosHomeBenefitsLoading
 import co.callarel.customer.benefits.widget.shared.homecaroussel.ui.AllosHomeBenefitsSection
 import co.callarel.customer.signup.widget.shared.ui.AllosLoginDialog
 
@@ -36,10 +39,10 @@ internal class AllosHomeBenefitsSectionImpl : AllosHomeBenefitsSection {
             Status.INITIAL, Status.LOADING ->
                 AllosHomeBenefitsLoading()
             // A SUCCESS state with null data renders nothing.
-            Status.SUCCESS -> (benefitsCarouselState.data as List<AllosBenefitVO>?)?.let {
+            Status.SUCCESS -> (benefitsCarouselState.data as List<AllosBenefitDomain>?)?.let {
                 AllosHomeBenefitCarouselComponent(
                     list = it,
-                    initialLevel = viewModel.isInitialLevel() || !isUserLogged(),
+                    initialLevel = viewModel.isInitialLevel() || !UserLocalStorage.isUserLogged(),
                     isBasicLevel = viewModel.isInitialLevel(),
                     onClickLogin = { openDialog.value = true },
                     onBenefitDetailsClick = viewModel.tracking::clickToOpenBenefitDetailsFromCarousel,

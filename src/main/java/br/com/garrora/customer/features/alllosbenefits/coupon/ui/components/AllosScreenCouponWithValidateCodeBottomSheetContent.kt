@@ -52,13 +52,13 @@ fun AllosScreenCouponWithValidateCodeBottomSheetContent(
                 color = LocalAllosColors.current.ambientDeepLight,
                 shape = RectangleShape
             ),
-        visible = showSheet.value,
-        onDismiss = {
+        showSheet = showSheet.value,
+        onHide = {
             showSheet.value = false
             focusManager.clearFocus()
             keyboardController?.hide()
         },
-        content = {
+        sheetContent = {
             AllosScreenCoupoValidateCodeWrapper(
                 couponDetail = couponDetail,
                 viewModel = viewModel,
@@ -68,7 +68,7 @@ fun AllosScreenCouponWithValidateCodeBottomSheetContent(
                 onGoToBenefitDetail = onGoToBenefitDetail
             )
         },
-        footer = {
+        content = {
             AllosScreenCouponContent(
                 couponDetail = couponDetail,
                 hasIsWalletCard = hasIsWalletCard,

@@ -20,18 +20,18 @@ class BenefitRulesComponentViewModel(
      * Starts as INITIAL with no data and no error. applyBenefitRules replaces it with SUCCESS.
      */
     val _currentState =
-        mutableStateOf<ViewStates<BenefitRulesCarousel?>>(ViewStates(Status.INITIAL, null, null))
+        mutableStateOf(ViewStates(Status.INITIAL, null, null))
 
     /**
      * Read-only view of _currentState for composables. Writes go through _currentState.
      */
-    val currentState: State<ViewStates<BenefitRulesCarousel?>> = _currentState
+    val currentState: State<ViewStates> = _currentState
 
     /**
      * Scroll-tagging state starts as Initial before any scroll event is seen.
      */
     val _readyToLogEvent =
-        mutableStateOf<BenefitRulesTaggingScrollState>(value = BenefitRulesTaggingScrollState.Initial)
+        mutableStateOf<BenefitRulesTaggingScrollState>(value = BenefitRulesTaggingScrollState.Initial.INSTANCE)
 
     val readyToLogEvent: State<BenefitRulesTaggingScrollState> = _readyToLogEvent
 }

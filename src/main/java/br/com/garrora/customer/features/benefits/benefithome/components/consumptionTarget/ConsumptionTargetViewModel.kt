@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.extensions.formatValuePrice
+import br.com.garrora.customer.model.benefit.BenefitsHomeResponse
 import br.com.garrora.customer.model.benefit.CurrentBenefitLevel
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.customer.utils.Result
@@ -24,12 +26,12 @@ import kotlinx.coroutines.launch
  */
 class ConsumptionTargetViewModel(private val benefitsUseCase: BenefitsUseCase, navigation: BenefitNavigation) : ViewModel() {
 
-    private val _currentState = mutableStateOf<ViewState<*>>(ViewState.initial())
+    private val _currentState = mutableStateOf<ViewState<*>>(ViewState.initial<Any>())
     val currentState: State<ViewState<*>> = _currentState
 
     fun loadBenefitHomeEntity() {
         // Set before launching so observers see loading even while the request is still pending.
-        _currentState.value = ViewState.loading()
+        _currentState.value = ViewState.loading<Any>()
 
         viewModelScope.launch {
             // Only the "LEVELS" parameter is requested. An Error publishes its HTTP status code,
@@ -37,13 +39,13 @@ class ConsumptionTargetViewModel(private val benefitsUseCase: BenefitsUseCase, n
             when (val response = benefitsUseCase.getBenefitsByParameterEntity(null, null, null, "LEVELS")) {
                 is Result.Success -> {
                     // A null body still ends in success, with null data.
-                    val responseData = response.data.body()
+                    val responseData = response.data.body() as BenefitsHomeResponse?
                     _currentState.value = ViewState.success(
                         data = responseData?.benefitLevels
                     )
                 }
-                is Result.Error -> _currentState.value = ViewState.error(response.data.raw().code)
-                is Result.Fail -> _currentState.value = ViewState.error(0)
+                is Result.Error -> _currentState.value = ViewState.error<Any>(response.data.raw().code)
+                is Result.Fail -> _currentState.value = ViewState.error<Any>(0)
             }
         }
     }
@@ -60,13 +62,13 @@ class ConsumptionTargetViewModel(private val benefitsUseCase: BenefitsUseCase, n
 
             return buildAnnotatedString {
                 append("Faça")
-                if (benefitLevel?.isMissingPurchases == true) {
+                if (benefitLevel?.isMissingPurchases() == true) {
                     append(" $purchases")
                 }
 
                 append(" compras")
 
-                if (benefitLevel?.isMissingTotalSpent == true) {
+                if (benefitLevel?.isMissingTotalSpent() == true) {
                     // Only the spent-amount clause is bold.
                     withStyle(style = SpanStyle(fontWeight = FontWeight.W700)) {
                         append(" que somem $spent")

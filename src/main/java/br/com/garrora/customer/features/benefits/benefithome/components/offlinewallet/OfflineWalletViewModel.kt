@@ -14,7 +14,9 @@ import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.domain.IsNewBenefitCardVariationEnabledUseCase
 import br.com.garrora.customer.launchResource
-import okio.isUserLogged
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.model.benefit.WalletResponse
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import retrofit2.HttpException
 
 class OfflineWalletViewModel(
@@ -26,7 +28,7 @@ class OfflineWalletViewModel(
     private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
 ) : ViewModel() {
 
-    private val _walletLiveData = MutableLiveData<Any>()
+    private val _walletLiveData = MutableLiveData<Resource<List<WalletResponse>>>()
     private val _currentState = mutableStateOf(ViewState.initial<Any>())
     val currentState = _currentState
     private val screenName = "OfflineWallet"
@@ -51,7 +53,7 @@ class OfflineWalletViewModel(
             return
         }
 
-        I.launchResource(
+        launchResource(
             viewModelScope,
             _walletLiveData,
             { repository.makeWalletRequest() },

@@ -7,6 +7,7 @@ import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.BenefitTypesEnum
 import br.com.garrora.customer.ui.BaseComponentActivity
+import co.callarel.apolo.core.theme.AppTheme
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import org.koin.android.ext.android.inject
@@ -56,7 +57,7 @@ class RedeemedBenefitsActivity : BaseComponentActivity() {
                 }.getOrNull()
 
                 promotionNavigation.openPromotionBenefitHomeBenefit(
-                    couponId = couponId,
+                    promotionId = couponId,
                     benefitTypesEnum = technicalBenefitType,
                 )
             }
@@ -65,10 +66,10 @@ class RedeemedBenefitsActivity : BaseComponentActivity() {
                 // Any benefit that is neither parking nor a promotion opens the offline coupon
                 // screen, with couponId passed as text.
                 benefitNavigation.openOfflineCouponActivity(
-                    activity = this,
-                    promoId = redeemedBenefit.couponId.toString(),
-                    source = 2,
-                    backSource = "/beneficios/utilizados",
+                    context = this,
+                    couponId = redeemedBenefit.couponId.toString(),
+                    couponFlow = 2,
+                    screenName = "/beneficios/utilizados",
                 )
             }
         }

@@ -21,7 +21,7 @@ class RedeemedBenefitsViewModel(
     isNewBenefitCardVariationEnabledUseCase: IsNewBenefitCardVariationEnabledUseCase,
     private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
 ) : ViewModel() {
-    private val _state = mutableStateOf(ViewState.initial<LongCardUIState>())
+    private val _state = mutableStateOf(ViewState.initial<RedeemedBenefitsUIState>())
     val state = _state
 
     fun loadRedeemedBenefits() {

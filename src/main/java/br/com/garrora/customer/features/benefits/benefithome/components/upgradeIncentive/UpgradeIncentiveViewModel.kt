@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.toUpgradeIncentiveState
 
 import br.com.garrora.costumer.features.benefits.shared.navigation.NewBenefitNavigation
 import br.com.garrora.customer.ViewState
@@ -28,7 +27,7 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 import retrofit2.HttpException
 
@@ -72,7 +71,7 @@ class UpgradeIncentiveViewModel(
 
         // Only logged-in users trigger a fetch; the loading state is set before the coroutine
         // starts.
-        if (isUserLogged) {
+        if (isUserLogged()) {
             _currentState.value = ViewState.loading()
             viewModelScope.launch {
                 // The try below covers only the fold, so an exception thrown by the fetch itself
@@ -103,11 +102,11 @@ class UpgradeIncentiveViewModel(
                 delay(2000)
                 _currentState.value = ViewState.success(
                     UpgradeIncentiveState(
-                        currentLevel = BenefitLevelId.INITIAL_LEVEL,
-                        nextLevel = BenefitLevelId.LEVEL_ONE,
-                        estimateTotal = null,
-                        isShoppingEnable = remoteConfigUseCase.isActivatedFeature("shopping_assistant"),
-                        isMarketplaceEnable = featureManager.isFeatureEnabled("marketplace")
+                        currentBenefitLevelId = BenefitLevelId.INITIAL_LEVEL,
+                        nextBenefitLevelId = BenefitLevelId.LEVEL_ONE,
+                        nextBenefitLevelName = null,
+                        hasSolviLio = remoteConfigUseCase.isActivatedFeature("shopping_assistant"),
+                        hasMarketplace = featureManager.isFeatureEnabled("marketplace")
                     )
                 )
             }
@@ -126,13 +125,13 @@ class UpgradeIncentiveViewModel(
                     // A successful call with an empty body leaves the next-benefits state as it
                     // was.
                     response.data.body()?.let {
-                        _nextBenefitsCurrentState.value = ViewState.success(it)
+                        _nextBenefitsCurrentState.value = ViewState.success(it as BenefitsHomeResponse)
                     }
                 }
 
                 is Result.Error -> {
                     // HTTP error responses pass their status code to the view state.
-                    _nextBenefitsCurrentState.value = ViewState.error(response.data.raw().code())
+                    _nextBenefitsCurrentState.value = ViewState.error(response.data.raw().code)
                 }
 
                 is Result.Fail -> {

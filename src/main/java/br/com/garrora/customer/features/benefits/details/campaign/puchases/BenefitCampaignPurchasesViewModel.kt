@@ -19,7 +19,7 @@ class BenefitCampaignPurchasesViewModel(
     /**
      * Success carries the purchases screen state; error carries an Int code (HTTP status, or 0).
      */
-    val state = mutableStateOf<ViewState<CampaignBenefitPurchasesState, Int>>(ViewState.initial())
+    val state = mutableStateOf<ViewState<CampaignBenefitPurchasesState>>(ViewState.initial())
 
     fun loadPurchases(benefitId: String) {
         viewModelScope.launch {
@@ -27,24 +27,24 @@ class BenefitCampaignPurchasesViewModel(
             state.value = ViewState.loading()
             // Receipts are copied field by field into screen types; a repository field shows up
             // only once it is mapped here.
-            campaignRepository.getCampaignReceipts(benefitId = benefitId).fold(
+            campaignRepository.getCampaignReceipts(benefitId).fold(
                 onSuccess = { receipts ->
                     state.value = ViewState.success(
                         CampaignBenefitPurchasesState(
-                            totalAmount = receipts.totalAmount,
-                            receiptsForDay = receipts.invoicesForDay.map { invoices ->
+                            receipts?.totalAmount,
+                            ArrayList(receipts?.invoicesForDay.orEmpty().map { invoices ->
                                 CampaignInvoicesForDay(
-                                    day = invoices.day,
-                                    invoices = invoices.invoices.map { invoice ->
+                                    invoices.day,
+                                    ArrayList(invoices.invoices.map { invoice ->
                                         CampaignInvoice(
-                                            storeName = invoice.storeName,
-                                            value = invoice.value,
-                                            weight = invoice.weight,
-                                            weightValue = invoice.weightValue
+                                            invoice.weight,
+                                            invoice.storeName,
+                                            invoice.value,
+                                            invoice.weightValue
                                         )
-                                    }
+                                    })
                                 )
-                            }
+                            })
                         )
                     )
                 },

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.features.benefits.promotion.result.domain.GetBenefitPromotionResultUseCaseImpl
 import br.com.garrora.customer.features.benefits.promotion.result.domain.OpenBenefitRulesUseCaseImpl
 import br.com.garrora.customer.model.benefit.promotion.result.PromotionResult
-import com.useinsider.insider.launchResource
-import okio.Segment
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.ViewState
 
 class BenefitPromotionResultViewModel(
     private val getBenefitPromotionResultUseCase: GetBenefitPromotionResultUseCaseImpl,
@@ -19,7 +19,7 @@ class BenefitPromotionResultViewModel(
     /**
      * This is Compose state, so each assignment to value recomposes whatever reads it.
      */
-    private val _benefitPromotionState = mutableStateOf(Segment.initial())
+    private val _benefitPromotionState = mutableStateOf(ViewState.initial<PromotionResult>())
     /**
      * This is the same object as the backing field, so readers see every update.
      */
@@ -27,7 +27,7 @@ class BenefitPromotionResultViewModel(
 
     fun getBenefitPromotionResult(benefitId: Int) {
         // Set before launching so the screen shows loading until a callback replaces it.
-        _benefitPromotionState.value = Segment.loading()
+        _benefitPromotionState.value = ViewState.loading()
         viewModelScope.launchResource(
             block = {
                 getBenefitPromotionResultUseCase.benefitPromotionResultRepository.benefitApi
@@ -37,10 +37,10 @@ class BenefitPromotionResultViewModel(
                 if (result != null) {
                     // A null result leaves the state at loading; only a non-null result becomes
                     // success.
-                    _benefitPromotionState.value = Segment.success(result)
+                    _benefitPromotionState.value = ViewState.success(result)
                 }
             },
-            onError = { _benefitPromotionState.value = Segment.error(it) }
+            onError = { code, _, _ -> _benefitPromotionState.value = ViewState.error(code) }
         )
     }
 }

@@ -13,6 +13,6 @@ class BirthdayFormSendBirthdayLoading(
             birthdayFormState = ViewStates(Status.LOADING, null, null)
         )
         // Only birthDate is set, on a default UserInfoModel.
-        model.updateInfoUseCase(UserInfoModel().copy(birthDate = birth))
+        model.updateInfoUseCase(UserInfoModel().copy(birthday = birth))
     }
 }

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.birthday
 
+import br.com.garrora.customer.features.shared.model.UserMapper
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -12,8 +13,8 @@ class BirthdayFormSendBirthdaySuccess(
             birthdayFormState = ViewStates(Status.SUCCESS, result, null)
         )
         // The locally saved user is the getUser profile with the sent date copied in.
-        val user = model.profileUseCase.getUser().copy(birthDate = birth)
-        model.userCredentials.saveDataUser(user.let(model.userMapper::transformEntityToDomain))
+        val user = model.profileUseCase.getUser().copy(birthday = birth)
+        model.userCredentials.saveDataUser(user.let(UserMapper::transformEntityToDomain))
         // "BIRTHDAY" is the key that marks this form as completed.
         model.profileIncrementManager.markFormAsCompleted("BIRTHDAY")
     }

@@ -1,11 +1,12 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.birthday
 
 import androidx.lifecycle.viewModelScope
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
+import br.com.garrora.customer.extensions.mask
 import co.callarel.apolo.core.components.inputtext.TextFieldState
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
-import io.grpc.ClientCall
 
 class BirthdayFormSendEffect(
     private val viewmodel: BirthdayFormViewModel,
@@ -14,16 +15,15 @@ class BirthdayFormSendEffect(
     override suspend fun invoke(click: Unit) {
         // The same formatted date goes to the loading step, which sends it, and to the success
         // step, which saves it locally.
-        val birth = ClientCall.Listener.mask(birthState.text, "##/##/####")
+        val birth = birthState.text.mask("##/##/####")
         // On failure only the form state changes, to ERROR with the error attached; nothing is
         // saved.
-        Resource.launchResource(
-            viewmodel.viewModelScope,
+        viewmodel.viewModelScope.launchResource(
             BirthdayFormSendBirthdayLoading(viewmodel, birth),
             BirthdayFormSendBirthdaySuccess(viewmodel, birth),
-            { error ->
+            { code, response, _ ->
                 viewmodel.stateUiLocal.value = viewmodel.stateUiLocal.value.copy(
-                    birthdayFormState = ViewStates(Status.ERROR, null, error)
+                    birthdayFormState = ViewStates(Status.ERROR, null, ErrorMessage(response.message, response.title, code))
                 )
             },
         )

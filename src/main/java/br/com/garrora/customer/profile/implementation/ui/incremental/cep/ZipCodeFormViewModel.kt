@@ -1,7 +1,7 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.cep
 
 import androidx.lifecycle.viewModelScope
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.features.shared.domain.ProfileUseCase
 import br.com.garrora.customer.features.shared.domain.UpdateUserInfoUseCase
@@ -11,6 +11,7 @@ import br.com.garrora.customer.features.shared.model.UserInfoAddressModel
 import br.com.garrora.customer.features.shared.model.UserInfoModel
 import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.localstorage.UserCredentials
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -25,7 +26,7 @@ class ZipCodeFormViewModel(
     private val userCredentials: UserCredentials,
     private val userMapper: UserMapper,
 ) : BaseViewModel<ZipCodeFormState>(
-    initialState = ZipCodeFormState(
+    ZipCodeFormState(
         zipCodeFormState = ViewStates(status = Status.INITIAL)
     )
 ) {
@@ -38,9 +39,8 @@ class ZipCodeFormViewModel(
         // set before the local user is saved and the "ZIPCODE" form is marked complete. The stored
         // user's address is replaced by one built from the zip code alone. On failure the status
         // becomes ERROR, carrying the thrown error and no data.
-        Resource.launchResource(
-            scope = viewModelScope,
-            execute = {
+        viewModelScope.launchResource(
+            block = {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     zipCodeFormState = ViewStates(status = Status.LOADING),
                 )
@@ -49,20 +49,20 @@ class ZipCodeFormViewModel(
                 )
                 updateInfoUseCase(updatedUserInfoModel)
             },
-            onComplete = {
+            onSuccess = {
                 stateUiLocal.value = stateUiLocal.value.copy(
                     zipCodeFormState = ViewStates(status = Status.SUCCESS, data = Unit),
                 )
-                val updatedUser = profileUseCase.user.copy(
+                val updatedUser = profileUseCase.getUser().copy(
                     address = Address(zipCode),
                 )
-                val domainModel = userMapper.transformEntityToDomain(updatedUser)
+                val domainModel = UserMapper.transformEntityToDomain(updatedUser)
                 userCredentials.saveDataUser(domainModel)
                 profileIncrementManager.markFormAsCompleted("ZIPCODE")
             },
-            onError = {
+            onError = { code, response, _ ->
                 stateUiLocal.value = stateUiLocal.value.copy(
-                    zipCodeFormState = ViewStates(Status.ERROR, null, it),
+                    zipCodeFormState = ViewStates(Status.ERROR, null, ErrorMessage(response.message, response.title, code)),
                 )
             },
         )

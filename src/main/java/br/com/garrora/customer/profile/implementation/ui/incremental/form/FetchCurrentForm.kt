@@ -2,5 +2,5 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.form
 
 import br.com.garrora.customer.profile.implementation.manager.ProfileIncrementManagerImpl
 
-private suspend fun ProfileIncrementalFormViewModel.fetchCurrentForm() =
+internal suspend fun ProfileIncrementalFormViewModel.fetchCurrentForm() =
     (profileIncrementManager as ProfileIncrementManagerImpl).getCurrentForm()

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.features.shared.navigation.IncrementalProfileForm
 import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingViewModel
-import coil.util._Lifecycles
+import co.callarel.apolo.core.theme.AppTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class ProfileIncrementFormActivity : ComponentActivity() {
@@ -15,7 +15,7 @@ internal class ProfileIncrementFormActivity : ComponentActivity() {
      */
     private val arguments: ProfileIncrementFormActivityArguments by lazy {
         ProfileIncrementFormActivityArguments(
-            appliedForm = this.intent.getStringExtra("applied_form")?.let {
+            this.intent.getStringExtra("applied_form")?.let {
                 IncrementalProfileForm.valueOf(it)
             } ?: IncrementalProfileForm.UNKNOW
         )
@@ -27,13 +27,13 @@ internal class ProfileIncrementFormActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            _Lifecycles.AppTheme {
+            AppTheme {
                 ProfileIncrementFormScreen(arguments.appliedForm) {
                     val formName = arguments.appliedForm.name
                     // Closing is tracked as step "2" before the activity finishes.
                     tracking.tracking.setEvent(
-                            event = "fechou_cadastro",
-                            "tipo_cadastro" to tracking.getParamValue(formName),
+                            "fechou_cadastro",
+                            "tipo_cadastro" to ProfileTrackingViewModel.getParamValue(formName),
                             "etapa_cadastro" to "2"
                     )
 

@@ -2,13 +2,15 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.form
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.core.app.NavUtils
 import androidx.navigation.NavBackStackEntry
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 import br.com.garrora.customer.features.shared.navigation.IncrementalProfileForm
 import br.com.garrora.customer.features.shared.navigation.ProfileNavigation
 import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
+import br.com.garrora.customer.profile.implementation.ui.incremental.birthday.BirthdayForm
+import br.com.garrora.customer.profile.implementation.ui.incremental.cep.ZipCodeForm
+import br.com.garrora.customer.profile.implementation.ui.incremental.gender.GenderFormScreen
+import br.com.garrora.customer.profile.implementation.ui.incremental.income.IncomeForm
+import br.com.garrora.customer.profile.implementation.ui.incremental.maritalstatus.MaritalStatusFormScreen
 
 internal class ProfileIncrementFormNavHostContent(
     private val activity: Activity?,
@@ -22,32 +24,32 @@ internal class ProfileIncrementFormNavHostContent(
         // be a ProfileNavigationImpl, and a null activity skips the finish.
         when (form) {
             IncrementalProfileForm.GENDER -> {
-                StringUtil.GenderFormScreen {
+                GenderFormScreen {
                     (navigation as ProfileNavigationImpl).openIncrementalProfileUpdateSuccessActivity("GENDER")
                     activity?.finish()
                 }
             }
             IncrementalProfileForm.BIRTHDAY -> {
-                NavUtils.BirthdayForm {
+                BirthdayForm {
                     (navigation as ProfileNavigationImpl).openIncrementalProfileUpdateSuccessActivity("BIRTHDAY")
                     activity?.finish()
                 }
             }
             IncrementalProfileForm.MARITAL_STATUS -> {
-                DBUtil.MaritalStatusFormScreen {
+                MaritalStatusFormScreen {
                     (navigation as ProfileNavigationImpl).openIncrementalProfileUpdateSuccessActivity("MARITAL_STATUS")
                     activity?.finish()
                 }
             }
             IncrementalProfileForm.INCOME -> {
-                NavUtils.IncomeForm {
+                IncomeForm {
                     (navigation as ProfileNavigationImpl).openIncrementalProfileUpdateSuccessActivity("INCOME")
                     activity?.finish()
                 }
             }
 
             IncrementalProfileForm.ZIPCODE -> {
-                DBUtil.ZipCodeForm {
+                ZipCodeForm {
                     (navigation as ProfileNavigationImpl).openIncrementalProfileUpdateSuccessActivity("ZIPCODE")
                     activity?.finish()
                 }
@@ -56,7 +58,7 @@ internal class ProfileIncrementFormNavHostContent(
             else -> {
                 // Any other form, such as UNKNOW, shows the marital status screen and reports
                 // MARITAL_STATUS.
-                DBUtil.MaritalStatusFormScreen {
+                MaritalStatusFormScreen {
                     (navigation as ProfileNavigationImpl).openIncrementalProfileUpdateSuccessActivity("MARITAL_STATUS")
                     activity?.finish()
                 }

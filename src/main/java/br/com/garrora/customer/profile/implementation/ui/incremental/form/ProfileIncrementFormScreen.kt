@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.rememberNavController
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.shared.navigation.IncrementalProfileForm
-import com.ibm.icu.text.IncrementalProfileLoadingButton
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -33,9 +32,9 @@ internal fun ProfileIncrementFormScreen(
         // A conflated channel keeps only the latest unread click, so trySend never suspends and
         // several taps before collection collapse into one event.
         ProfileIncrementNavButtonControl(
-            screenEvent = Channel(Channel.CONFLATED),
-            enabled = mutableStateOf(false),
-            buttonLoading = mutableStateOf(ButtonLoading(context))
+            clickChannel = Channel(Channel.CONFLATED),
+            isEnabled = mutableStateOf(false),
+            buttonState = mutableStateOf(ButtonLoading(context))
         )
     }
 
@@ -49,9 +48,9 @@ internal fun ProfileIncrementFormScreen(
         },
         bottomBar = {
             ProfileIncrementFormScreenBottomNav(
-                onClick = { navButtonControl.screenEvent.trySend(Unit) },
-                buttonLoading = navButtonControl.buttonLoading,
-                enabled = navButtonControl.enabled.value
+                onClick = { navButtonControl.clickChannel.trySend(Unit) },
+                buttonLoading = navButtonControl.buttonState,
+                enabled = navButtonControl.isEnabled.value
             )
         }
     ) { padding ->

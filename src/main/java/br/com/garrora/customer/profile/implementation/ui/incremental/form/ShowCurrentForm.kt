@@ -4,7 +4,7 @@ import br.com.garrora.customer.features.shared.model.Form
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
-private fun ProfileIncrementalFormViewModel.showCurrentForm(currentForm: Form) {
+internal fun ProfileIncrementalFormViewModel.showCurrentForm(currentForm: Form) {
     val state = stateUiLocal.value
     stateUiLocal.value = state.copy(
         formState = ViewStates(Status.SUCCESS, currentForm, null)

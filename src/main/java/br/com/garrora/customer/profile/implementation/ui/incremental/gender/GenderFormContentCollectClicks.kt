@@ -5,7 +5,7 @@ import br.com.garrora.customer.profile.implementation.ui.incremental.form.Profil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.consumeAsFlow
 
-private suspend fun collectGenderClicks(
+internal suspend fun collectGenderClicks(
     buttonControl: ProfileIncrementNavButtonControl?,
     viewModel: GenderFormViewModel,
     selectedOption: MutableState<String?>

@@ -6,7 +6,7 @@ import br.com.garrora.customer.profile.implementation.ui.incremental.form.Profil
 import co.callarel.apolo.core.components.viewstate.Status
 import kotlinx.coroutines.delay
 
-private suspend fun handleGenderStatus(
+internal suspend fun handleGenderStatus(
     state: State<GenderFormState>,
     buttonControl: ProfileIncrementNavButtonControl?,
     navigateToSuccess: () -> Unit,

@@ -3,7 +3,7 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.gender
 import androidx.compose.runtime.State
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementNavButtonControl
 
-private fun syncButtonEnabled(
+internal fun syncButtonEnabled(
     buttonControl: ProfileIncrementNavButtonControl?,
     isButtonEnabledState: State<Boolean>
 ) {

@@ -1,5 +1,7 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.gender
 
+import androidx.lifecycle.viewModelScope
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.features.shared.domain.ProfileUseCase
 import br.com.garrora.customer.features.shared.domain.UpdateUserInfoUseCase
@@ -8,6 +10,7 @@ import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.localstorage.UserCredentials
 import br.com.garrora.customer.profile.implementation.ui.incremental.ResourceDataProvider
 
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -23,7 +26,14 @@ class GenderFormViewModel(
     val userCredentials: UserCredentials,
     val userMapper: UserMapper
 ) : BaseViewModel<GenderFormState>(
-    initState = GenderFormState(
+    GenderFormState(
         ViewStates(Status.INITIAL)
     )
-)
+) {
+    // Sends the option's value, then stores the chosen label in the local user.
+    fun saveGender(gender: String) {
+        viewModelScope.launchResource(SaveGender1(this, gender), SaveGender2(this, gender)) { code, response, _ ->
+            stateUiLocal.value = GenderFormState(ViewStates(Status.ERROR, null, ErrorMessage(response.message, response.title, code)))
+        }
+    }
+}

@@ -13,7 +13,7 @@ class SaveGender1(private val model: GenderFormViewModel, private val gender: St
         // missing from options is sent as an empty string.
         model.stateUiLocal.value = GenderFormState(ViewStates(status = Status.LOADING))
 
-        (model.updateUserInfoUseCase as UpdateUserInfoUseCaseImpl)(
+        model.updateUserInfoUseCase(
             UserInfoModel(
                 gender = (model.resourceData as ResourceData).options[gender] ?: ""
             )

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.gender
 
+import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.profile.implementation.domain.ProfileUseCaseImpl
 import br.com.garrora.customer.profile.implementation.manager.ProfileIncrementManagerImpl
 
@@ -18,6 +19,6 @@ class SaveGender2(private val model: GenderFormViewModel, private val gender: St
         // Stores the gender string as received, not the options value that SaveGender1 sends.
         val userUpdated = user.copy(gender = gender)
 
-        model.userCredentials.saveDataUser(model.userMapper.transformEntityToDomain(userUpdated))
+        model.userCredentials.saveDataUser(UserMapper.transformEntityToDomain(userUpdated))
     }
 }

@@ -1,6 +1,7 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.income
 
 import br.com.garrora.customer.domain.user.UserModel
+import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.profile.implementation.domain.ProfileUseCaseImpl
 import br.com.garrora.customer.profile.implementation.manager.ProfileIncrementManagerImpl
 
@@ -14,16 +15,16 @@ class IncomeTierCompletion(
     suspend fun complete() {
         val stateUiLocal = model.stateUiLocal
         // SUCCESS is published first, before the form is marked completed and the local save runs.
-        stateUiLocal.value = stateUiLocal.value.copy(formState = ViewStates(Status.SUCCESS, Unit, null))
+        stateUiLocal.value = IncomeFormState(ViewStates(Status.SUCCESS, Unit, null))
         (model.profileIncrementManager as ProfileIncrementManagerImpl)
             .markFormAsCompleted("INCOME")
 
         // Keep the locally stored user in sync with the new tier
         val currentUser = (model.profileUseCase as ProfileUseCaseImpl)
-            .user.copy(incomeTier = "$selectedTier")
+            .user.copy(monthlyIncomeTier = "$selectedTier")
         // A null selectedTier is stored as the string "null", since a string template prints null
         // that way.
-        val user: UserModel = model.userMapper.transformEntityToDomain(currentUser)
+        val user: UserModel = UserMapper.transformEntityToDomain(currentUser)
         model.userCredentials.saveDataUser(user)
     }
 }

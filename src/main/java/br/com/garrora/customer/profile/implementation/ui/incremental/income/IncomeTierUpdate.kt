@@ -22,7 +22,7 @@ class IncomeTierUpdate(
      */
     suspend fun update() {
         val stateUiLocal = model.stateUiLocal
-        stateUiLocal.value = stateUiLocal.value.copy(formState = ViewStates(Status.LOADING, null, null))
+        stateUiLocal.value = IncomeFormState(ViewStates(Status.LOADING, null, null))
         val content = UserInfoIncomeTierModel(selectedTier)
         // Null fields are sent explicitly so the tier can be cleared
         val json = GsonBuilder().serializeNulls().create().toJson(content)

@@ -1,7 +1,7 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.maritalstatus
 
 import androidx.lifecycle.viewModelScope
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.customer.features.shared.domain.ProfileUseCase
 import br.com.garrora.customer.features.shared.domain.UpdateUserInfoUseCase
@@ -18,7 +18,7 @@ import co.callarel.apolo.core.components.viewstate.ViewStates
  */
 class MaritalStatusFormViewModel(
     private val updateUserInfoUseCase: UpdateUserInfoUseCase,
-    private val resourceDataProvider: ResourceDataProvider,
+    val resourceDataProvider: ResourceDataProvider,
     private val profileIncrementManager: ProfileIncrementManager,
     private val profileUseCase: ProfileUseCase,
     private val userCredentials: UserCredentials,
@@ -30,8 +30,7 @@ class MaritalStatusFormViewModel(
 ) {
 
     fun saveMaritalStatus(maritalStatus: String) {
-        Resource.launchResource(
-            viewModelScope,
+        viewModelScope.launchResource(
             {
                 // The whole state is replaced, so earlier data or errors are dropped while
                 // loading.
@@ -40,7 +39,7 @@ class MaritalStatusFormViewModel(
                 // An option with no mapped value is sent as an empty string rather than skipped.
                 val maritalStatusValue = resourceDataProvider.getOptionValue(maritalStatus) ?: ""
                 // Only maritalStatus is set; every other field keeps the UserInfoModel defaults.
-                val userInfoModel = UserInfoModel().copy(maritalStatus = maritalStatusValue)
+                val userInfoModel = UserInfoModel().copy(civilStatus = maritalStatusValue)
 
                 updateUserInfoUseCase.invoke(userInfoModel)
             },
@@ -52,8 +51,8 @@ class MaritalStatusFormViewModel(
                 profileIncrementManager.markFormAsCompleted("MARITAL_STATUS")
 
                 // The locally stored user keeps the selected option itself
-                val user = profileUseCase.getUser().copy(maritalStatus = maritalStatus)
-                val userModel = userMapper.transformEntityToDomain(user)
+                val user = profileUseCase.getUser().copy(civilStatus = maritalStatus)
+                val userModel = UserMapper.transformEntityToDomain(user)
 
                 userCredentials.saveDataUser(userModel)
             }

@@ -3,11 +3,13 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.optin
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.core.net.ProfileIncrementalOptInModal
+import br.com.garrora.customer.features.shared.model.Form
 import br.com.garrora.customer.features.shared.navigation.IncrementalProfileForm
+import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
 import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingViewModel
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementalFormState
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.ProfileIncrementalFormViewModel
+import br.com.garrora.customer.profile.implementation.ui.incremental.form.skipForm
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.theme.AppTheme
 import com.orhanobut.hawk.Hawk
@@ -37,9 +39,9 @@ class ProfileIncrementalOptInActivity : ComponentActivity() {
             AppTheme {
                 ProfileIncrementalOptInModal(
                     {
-                        val data = formState.data
+                        val data = formState.data as Form?
                         if (data != null) {
-                            val paramValue = tracking.getParamValue(data.type.name)
+                            val paramValue = ProfileTrackingViewModel.getParamValue(data.type.name)
                             tracking.tracking.setEvent(
                                 "pulou_cadastro",
                                 "tipo_cadastro" to paramValue,
@@ -50,9 +52,9 @@ class ProfileIncrementalOptInActivity : ComponentActivity() {
                         finish()
                     },
                     {
-                        val data = formState.data
+                        val data = formState.data as Form?
                         if (data != null) {
-                            val paramValue = tracking.getParamValue(data.type.name)
+                            val paramValue = ProfileTrackingViewModel.getParamValue(data.type.name)
                             tracking.tracking.setEvent(
                                 "continuar_cadastro",
                                 "tipo_cadastro" to paramValue,
@@ -61,12 +63,12 @@ class ProfileIncrementalOptInActivity : ComponentActivity() {
                         }
                         // Reads the live state, not the formState snapshot, so navigation uses the
                         // form present at click time.
-                        val currentForm = profileIncrementalFormViewModel.stateUiLocal.value.formState.data
+                        val currentForm = profileIncrementalFormViewModel.stateUiLocal.value.formState.data as Form?
                         if (currentForm != null) {
                             // valueOf throws IllegalArgumentException when the type name matches
                             // no IncrementalProfileForm constant.
                             val form = IncrementalProfileForm.valueOf(currentForm.type.name)
-                            profileIncrementalFormViewModel.profileNavigation.goToIncrementalFormDestination(form)
+                            (profileIncrementalFormViewModel.profileNavigation as ProfileNavigationImpl).goToIncrementalFormDestination(form)
                         }
                         // The modal closes even when there was no form to navigate to.
                         finish()
@@ -86,9 +88,9 @@ class ProfileIncrementalOptInActivity : ComponentActivity() {
         // null.
         when (formState.status) {
             Status.LOADING -> {
-                val data = formState.data
+                val data = formState.data as Form?
                 if (data != null) {
-                    val paramValue = tracking.getParamValue(data.type.name)
+                    val paramValue = ProfileTrackingViewModel.getParamValue(data.type.name)
                     tracking.tracking.setEvent(
                         "visualizou_modal",
                         "tipo_cadastro" to paramValue,

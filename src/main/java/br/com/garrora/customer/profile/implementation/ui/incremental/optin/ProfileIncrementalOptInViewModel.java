@@ -1,7 +1,6 @@
 package br.com.garrora.customer.profile.implementation.ui.incremental.optin;
 
-import androidx.work.Configuration;
-
+import br.com.garrora.customer.base.BaseStateUI;
 import br.com.garrora.customer.base.BaseViewModel;
 import br.com.garrora.customer.features.shared.domain.MarkProfileIncrementalModalAsShownUseCase;
 
@@ -12,8 +11,8 @@ public final class ProfileIncrementalOptInViewModel extends BaseViewModel {
     public final MarkProfileIncrementalModalAsShownUseCase markProfileIncrementalModalAsShown;
 
     public ProfileIncrementalOptInViewModel(MarkProfileIncrementalModalAsShownUseCase markProfileIncrementalModalAsShown) {
-        // Each instance passes its own new Configuration.Builder to the base class.
-        super(new Configuration.Builder());
+        // The modal keeps no state of its own.
+        super(new BaseStateUI() { });
         this.markProfileIncrementalModalAsShown = markProfileIncrementalModalAsShown;
     }
 }

@@ -9,20 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.core.app.EventsPager
-import androidx.room.util.AllosEventCard
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.events.implementation.ui.components.widget.carousel.newds.AllosEventCard
 import br.com.garrora.events.implementation.domain.EventDomain
 import br.com.garrora.events.shared.widget.CarouselEventsSection
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.AllosTheme
-import com.ibm.icu.text.AllosEventsLoading
-import com.ibm.icu.text.AllosEventsPager
-import com.ibm.icu.text.EventCard
-import com.useinsider.insider.EventCardListComponent
-import com.useinsider.insider.EventCardListComponentLoadShimmer
+import co.callarel.apolo.core.components.viewstate.Status
 import org.koin.androidx.compose.koinViewModel
 
 class CarouselEventsSectionImpl : CarouselEventsSection {
@@ -44,7 +38,7 @@ class CarouselEventsSectionImpl : CarouselEventsSection {
         // Every status other than SUCCESS and ERROR, including LOADING, shows the loading
         // placeholder.
         when (state.status) {
-            Resource.ResourceStatus.SUCCESS -> {
+            Status.SUCCESS -> {
                 // data must be a List<EventDomain> or null; the element type is not checked at
                 // runtime, so only a non-list value fails here.
                 @Suppress("UNCHECKED_CAST")
@@ -75,11 +69,11 @@ class CarouselEventsSectionImpl : CarouselEventsSection {
                                     item = { event ->
                                         val eventItem = eventsList[event]
                                         AllosEventCard(
-                                            imageUrl = { eventsPagerPreviewSlot(eventItem, 1) },
-                                            eventName = { eventsPagerPreviewSlot(eventItem, 2) },
-                                            eventDate = { eventsPagerPreviewSlot(eventItem, 3) },
-                                            eventShopping = { eventsPagerPreviewSlot(eventItem, 4) },
-                                            onClickAction = {
+                                            imageContent = { eventsPagerPreviewSlot(eventItem, 1) },
+                                            titleContent = { eventsPagerPreviewSlot(eventItem, 2) },
+                                            dateContent = { eventsPagerPreviewSlot(eventItem, 3) },
+                                            labelContent = { eventsPagerPreviewSlot(eventItem, 4) },
+                                            onClickItem = {
                                                 viewModel.navigateToEventDetail(eventsList[event].id)
                                             },
                                         )
@@ -93,7 +87,7 @@ class CarouselEventsSectionImpl : CarouselEventsSection {
             }
 
             // On failure nothing is drawn, so the section vanishes instead of showing a message.
-            Resource.ResourceStatus.ERROR -> {}
+            Status.ERROR -> {}
 
             else -> {
                 AllosEventsLoading()
@@ -116,11 +110,11 @@ class CarouselEventsSectionImpl : CarouselEventsSection {
         // Unlike AllosCarouselComponent, only LOADING shows a placeholder; ERROR and any other
         // status draw nothing.
         when (state.status) {
-            Resource.ResourceStatus.LOADING -> {
+            Status.LOADING -> {
                 EventCardListComponentLoadShimmer()
             }
 
-            Resource.ResourceStatus.SUCCESS -> {
+            Status.SUCCESS -> {
                 @Suppress("UNCHECKED_CAST")
                 val eventsList = state.data as List<EventDomain>?
                 if (!eventsList.isNullOrEmpty()) {

@@ -6,6 +6,7 @@ import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.events.implementation.navigation.EventsNavigationImpl
 import br.com.garrora.events.implementation.ui.EventDetailActivity
 import br.com.garrora.events.implementation.usecase.CarouselEventsUseCase
+import br.com.garrora.events.implementation.usecase.CarouselEventsUseCaseImpl
 import br.com.garrora.events.shared.navigation.EventsNavigation
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
@@ -14,17 +15,15 @@ internal class EventsWidgetViewModel(
     private val eventsUseCase: CarouselEventsUseCase,
     private val eventsNavigation: EventsNavigation,
 ) : BaseViewModel<
-    EventsWidgetEffects,
-    EventsWidgetEvents,
     EventsWidgetStateUI
     >(
     EventsWidgetStateUI(ViewStates(Status.INITIAL))
 ) {
     fun loadEvents() {
-        launchRequest(
-            request = {
+        launch(
+            block = {
                 stateUiLocal.value = EventsWidgetStateUI(ViewStates(status = Status.LOADING))
-                eventsUseCase.getEvents()
+                (eventsUseCase as CarouselEventsUseCaseImpl).repository.getEvents()
             },
             onSuccess = {// Faça mapper aqui depois
                 stateUiLocal.value = EventsWidgetStateUI(ViewStates(status = Status.SUCCESS, it)) }

@@ -13,7 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.apolo.core.theme.AllosTheme
 
 @Composable
 internal fun AllosRestaurantSectionName(
@@ -29,10 +33,10 @@ internal fun AllosRestaurantSectionName(
         horizontalArrangement = Arrangement.spacedBy(AllosDimensions.Spacing.spacingXs)
     ) {
         // Fixed 330dp width; titles longer than two lines end in an ellipsis.
-        AllosText(
+        Text(
             modifier = Modifier.width(330.dp),
-            title,
-            variant = AllosTypographyVariant.TitleH7,
+            text = title,
+            style = AllosTheme.typography.heading6,
             fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
@@ -41,12 +45,10 @@ internal fun AllosRestaurantSectionName(
         if (showSeeMore) {
             // Icon-only text button; the 2dp bottom padding nudges the chevron relative to the
             // title.
-            AllosButton(
+            IconButton(
                 modifier = Modifier.padding(bottom = 2.dp),
-                variant = AllosButtonVariant.Text,
-                iconStart = Icons.Rounded.ChevronRight,
                 onClick = onClickSeeMore
-            )
+            ) { Icon(Icons.Rounded.ChevronRight, contentDescription = null) }
         }
     }
 }

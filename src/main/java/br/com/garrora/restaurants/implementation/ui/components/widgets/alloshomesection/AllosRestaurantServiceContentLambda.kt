@@ -12,7 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import br.com.garrora.customer.BuildConfig
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.restaurants.implementation.domain.RestaurantServiceItemDomain
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselName
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 
@@ -22,8 +25,8 @@ import co.callarel.apolo.core.theme.LocalAllosColors
  */
 @Composable
 internal fun AllosRestaurantServiceContent(
-    services: List<RestaurantService>,
-    onShortcutClick: (RestaurantService) -> Unit,
+    services: List<RestaurantServiceItemDomain>,
+    onShortcutClick: (RestaurantServiceItemDomain) -> Unit,
     onClickSeeMore: () -> Unit
 ) {
     // Carousel style, or section title followed by the service shortcuts
@@ -40,7 +43,7 @@ internal fun AllosRestaurantServiceContent(
             AllosCarouselName(
                 Modifier.padding(horizontal = AllosDimensions.Spacing.spacingSm),
                 stringResource(R.string.restaurants_title),
-                onClickSeeMore = onClickSeeMore
+                onClickAction = onClickSeeMore
             )
             AllosRestaurantCarousel(services, onShortcutClick)
         }

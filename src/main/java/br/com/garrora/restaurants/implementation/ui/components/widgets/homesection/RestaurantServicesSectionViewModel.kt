@@ -1,6 +1,7 @@
 package br.com.garrora.restaurants.implementation.ui.components.widgets.homesection
 
 import br.com.garrora.customer.base.BaseViewModel
+import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.restaurants.implementation.data.RestaurantsRepositoryImpl
 import br.com.garrora.restaurants.implementation.domain.RestaurantServicesDomain
 import br.com.garrora.restaurants.implementation.usecase.GetRestaurantServicesUseCase
@@ -28,6 +29,8 @@ class RestaurantServicesSectionViewModel(
             .getRestaurantFeatures()
         applyFeaturesSuccess(response)
     }
+
+    fun isUserLogged() = UserLocalStorage.isUserLogged()
 
     private fun applyFeaturesSuccess(domain: RestaurantServicesDomain) {
         stateUiLocal.value = stateUiLocal.value.copy(ViewStates(Status.SUCCESS, domain, null))

@@ -3,7 +3,7 @@ package co.callarel.customer.benefits.widget.implementation.homecaroussel.ui.com
 /**
  * A single shared no-op click handler; calling it does nothing.
  */
-private object AllosBenefitsCarouselNameEmptyClick : () -> Unit {
+internal object AllosBenefitsCarouselNameEmptyClick : () -> Unit {
     override fun invoke() {
         // nothing
     }

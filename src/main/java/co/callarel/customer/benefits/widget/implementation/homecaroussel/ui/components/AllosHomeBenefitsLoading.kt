@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselNameLoading
 
 /**
  * Placeholder for the home benefits carousel while it loads: a title skeleton above a row of item

@@ -23,8 +23,8 @@ internal class HomeBenefitsSectionViewModel(
      * Starts as INITIAL with no data, so the UI can tell that nothing has been loaded yet.
      */
     private val _homeSectionBenefitsResponse =
-        mutableStateOf<ViewStates<HomeBenefitsSectionUIState>>(ViewStates(Status.INITIAL, null, null))
-    val homeSectionBenefitsResponse: State<ViewStates<HomeBenefitsSectionUIState>> =
+        mutableStateOf(ViewStates(Status.INITIAL, null, null))
+    val homeSectionBenefitsResponse: State<ViewStates> =
         _homeSectionBenefitsResponse
 
     /**

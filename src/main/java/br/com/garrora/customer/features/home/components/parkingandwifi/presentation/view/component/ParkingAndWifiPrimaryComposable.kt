@@ -5,10 +5,6 @@ import androidx.compose.runtime.MutableState
 
 import br.com.garrora.customer.features.home.components.parkingandwifi.presentation.viewmodel.ParkingAndWifiViewModel
 
-import coil.util.ParkingAndWifiSecondary
-
-import unnamed.ParkingAndWifiPrimary
-
 /**
  * Lets the content be called like a composable function; both layouts get the same viewModel and
  * showDialog state.

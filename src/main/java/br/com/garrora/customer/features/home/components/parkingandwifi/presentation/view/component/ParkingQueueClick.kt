@@ -7,7 +7,7 @@ import br.com.garrora.customer.features.home.components.parkingandwifi.presentat
 import br.com.garrora.customer.features.home.components.parkingandwifi.tracking.ParkingAndWifiTrackingViewModel
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 /**
  * Setting showDialog recomposes whatever reads that state.

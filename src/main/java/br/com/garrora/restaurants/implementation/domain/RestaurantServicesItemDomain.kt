@@ -1,0 +1,6 @@
+package br.com.garrora.restaurants.implementation.domain
+
+data class RestaurantServicesItemDomain(
+    val filterType: String,
+    val url: String
+)

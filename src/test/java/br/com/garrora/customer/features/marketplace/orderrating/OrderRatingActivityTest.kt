@@ -1,0 +1,60 @@
+package br.com.garrora.customer.features.marketplace.orderrating
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.buttonloading.ButtonLoading
+import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
+import br.com.garrora.customer.features.marketplace.marketplaceRule
+import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OrderRatingActivityTest {
+
+    @get:Rule
+    val setup = marketplaceRule(marketPlaceModule, module {
+        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
+    })
+
+    @Test
+    fun `the order's survey is shown and a rating with a reason is sent back to the orders list`() {
+        // As the orders list opens it after a star tap.
+        val intent = Intent().setClassName(setup.app, "br.com.garrora.customer.features.marketplace.orderrating.OrderRatingActivity")
+            .putExtra("ORDER_GROUP", "v123-01")
+            .putExtra("ORDER_RATING_NUMBER", 4)
+        ActivityScenario.launchActivityForResult<OrderRatingActivity>(intent).use { scenario ->
+            lateinit var activity: OrderRatingActivity
+            scenario.onActivity { activity = it }
+            val title = activity.findViewById<TextView>(R.id.tvOrderTitle)
+            awaitMain { title.text.isNotEmpty() }
+
+            assertEquals("Tênis de corrida azul", title.text.toString())
+            assertEquals("O que você achou da entrega?", activity.findViewById<TextView>(R.id.tvEvaluationTitle).text.toString())
+            assertEquals(4f, activity.findViewById<AppCompatRatingBar>(R.id.orderRatingBar).rating)
+            val reasons = activity.findViewById<RecyclerView>(R.id.rvReasons)
+            assertEquals(3, reasons.adapter!!.itemCount)
+
+            (reasons.adapter as OrderRatingReasonsAdapter).tracker!!.select("Atendimento")
+            val send = activity.findViewById<ButtonLoading>(R.id.sendFeedbackButton)
+            awaitMain { send.isEnabled }
+            send.performClick()
+            awaitMain { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertTrue("POST /garrora-api-marketplace/v1/survey" in setup.backend.received)
+        }
+    }
+}

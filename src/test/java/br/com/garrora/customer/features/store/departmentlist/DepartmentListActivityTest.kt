@@ -1,0 +1,39 @@
+package br.com.garrora.customer.features.store.departmentlist
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.features.store.di.storeModule
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.navigation.StoreNavigation
+import br.com.garrora.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DepartmentListActivityTest {
+
+    @get:Rule(order = 0)
+    val appRule = AppRule(storeModule)
+    private val app: Application = appRule.app
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun `the store navigation opens the departments list under its title`() {
+        GlobalContext.get().get<StoreNavigation>().openDepartmentListActivity(app, null)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(DepartmentListActivity::class.java.name, intent.component?.className)
+        ActivityScenario.launch<DepartmentListActivity>(intent).use {
+            compose.onNodeWithText(app.getString(R.string.top_bar_title_departments)).assertExists()
+        }
+    }
+}

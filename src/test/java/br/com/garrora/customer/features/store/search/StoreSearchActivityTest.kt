@@ -1,0 +1,56 @@
+package br.com.garrora.customer.features.store.search
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.appcompat.widget.SearchView
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.contactus.shared.navigation.ContactUsNavigation
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.features.store.di.storeModule
+import br.com.garrora.customer.model.store.LojaListItem
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StoreSearchActivityTest {
+
+    @get:Rule
+    val appRule = AppRule(storeModule, module { single<ContactUsNavigation> { ContactUsNavigation { } } })
+    private val app: Application = appRule.app
+
+    @Test
+    fun `a term with no store says no results, and clearing it shows the search prompt again`() {
+        ActivityScenario.launch<StoreSearchActivity>(Intent(app, StoreSearchActivity::class.java)).use { scenario ->
+            fun title(): String { var text = ""; scenario.onActivity { text = it.findViewById<TextView>(R.id.layoutNoItemTextNoResultTitle).text.toString() }; return text }
+            assertEquals(app.getString(R.string.store_search), title())
+
+            scenario.onActivity { it.findViewById<SearchView>(R.id.storeSearchMainSearch).setQuery("xyz", true) }
+            awaitMain { title() == app.getString(R.string.no_results_title) }
+            scenario.onActivity {
+                assertEquals(1, it.findViewById<ViewFlipper>(R.id.storeSearchViewFlipper).displayedChild)
+                assertEquals(app.getString(R.string.no_store_results_description), it.findViewById<TextView>(R.id.layoutNoItemTextNoResultDescription).text.toString())
+                it.findViewById<SearchView>(R.id.storeSearchMainSearch).setQuery("", true)
+            }
+            assertEquals(app.getString(R.string.store_search), title())
+        }
+    }
+
+    @Test
+    fun `a search posts the stores the API finds for the term`() {
+        val viewModel = StoreSearchViewModel(GlobalContext.get().get())
+        viewModel.searchStoreList("cafe")
+        awaitMain { viewModel.searchStoreListLiveData.value is Resource.Success }
+        val stores = (viewModel.searchStoreListLiveData.value as Resource.Success<List<LojaListItem>>).data
+        assertEquals(listOf("Café do Largo", "Cafeína"), stores.map { it.name })
+    }
+}

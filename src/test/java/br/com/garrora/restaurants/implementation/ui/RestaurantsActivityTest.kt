@@ -1,0 +1,66 @@
+package br.com.garrora.restaurants.implementation.ui
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.bifrost.implementation.di.bifrostModule
+import br.com.garrora.customer.tracking.implementation.di.trackingModule
+import br.com.garrora.di.commonModule
+import br.com.garrora.restaurants.implementation.di.restaurantsModule
+import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class RestaurantsActivityTest {
+
+    @get:Rule
+    val appRule = AppRule(trackingModule, commonModule, bifrostModule, restaurantsModule, module {
+        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
+    })
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private fun shown(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theRestaurantsOpenWithTheServiceFilterAndTheFiltersAndSearchNarrowThem() {
+        GlobalContext.get().get<RestaurantsNavigation>().openRestaurantsActivity("MENU")
+        ActivityScenario.launch<RestaurantsActivity>(shadowOf(appRule.app).nextStartedActivity).use {
+            awaitMain { shown("Sushi Plaza") }
+            composeRule.onNodeWithText("Cantina Mooca").assertExists()
+            composeRule.onNodeWithText("Italiana").assertExists()
+            composeRule.onNodeWithText("Cardápio (2)").assertExists()
+
+            composeRule.onNode(hasSetTextAction()).performTextInput("cant")
+            awaitMain { !shown("Sushi Plaza") }
+            composeRule.onNodeWithText("Cantina Mooca").assertExists()
+
+            composeRule.onNodeWithText("Fila de espera (1)").performClick()
+            awaitMain { !shown("Cantina Mooca") }
+        }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorScreen() {
+        appRule.backend.stop()
+        GlobalContext.get().get<RestaurantsNavigation>().openRestaurantsActivity("MENU")
+        ActivityScenario.launch<RestaurantsActivity>(shadowOf(appRule.app).nextStartedActivity).use {
+            awaitMain { shown("Tentar novamente") }
+        }
+    }
+}
