@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.localstorage.UserLocalStorage
+import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.tracking.implementation.di.trackingModule
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.mapindoor.implementation.di.mapIndoorModule
@@ -77,6 +78,14 @@ class MapIndoorSectionTest {
     fun `the home section opens the indoor map`() {
         compose.setContent { koinInject<MapIndoorSection>().MapIndoorComponent(MapIndoorSectionType.SECONDARY) }
         compose.onNodeWithText("Mapa do shopping").performClick()
+        compose.waitForIdle()
+        assertEquals(MAP_INDOOR_ACTIVITY, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `the primary section draws its cards and opens the indoor map`() {
+        compose.setContent { koinInject<MapIndoorSection>().MapIndoorComponent(MapIndoorSectionType.PRIMARY) }
+        compose.onNodeWithText(app.getString(R.string.map_indoor_primary_widget_place_and_discounts)).performClick()
         compose.waitForIdle()
         assertEquals(MAP_INDOOR_ACTIVITY, shadowOf(app).nextStartedActivity.component?.className)
     }
