@@ -60,6 +60,11 @@ public final class FS {
         webView.setWebViewClient(client);
     }
 
+    /** FullStory's network capture wraps the connection; the stand-in hands it back as it is. */
+    public static java.net.URLConnection urlconnection_wrapInstance(java.net.URLConnection connection) {
+        return connection;
+    }
+
     public static void trackWebView(WebView webView) {
     }
 

@@ -53,4 +53,19 @@ public final class Insider {
     public List<Throwable> getExceptions() {
         return new ArrayList<>(insiderCore.exceptions);
     }
+
+    private final List<String> taggedEvents = new ArrayList<>();
+
+    public InsiderEvent tagEvent(String name) {
+        return new InsiderEvent(name);
+    }
+
+    synchronized void tagged(String name) {
+        taggedEvents.add(name);
+    }
+
+    /** The names of the events built so far. */
+    public synchronized List<String> getTaggedEvents() {
+        return new ArrayList<>(taggedEvents);
+    }
 }

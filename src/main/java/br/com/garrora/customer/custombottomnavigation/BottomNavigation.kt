@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import br.com.garrora.customer.designsystem.core.general.CookieBannerHelper
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.featuremanager.shared.enumeration.FeaturesEnum

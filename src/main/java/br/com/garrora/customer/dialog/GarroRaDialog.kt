@@ -31,11 +31,11 @@ import io.noties.markwon.core.CorePlugin
  */
 class GarroRaDialog: AppCompatDialogFragment() {
     @DrawableRes
-    private var icon: Int? = null
+    var icon: Int? = null
     var title: String = ""
     var subTitle: String = ""
     var subTitleMarkdown: String = ""
-    private var subTitleSpannable: SpannableString? = null
+    var subTitleSpannable: SpannableString? = null
     private lateinit var markwon: Markwon
     @StringRes
     private var buttonProceed: Int? = null
@@ -46,7 +46,7 @@ class GarroRaDialog: AppCompatDialogFragment() {
     private var buttonBack: Int? = null
     private var enableButtonBack: Boolean = false
     private var onClickBack: () -> Unit = {}
-    private var buttonClosable: Boolean = false
+    var buttonClosable: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,6 +35,21 @@ fun String.mask(mask: String): String {
     return masked.toString()
 }
 
+/**
+ * This text in the display mask of its kind ("01310100" as CEP gives "01310-100"); kinds without a
+ * mask keep the text as it is.
+ */
+fun String.formatMask(dataType: DataType): String = when (dataType) {
+    DataType.CEP -> mask("#####-###")
+    DataType.CPF -> mask("###.###.###-##")
+    DataType.CNPJ -> mask("##.###.###/####-##")
+    DataType.PHONE -> mask("(##) ####-####")
+    DataType.MOBILE -> mask("(##) #####-####")
+    DataType.DATE, DataType.LEGAL_AGE, DataType.LEGAL_AGE_16, DataType.LEGAL_AGE_100 -> mask("##/##/####")
+    DataType.CARD_EXPIRE_DATE -> mask("##/##")
+    else -> this
+}
+
 fun String.hasMinLength(minLength: Int): Boolean = length >= minLength
 
 fun String.getFirstName(): String = trim().split(" ").first()
@@ -42,9 +57,9 @@ fun String.getFirstName(): String = trim().split(" ").first()
 /**
  * Whether this text is a well-formed value of the given kind (masked or not).
  */
-fun String.validate(type: DataType): Boolean {
+fun String.validate(dataType: DataType): Boolean {
     val digits = replace(Regex("[^0-9]"), "")
-    return when (type) {
+    return when (dataType) {
         DataType.CEP -> digits.length == 8
         DataType.CNPJ -> digits.length == 14
         DataType.CPF -> isValidCpf(digits)

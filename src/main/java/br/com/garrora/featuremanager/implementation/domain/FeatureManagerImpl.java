@@ -5,6 +5,7 @@ import br.com.garrora.featuremanager.domain.GoalAchievedAlertManagerDomain;
 import br.com.garrora.featuremanager.implementation.data.FeatureManagerRepositoryImpl;
 import br.com.garrora.featuremanager.shared.domain.FeatureManager;
 import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase;
+import br.com.garrora.featuremanager.shared.enumeration.FeaturesEnum;
 import br.com.garrora.featuremanager.shared.model.BottomBarModel;
 import br.com.garrora.featuremanager.shared.model.FeatureConfigModel;
 import br.com.garrora.featuremanager.shared.model.FeatureManagerLocalModel;
@@ -35,6 +36,26 @@ public final class FeatureManagerImpl implements FeatureManager {
         ArrayList arrayList = new ArrayList();
         this.availableFeatures = arrayList;
         new LinkedHashMap();
+    }
+
+    /**
+     * The stored bottom bar's entries that name a feature, in the bar's order; filled on the first
+     * call that finds a stored bottom bar.
+     */
+    public final List<FeaturesEnum> getAvailableFeatures() {
+        FeatureManagerLocalModel featureManagerLocal;
+        NavigationModel navigation;
+        if (this.availableFeatures.isEmpty() && (featureManagerLocal = getFeatureManagerLocal()) != null
+                && (navigation = featureManagerLocal.getNavigation()) != null && navigation.getBottomBar() != null) {
+            for (BottomBarModel item : navigation.getBottomBar()) {
+                for (FeaturesEnum feature : FeaturesEnum.values()) {
+                    if (feature.value.equals(item.getName())) {
+                        this.availableFeatures.add(feature);
+                    }
+                }
+            }
+        }
+        return this.availableFeatures;
     }
 
     /**

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.extensions.DataType
 import com.fullstory.FS
-import io.grpc.formatMask
-import io.grpc.mask
-import io.grpc.validate
+import br.com.garrora.customer.extensions.formatMask
+import br.com.garrora.customer.extensions.mask
+import br.com.garrora.customer.extensions.validate
 import java.util.regex.Pattern
 import tech.galvero.sdk.webapp.ZaptWebView
 

@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
-import androidx.core.net.checkPermissionGranted
+import br.com.garrora.customer.extensions.checkPermissionGranted
 
 /**
  * Requests CONNECT and SCAN together unless both are already granted. Only when both are granted

@@ -4,12 +4,11 @@ import android.os.Bundle
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.room.util.DBUtil
 
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.mapindoor.implementation.tracking.MapIndoorTrackingViewModel
 
-import coil.util._Lifecycles
+import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,10 +27,10 @@ class MapIndoorActivity : ComponentActivity() {
 
         zaptSDK = ZaptSDK.getInstance(this)
         setContent {
-            _Lifecycles.AppTheme {
+            AppTheme {
                 // The trailing lambda runs when the user leaves the map. The exit event is sent
                 // before navigating.
-                DBUtil.MapIndoorScreen(viewModel, zaptSDK) {
+                MapIndoorScreen(viewModel, zaptSDK) {
                     trackingViewModel.tracking.tracking.sendEvent(Event("MAPA_SAIDA_DO_FLUXO"))
                     // With no "screen" extra, finishing returns to the previous screen. Otherwise
                     // the home screen is opened.

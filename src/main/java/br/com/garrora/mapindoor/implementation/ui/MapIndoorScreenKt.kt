@@ -23,7 +23,6 @@ import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
 import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
-import com.useinsider.insider.AllosDataNotValidatedDialog
 import co.callarel.apolo.core.components.texts.BodyMedium
 import co.callarel.apolo.core.components.texts.Heading5
 

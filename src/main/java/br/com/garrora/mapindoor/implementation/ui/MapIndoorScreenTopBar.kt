@@ -24,13 +24,13 @@ internal fun MapIndoorTopBar(
     MallToolbar(
         modifier = Modifier,
         title = stringResource(R.string.title_map_indoor),
-        actionIcon = R.drawable.ic_reload,
-        navigationIcon = R.drawable.ic_arrow_back,
+        firstIconResource = R.drawable.ic_reload,
+        mainIconResource = R.drawable.ic_arrow_back,
         backgroundColor = colors.colorPrimaryLight,
-        contentColor = Color.White,
+        mainIconColor = Color.White,
         elevation = Dimensions.dimen_1dp,
-        onNavigationClick = { invokeNavBack(onNavBack) },
-        onActionClick = {
+        mainIconOnPressClick = { invokeNavBack(onNavBack) },
+        firstIconOnPressClick = {
             reloadWebViewAction(mutableStateWebView)
         }
     )

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
-import br.com.garrora.customer.designsystem.theme.AppTheme
-import br.com.garrora.customer.features.shared.model.FormType
+import co.callarel.apolo.core.theme.AppTheme
+import br.com.garrora.customer.features.shared.model.FormTypeHelper
 import br.com.garrora.permissions.implementation.tracking.PermissionTrackingViewModel
 import br.com.garrora.permissions.shared.TrackingMetadata
 import org.koin.android.ext.android.inject
@@ -23,7 +23,7 @@ internal class PermissionsActivity : ComponentActivity() {
                 val startDestination = remember {
                     val result = intent.getStringExtra(
                         "SEND_ALTERNATIVELY_RESULT"
-                    )?.let { FormType.valueOf(it) }
+                    )?.let { FormTypeHelper.valueOfPermissionRoute(it) }
                     when (result) {
                         null -> PermissionsScreen.NotFoundScreen.INSTANCE
                         else -> PermissionsScreen.NotFoundScreenVariant

@@ -6,6 +6,11 @@ package br.com.garrora.permissions.implementation.ui;
 public abstract class PermissionsScreen {
     public final String route;
 
+    /**
+     * The screen an intent that names a route opens: the camera permission explanation.
+     */
+    public static final PermissionsScreen NotFoundScreenVariant = NotFoundScreen.CAMERA_REQUEST_EXPLANATION;
+
     public PermissionsScreen(String route) {
         this.route = route;
     }

@@ -20,6 +20,7 @@ import br.com.garrora.promotions.implementation.home.usecases.ShouldShowGoalAchi
 import br.com.garrora.promotions.implementation.home.usecases.ShouldShowGoalAchievedAlertUseCaseImpl
 import br.com.garrora.promotions.implementation.home.usecases.ShouldShowTooltipUseCase
 import br.com.garrora.promotions.implementation.home.usecases.ShouldShowTooltipUseCaseImpl
+import br.com.garrora.promotions.implementation.invoicedetails.presentation.ui.InvoiceDetailViewModel
 import br.com.garrora.promotions.implementation.invoicehistory.api.InvoiceHistoryApi
 import br.com.garrora.promotions.implementation.invoicehistory.presentation.viewmodel.InvoiceHistoryViewModel
 import br.com.garrora.promotions.implementation.invoicehistory.repository.InvoiceHistoryRepository
@@ -109,6 +110,7 @@ public val promotionModule: Module = module {
     viewModel { PromotionTrackingViewModel(get()) }
     viewModel { PromotionForbiddenItemsActivityViewModel(get()) }
     viewModel { InvoiceHistoryViewModel(get(), get(), get(), get()) }
+    viewModel { InvoiceDetailViewModel(get()) }
 
     // Declaring this after the ViewModels is fine because definitions are resolved lazily, not in
     // the order written.

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import br.com.garrora.customer.designsystem.core.general.util.LoadingCard
+import androidx.compose.foundation.lazy.items
 import co.callarel.apolo.core.theme.LocalAllosColors
 
 @Suppress("CodeSmell")

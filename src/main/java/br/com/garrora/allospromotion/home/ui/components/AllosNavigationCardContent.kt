@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.apolo.core.components.texts.Caption
 import co.callarel.apolo.core.theme.AllosDimensions
 
 /**

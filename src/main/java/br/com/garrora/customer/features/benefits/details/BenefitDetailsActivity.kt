@@ -9,6 +9,9 @@ import br.com.garrora.customer.extensions.observeOnError
 import br.com.garrora.customer.extensions.observeOnSuccess
 import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
+import br.com.garrora.customer.features.benefits.details.campaign.AllosCampaignBenefitScreenComposable
+import br.com.garrora.customer.features.benefits.details.campaign.CampaignBenefitScreenComposable
+import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.Coupon
 import br.com.garrora.customer.model.benefit.CouponOnlineDetail
 import br.com.garrora.customer.moocaplaza.R
@@ -107,10 +110,19 @@ class BenefitDetailsActivity : ComponentActivity() {
         // Read once per onCreate, so the design choice stays fixed for this activity instance.
         val isNewDs = (viewModel.isNewDesignSystemEnabledUseCase as IsBenefitsNewDesignSystemEnabledUseCaseImpl).invoke()
         setContent {
+            // A campaign opens its own page; every other benefit the details screen.
+            if (intent.getStringExtra("BENEFIT_TYPE") == BenefitType.CAMPAIGN.value) {
+                if (isNewDs) {
+                    AllosCampaignBenefitScreenComposable(this, benefitId, {}, { onBackPressed() })()
+                } else {
+                    CampaignBenefitScreenComposable(this, benefitId, {}, { onBackPressed() })()
+                }
+            } else {
             BenefitDetailsContent(
                 activity = this,
                 isNewDs = isNewDs,
             )
+            }
         }
         // Observed on the activity lifecycle, apart from the Compose content.
         viewModel.benefitRedirectLiveData.observe(this) { couponDetail ->

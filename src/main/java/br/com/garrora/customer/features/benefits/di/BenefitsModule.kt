@@ -63,6 +63,7 @@ import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTrackin
 import br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt.TutorialSendReceiptFactory
 import br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt.TutorialSendReceiptViewModel
 import br.com.garrora.customer.features.benefits.rules.BenefitRulesRepository
+import br.com.garrora.customer.features.benefits.rules.main.BenefitCarouselRulesViewModel
 import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
 import br.com.garrora.customer.features.benefits.tutorialbenefit.TutorialBenefitViewModel
 import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCaseImpl
@@ -190,6 +191,7 @@ val benefitsModule = module {
     viewModel { BenefitCampaignPurchasesViewModel(get(), get()) }
     viewModel { UpgradeIncentiveViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { BenefitRulesComponentViewModel(get(), get()) }
+    viewModel { BenefitCarouselRulesViewModel(get(), get()) }
     viewModel { OfflineWalletViewModel(get(), get(), get(), get(), get(), get()) }
 }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.features.benefits.benefithome.components.offlinewallet.OfflineWalletViewModel
 import br.com.garrora.customer.ui.BaseComponentActivity
+import co.callarel.apolo.core.theme.AppTheme
 import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import org.koin.android.ext.android.inject

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.benefits.offlinewallet
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -9,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import br.com.garrora.customer.features.benefits.benefithome.components.offlinewallet.OfflineWalletViewModel
 import org.koin.androidx.compose.getViewModel
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun OfflineWalletScreen(
     offlineWalletViewModel: OfflineWalletViewModel = getViewModel(),

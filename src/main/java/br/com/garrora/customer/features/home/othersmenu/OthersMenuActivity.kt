@@ -6,7 +6,9 @@ import br.com.garrora.customer.features.home.othersmenu.tracking.MenuTrackingVie
 import br.com.garrora.customer.ui.BaseComponentActivity
 import br.com.garrora.navigation.utils.LoginResultContract
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
+import br.com.garrora.customer.features.home.hub.HomeActivityResultCallback
+import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,9 +50,9 @@ class OthersMenuActivity: BaseComponentActivity() {
         super.onStart()
         // The shared helper stores this activity's login and register launchers. They are replaced
         // on every start.
-        resultActivityHelper.resultLauncherLogin =
-            registerForActivityResult(LoginResultContract(0)) { }
-        resultActivityHelper.resultLauncherRegister =
-            registerForActivityResult(LoginResultContract(1)) { }
+        (resultActivityHelper as ResultActivityHelperImpl).resultLauncherLogin =
+            registerForActivityResult(LoginResultContract(0), HomeActivityResultCallback(this, 2))
+        (resultActivityHelper as ResultActivityHelperImpl).resultLauncherRegister =
+            registerForActivityResult(LoginResultContract(1), HomeActivityResultCallback(this, 2))
     }
 }

@@ -1,10 +1,12 @@
 package br.com.garrora.customer.features.marketplace.checkout
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import br.com.garrora.customer.extensions.replaceFragment
 import br.com.garrora.customer.extensions.setOnSingleClickListener
+import br.com.garrora.customer.features.marketplace.checkout.benefit.BenefitCheckoutActivity
 import br.com.garrora.customer.features.marketplace.checkout.completeregistration.CompleteRegistrationDialog
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
@@ -111,5 +113,11 @@ class CheckoutActivity : BaseActivity() {
             this@CheckoutActivity.replaceFragment(this, "ResumeDeliveryAddressFragment")
         }
 
+    }
+
+    // The benefits step; the summary step posts the order again when a benefit was applied (request 1)
+    fun startBenefitsFragment() {
+        supportFragmentManager.findFragmentByTag("ResumeDeliveryAddressFragment")
+            ?.startActivityForResult(Intent(this, BenefitCheckoutActivity::class.java), 1)
     }
 }

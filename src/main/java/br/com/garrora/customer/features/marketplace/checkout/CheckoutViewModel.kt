@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.data.source.CartLocalStorage
 import br.com.garrora.customer.domain.user.UserModel
 import br.com.garrora.customer.features.shared.data.ProfileRepository
+import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
 import br.com.garrora.customer.ui.BaseViewModel
 
 class CheckoutViewModel(
@@ -16,7 +17,7 @@ class CheckoutViewModel(
     /**
      * The profile is fetched on first access and kept for the lifetime of the view model.
      */
-    val user: UserModel by lazy { profileRepository.getUserProfile() }
+    val user: UserModel by lazy { (profileRepository as ProfileRepositoryImpl).getUser() }
 
     val cartLocalStorage by lazy { CartLocalStorage() }
 
@@ -46,4 +47,7 @@ class CheckoutViewModel(
         // Nothing shown here makes the button visible again after the payment step.
         if (status == TimelineStatus.PAYMENT) isBtContinueVisible.postValue(false)
     }
+
+    // The step's number on the timeline, counted from 1
+    fun setTimelineStatus(step: Int) = setTimelineStatus(TimelineStatus.values()[step - 1])
 }

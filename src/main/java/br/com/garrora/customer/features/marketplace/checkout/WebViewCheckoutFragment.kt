@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebViewClient
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseFragment
 import com.fullstory.FS
 import kotlinx.android.synthetic.main.fragment_webview_checkout.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import tech.galvero.sdk.webapp.c
 
 class WebViewCheckoutFragment : BaseFragment() {
 
@@ -48,7 +48,7 @@ class WebViewCheckoutFragment : BaseFragment() {
                 settings.useWideViewPort = true
                 settings.domStorageEnabled = true
 
-                FS.setWebViewClient(webviewFragment, c(this@WebViewCheckoutFragment, 1))
+                FS.setWebViewClient(webviewFragment, WebViewClient())
                 FS.trackWebView(webviewFragment)
                 webviewFragment.loadUrl(iframeUrl)
 

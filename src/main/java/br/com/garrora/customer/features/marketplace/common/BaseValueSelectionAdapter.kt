@@ -72,7 +72,7 @@ abstract class BaseValueSelectionAdapter: RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    private fun saveSelection() {
+    fun saveSelection() {
         tracker?.selection?.let {
             val savedSelection = ArrayList<String>()
             for (item in it) {

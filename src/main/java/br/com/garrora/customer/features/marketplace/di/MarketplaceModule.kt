@@ -1,5 +1,7 @@
 package br.com.garrora.customer.features.marketplace.di
 
+import br.com.garrora.customer.api.CartApi
+import br.com.garrora.customer.api.CheckoutApi
 import br.com.garrora.customer.api.EShoppingHomeApi
 import br.com.garrora.customer.api.MarketplacePromotionApi
 import br.com.garrora.customer.api.MarketplaceStoresApi
@@ -40,6 +42,24 @@ import org.koin.dsl.module
 import br.com.garrora.customer.api.ProductApi
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.customer.features.marketplace.cart.CartErrorViewModel
+import br.com.garrora.customer.features.marketplace.cart.CartViewModel
+import br.com.garrora.customer.features.marketplace.checkout.CheckoutViewModel
+import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchViewModel
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressViewModel
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressViewModel
+import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptViewModel
+import br.com.garrora.customer.features.marketplace.checkout.benefit.BenefitCheckoutViewModel
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressViewModel
+import br.com.garrora.customer.features.marketplace.data.BenefitCheckoutRepository
+import br.com.garrora.customer.features.marketplace.data.CheckoutRepository
+import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsUseCase
+import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsViewModel
+import br.com.garrora.customer.features.marketplace.productsearch.data.ProductSearchDataFactoryProvider
+import br.com.garrora.customer.features.marketplace.productsearch.viewmodel.AutoCompleteViewModel
+import br.com.garrora.customer.features.marketplace.productsearch.viewmodel.ProductSearchViewModel
+import br.com.garrora.customer.helper.TimerHelper
+import br.com.garrora.customer.repository.CartRepository
 
 /**
  * Definitions are resolved by type when first requested, not in declaration order, so a definition
@@ -256,4 +276,44 @@ val marketPlaceModule = module {
             get()
         )
     }
+
+    // Product search, product details, cart and checkout (MarketplaceModule.2.kt, MarketplaceModuleLambda.kt)
+    factory {
+        ProductSearchDataFactoryProvider(get())
+    }
+
+    factory {
+        ProductDetailsUseCase(androidContext())
+    }
+
+    viewModel { AutoCompleteViewModel(get(), get()) }
+    viewModel {
+        ProductSearchViewModel(
+            dataFactoryProvider = get(),
+            remoteConfig = get(),
+            marketplaceNavigation = get(),
+            timerHelper = get<TimerHelper>(parameters = MarketplaceTimerParameters),
+            linkAppFeatureNavigation = get()
+        )
+    }
+
+    viewModel {
+        ProductDetailsViewModel(get(), get(), get(), get(), get(), get(), get())
+    }
+
+    single { NetworkConfig.provideApi(context = androidApplication(), clazz = CartApi::class.java) }
+    single { CartRepository(get(), get(), get()) }
+    viewModel { CartViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CartErrorViewModel(get(), get()) }
+
+    single<CheckoutApi> { NetworkConfig.provideApi(context = androidApplication(), clazz = CheckoutApi::class.java) }
+    single { CheckoutRepository(get(), get(), get()) }
+    single { BenefitCheckoutRepository() }
+    viewModel { AddressSearchViewModel(get(), get(), get()) }
+    viewModel { CheckoutViewModel(get(), androidApplication()) }
+    viewModel { DeliveryAddressViewModel(get(), get(), get()) }
+    viewModel { InputDeliveryAddressViewModel(get(), get(), androidApplication()) }
+    viewModel { ResumeDeliveryAddressViewModel(get(), get(), get(), get(), get()) }
+    viewModel { ReceiptViewModel(get(), get(), get()) }
+    viewModel { BenefitCheckoutViewModel(get(), get(), get(), get()) }
 }

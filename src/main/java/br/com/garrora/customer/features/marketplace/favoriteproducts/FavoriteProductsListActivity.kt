@@ -2,13 +2,16 @@ package br.com.garrora.customer.features.marketplace.favoriteproducts
 
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.graphics.Typeface
 import android.view.Menu
 import androidx.core.content.ContextCompat
 import br.com.garrora.customer.dialog.GarroRaDialog
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.util.CustomItemDecoration
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tapume.BenefitSelectionCallback
+import br.com.garrora.customer.model.marketplace.productdetails.ProductDetails
 import br.com.garrora.customer.ui.BaseActivity
 import br.com.garrora.customer.extensions.observeOnError
 import br.com.garrora.customer.extensions.observeOnLoading
@@ -17,9 +20,8 @@ import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.extensions.hide
 import br.com.garrora.customer.extensions.show
 import kotlinx.android.synthetic.main.activity_favorite_products_list.*
-import okio.Okio
+import br.com.garrora.customer.features.marketplace.util.makeFavoriteSnackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlin.text.`Regex$findAll$1`
 
 class FavoriteProductsListActivity : BaseActivity() {
 
@@ -33,7 +35,7 @@ class FavoriteProductsListActivity : BaseActivity() {
     private val favoriteProductsAdapter by lazy {
         FavoriteProductsAdapter({ product ->
             viewModel.marketplaceNavigation.openProductDetailsActivity(this, product.id)
-        }, BenefitSelectionCallback(this, 4))
+        }, ::onRemoveFavorite)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,19 +46,19 @@ class FavoriteProductsListActivity : BaseActivity() {
         // Inside apply, this is the favorites source, so the activity is passed as lifecycle owner
         // explicitly.
         viewModel.favoriteProducts.apply {
-            I.setLifecycleOwner(this, this@FavoriteProductsListActivity)
+            setLifecycleOwner(this@FavoriteProductsListActivity)
 
-            I.observeOnLoading(this) { onLoading() }
+            observeOnLoading { onLoading() }
 
-            I.observeOnError(this) { statusCode ->
+            observeOnError { statusCode ->
                 stateViewFavoriteProducts.showStateByStatusCode(statusCode, null)
                 stateViewFavoriteProducts.setOnButtonClick {
                     viewModel.getFavoriteProductsList()
                 }
             }
 
-            I.observeOnSuccess(this) { data ->
-                Contexts.hide(stateViewFavoriteProducts)
+            observeOnSuccess { data ->
+                stateViewFavoriteProducts.hide()
                 // Stops the pull-to-refresh spinner for both empty and non-empty results.
                 favoriteSwipeRefresh.isRefreshing = false
                 // The clear action is turned on only in the non-empty branch below.
@@ -68,7 +70,7 @@ class FavoriteProductsListActivity : BaseActivity() {
                     val words = resources.getQuantityString(R.plurals.favorite_products_count_on_list, size)
                     // The title uses the plural forms chosen for the same count, e.g. 3 products
                     // picks both strings' forms for 3.
-                    val titleApartOf = `Regex$findAll$1`(regex, size, words, 1).invoke() as SpannableString
+                    val titleApartOf = favoritesCountTitle(regex, size, words)
 
                     tvFavoritesCount.text = titleApartOf
                     // Replaces the contents rather than appending, so a pull-to-refresh never
@@ -79,7 +81,7 @@ class FavoriteProductsListActivity : BaseActivity() {
                     }
 
                     favoriteProductsAdapter.notifyDataSetChanged()
-                    Contexts.show(groupFavoritesList)
+                    groupFavoritesList.show()
                     shouldShowMenu = true
                     invalidateOptionsMenu()
                 }
@@ -87,16 +89,15 @@ class FavoriteProductsListActivity : BaseActivity() {
         }
 
         viewModel.clearFavorites.apply {
-            I.setLifecycleOwner(this, this@FavoriteProductsListActivity)
-            I.observeOnLoading(this) { onLoading() }
+            setLifecycleOwner(this@FavoriteProductsListActivity)
+            observeOnLoading { onLoading() }
 
             // A failed clear leaves the favorites in place, so the list and the clear action come
             // back and a snackbar reports it.
-            I.observeOnError(this) {
-                Contexts.hide(stateViewFavoriteProducts)
-                Contexts.show(groupFavoritesList)
-                Okio.makeFavoriteSnackbar(
-                    this@FavoriteProductsListActivity,
+            observeOnError {
+                stateViewFavoriteProducts.hide()
+                groupFavoritesList.show()
+                makeFavoriteSnackbar(
                     favoriteListSnackBar,
                     R.string.clear_favorites_snack_bar,
                     R.drawable.bg_snackbar,
@@ -108,8 +109,8 @@ class FavoriteProductsListActivity : BaseActivity() {
 
             // After a successful clear the list is known to be empty, so the empty state is shown
             // without reloading.
-            I.observeOnSuccess(this) {
-                Contexts.hide(stateViewFavoriteProducts)
+            observeOnSuccess {
+                stateViewFavoriteProducts.hide()
                 showEmptyState()
             }
         }
@@ -174,16 +175,37 @@ class FavoriteProductsListActivity : BaseActivity() {
      * started mid-request.
      */
     private fun onLoading() {
-        Contexts.hide(groupFavoritesList)
-        Contexts.show(stateViewFavoriteProducts)
+        groupFavoritesList.hide()
+        stateViewFavoriteProducts.show()
         stateViewFavoriteProducts.showStateLoading()
         shouldShowMenu = false
         invalidateOptionsMenu()
     }
 
+    /** The count and its noun are bold, e.g. "3 produtos" in "3 produtos na sua lista". */
+    private fun favoritesCountTitle(regex: String, size: Int, words: String): SpannableString =
+        SpannableString("$size $words").apply {
+            setSpan(StyleSpan(Typeface.BOLD), 0, "$size $regex".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+    /** Removes the product from the favorites and from the list shown; an emptied list shows the empty state. */
+    private fun onRemoveFavorite(list: ArrayList<ProductDetails>, product: ProductDetails) {
+        viewModel.removeFavorite(product)
+        list.remove(product)
+        favoriteProductsAdapter.notifyDataSetChanged()
+        if (list.isEmpty()) {
+            showEmptyState()
+        } else {
+            tvFavoritesCount.text = favoritesCountTitle(
+                resources.getQuantityString(R.plurals.favorite_products_count_exists, list.size), list.size,
+                resources.getQuantityString(R.plurals.favorite_products_count_on_list, list.size)
+            )
+        }
+    }
+
     private fun showEmptyState() {
-        Contexts.hide(groupFavoritesList)
-        Contexts.show(stateViewFavoriteProducts)
+        groupFavoritesList.hide()
+        stateViewFavoriteProducts.show()
         stateViewFavoriteProducts.showStateError()
         val titleText = stateViewFavoriteProducts.resources.getString(R.string.favorite_products_empty_state_title)
         stateViewFavoriteProducts.setTitleText(titleText)

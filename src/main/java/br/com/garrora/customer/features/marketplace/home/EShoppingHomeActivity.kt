@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import br.com.garrora.customer.features.marketplace.cart.CartViewModel
+import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
+import br.com.garrora.customer.features.marketplace.home.ui.screen.EShoppingHomeScreen
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
 import br.com.garrora.navigation.HomeNavigation
 import com.orhanobut.hawk.Hawk
@@ -42,7 +44,7 @@ class EShoppingHomeActivity : FragmentActivity() {
     /**
      * Created on first use only, once the activity exists as a context.
      */
-    private val addressSearchPopupWindow by lazy { AddressSearchPopupWindow(this) }
+    private val addressSearchPopupWindow by lazy { AddressSearchPopupWindow(this, this) }
 
     override fun onResume() {
         super.onResume()

@@ -61,13 +61,13 @@ public final class MarketplaceLinkingImpl implements LinkingNavigation {
         switch (screen){
             case "home" -> ((MarketplaceNavigationImpl) marketplaceNavigation).openEShoppingHomeActivity(context);
             case "store" -> {
-                Store store = new Store(sellerId, name, null, null, null, 28, null);
+                Store store = new Store(sellerId);
                 ((MarketplaceNavigationImpl) marketplaceNavigation).openStoreActivity(context, store);
             }
             case "category" -> {
                 // The category carries a single parent id, which is 0 when parents_id is absent.
                 List<Integer> ids = CollectionsKt.listOf(Integer.valueOf(parentsIdInt));
-                Category category = new Category(0, name, ids, false, null,null,null, null, 249, null);
+                Category category = new Category(0, name, ids, false, "", "", "", "");
                 ((MarketplaceNavigationImpl) marketplaceNavigation).openProductSearchResultActivity(context, category, "", null);
             }
             // The screen passed on here is always the literal "product_search".

@@ -70,7 +70,7 @@ class MarketplaceNavigationImpl(
         context.startActivity(Intent().setClassName(context, PRODUCT_SEARCH_RESULT_ACTIVITY)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                putExtra("FEATURED_PRODUCTS_TAG", selectedTAG)
+                putExtra("SELECTED_FEATURED_PRODUCT", selectedTAG)
             })
     }
 
@@ -108,7 +108,7 @@ class MarketplaceNavigationImpl(
     ) {
         context.startActivity(Intent().setClassName(context, PRODUCT_SEARCH_RESULT_ACTIVITY).apply {
             takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            putExtra("CATEGORY", category)
+            putExtra("SELECTED_CATEGORY", category)
             // The parent category name travels under the CATEGORY_DEPARTMENT_ID key, so readers
             // must use that key.
             putExtra("CATEGORY_DEPARTMENT_ID", parentCategoryName)
@@ -117,12 +117,12 @@ class MarketplaceNavigationImpl(
     }
 
     override fun openStoreActivity(context: Context, store: Store?) {
-        // Store pages reuse the search result screen, keyed by the SELLER extra.
+        // Store pages reuse the search result screen, keyed by the SELECTED_STORE extra.
         context.startActivity(Intent().setClassName(
             context, PRODUCT_SEARCH_RESULT_ACTIVITY
         ).apply {
             takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
-            putExtra("SELLER", store)
+            putExtra("SELECTED_STORE", store)
         })
     }
 

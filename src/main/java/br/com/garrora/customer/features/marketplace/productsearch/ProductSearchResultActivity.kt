@@ -15,7 +15,14 @@ import br.com.garrora.customer.features.marketplace.productsearch.viewmodel.Auto
 import br.com.garrora.customer.features.marketplace.productsearch.viewmodel.ProductSearchViewModel
 import br.com.garrora.customer.features.marketplace.productsearch.wrappers.ProductFilterCallback
 import br.com.garrora.customer.features.marketplace.productsearch.wrappers.ProductFilterWrapper
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.setMargin
+import br.com.garrora.customer.extensions.show
+import br.com.garrora.customer.extensions.subscribe
+import br.com.garrora.customer.extensions.waitForLayout
 import br.com.garrora.customer.features.marketplace.util.CustomItemDecoration
+import br.com.garrora.customer.features.marketplace.util.close
+import br.com.garrora.customer.features.marketplace.util.stateChanges
 import br.com.garrora.customer.features.marketplace.util.GridLayoutManagerWrapper
 import br.com.garrora.customer.model.marketplace.Category
 import br.com.garrora.customer.model.marketplace.Store
@@ -110,14 +117,14 @@ class ProductSearchResultActivity : BaseActivity(),
             }
         })
 
-        productSearchResult.itemClickListener = { product ->
+        productSearchResult.itemClickListener = { product, _ ->
             productSearchViewModel.openProductDetail(this, product)
         }
 
         rvProducts.apply {
             adapter = productSearchResult
             // Products are laid out in two columns.
-            layoutManager = GridLayoutManagerWrapper(2)
+            layoutManager = GridLayoutManagerWrapper(context, 2)
             val margin = resources.getDimension(R.dimen.margin_activity).toInt()
             addItemDecoration(CustomItemDecoration(margin, 2, 3))
         }
@@ -294,19 +301,19 @@ class ProductSearchResultActivity : BaseActivity(),
         // it hideable again before hiding, because the behavior only accepts STATE_HIDDEN while
         // hideable.
         sheetBehavior.stateChanges(
-            doOnCollapsed = {
+            onHidden = {
                 if (!isCartEmpty) {
                     sheetBehavior.isHideable = false
                     sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             },
-            doOnHidden = {
+            onCollapsed = {
                 if (isCartEmpty) {
                     sheetBehavior.isHideable = true
                     sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             },
-            doOnStateChanged = { handleStateChanges(isCartEmpty, cart) }
+            onStateChanged = { handleStateChanges(isCartEmpty, cart) }
         )
         cartView.updateCounter()
         tvCartValue.text = cart.value
@@ -420,7 +427,7 @@ class ProductSearchResultActivity : BaseActivity(),
                             setTitleText(productSearchViewModel.remoteConfig.findByKey("out_of_stock_empty_state_title"))
                             setSubTitleText(productSearchViewModel.remoteConfig.findByKey("out_of_stock_empty_state_message"))
                             setEmptyStateImage(R.drawable.ic_product_not_found)
-                            buttonText = resources.getString(R.string.go_home)
+                            setButtonText(resources.getString(R.string.go_home))
                             setOnButtonClick {
                                 productSearchViewModel.marketplaceNavigation.openEShoppingHomeActivity(this@ProductSearchResultActivity)
                                 finish()
@@ -433,7 +440,7 @@ class ProductSearchResultActivity : BaseActivity(),
                             setTitleText(productSearchViewModel.remoteConfig.findByKey("search_not_found_empty_state_title"))
                             setSubTitleText(productSearchViewModel.remoteConfig.findByKey("search_not_found_empty_state_message"))
                             setEmptyStateImage(R.drawable.ic_product_not_found)
-                            buttonText = resources.getString(R.string.clear_filter)
+                            setButtonText(resources.getString(R.string.clear_filter))
                             setOnButtonClick {
                                 filterWrapper.clearCarouselAndFilter()
                                 // Passing true makes onClearClickListener scroll the filter
@@ -483,7 +490,7 @@ class ProductSearchResultActivity : BaseActivity(),
         productSearchViewModel.state = if (errorCode == 0) 5 else 4
 
         productResultStateView.showStateByStatusCode(errorCode, null)
-        productResultStateView.buttonText = getString(R.string.try_again)
+        productResultStateView.setButtonText(getString(R.string.try_again))
         productResultStateView.setOnButtonClick {
             // Retry keeps the current filters and key.
             searchProducts(searchKey, false)

@@ -2,13 +2,14 @@ package br.com.garrora.customer.features.marketplace.util
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-/** Runs the callback that matches [state], the sheet's current state unless given. */
+/** Runs the callback that matches [state], the sheet's current state unless given, then [onStateChanged]. */
 fun BottomSheetBehavior<*>.stateChanges(
     state: Int = this.state,
     onHidden: () -> Unit = {},
     onCollapsed: () -> Unit = {},
     onDragging: () -> Unit = {},
-    onExpanded: () -> Unit = {}
+    onExpanded: () -> Unit = {},
+    onStateChanged: () -> Unit = {}
 ) {
     when (state) {
         BottomSheetBehavior.STATE_HIDDEN -> onHidden()
@@ -16,6 +17,7 @@ fun BottomSheetBehavior<*>.stateChanges(
         BottomSheetBehavior.STATE_DRAGGING -> onDragging()
         BottomSheetBehavior.STATE_EXPANDED -> onExpanded()
     }
+    onStateChanged()
 }
 
 /** Brings an open sheet back to its peek height. */

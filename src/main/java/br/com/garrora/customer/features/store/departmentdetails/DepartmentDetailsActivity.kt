@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.store.departmentdetails
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import br.com.garrora.customer.tapume.BenefitSelectionCallback
+import br.com.garrora.customer.features.store.departmentdetails.ui.screen.DepartmentDetailsScreen
 import br.com.garrora.customer.ui.BaseActivity
 import br.com.garrora.navigation.HomeNavigation
 
@@ -21,7 +21,7 @@ class DepartmentDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            BenefitSelectionCallback(
+            DepartmentDetailsScreen(
                 activity = this,
                 departmentId = departmentId,
                 onBack = { onBackPressed() },
@@ -38,7 +38,7 @@ class DepartmentDetailsActivity : BaseActivity() {
 
         // Opened from another screen: return to the home screen
         if (!screen.isNullOrEmpty()){
-            HomeNavigation.openHomeActivity(this, fromFarPointEntry = false)
+            HomeNavigation.openHomeActivity(this, false)
         }
     }
 }

@@ -1,6 +1,7 @@
 package br.com.garrora.customer.model.marketplace.benefit
 
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /**
  * A benefit the customer may apply to the cart at checkout; couponCode identifies it in the
@@ -18,9 +19,9 @@ data class Benefit(
     @SerializedName("benefitType")
     val benefitType: String = "",
     @SerializedName("displayTime")
-    val displayTime: String = "",
+    val displayTime: Boolean = false,
     @SerializedName("endDate")
-    val endDate: String = "",
+    val endDate: Date = Date(),
     @SerializedName("store")
-    val store: Store? = null
+    val store: Store = Store()
 )

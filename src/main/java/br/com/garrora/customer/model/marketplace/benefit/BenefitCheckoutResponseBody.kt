@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BenefitCheckoutResponseBody(
     @SerializedName("selectedBenefits")
-    val selectedBenefits: List<SelectedBenefit>? = null
+    val selectedBenefits: List<SelectedBenefit>? = null,
+    @SerializedName("couponId")
+    val couponId: String = ""
 )

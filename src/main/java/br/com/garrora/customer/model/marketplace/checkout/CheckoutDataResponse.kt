@@ -39,7 +39,10 @@ data class CheckoutDataResponse(
     val iframeUrl: String = "",
 
     @SerializedName("iframeCookie")
-    val iframeCookie: List<String> = emptyList()
+    val iframeCookie: List<String> = emptyList(),
+
+    @SerializedName("couponMessage")
+    val couponMessage: String? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so reordering either side
@@ -56,7 +59,8 @@ data class CheckoutDataResponse(
         List(parcel.readInt()) { Seller.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString()!!,
-        parcel.createStringArrayList()!!
+        parcel.createStringArrayList()!!,
+        parcel.readString()
     )
 
     /**
@@ -99,6 +103,7 @@ data class CheckoutDataResponse(
         parcel.writeString(indexAddress)
         parcel.writeString(iframeUrl)
         parcel.writeStringList(iframeCookie)
+        parcel.writeString(couponMessage)
     }
 
     override fun describeContents(): Int {

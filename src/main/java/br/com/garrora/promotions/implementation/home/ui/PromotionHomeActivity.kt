@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PromotionHomeActivity : AppCompatActivity() {
-    private val viewModel: PromotionViewModel by viewModel()
+    val viewModel: PromotionViewModel by viewModel()
 
     private val navigation by lazy { get<PromotionNavigation>() as PromotionNavigationImpl }
     private val benefitNavigation: BenefitNavigation by inject()

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import br.com.garrora.remoteconfig.implementation.domain.IsLoginNewDesignSystemEnabledUseCaseImpl
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.signup.implementation.signup.ui.allos.screens.AllosSignupScreen
 import br.com.garrora.signup.implementation.signup.ui.screens.CreateAccountScreen
 import br.com.garrora.signup.implementation.signup.ui.screens.CreatePasswordScreen
 import br.com.garrora.signup.implementation.signup.ui.screens.SendCodeScreen
@@ -11,7 +14,8 @@ import br.com.garrora.signup.shared.signup.model.SignUpUser
 
 /**
  * The sign-up graph with three string routes: the account form, the password and the choice of
- * the channel that receives the code, which opens the pin code screen.
+ * the channel that receives the code, which opens the pin code screen. Under the new design flag
+ * the first route holds the whole new-design flow (AllosSignupScreen).
  */
 @Composable
 internal fun SignUpNavHost(
@@ -24,11 +28,26 @@ internal fun SignUpNavHost(
 ) {
     NavHost(navController = navController, startDestination = "CREATE_ACCOUNT") {
         composable(route = "CREATE_ACCOUNT") {
-            CreateAccountScreen(
-                viewModel = viewModel,
-                onBackPressed = finishActivity,
-                navForward = { navController.navigate("CREATE_PASSWORD", SignUpNavHostLambdaNavSingleTop) },
-            )
+            // The new design is used only when the flag is both activated and enabled
+            val remoteConfig =
+                (viewModel.isNewDs as IsLoginNewDesignSystemEnabledUseCaseImpl).remoteConfig as RemoteConfigUseCaseImpl
+            if (remoteConfig.isActivatedFeature("login_new_design_system_enable") &&
+                remoteConfig.isEnabled("login_new_design_system_enable")
+            ) {
+                AllosSignupScreen(
+                    viewModel = viewModel,
+                    startFromStep = startFromStep,
+                    userForPinResend = user,
+                    onBackPressed = finishActivity,
+                    navigateToSuccessScreen = startPinCodeActivity,
+                )
+            } else {
+                CreateAccountScreen(
+                    viewModel = viewModel,
+                    onBackPressed = finishActivity,
+                    navForward = { navController.navigate("CREATE_PASSWORD", SignUpNavHostLambdaNavSingleTop) },
+                )
+            }
         }
         composable(route = "CREATE_PASSWORD") {
             CreatePasswordScreen(viewModel, navController)

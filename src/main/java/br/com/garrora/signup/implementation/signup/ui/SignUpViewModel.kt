@@ -89,7 +89,7 @@ class SignUpViewModel(
         confirmPasswordState.password.let {
             snapshotFlow { it.text }
                 .onEach { text ->
-                    confirmPasswordIsValid = text != passwordState.password.text
+                    confirmPasswordIsValid = text.toString() == passwordState.password.text.toString()
                     // This collector only ever turns the button on. Turning it off is left to
                     // other callers of updateButtonEnabled.
                     if (confirmPasswordIsValid) {

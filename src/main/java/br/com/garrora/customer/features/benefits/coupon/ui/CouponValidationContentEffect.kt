@@ -16,7 +16,7 @@ class CouponValidationContentEffect(
         // The enabled flag is updated only while the code is valid. Otherwise the button keeps its
         // previous enabled state.
         if(isCodeValid.value) {
-            buttonLoading.value.setEnabled(codeValidate.isValid())
+            buttonLoading.value.setEnabled(codeValidate.isValid)
         }
     }
 

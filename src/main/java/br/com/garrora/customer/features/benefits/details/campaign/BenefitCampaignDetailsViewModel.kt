@@ -28,7 +28,7 @@ class BenefitCampaignDetailsViewModel(
     private val parkingNavigation: ParkingNavigation,
     private val benefitNavigation: BenefitNavigation,
     private val campaignBenefitUseCase: CampaignBenefitUseCase,
-    private val isShowReviewModalUseCase: ShouldShowReviewModalUseCase
+    val isShowReviewModalUseCase: ShouldShowReviewModalUseCase
 ) : ViewModel() {
 
     private val _state =
@@ -41,7 +41,7 @@ class BenefitCampaignDetailsViewModel(
     private val _optInErrorDialog = mutableStateOf(false)
     val optInErrorDialog: State<Boolean> = _optInErrorDialog
 
-    private val _openAppReviewDialog = mutableStateOf(false)
+    val _openAppReviewDialog = mutableStateOf(false)
     val openAppReviewDialog: State<Boolean> = _openAppReviewDialog
 
     private var currentBenefit: Benefit? = null

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
 import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl;
 import br.com.garrora.featuremanager.shared.domain.FeatureManager;
-import br.com.garrora.navigation.HomeNavigation$special$$inlined$inject$default$1;
+import kotlin.jvm.JvmClassMappingKt;
 
 
 import kotlin.Lazy;
@@ -22,7 +22,7 @@ public final class FeatureEnable implements KoinComponent {
 
     static {
         FeatureEnable featureEnable = new FeatureEnable();
-        featureManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HomeNavigation$special$$inlined$inject$default$1(featureEnable, null, 11));
+        featureManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> featureEnable.getKoin().get(JvmClassMappingKt.getKotlinClass(FeatureManager.class), null, null));
     }
 
     @Override // org.koin.core.component.KoinComponent

@@ -1,7 +1,7 @@
 package br.com.garrora.customer.features.benefits.receipt.typeinreceipt
 
 import android.text.style.StrikethroughSpan
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.span
 
 class AllosTypeInInputTextKtRememberTextFieldState11(
     val initialText: String,
@@ -16,7 +16,7 @@ class AllosTypeInInputTextKtRememberTextFieldState11(
         // classId picks which of the two shared bodies runs.
         return when (this.classId) {
             0 -> TextFieldState(text)
-            else -> G.span(text, StrikethroughSpan())
+            else -> span(text, StrikethroughSpan())
         }
     }
 }

@@ -15,7 +15,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.dialog.GarroRaDialog
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
 import br.com.garrora.customer.features.benefits.receipt.common.showDuplicatedReceiptByIntegrationDialog
 import br.com.garrora.customer.features.benefits.receipt.common.showDuplicatedReceiptByPersonalShopperDialog
 import br.com.garrora.customer.features.benefits.receipt.common.showDuplicatedReceiptDialog
@@ -91,7 +94,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
         // when clicked, which gives the latest completed code.
         if (optCode.isEmpty()) {
             sendButtonEnable.setOnClickListener {
-                trackingViewModel.clickSendInvoice(action = "chave-de-acesso")
+                trackingViewModel.clickSendInvoice("chave-de-acesso")
                 val inputMethodManager =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(containerCoordinator.windowToken, 0)
@@ -142,7 +145,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
     private fun setupObservers() {
         viewModel.successLiveData.observe(this, Observer { result: Resource<Unit> ->
             when (result) {
-                is Resource.Failure -> {
+                is Resource.Error, is Resource.Loading -> {
                     // Only the enabled button is touched here. The disabled one keeps whatever
                     // visibility it had before.
                     sendButtonEnable.visibility = if (optCode.length == 44) {
@@ -159,7 +162,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
             }
         })
 
-        viewModel.loadingLiveData.observe(this, Observer {
+        viewModel.loadingLiveData.observe(this, Observer<Any?> {
             val screenState = findViewById<StateView>(R.id.typeinReceiptIncludeScreenState)
             screenState.show()
         })
@@ -183,15 +186,15 @@ class TypeinReceiptActivity : AppCompatActivity() {
                     // Case-insensitive substring checks. A message containing both words takes the
                     // "lojista" branch because it is tested first.
                     message.contains("lojista", true) -> {
-                        trackingViewModel.eventSendDuplicatedInvoice(origin = "loja-fisica")
+                        trackingViewModel.eventSendDuplicatedInvoice("loja-fisica")
 
                         showDuplicatedReceiptByIntegrationDialog(
                             this, message,
                             {
                                 trackingViewModel.clickModalButton(
-                                    buttonLabel = "entendi",
-                                    dialogName = "sua-nota-fiscal-ja-foi-enviada",
-                                    origin = "loja-fisica"
+                                    "entendi",
+                                    "sua-nota-fiscal-ja-foi-enviada",
+                                    "loja-fisica"
                                 )
 
                                 isSendButtonEnable(optCode, false)
@@ -203,15 +206,15 @@ class TypeinReceiptActivity : AppCompatActivity() {
                         )
                     }
                     message.contains("assistente", true) -> {
-                        trackingViewModel.eventSendDuplicatedInvoice(origin = "assistente-compras")
+                        trackingViewModel.eventSendDuplicatedInvoice("assistente-compras")
 
                         showDuplicatedReceiptByPersonalShopperDialog(
                             this, message,
                             {
                                 trackingViewModel.clickModalButton(
-                                    buttonLabel = "entendi",
-                                    dialogName = "sua-nota-fiscal-ja-foi-enviada",
-                                    origin = "assistente-compras"
+                                    "entendi",
+                                    "sua-nota-fiscal-ja-foi-enviada",
+                                    "assistente-compras"
                                 )
                                 isSendButtonEnable(optCode, false)
                             },
@@ -237,7 +240,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
 
         // Loading is hidden and sending blocked before a dialog is chosen. The dialog's dismiss
         // callback re-enables sending.
-        viewModel.errorLiveData.observe(this, Observer { errorCode ->
+        viewModel.errorLiveData.observe(this, Observer<Any?> { errorCode ->
             val screenState = findViewById<StateView>(R.id.typeinReceiptIncludeScreenState)
             screenState.hide()
             isSendButtonEnable(optCode, true)
@@ -321,7 +324,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
             // "screen" extra was passed.
             screen?.let {
                 if (it.isNotEmpty()) {
-                    HomeNavigation.openHomeActivity(this, addFlags = false)
+                    HomeNavigation.openHomeActivity(this, false)
                 }
             }
         }
@@ -346,7 +349,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
             // The help click is tracked only when an ORIGIN extra was given. The dialog opens
             // either way.
             origin?.let { benefitOrigin ->
-                trackingViewModel.clickCTA(
+                trackingViewModel.tracking.clickCTA(
                     "ajuda",
                     BenefitTrackingViewModel.getContextSession(benefitOrigin) + "-envio-de-nota-digitar-chave"
                 )
@@ -357,10 +360,7 @@ class TypeinReceiptActivity : AppCompatActivity() {
             garroraDialog.title = getString(R.string.receipt_send_help_title)
             garroraDialog.subTitle = getString(R.string.receipt_send_help)
             garroraDialog.buttonClosable = true
-            garroraDialog.buttonProceed = R.string.scan_error_dialog_confirm_text
-            garroraDialog.onClickProceed =
-                View.OnClickListener { _ -> }
-            garroraDialog.buttonProceedBackgroundColor = R.color.stepGreen
+            garroraDialog.onClickProceed(R.string.scan_error_dialog_confirm_text, R.color.stepGreen) { }
             garroraDialog.start(supportFragmentManager)
             true
         } else {

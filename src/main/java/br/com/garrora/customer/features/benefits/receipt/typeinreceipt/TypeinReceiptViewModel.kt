@@ -6,6 +6,7 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.ui.BaseViewModel
@@ -22,8 +23,8 @@ class TypeinReceiptViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    val successLiveData = MutableLiveData<ResponseBody?>()
-    val duplicatedReceiptLiveData = MutableLiveData<String?>()
+    val successLiveData = MutableLiveData<Resource<Unit>>()
+    val duplicatedReceiptLiveData = MutableLiveData<String>()
 
     fun sendReceipt(accessKey: String, resources: Resources) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
@@ -32,7 +33,7 @@ class TypeinReceiptViewModel(
 
             when (result) {
                 is Result.Success -> {
-                    successLiveData.postValue(result.data.body() as? ResponseBody)
+                    successLiveData.postValue(Resource.Success(Unit))
                 }
                 is Result.Error -> {
                     val error = result.data

@@ -1,7 +1,5 @@
 package br.com.garrora.customer.features.benefits.receipt.upload;
 
-import androidx.navigation.compose.NavHostControllerKt$rememberNavController$1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -15,11 +13,7 @@ public final class DialogContent {
     public final String message;
     public final String title;
 
-    /**
-     * Only a NavHostControllerKt$rememberNavController$1 can be passed, but it is stored as a
-     * plain Function0.
-     */
-    public DialogContent(String title, String message, String buttonText, NavHostControllerKt$rememberNavController$1 buttonAction) {
+    public DialogContent(String title, String message, String buttonText, Function0 buttonAction) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");

@@ -20,8 +20,11 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.room.util.FileUtil
 import br.com.garrora.customer.extensions.setOnSingleClickListener
+import br.com.garrora.customer.features.benefits.receipt.common.showDuplicatedReceiptDialog
+import br.com.garrora.customer.features.benefits.receipt.common.showGenericErrorDialog
+import br.com.garrora.customer.features.benefits.receipt.common.showOtherSendingOptionsDialog
+import br.com.garrora.customer.features.benefits.receipt.common.showOverLimitDialog
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.moocaplaza.R
@@ -173,26 +176,26 @@ class UploadReceiptActivity : BaseActivity() {
         setContentView(R.layout.activity_upload_receipt)
 
         val uploadReceipt = viewModel.uploadReceipt
-        I.setLifecycleOwner(uploadReceipt, this)
-        I.observeOnLoading(uploadReceipt) {
+        uploadReceipt.setLifecycleOwner(this)
+        uploadReceipt.observeOnLoading {
             trackingViewModel.setScreenView("/envio-de-nota/carregando-foto")
             // The loading overlay is hidden again only on error. On success the screen navigates
             // away.
-            Contexts.show(findViewById<ConstraintLayout>(R.id.clLoading))
+            findViewById<ConstraintLayout>(R.id.clLoading).show()
         }
-        I.observeOnSuccess(uploadReceipt) {
+        uploadReceipt.observeOnSuccess {
             viewModel.navigation.openSentReceiptActivity(this@UploadReceiptActivity, 333, origin, "foto-ou-documento")
         }
-        I.observeOnError(uploadReceipt) { errorCode ->
-            Contexts.hide(findViewById<ConstraintLayout>(R.id.clLoading))
+        uploadReceipt.observeOnError { errorCode ->
+            findViewById<ConstraintLayout>(R.id.clLoading).hide()
             // Error codes follow HTTP status: 400 offers other sending options, 403 is the daily
             // limit, 409 a duplicated receipt.
             when (errorCode) {
                 // The first callback closes this screen.
-                400 -> FileUtil.showOtherSendingOptionsDialog(this@UploadReceiptActivity, { finish() }, {})
+                400 -> showOtherSendingOptionsDialog(this@UploadReceiptActivity, { finish() }, {})
                 403 -> {
                     trackingViewModel.setScreenView("/envio-de-nota/modal/limite-envio/diario")
-                    FileUtil.showOverLimitDialog(this@UploadReceiptActivity,
+                    showOverLimitDialog(this@UploadReceiptActivity,
                         {
                             trackingViewModel.clickModalButton(
                                 "entendi",
@@ -201,8 +204,8 @@ class UploadReceiptActivity : BaseActivity() {
                             )
                         })
                 }
-                409 -> FileUtil.showDuplicatedReceiptDialog(this@UploadReceiptActivity, {})
-                else -> FileUtil.showGenericErrorDialog(this@UploadReceiptActivity, {})
+                409 -> showDuplicatedReceiptDialog(this@UploadReceiptActivity, {})
+                else -> showGenericErrorDialog(this@UploadReceiptActivity, {})
             }
         }
 
@@ -239,7 +242,7 @@ class UploadReceiptActivity : BaseActivity() {
                         pdfRenderer.close()
                     } catch (e: Exception) {
                         Timber.tag("UploadReceiptActivity")
-                        Timber.e()
+                        Timber.e(e)
                     }
                     selectDocsResult.launch(arrayOf("application/pdf"))
                 }
@@ -266,7 +269,7 @@ class UploadReceiptActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
         findViewById<TextView>(R.id.toolbarMenuHelp).setOnSingleClickListener {
-            viewModel.navigation.openTutorialSendReceiptActivity(this@UploadReceiptActivity)
+            viewModel.navigation.openTutorialSendReceiptActivity(this@UploadReceiptActivity, uploadType)
         }
 
         // The flag is restored from saved state so a recreated activity does not launch the picker
@@ -370,8 +373,8 @@ class UploadReceiptActivity : BaseActivity() {
                 // PDF previews are not zoomable, and setupZoomImagePreview is not attached, so the
                 // header and buttons are never hidden by zoom.
                 findViewById<PhotoView>(R.id.ivPreview).setZoomable(false)
-                Contexts.hide(findViewById<TextView>(R.id.toolbarMenuHelp))
-                Contexts.hide(findViewById<TextView>(R.id.txtHeader))
+                findViewById<TextView>(R.id.toolbarMenuHelp).hide()
+                findViewById<TextView>(R.id.txtHeader).hide()
                 selectDocsResult.launch(arrayOf("application/pdf"))
             }
             UploadType.GALLERY -> {
@@ -432,13 +435,13 @@ class UploadReceiptActivity : BaseActivity() {
             // shown again.
             if (image.scale <= image.minimumScale) {
                 val header = findViewById<TextView>(R.id.txtHeader)
-                header.post { Contexts.show(header) }
-                Contexts.show(findViewById<Button>(R.id.btSend))
-                Contexts.show(findViewById<Button>(R.id.btChooseAnother))
+                header.post { header.show() }
+                findViewById<Button>(R.id.btSend).show()
+                findViewById<Button>(R.id.btChooseAnother).show()
             } else {
-                Contexts.hide(findViewById<TextView>(R.id.txtHeader))
-                Contexts.hide(findViewById<Button>(R.id.btSend))
-                Contexts.hide(findViewById<Button>(R.id.btChooseAnother))
+                findViewById<TextView>(R.id.txtHeader).hide()
+                findViewById<Button>(R.id.btSend).hide()
+                findViewById<Button>(R.id.btChooseAnother).hide()
             }
         }
     }

@@ -28,15 +28,18 @@ import java.util.Date
 
 import timber.log.Timber
 
+import br.com.garrora.customer.features.benefits.receipt.upload.uploadPdf as uploadPdfRequest
+import br.com.garrora.customer.features.benefits.receipt.upload.uploadPhoto as uploadPhotoRequest
+
 class UploadReceiptViewModel(
     val repository: BenefitRepository,
-    private val navigation: BenefitNavigation,
+    val navigation: BenefitNavigation,
     private val imageUtils: ImageUtils,
     application: Application
 ) : BaseViewModel(application) {
 
-    private val _uploadReceipt = MutableLiveData<Resource<Any>?>()
-    val uploadReceipt: MutableLiveData<Resource<Any>?>
+    private val _uploadReceipt = MutableLiveData<Resource<Any?>>()
+    val uploadReceipt: MutableLiveData<Resource<Any?>>
         get() = _uploadReceipt
 
     var enableSaveInstanceBitmap: Boolean = true
@@ -101,6 +104,15 @@ class UploadReceiptViewModel(
             Timber.e(e.message, Log.getStackTraceString(e))
         }
         return bitmap
+    }
+
+    // Loading, success and error of a new photo or document go to uploadReceipt.
+    fun uploadPhoto(bitmap: Bitmap) {
+        launchResource(viewModelScope, _uploadReceipt, { uploadPhotoRequest(bitmap) })
+    }
+
+    fun uploadPdf(pdfInputStream: InputStream?) {
+        launchResource(viewModelScope, _uploadReceipt, { uploadPdfRequest(pdfInputStream) })
     }
 
     private val _updateReceipt = MutableLiveData<Resource<Result>>()

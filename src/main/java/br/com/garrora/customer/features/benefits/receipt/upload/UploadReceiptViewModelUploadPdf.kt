@@ -5,4 +5,4 @@ import java.io.InputStream
 /**
  * Delegates straight to the repository within the caller's coroutine.
  */
-internal suspend fun UploadReceiptViewModel.uploadPdf(pdfInputStream: InputStream) = repository.uploadPdf(pdfInputStream)
+internal suspend fun UploadReceiptViewModel.uploadPdf(pdfInputStream: InputStream?) = repository.uploadPdf(pdfInputStream)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
-import br.com.garrora.customer.features.home.hub.HomeViewModel
+import br.com.garrora.customer.features.home.hometeste.HomeViewModel
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.navigation.HomeNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -75,7 +75,7 @@ class BenefitRulesActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         tracking.setScreenView(
-            screenName = "/beneficios/regras",
+            "/beneficios/regras",
             benefit?.title.orEmpty(),
             benefit?.store?.name.orEmpty()
         )

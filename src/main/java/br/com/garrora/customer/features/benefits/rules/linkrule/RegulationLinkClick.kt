@@ -1,7 +1,7 @@
 package br.com.garrora.customer.features.benefits.rules.linkrule
 
 import android.content.Context
-import com.useinsider.insider.G
+import br.com.garrora.customer.utils.openBrowserActivity
 
 class RegulationLinkClick(
     private val sendSeeRegulationEventClick: () -> Unit,
@@ -9,10 +9,10 @@ class RegulationLinkClick(
     private val regulationLinkNotNull: String,
 )  : () -> Unit {
     /**
-     * The callback runs before G.openUrl, so the event is sent even if that call throws.
+     * The callback runs before openBrowserActivity, so the event is sent even if that call throws.
      */
     override fun invoke() {
         sendSeeRegulationEventClick()
-        G.openUrl(context, regulationLinkNotNull)
+        openBrowserActivity(context, regulationLinkNotNull)
     }
 }

@@ -30,11 +30,11 @@ class AddressSearchViewModel(
     fun searchAddressByCep(cep: String) {
         // Without a cart id nothing is posted, so observers keep the previous result.
         cartLocalStorage.getCartId()?.let { cartId ->
-            I.launchResource(viewModelScope, _searchAddressLiveData) {
+            launchResource(viewModelScope, _searchAddressLiveData, {
                 // Each call starts its own request in viewModelScope, sending both the cart id and
                 // the CEP.
                 repository.api.getSearchCepAsync(cartId, cep)
-            }
+            })
         }
     }
 }

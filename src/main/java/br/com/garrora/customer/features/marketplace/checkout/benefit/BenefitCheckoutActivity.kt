@@ -14,6 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.extensions.setOnSingleClickListener
+import br.com.garrora.customer.extensions.hide
+import br.com.garrora.customer.extensions.show
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
+import br.com.garrora.customer.extensions.setMargin
+import br.com.garrora.customer.utils.isNotNullOrNotEmpty
+import androidx.recyclerview.selection.DefaultSelectionTracker
 import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.BenefitCheckoutAdapter
 import br.com.garrora.customer.features.marketplace.checkout.benefit.tracker.BenefitCheckoutDetailsLookup
 import br.com.garrora.customer.features.marketplace.checkout.benefit.tracker.BenefitCheckoutKeyProvider
@@ -77,7 +86,7 @@ class BenefitCheckoutActivity : BaseActivity() {
                 showLoadingListBenefit(false)
                 findViewById<StateView>(R.id.stateBenefitCheckout).apply {
                     setOnButtonClick { viewModel.loadBenefit() }
-                    showStateByStatusCode(statusCode)
+                    showStateByStatusCode(statusCode, null)
                 }
 
                 findViewById<Group>(R.id.groupBenefitCheckout).hide()
@@ -108,8 +117,8 @@ class BenefitCheckoutActivity : BaseActivity() {
                 ).build()
 
                 benefitCheckoutAdapter.apply {
-                    this.selectionTracker = this@BenefitCheckoutActivity.selectionTracker
-                    this.onSelectionChangedListener = {
+                    this.selectionTracker = this@BenefitCheckoutActivity.selectionTracker as DefaultSelectionTracker<String>
+                    this.onSelectionChangedListener = { _, _ ->
                         // The button stays active while something is selected or a benefit was already applied
                         setUpFocusButton(
                             this@BenefitCheckoutActivity.selectionTracker.hasSelection() ||

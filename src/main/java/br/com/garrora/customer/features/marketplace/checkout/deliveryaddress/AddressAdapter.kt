@@ -50,7 +50,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val itemView = (holder as AddressViewHolder).itemView
         itemView.findViewById<ConstraintLayout>(R.id.clCardAddress).setOnClickListener { itemClick(address) }
         itemView.findViewById<AppCompatImageView>(R.id.ivDeleteAddress)
-            .setOnSingleClickListener { deleteItemClick(address.id) }
+            .setOnSingleClickListener { deleteItemClick(address.index.orEmpty()) }
         itemView.findViewById<AppCompatTextView>(R.id.tvTitle).text = itemView.resources.getString(
             R.string.checkout_addresses_title_pattern,
             address.street,

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.model.marketplace.cart.AlertTimeZone
+import br.com.garrora.customer.model.marketplace.checkout.CheckoutDataResponse
 import br.com.garrora.customer.data.source.CartLocalStorage
 import br.com.garrora.customer.domain.user.UserModel
 import br.com.garrora.customer.features.marketplace.data.CheckoutRepository
@@ -28,19 +31,19 @@ class ResumeDeliveryAddressViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    val _checkoutLiveData = MutableLiveData<Any>()
+    val _checkoutLiveData = MutableLiveData<Resource<CheckoutDataResponse>>()
     val checkoutLiveData by GetLiveData(_checkoutLiveData)
 
-    val _alertTimeZoneLiveData = MutableLiveData<Any>()
+    val _alertTimeZoneLiveData = MutableLiveData<Resource<AlertTimeZone?>>()
     val alertTimeZoneLiveData by GetLiveData(_alertTimeZoneLiveData)
 
     /**
      * The result arrives through alertTimeZoneLiveData rather than being returned.
      */
     fun getAlertTimeZone() {
-        I.launchResource(viewModelScope, _alertTimeZoneLiveData) {
+        launchResource(viewModelScope, _alertTimeZoneLiveData, {
             checkoutRepository.api.getAlertTimeZoneAsync()
-        }
+        })
     }
 
     /**
@@ -51,14 +54,14 @@ class ResumeDeliveryAddressViewModel(
         // Without a stored cart id nothing is posted, and _checkoutLiveData receives no value, so
         // observers get no response.
         cartLocalStorage.cartId?.let { cartId ->
-            val user: UserModel = (profileRepository as ProfileRepositoryImpl).localStorage.user
+            val user: UserModel = (profileRepository as ProfileRepositoryImpl).getUser()
             // The request is built from the locally stored user and the mapped address before the
             // call is launched.
             val checkoutData = CheckoutDataRequest(Customer(user), AddressMapper.transformEntityToDomain(address))
 
-            I.launchResource(viewModelScope, _checkoutLiveData) {
+            launchResource(viewModelScope, _checkoutLiveData, {
                 checkoutRepository.api.postCheckoutDataAsync(indexAddress, cartId, canSaveAddress, checkoutData)
-            }
+            })
         }
     }
 }

@@ -27,10 +27,10 @@ import br.com.garrora.customer.helper.SharedViewScreenShotHelper
 import br.com.garrora.customer.model.marketplace.receipt.entity.EvaluationStatus
 import br.com.garrora.customer.model.marketplace.receipt.entity.ReceiptResponse
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.observeOnError
-import br.com.garrora.customer.observeOnLoading
-import br.com.garrora.customer.observeOnSuccess
-import br.com.garrora.customer.setLifecycleOwner
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.ui.BaseActivity
 import com.orhanobut.hawk.Hawk

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.model.marketplace.receipt.entity.PromotionResponse
+import br.com.garrora.customer.model.marketplace.receipt.entity.ReceiptResponse
 import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.features.marketplace.data.CheckoutRepository
 import br.com.garrora.customer.features.marketplace.data.MarketplacePromotionRepository
@@ -15,10 +18,10 @@ import com.orhanobut.hawk.Hawk
 @Suppress("UNCHECKED_CAST")
 class ReceiptViewModel(private val checkoutRepository: CheckoutRepository, private val mktPromotionRepository: MarketplacePromotionRepository, val promotionNavigation: PromotionNavigation) : ViewModel() {
 
-    private val _successReceiptLiveData = MutableLiveData<BaseResponse<ResponseReceipt>?>()
+    private val _successReceiptLiveData = MutableLiveData<Resource<ReceiptResponse>>()
     val successReceiptLiveData by GetLiveData(_successReceiptLiveData)
 
-    private val _successPromotionLiveData = MutableLiveData<PromotionResponse?>()
+    private val _successPromotionLiveData = MutableLiveData<Resource<PromotionResponse>>()
     val successPromotionLiveData by GetLiveData(_successPromotionLiveData)
 
     /**
@@ -26,7 +29,7 @@ class ReceiptViewModel(private val checkoutRepository: CheckoutRepository, priva
      * is cleared.
      */
     fun loadReceipt(codeId: String) {
-        viewModelScope.launchResource(_successReceiptLiveData, {
+        launchResource(viewModelScope, _successReceiptLiveData as MutableLiveData<Resource<ReceiptResponse?>>, {
             // Coupon id stored locally by the benefit storage
             val coupon = Hawk.get<String>("COUPON_ID")
             checkoutRepository.api.getReceiptAsync(codeId, coupon)
@@ -34,7 +37,7 @@ class ReceiptViewModel(private val checkoutRepository: CheckoutRepository, priva
     }
 
     fun loadPromotion() {
-        viewModelScope.launchResource(_successPromotionLiveData, {
+        launchResource(viewModelScope, _successPromotionLiveData, {
             mktPromotionRepository.api.getPromotionAsync()
         })
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.data.PersonalShopperRepository
+import br.com.garrora.customer.model.marketplace.personalshopper.PersonalShopperInfo
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
 import br.com.garrora.navigation.LinkAppFeatureNavigation
 import br.com.garrora.navigation.MarketplaceNavigation

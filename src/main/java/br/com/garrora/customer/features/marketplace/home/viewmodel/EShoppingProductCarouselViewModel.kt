@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.data.EShoppingHomeRepository
+import br.com.garrora.customer.model.marketplace.home.EShoppingProductCarouselResponse
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
 
@@ -15,7 +16,7 @@ class EShoppingProductCarouselViewModel(
     /**
      * The initial Loading value means observers show a loading state until a result is posted.
      */
-    private val _productCarousel: MutableLiveData<Resource<out CarouselProductsInfo>> = MutableLiveData(Resource.Loading())
+    private val _productCarousel: MutableLiveData<Resource<out EShoppingProductCarouselResponse>> = MutableLiveData(Resource.Loading())
     val productCarousel by GetLiveData(_productCarousel)
 
     /**

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType;
-import br.com.garrora.customer.features.webview.WebViewActivity$urlWebView$2;
-import br.com.garrora.customer.launcher.navigation.NavigationImpl$openTapume$1;
 import br.com.garrora.customer.moocaplaza.R;
 
 import com.appyvet.rangebar.RangeBar;
@@ -22,7 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import br.com.garrora.customer.features.marketplace.common.BaseValueSelectionAdapter;
 
 /**
  * One section per FilterType in itemList. The adapter field for a type must be assigned before a
@@ -38,7 +38,7 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
   public PriceBarValueAdapter priceBarValueAdapter;
   public SizeFilterAdapter sizeFilterAdapter;
 
-  public AllFiltersAdapter(NavigationImpl$openTapume$1 onSelectionChangedListener) {
+  public AllFiltersAdapter(Function1<Integer, kotlin.Unit> onSelectionChangedListener) {
     super();
     this.onSelectionChangedListener = onSelectionChangedListener;
     itemList = new ArrayList<>();
@@ -58,7 +58,11 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
 
   @Override
   public void onBindViewHolder(AllFiltersViewHolder holder, int position) {
-    WebViewActivity$urlWebView$2 onSelectionChangedListener = new WebViewActivity$urlWebView$2(this, 8);
+    // Each section's change reports the count of values selected over all value sections.
+    Function0<kotlin.Unit> onSelectionChangedListener = () -> {
+      this.onSelectionChangedListener.invoke(selectedValuesCount());
+      return kotlin.Unit.INSTANCE;
+    };
     FilterType filterType = itemList.get(position);
     // ALL_FILTERS and CLEAR have no case here. Such rows get a value holder and are left unbound.
     switch (filterType) {
@@ -166,5 +170,15 @@ public final class AllFiltersAdapter extends RecyclerView.Adapter<AllFiltersView
       viewHolder = new AllFiltersValueViewHolder(view);
     }
     return viewHolder;
+  }
+
+  private int selectedValuesCount() {
+    int count = 0;
+    for (BaseValueSelectionAdapter adapter : new BaseValueSelectionAdapter[]{colorFilterAdapter, categoryFilterAdapter, sizeFilterAdapter, storeFilterAdapter}) {
+      if (adapter != null) {
+        count += adapter.getSelection().getSecond();
+      }
+    }
+    return count;
   }
 }

@@ -37,7 +37,7 @@ class AllFiltersValueViewHolder(
             // out no rows.
             layoutManager = when (type) {
                 FilterType.STORE -> FlexboxLayoutManager(context, FlexDirection.ROW)
-                FilterType.CATEGORIES -> FlexboxLayoutManager(context, FlexDirection.ROW)
+                FilterType.CATEGORY -> FlexboxLayoutManager(context, FlexDirection.ROW)
                 FilterType.COLOR -> GridLayoutManager(context, 2)
                 FilterType.SIZE -> GridLayoutManager(context, 5)
                 else -> null

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.features.marketplace.productsearch.ProductSearchResultActivity$setUpObservables$1;
-import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.moocaplaza.R;
 
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ public final class AutocompletionAdapter extends RecyclerView.Adapter<Autocomple
    */
   public final ArrayList<String> items;
 
-  public AutocompletionAdapter(ProductSearchResultActivity$setUpObservables$1 onItemClickListener) {
+  public AutocompletionAdapter(Function1<String, kotlin.Unit> onItemClickListener) {
     super();
     this.onItemClickListener = onItemClickListener;
     items = new ArrayList<>();
@@ -43,7 +41,7 @@ public final class AutocompletionAdapter extends RecyclerView.Adapter<Autocomple
     View itemView = holder.itemView;
     // The click listener is replaced on every bind, so a recycled row reacts with the text it now
     // shows, not an earlier one.
-    itemView.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(holder.adapter, 10, text));
+    itemView.setOnClickListener(v -> onItemClickListener.invoke(text));
     ((AppCompatTextView) itemView.findViewById(R.id.tvTitle)).setText(text);
   }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType;
-import br.com.garrora.customer.features.marketplace.productsearch.wrappers.ProductFilterWrapper$carouselFilterAdapter$2$1;
 import br.com.garrora.customer.moocaplaza.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class CarouselFilterAdapter extends RecyclerView.Adapter<ViewHolder
   public final ArrayList<String> filterItems;
   public final ArrayList<Integer> selectedPositions;
 
-  public CarouselFilterAdapter(ProductFilterWrapper$carouselFilterAdapter$2$1 onItemClickListener) {
+  public CarouselFilterAdapter(Function1<Integer, kotlin.Unit> onItemClickListener) {
     super();
     this.onItemClickListener = onItemClickListener;
     originalItems = new ArrayList<>();

@@ -9,7 +9,7 @@ import br.com.garrora.customer.features.marketplace.common.BaseValueSelectionVie
 import br.com.garrora.customer.model.marketplace.Value;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.ClientCall$Listener;
+import br.com.garrora.customer.features.marketplace.util.ColorExtensionsKt;
 
 /**
  * Binds one color value: the label comes from the accessibility label and the swatch is tinted
@@ -27,7 +27,7 @@ public final class ColorFilterAdapter$ViewHolder extends BaseValueSelectionViewH
 
         AppCompatImageView colorIcon = view.findViewById(R.id.ivColorIcon);
         // The value is read as a hex color string and tints the icon's background, not its image.
-        colorIcon.getBackground().setTint(ClientCall$Listener.transformHexToColor(data.getValue()));
+        colorIcon.getBackground().setTint(ColorExtensionsKt.transformHexToColor(data.getValue()));
     }
 
     public ColorFilterAdapter$ViewHolder(View rootView) {

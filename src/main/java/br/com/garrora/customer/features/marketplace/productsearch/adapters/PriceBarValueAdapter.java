@@ -75,7 +75,7 @@ public final class PriceBarValueAdapter extends RecyclerView.Adapter {
     }
 
     // Returns "min,max" of the selected values and whether the selection differs from the full range.
-    public final Pair getSelection() {
+    public final Pair<String, Boolean> getSelection() {
         List<PriceBar.PriceBarValue> values = this.priceBar.getValues();
         int startIndex = ((Number) this.selectedIndexes.getFirst()).intValue();
         int endIndex = ((Number) this.selectedIndexes.getSecond()).intValue();
@@ -90,7 +90,7 @@ public final class PriceBarValueAdapter extends RecyclerView.Adapter {
         boolean startChanged = startIndex != 0;
         boolean endChanged = endIndex != this.priceBar.getValues().size() - 1;
 
-        return new Pair(selection, startChanged | endChanged);
+        return new Pair<>(selection, startChanged | endChanged);
     }
 
     @Override

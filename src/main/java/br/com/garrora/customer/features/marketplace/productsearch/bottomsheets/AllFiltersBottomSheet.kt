@@ -20,7 +20,7 @@ class AllFiltersBottomSheet(
     /**
      * The adapter reports the selection count so the clear button label stays current.
      */
-    private val filterAdapter = AllFiltersAdapter { count ->
+    val filterAdapter = AllFiltersAdapter { count ->
         setOnClearCounter(count)
     }
 
@@ -60,7 +60,7 @@ class AllFiltersBottomSheet(
         filterAdapter.itemList.forEach { type ->
             when (type) {
                 FilterType.CATEGORY -> {
-                    filterAdapter.categoryFilterAdapter.getSelection().also {
+                    filterAdapter.categoryFilterAdapter.selection.also {
                         selected.add(
                             AllFiltersSelectionResult(
                                 type,
@@ -71,7 +71,7 @@ class AllFiltersBottomSheet(
                 }
                 // Color, store and size selections are also carried in the category field.
                 FilterType.COLOR -> {
-                    filterAdapter.colorFilterAdapter.getSelection().also {
+                    filterAdapter.colorFilterAdapter.selection.also {
                         selected.add(
                             AllFiltersSelectionResult(
                                 type,
@@ -80,8 +80,8 @@ class AllFiltersBottomSheet(
                         )
                     }
                 }
-                FilterType.STORES -> {
-                    filterAdapter.storeFilterAdapter.getSelection().also {
+                FilterType.STORE -> {
+                    filterAdapter.storeFilterAdapter.selection.also {
                         selected.add(
                             AllFiltersSelectionResult(
                                 type,
@@ -90,7 +90,7 @@ class AllFiltersBottomSheet(
                         )
                     }
                 }
-                FilterType.PRICE_BAR -> {
+                FilterType.PRICE -> {
                     filterAdapter.priceBarValueAdapter.getSelection().also {
                         selected.add(
                             AllFiltersSelectionResult(
@@ -101,7 +101,7 @@ class AllFiltersBottomSheet(
                     }
                 }
                 FilterType.SIZE -> {
-                    filterAdapter.sizeFilterAdapter.getSelection().also {
+                    filterAdapter.sizeFilterAdapter.selection.also {
                         selected.add(
                             AllFiltersSelectionResult(
                                 type,
@@ -110,7 +110,7 @@ class AllFiltersBottomSheet(
                         )
                     }
                 }
-                FilterType.ORDER -> {
+                FilterType.SORT -> {
                     filterAdapter.sortFilterAdapter.let {
                         // selectedIndex must lie within itemList and the item must be an
                         // OrderTypes, or this throws.

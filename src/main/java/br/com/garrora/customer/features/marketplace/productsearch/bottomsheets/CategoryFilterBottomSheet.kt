@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.CategoryFilterAdapter
+import br.com.garrora.customer.extensions.setMargin
 import br.com.garrora.customer.moocaplaza.R
 
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class CategoryFilterBottomSheet(
-    private val onApplyClickListener: (Any?, Any?) -> Unit,
+    private val onApplyClickListener: (String?, Int) -> Unit,
     private val onClearClickListener: () -> Unit,
     sharedViewModel: () -> Unit
 ) :
@@ -22,7 +23,7 @@ class CategoryFilterBottomSheet(
      * Stable ids are set when the adapter is built, before it is attached below; RecyclerView
      * rejects setHasStableIds once the adapter has observers.
      */
-    private val filterAdapter = CategoryFilterAdapter().apply { setHasStableIds(true) }
+    val filterAdapter = CategoryFilterAdapter().apply { setHasStableIds(true) }
     private val filterType = FilterType.CATEGORY
 
     override fun getFilterLayoutId() = R.layout.fragment_base_value_filter
@@ -60,7 +61,7 @@ class CategoryFilterBottomSheet(
      * sheet then closes.
      */
     override fun setOnApplyClickListener(): () -> Unit = {
-        val (itemList, brandMap) = filterAdapter.getSelection()
+        val (itemList, brandMap) = filterAdapter.selection
         filterAdapter.saveSelection()
         onApplyClickListener.invoke(itemList, brandMap)
         dismiss()

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.ColorFilterAdapter
+import br.com.garrora.customer.extensions.setMargin
 import br.com.garrora.customer.moocaplaza.R
 
 class ColorFilterBottomSheet(
-    private val onApplyClickListener: (Any?, Any?) -> Unit,
+    private val onApplyClickListener: (String?, Int) -> Unit,
     private val onClearClickListener: () -> Unit,
     sharedViewModel: () -> Unit
 ) :
@@ -20,7 +21,7 @@ class ColorFilterBottomSheet(
      * Stable ids must be switched on here, while the adapter has no RecyclerView; calling
      * setHasStableIds after attaching throws.
      */
-    private val filterAdapter = ColorFilterAdapter().apply { setHasStableIds(true) }
+    val filterAdapter = ColorFilterAdapter().apply { setHasStableIds(true) }
     private val filterType = FilterType.COLOR
 
     override fun getFilterLayoutId() = R.layout.fragment_base_value_filter
@@ -58,7 +59,7 @@ class ColorFilterBottomSheet(
      * listeners see the applied values.
      */
     override fun setOnApplyClickListener(): () -> Unit = {
-        val (itemList, brandMap) = filterAdapter.getSelection()
+        val (itemList, brandMap) = filterAdapter.selection
         filterAdapter.saveSelection()
         onApplyClickListener.invoke(itemList, brandMap)
         dismiss()

@@ -11,14 +11,14 @@ import br.com.garrora.customer.moocaplaza.R
 import com.appyvet.rangebar.RangeBar
 
 class PriceFilterBottomSheet(
-    private val onApplyClickListener: (Any?, Any?) -> Unit,
+    private val onApplyClickListener: (String, Boolean) -> Unit,
     private val onClearClickListener: () -> Unit,
     sharedViewModel: () -> Unit
 ) :
     BaseFilterBottomSheet(sharedViewModel) {
 
     private val onSendRangeOrdinationListener: (Any?, Any?) -> Unit = { _, _ -> }
-    private val filterAdapter = PriceBarValueAdapter()
+    val filterAdapter = PriceBarValueAdapter()
     private val filterType = FilterType.PRICE
 
     override fun getFilterLayoutId() = R.layout.fragment_price_value_filter

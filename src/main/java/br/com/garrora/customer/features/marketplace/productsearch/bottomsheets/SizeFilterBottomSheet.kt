@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.SizeFilterAdapter
+import br.com.garrora.customer.extensions.setMargin
 import br.com.garrora.customer.moocaplaza.R
 
 class SizeFilterBottomSheet(
-    private val onApplyClickListener: (Any?, Any?) -> Unit,
+    private val onApplyClickListener: (String?, Int) -> Unit,
     private val onClearClickListener: () -> Unit,
     sharedViewModel: () -> Unit
 ) :
@@ -20,7 +21,7 @@ class SizeFilterBottomSheet(
      * setHasStableIds is called at construction, before the adapter is attached to a RecyclerView,
      * because RecyclerView throws if it changes after observers register.
      */
-    private val filterAdapter = SizeFilterAdapter().apply { setHasStableIds(true) }
+    val filterAdapter = SizeFilterAdapter().apply { setHasStableIds(true) }
     private val filterType = FilterType.SIZE
 
     override fun getFilterLayoutId() = R.layout.fragment_base_value_filter
@@ -57,7 +58,7 @@ class SizeFilterBottomSheet(
      * last.
      */
     override fun setOnApplyClickListener(): () -> Unit = {
-        val (itemList, brandMap) = filterAdapter.getSelection()
+        val (itemList, brandMap) = filterAdapter.selection
         filterAdapter.saveSelection()
         onApplyClickListener.invoke(itemList, brandMap)
         dismiss()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.SortFilterAdapter
 import br.com.garrora.customer.model.marketplace.OrderTypes
+import br.com.garrora.customer.extensions.setMargin
 import br.com.garrora.customer.moocaplaza.R
 
 import java.util.ArrayList
@@ -26,7 +27,7 @@ class SortFilterBottomSheet(
      * Starts with an empty list, so items must be filled in before Apply or Clear is tapped, or
      * the index lookups throw.
      */
-    private val filterAdapter = SortFilterAdapter().apply { itemList = ArrayList() }
+    val filterAdapter = SortFilterAdapter().apply { itemList = ArrayList<OrderTypes>() }
     private val filterType = FilterType.SORT
 
     override fun getFilterLayoutId() = R.layout.fragment_base_value_filter

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.garrora.customer.features.marketplace.productsearch.FilterType
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.StoreFilterAdapter
+import br.com.garrora.customer.extensions.setMargin
 import br.com.garrora.customer.moocaplaza.R
 
 import com.google.android.flexbox.FlexDirection
@@ -16,14 +17,14 @@ import com.google.android.flexbox.FlexboxLayoutManager
  * notifies.
  */
 class StoreFilterBottomSheet(
-    private val onApplyClickListener: (List<String>, List<String>) -> Unit,
+    private val onApplyClickListener: (String?, Int) -> Unit,
     private val onClearClickListener: () -> Unit,
     parent: () -> Unit
 ) : BaseFilterBottomSheet(parent) {
 
-    private val filterAdapter = StoreFilterAdapter()
+    val filterAdapter = StoreFilterAdapter()
         .apply {
-            setHasStableIds()
+            setHasStableIds(true)
         }
 
     override fun getFilterLayoutId() = R.layout.fragment_base_value_filter

@@ -68,8 +68,8 @@ class ProductSearchDataSource(private val repository: ProductRepository, private
             // callback alone.
             _productSearchLiveResource.postValue(Resource.Success(response))
             // Passing null as the previous key tells Paging that page 1 has nothing before it. The
-            // server's next value becomes the key for loadAfter.
-            callback.onResult(response.products, null, response.next)
+            // server's next value becomes the key for loadAfter while more pages exist.
+            callback.onResult(response.products, null, if (hasNextPage) response.next else null)
         } catch (exception: HttpException) {
             // HTTP failures post the server status code. Any other failure posts 0, so observers
             // can tell network or parsing errors apart. The callback is not invoked in either
@@ -93,7 +93,7 @@ class ProductSearchDataSource(private val repository: ProductRepository, private
             if (response.next == 0) {
                 hasNextPage = false
             }
-            callback.onResult(response.products, response.next)
+            callback.onResult(response.products, if (hasNextPage) response.next else null)
         } catch (exception: HttpException) {
             _productSearchLiveResource.postValue(Resource.Error(exception.code()))
         } catch (exception: Exception) {

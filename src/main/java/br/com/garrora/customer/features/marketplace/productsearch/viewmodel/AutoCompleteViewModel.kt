@@ -3,6 +3,8 @@ package br.com.garrora.customer.features.marketplace.productsearch.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.model.marketplace.productsearch.AutocompleteResponse
 import br.com.garrora.customer.features.marketplace.data.ProductRepository
 import br.com.garrora.customer.ui.BaseViewModel
 
@@ -11,7 +13,7 @@ class AutoCompleteViewModel constructor(
     application: Application
 ): BaseViewModel(application) {
 
-    private val _autoCompletionLiveData = MutableLiveData<Any?>()
+    private val _autoCompletionLiveData = MutableLiveData<Resource<AutocompleteResponse>>()
 
     val autoCompletionLiveData by GetLiveData(_autoCompletionLiveData)
 

@@ -17,11 +17,11 @@ import br.com.garrora.customer.model.marketplace.productsearch.ProductFilterPara
  * Owns the one ProductFilterParams that every bottom sheet writes into. Each apply or clear
  * updates the params first, then the carousel, then reports to the callbacks.
  */
-class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
+class ProductFilterWrapper(val callbacks: ProductFilterCallback) {
 
-    private val filterParams = ProductFilterParams()
+    val filterParams = ProductFilterParams()
 
-    private val allFiltersBottomSheet = AllFiltersBottomSheet(
+    private val allFiltersBottomSheet: AllFiltersBottomSheet = AllFiltersBottomSheet(
         // ApplySearch
         { filterList ->
             filterList.forEach { filterTypeResult ->
@@ -117,7 +117,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
             callbacks.onDismissBottomSheet()
         }
     )
-    private val sortBottomSheet = SortFilterBottomSheet(
+    private val sortBottomSheet: SortFilterBottomSheet = SortFilterBottomSheet(
         // Dismiss
         { callbacks.onDismissBottomSheet() },
         // ApplySearch
@@ -147,7 +147,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
             }
         }
     )
-    private val priceBottomSheet = PriceFilterBottomSheet(
+    private val priceBottomSheet: PriceFilterBottomSheet = PriceFilterBottomSheet(
         // ApplyClick
         { pinValue, hasSelected ->
             filterParams.priceRange =
@@ -168,7 +168,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
         // CloseClick
         { callbacks.onDismissBottomSheet() }
     )
-    private val colorFilterBottomSheet = ColorFilterBottomSheet(
+    private val colorFilterBottomSheet: ColorFilterBottomSheet = ColorFilterBottomSheet(
         // ApplyClick
         { selections, total ->
             filterParams.colors = selections
@@ -188,7 +188,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
         // Dismiss
         { callbacks.onDismissBottomSheet() }
     )
-    private val storeFilterBottomSheet = StoreFilterBottomSheet(
+    private val storeFilterBottomSheet: StoreFilterBottomSheet = StoreFilterBottomSheet(
         // ApplyClick
         { selections, total ->
             filterParams.stores = selections
@@ -207,7 +207,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
         // Dismiss
         { callbacks.onDismissBottomSheet() }
     )
-    private val categoryFilterBottomSheet = CategoryFilterBottomSheet(
+    private val categoryFilterBottomSheet: CategoryFilterBottomSheet = CategoryFilterBottomSheet(
         // ApplyClick
         { selections, total ->
             filterParams.categories = selections
@@ -226,7 +226,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
         // Dismiss
         { callbacks.onDismissBottomSheet() }
     )
-    private val sizeFilterBottomSheet = SizeFilterBottomSheet(
+    private val sizeFilterBottomSheet: SizeFilterBottomSheet = SizeFilterBottomSheet(
         // ApplyClick
         { selections, total ->
             filterParams.sizes = selections
@@ -250,7 +250,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
      * Lazy because the click lambda reads carouselFilterAdapter itself. By the time a click
      * arrives, the value already exists.
      */
-    private val carouselFilterAdapter: CarouselFilterAdapter by lazy {
+    val carouselFilterAdapter: CarouselFilterAdapter by lazy {
         CarouselFilterAdapter { position ->
             val selectedItem = FilterType.values()
                 .first { it.title == carouselFilterAdapter.originalItems[position] }
@@ -284,7 +284,7 @@ class ProductFilterWrapper(private val callbacks: ProductFilterCallback) {
         }
     }
 
-    private fun clearCarouselAndFilter() {
+    fun clearCarouselAndFilter() {
         filterParams.clearAllFilters()
         carouselFilterAdapter.filterItems.clear()
         carouselFilterAdapter.selectedPositions.clear()

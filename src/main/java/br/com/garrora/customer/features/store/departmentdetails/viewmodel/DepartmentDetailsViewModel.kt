@@ -18,6 +18,6 @@ class DepartmentDetailsViewModel(
     /**
      * The header starts as Loading, so observers show a loading state before any result arrives.
      */
-    private val _departmentDetailsHeader = MutableLiveData<Resource<DepartmentDetailsHeaderResource>>(Resource.Loading())
+    internal val _departmentDetailsHeader = MutableLiveData<Resource<DepartmentDetailsHeaderResource>>(Resource.Loading())
     val departmentDetailsHeader by GetLiveData(_departmentDetailsHeader)
 }

@@ -17,6 +17,6 @@ class DepartmentProductCarouselViewModel(
      * The carousel starts as Loading; section is fixed when the ViewModel is built, so one
      * instance serves one carousel section.
      */
-    private val _productCarousel = MutableLiveData<Resource<ProductCarouselResource>>(Resource.Loading())
+    internal val _productCarousel = MutableLiveData<Resource<ProductCarouselResource>>(Resource.Loading())
     val productCarousel by GetLiveData(_productCarousel)
 }

@@ -1,6 +1,8 @@
 package br.com.garrora.customer.profile.implementation.ui.partner
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,6 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
+import br.com.garrora.customer.profile.implementation.domain.model.PartnerDomain
+
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -52,5 +57,12 @@ private fun Title(viewModel: PartnerViewModel) {
             // SUCCESS arrives.
             viewModel.stateUiLocal.value = viewModel.stateUiLocal.value.copy(codeState = ViewStates(Status.INITIAL))
         }
+    }
+    // The loaded partner's code, and the badge while it is visible.
+    val partnerState = viewModel.stateUiLocal.value.partnerCurrentState
+    if (partnerState.status == Status.LOADING) LoadingScreen()
+    Column {
+        (partnerState.data as PartnerDomain?)?.code?.let { Heading5(it) }
+        AnimatedVisibility(visible) { PartnerCodeSuccessRow() }
     }
 }

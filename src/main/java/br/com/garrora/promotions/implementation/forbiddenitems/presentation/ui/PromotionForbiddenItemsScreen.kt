@@ -51,7 +51,7 @@ fun PromotionForbiddenItemsScreen(
                     mainIconOnPressClick = onBackPressClick
                 )
             },
-            content = PromotionForbiddenItemsScreenContent(type, viewModel.brand)
+            content = { PromotionForbiddenItemsScreenContent(type, viewModel.brand)(it) }
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 
 import br.com.garrora.customer.ui.BaseComponentActivity
+import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,5 +1,6 @@
 package br.com.garrora.signup.implementation.signup.ui.screens
 
+import br.com.garrora.signup.implementation.signup.ui.allos.screens.AllosSignupScreenContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState

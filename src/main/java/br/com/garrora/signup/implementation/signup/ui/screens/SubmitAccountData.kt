@@ -27,7 +27,7 @@ internal suspend fun submitAccountData(
             email = emailState.text.trim()
             cpf = cpfState.text.trim()
             // Unlike the other fields, birth is also passed through formatMask with LEGAL_AGE_16.
-            birth = formatMask(birthState.text.trim(), DataType.LEGAL_AGE_16)
+            birth = birthState.text.trim().formatMask(DataType.LEGAL_AGE_16)
             cellphone = phoneState.text.trim()
         }
     }

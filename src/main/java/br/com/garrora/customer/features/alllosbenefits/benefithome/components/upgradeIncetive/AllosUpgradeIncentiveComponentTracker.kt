@@ -21,15 +21,15 @@ internal fun AllosUpgradeIncentiveComponentTracker(
         // screen.
         when (currentState.value.data?.currentBenefitLevelId) {
             BenefitLevelId.LEVEL_ONE, BenefitLevelId.LEVEL_TWO -> {
-                trackingViewModel.setScreenView(screenName = "/beneficios/proxima-categoria")
+                trackingViewModel.setScreenView("/beneficios/proxima-categoria")
             }
 
             BenefitLevelId.LEVEL_THREE -> {
-                trackingViewModel.setScreenView(screenName = "/beneficios/manter-categoria")
+                trackingViewModel.setScreenView("/beneficios/manter-categoria")
             }
 
             else -> {
-                trackingViewModel.setScreenView(screenName = "/beneficios/nao-membro")
+                trackingViewModel.setScreenView("/beneficios/nao-membro")
             }
         }
     }

@@ -24,6 +24,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading6
+import co.callarel.apolo.core.components.texts.LinkMediumBold
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 
@@ -93,7 +98,7 @@ internal fun AllosUpgrageIncentive(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = goToScanReceiptClick,
                         text = stringResource(id = R.string.send_note),
-                        icon = R.drawable.ic_send_note_allos
+                        leftIconId = R.drawable.ic_send_note_allos
                     )
                     // Both variants call goToMarketplaceClick; only the label and icon switch
                     // between shop and WhatsApp.
@@ -102,14 +107,14 @@ internal fun AllosUpgrageIncentive(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = goToMarketplaceClick,
                             text = stringResource(id = R.string.benefit_next_level_shop_text),
-                            icon = R.drawable.ic_bag_button
+                            leftIconId = R.drawable.ic_bag_button
                         )
                     } else {
                         ButtonSecondaryMd(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = goToMarketplaceClick,
                             text = stringResource(id = R.string.buy_via_whatsapp),
-                            icon = R.drawable.ic_whatsapp_phone
+                            leftIconId = R.drawable.ic_whatsapp_phone
                         )
                     }
                     // Shown for the initial level only. The interaction source is remembered so
@@ -151,14 +156,14 @@ internal fun AllosUpgrageIncentive(
                             modifier = Modifier.fillMaxWidth().weight(1f),
                             onClick = goToScanReceiptClick,
                             text = stringResource(id = R.string.send_note),
-                            icon = R.drawable.ic_send_note_allos
+                            leftIconId = R.drawable.ic_send_note_allos
                         )
                         if (isInitialLevel) {
                             ButtonSecondaryMd(
                                 modifier = Modifier.wrapContentWidth(),
                                 onClick = seeHowWorkOnPress,
                                 text = stringResource(id = R.string.how_it_works),
-                                icon = R.drawable.ic_help
+                                leftIconId = R.drawable.ic_help
                             )
                         }
                     }
@@ -173,14 +178,14 @@ internal fun AllosUpgrageIncentive(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = goToScanReceiptClick,
                             text = stringResource(id = R.string.send_note),
-                            icon = R.drawable.ic_send_note_allos
+                            leftIconId = R.drawable.ic_send_note_allos
                         )
                         if (isInitialLevel) {
                             ButtonSecondaryMd(
                                 modifier = Modifier.fillMaxWidth(),
                                 onClick = seeHowWorkOnPress,
                                 text = stringResource(id = R.string.how_it_works),
-                                icon = R.drawable.ic_help
+                                leftIconId = R.drawable.ic_help
                             )
                         }
                     }

@@ -5,6 +5,6 @@ import androidx.compose.ui.unit.dp
 
 fun ConstrainScope.rulesCardTopConstraints() {
     // This gives a 32dp top margin, 8dp more than the end card's 24dp.
-    top linkTo parent.top margin 32.dp
-    start linkTo parent.start margin 24.dp
+    top.linkTo(parent.top, margin = 32.dp)
+    start.linkTo(parent.start, margin = 24.dp)
 }

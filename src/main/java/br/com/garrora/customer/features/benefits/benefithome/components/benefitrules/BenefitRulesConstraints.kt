@@ -6,6 +6,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  * This pins the view to the parent's top-start corner with no margins.
  */
 fun ConstrainScope.rulesConstraints() {
-    top linkTo parent.top
-    start linkTo parent.start
+    top.linkTo(parent.top)
+    start.linkTo(parent.start)
 }

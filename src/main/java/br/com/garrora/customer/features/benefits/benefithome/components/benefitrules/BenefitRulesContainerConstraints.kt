@@ -4,9 +4,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 fun ConstrainScope.rulesContainerConstraints() {
-    top linkTo parent.top
-    start linkTo parent.start
-    end linkTo parent.end
+    top.linkTo(parent.top)
+    start.linkTo(parent.start)
+    end.linkTo(parent.end)
     // The width stretches between the start and end links, so it always matches the parent's
     // width.
     width = Dimension.fillToConstraints

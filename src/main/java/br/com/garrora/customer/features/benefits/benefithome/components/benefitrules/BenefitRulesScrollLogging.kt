@@ -11,7 +11,7 @@ suspend fun BenefitRulesComponentViewModel.ruleVerifyScrollingStatus(
     // when no scroll is in progress or the state is already Initial.
     if (lazyListState.isScrollInProgress) {
         if (readyToLogEvent.value is BenefitRulesTaggingScrollState.ReadyToPublish) {
-            _readyToLogEvent.value = BenefitRulesTaggingScrollState.Initial
+            _readyToLogEvent.value = BenefitRulesTaggingScrollState.Initial.INSTANCE
         }
     }
 }

@@ -23,5 +23,5 @@ suspend fun BenefitRulesComponentViewModel.ruleScrollToLevel(lazyListState: Lazy
 
     /// O método de analytics é dependente do local onde o usuário parou de deslizar a lista,
     /// logo ele deve ser chamado somente após ajustar a lista aos status do usuário
-    _readyToLogEvent.value = BenefitRulesTaggingScrollState.ReadyToPublish
+    _readyToLogEvent.value = BenefitRulesTaggingScrollState.ReadyToPublish.INSTANCE
 }

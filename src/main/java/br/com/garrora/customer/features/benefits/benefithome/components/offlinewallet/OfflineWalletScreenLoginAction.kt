@@ -14,6 +14,6 @@ internal fun OfflineWalletScreenLoginAction(
         viewModel.viewModelScope.launch {
             // Runs in viewModelScope, so leaving composition does not cancel the load;
             // loginScreenOnNavigation becomes loadWallet's completion callback.
-            viewModel.loadWallet(loginScreenOnComplete = loginScreenOnNavigation)
+            viewModel.loadWallet(loginScreenOnNavigation = loginScreenOnNavigation)
         }
     }

@@ -1,6 +1,11 @@
 package br.com.garrora.customer.features.benefits.benefithome.components.offlinewallet
 
 import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import br.com.garrora.customer.Status
+import br.com.garrora.customer.features.benefits.offlinewallet.Loadable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,8 +26,8 @@ import retrofit2.HttpException
 
 class OfflineWalletViewModel(
     private val repository: BenefitRepository,
-    private val navigation: BenefitNavigation,
-    private val parkingNavigation: ParkingNavigation,
+    val navigation: BenefitNavigation,
+    val parkingNavigation: ParkingNavigation,
     private val promotionNavigation: PromotionNavigation,
     private val isNewBenefitCardVariationEnabledUseCase: IsNewBenefitCardVariationEnabledUseCase,
     private val isBenefitsNewDesignSystemEnabledUseCase: IsBenefitsNewDesignSystemEnabledUseCase,
@@ -33,11 +38,34 @@ class OfflineWalletViewModel(
     val currentState = _currentState
     private val screenName = "OfflineWallet"
 
+    /** The wallet's benefits once loaded; empty before and on error. */
+    @Suppress("UNCHECKED_CAST")
+    val wallet: List<WalletResponse>
+        get() = (_currentState.value.data as? List<WalletResponse>).orEmpty()
+
+    val is401: Boolean
+        get() = _currentState.value.status == Status.ERROR && _currentState.value.statusCode == 401
+
+    val walletResult: State<Loadable.Result> = derivedStateOf {
+        when (_currentState.value.status) {
+            Status.SUCCESS -> Loadable.Result.Success
+            Status.ERROR -> Loadable.Result.Error
+            else -> Loadable.Result.Loading
+        }
+    }
+
+    val voucherInformationModel: State<List<WalletResponse>> = derivedStateOf { wallet }
+
+    /** Drops a benefit from the shown wallet, as when it leaves the calendar. */
+    fun removeItemFromCalendar(walletResponse: WalletResponse) {
+        _currentState.value = ViewState.success(wallet - walletResponse)
+    }
+
     /**
      * The use case is read at most once per ViewModel, so later remote-config changes are not
      * picked up.
      */
-    private val isNewDesignSystemEnabled by lazy { isBenefitsNewDesignSystemEnabledUseCase() }
+    val isNewDesignSystemEnabled by lazy { isBenefitsNewDesignSystemEnabledUseCase() }
 
     /**
      * Passing showLoading = false refreshes in place, keeping the current content until the result
@@ -66,7 +94,16 @@ class OfflineWalletViewModel(
         )
     }
 
+    fun openPromotionResultActivity(benefitId: Int, context: Context) {
+        context.startActivity(
+            Intent().setClassName(context, PROMOTION_RESULT_ACTIVITY).putExtra("BENEFIT_ID", benefitId),
+        )
+    }
+
     fun openPromotionBenefitScreen(context: Context, promotionId: Int, benefitTypesEnum: BenefitTypesEnum) {
         promotionNavigation.openPromotionBenefitHomeBenefit(promotionId, benefitTypesEnum = benefitTypesEnum)
     }
 }
+
+private const val PROMOTION_RESULT_ACTIVITY =
+    "br.com.garrora.customer.features.benefits.promotion.result.ui.BenefitPromotionResultActivity"

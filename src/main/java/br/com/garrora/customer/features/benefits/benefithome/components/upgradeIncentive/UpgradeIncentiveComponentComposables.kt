@@ -11,6 +11,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 
+import br.com.garrora.components.Subtitle1Text
 import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.Dimensions

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
-import br.com.garrora.customer.moocaplaza.BuildConfig
+import br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.allosupgradeincentive.AllosUpgradeIncentiveScreen
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 
@@ -37,10 +37,10 @@ fun UpgradeIncentiveScreenContent(
             isLoading = upgradeIncentiveViewModel.isLoading.collectAsState().value,
         )
 
-    // The store is fixed at build time. Only ALLOS builds show the Allos screen, with its own
-    // next-category label and two no-op callbacks; every other store uses the default screen.
-    when (BuildConfig.LOJA_ATIVA) {
-        BuildConfig.Loja.ALLOS -> {
+    // Only the new design system shows the Allos screen, with its own
+    // next-category label and two no-op callbacks; otherwise the default screen is used.
+    when (upgradeIncentiveViewModel.isNewDs) {
+        true -> {
             AllosUpgradeIncentiveScreen(
                 title,
                 featureManager,

@@ -25,6 +25,9 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import com.orhanobut.hawk.Hawk
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
@@ -38,7 +41,7 @@ import retrofit2.HttpException
 class UpgradeIncentiveViewModel(
     private val benefitsUseCase: BenefitsUseCase,
     benefitRepository: BenefitRepository,
-    private val benefitNavigation: BenefitNavigation,
+    val benefitNavigation: BenefitNavigation,
     private val newBenefitNavigation: NewBenefitNavigation,
     private val marketplaceNavigation: MarketplaceNavigation,
     private val userBenefitLevels: UserBenefitLevelRepository,
@@ -60,17 +63,29 @@ class UpgradeIncentiveViewModel(
     private val _nextBenefitsCurrentState = mutableStateOf(ViewState.initial<BenefitsHomeResponse>())
     val nextBenefitsCurrentState = _nextBenefitsCurrentState
 
+    // A user at the last level has no next one: the screen then asks to keep the category.
+    private val _hasReachedLastLevel = MutableStateFlow(false)
+    val hasReachedLastLevel: StateFlow<Boolean> = _hasReachedLastLevel
+
+    private val _upgradeStatus = MutableStateFlow(UpgradeStatus.NONE)
+    val upgradeStatusLiveData = _upgradeStatus.map { UpgradeIncentiveResourceMapper().map(it) }
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading
+
 
     private fun setupBenefitLevelErrorState(throwable: Throwable) {
         // Non-HTTP failures have no status code, so they are reported as error code 0.
         val code = (throwable as? HttpException)?.code() ?: 0
         _currentState.value = ViewState.error(code)
+        _isLoading.value = false
     }
 
     fun loadBenefitLevel() {
 
         // Only logged-in users trigger a fetch; the loading state is set before the coroutine
         // starts.
+        _isLoading.value = true
         if (isUserLogged()) {
             _currentState.value = ViewState.loading()
             viewModelScope.launch {
@@ -86,6 +101,10 @@ class UpgradeIncentiveViewModel(
                                     isMarketplaceEnable = featureManager.isFeatureEnabled("marketplace")
                                 ).copy()
                             )
+                            _hasReachedLastLevel.value = response.next == null
+                            _upgradeStatus.value =
+                                if (response.next == null) UpgradeStatus.KEEP_CATEGORY else UpgradeStatus.NEXT_CATEGORY
+                            _isLoading.value = false
                             // Remember the user's current benefit level
                             Hawk.put("CURRENT_LEVEL_BENEFIT", response.current.id)
                         },
@@ -109,6 +128,8 @@ class UpgradeIncentiveViewModel(
                         hasMarketplace = featureManager.isFeatureEnabled("marketplace")
                     )
                 )
+                _upgradeStatus.value = UpgradeStatus.NEXT_CATEGORY
+                _isLoading.value = false
             }
 
         }

@@ -23,7 +23,8 @@ class OPTInputView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     var mEventListener: OPTInputEventListener? = null
 
     interface OPTInputEventListener {
-        fun onOTPCodeChanged(code: String)
+        fun onProgressChange(progress: Int)
+        fun onProgressCompleted(progress: String)
     }
 
     private val constraintContainer: ConstraintLayout by lazy { findViewById(R.id.optInputViewConstraintContainer) }
@@ -363,7 +364,8 @@ class OPTInputView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             // Any view in this window gives a valid token for hiding the keyboard.
             inputManager.hideSoftInputFromWindow(constraintContainer.windowToken, 0)
         }
-        mEventListener?.onOTPCodeChanged(code)
+        mEventListener?.onProgressChange(code.length)
+        mEventListener?.onProgressCompleted(code)
 
     }
 

@@ -52,9 +52,9 @@ class TutorialSendReceiptActivity : BaseComponentActivity() {
                             )
                             // A passed origin wins over the tutorial default in both branches.
                             when (uploadType) {
-                                UploadType.FULL_PAGE ->
+                                UploadType.PHOTO ->
                                     startCameraBenefitActivity(origin ?: Origin.TUTORIAL_SEND_INVOICE)
-                                UploadType.EWALLET ->
+                                else ->
                                     startCameraTrackingActivity(origin ?: Origin.TUTORIAL_SEND_INVOICE)
                             }
                             viewModel.sendInsiderEventComplete()

@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.home.othersmenu.screen.allos
 
 import br.com.garrora.customer.features.home.othersmenu.OthersMenuViewModel
+import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import com.orhanobut.hawk.Hawk
 
@@ -15,7 +16,7 @@ fun loadUserName(viewModel: OthersMenuViewModel): () -> Unit = {
 
 fun openAccount(viewModel: OthersMenuViewModel): () -> Unit = {
     val profileNavigation = viewModel.menuNavigation.profileNavigation
-    profileNavigation.openAccountActivity()
+    (profileNavigation as ProfileNavigationImpl).openAccountActivity()
 }
 
 /**

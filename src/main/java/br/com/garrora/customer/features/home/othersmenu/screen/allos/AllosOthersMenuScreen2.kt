@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.home.othersmenu.screen.allos
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
+import co.callarel.apolo.core.components.alertdialog.AllosAlertDialog
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -50,6 +51,7 @@ fun AllosOthersMenuScreen(
                 showDialog,
                 showLogoutDialog,
                 requestCode,
+                it,
             )
         },
     )

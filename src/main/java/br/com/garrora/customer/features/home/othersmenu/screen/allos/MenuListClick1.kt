@@ -3,6 +3,8 @@ package br.com.garrora.customer.features.home.othersmenu.screen.allos
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import br.com.garrora.customer.features.home.othersmenu.OthersMenuViewModel
+import br.com.garrora.customer.extensions.isActivity
+import br.com.garrora.customer.utils.openBrowserActivity
 import br.com.garrora.customer.features.home.othersmenu.tracking.MenuTrackingViewModel
 import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
 import br.com.garrora.featuremanager.shared.model.FeatureModel
@@ -48,7 +50,7 @@ fun openParkingReceiptHistoryClick(
     menuItem: MenuModel,
 ): () -> Unit = {
     val intent = Intent(activity, ParkingReceiptHistoryActivity::class.java)
-    if (!isActivity(activity)) {
+    if (!activity.isActivity()) {
         // Starting an activity from a non-activity context requires NEW_TASK. The flag is added
         // only when isActivity rejects the context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.home.othersmenu.screen.allos
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.features.home.othersmenu.OthersMenuViewModel
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import br.com.garrora.customer.features.home.othersmenu.tracking.MenuTrackingViewModel
 import br.com.garrora.featuremanager.shared.model.FeatureModel
 import br.com.garrora.featuremanager.shared.model.MenuModel

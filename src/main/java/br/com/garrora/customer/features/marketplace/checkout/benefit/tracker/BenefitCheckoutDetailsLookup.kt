@@ -4,13 +4,12 @@ import android.view.MotionEvent
 import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.viewholder.BenefitCheckoutViewHolder
-import unnamed.RestaurantCardKt
 
 class BenefitCheckoutDetailsLookup(
     val recyclerView: RecyclerView
-) : RestaurantCardKt() {
+) : ItemDetailsLookup<String>() {
 
-    override fun getItemDetails(event: MotionEvent): ItemDetailsLookup.ItemDetails<*>? {
+    override fun getItemDetails(event: MotionEvent): ItemDetailsLookup.ItemDetails<String>? {
         // Returns null when the touch lands on no child view; every child's holder must be a
         // BenefitCheckoutViewHolder or the cast throws.
         return recyclerView.findChildViewUnder(event.x, event.y)?.let { view ->

@@ -8,7 +8,7 @@ import br.com.garrora.customer.model.marketplace.benefit.Benefit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BenefitCheckoutItemDetails extends ItemDetailsLookup.ItemDetails {
+public final class BenefitCheckoutItemDetails extends ItemDetailsLookup.ItemDetails<String> {
 
     public final Benefit benefit;
     public final int adapterPosition;

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
  * Translates between list positions and coupon codes. Coupon codes must be unique within
  * listBenefit.
  */
-public final class BenefitCheckoutKeyProvider extends ItemKeyProvider {
+public final class BenefitCheckoutKeyProvider extends ItemKeyProvider<String> {
 
     public final List listBenefit;
 
@@ -31,7 +31,7 @@ public final class BenefitCheckoutKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public final int getPosition(Object o) {
+    public final int getPosition(String o) {
         String key = (String) o;
         Intrinsics.checkNotNullParameter(key, "key");
         List listBenefit = this.listBenefit;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.util.DBUtil;
 
 import br.com.garrora.customer.features.marketplace.checkout.receipt.viewholder.ReceiptPaymentDataViewHolder;
 import br.com.garrora.customer.model.marketplace.receipt.entity.PaymentData;
@@ -29,7 +28,7 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView.Adapter {
      * Not set in any constructor shown. It must be assigned before the adapter is attached,
      * because getItemCount reads its size.
      */
-    public ArrayList paymentDataList;
+    public ArrayList<PaymentData> paymentDataList;
 
     /**
      * Define a imagem do cartão, passando pelo FullStory quando a view é um ImageView.
@@ -67,7 +66,7 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView.Adapter {
         // getPaymentSystemName must not be null here, because toLowerCase would throw.
         String lowerCaseName = paymentSystemName.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
-        setCardImage(ivCreditCard, DBUtil.getImageCreditCard(lowerCaseName));
+        setCardImage(ivCreditCard, CreditCardImage.getImageCreditCard(lowerCaseName));
         String lastDigits = item.getLastDigits();
         Unit unit;
         // Rows are recycled, so the digits view is shown and filled here and hidden below. Without
@@ -75,7 +74,7 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView.Adapter {
         if (lastDigits != null) {
             TextView lastDigitsView = (TextView) view.findViewById(R.id.tvLastDigits);
             Intrinsics.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
-            Contexts.show(lastDigitsView);
+            ViewExtesionsKt.show(lastDigitsView);
             ((TextView) view.findViewById(R.id.tvLastDigits)).setText((CharSequence) view.getContext().getString(R.string.receipt_last_digits, lastDigits));
             unit = Unit.INSTANCE;
         } else {
@@ -86,7 +85,7 @@ public final class ReceiptPaymentDataAdapter extends RecyclerView.Adapter {
         if (unit == null) {
             TextView lastDigitsView = (TextView) view.findViewById(R.id.tvLastDigits);
             Intrinsics.checkNotNullExpressionValue(lastDigitsView, "tvLastDigits");
-            Contexts.hide(lastDigitsView);
+            ViewExtesionsKt.hide(lastDigitsView);
         }
 
         ((TextView) view.findViewById(R.id.tvInstallments)).setText((CharSequence) item.getInstallments());

@@ -22,7 +22,7 @@ public final class ReceiptProductAdapter extends RecyclerView.Adapter {
     /**
      * Must be assigned before the adapter is attached, because getItemCount reads its size.
      */
-    public ArrayList productList;
+    public ArrayList<Product> productList;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -19,7 +19,7 @@ public final class ReceiptTotalizeAdapter extends RecyclerView.Adapter {
     /**
      * Must be assigned before the adapter is attached, because getItemCount reads its size.
      */
-    public ArrayList totalizeList;
+    public ArrayList<Totalize> totalizeList;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {

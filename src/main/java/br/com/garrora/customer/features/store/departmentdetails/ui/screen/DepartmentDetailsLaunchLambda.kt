@@ -3,7 +3,7 @@ package br.com.garrora.customer.features.store.departmentdetails.ui.screen
 import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.features.store.departmentdetails.viewmodel.DepartmentDetailsViewModel
-import br.com.garrora.customer.features.store.departmentdetails.viewmodel.`DepartmentDetailsViewModel$getDepartmentDetailsHeader$1`
+import br.com.garrora.customer.features.store.departmentdetails.viewmodel.getDepartmentDetailsHeader
 
 import br.com.garrora.customer.launchResource
 
@@ -20,10 +20,10 @@ class DepartmentDetailsLaunchLambda(private val departmentId: Int, private val v
 		// viewModelScope is passed on instead of p1, so p1 is not used here.
 		val value = viewModel.value
 		// Loads the department header into the view model's state
-		I.launchResource(
+		launchResource(
 			value.viewModelScope,
 			value._departmentDetailsHeader,
-			`DepartmentDetailsViewModel$getDepartmentDetailsHeader$1`(value, departmentId, null)
+			{ value.getDepartmentDetailsHeader(departmentId) }
 		)
 	}
 

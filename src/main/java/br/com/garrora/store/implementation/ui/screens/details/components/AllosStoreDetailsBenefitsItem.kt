@@ -3,7 +3,7 @@ package br.com.garrora.store.implementation.ui.screens.details.components
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.room.util.StringUtil
+import co.callarel.apolo.core.components.shimmer.displayLoadingShimmer
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitDomain
 import co.callarel.customer.benefits.widget.shared.core.ui.AllosCoreUiComponents
 
@@ -21,7 +21,7 @@ internal class AllosStoreDetailsBenefitsItem(
         // Index must lie within items; an out-of-range index throws.
         val item = items[index]
         allosCoreUiComponents.AllosVerticalBenefitCardComponent(
-            StringUtil.displayLoadingShimmer(Modifier, isLoading),
+            Modifier.displayLoadingShimmer(isLoading),
             item,
             false,
             {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.texts.LinkSmallBold
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
+import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 
 import br.com.garrora.components.Subtitle1Text
 import br.com.garrora.components.Subtitle2Text
@@ -96,7 +97,7 @@ fun CheckYourBenefitsScreen(
         // else happens on click.
         Button(
             onClick = {
-                resultActivityHelper.startLoginForResult()
+                (resultActivityHelper as ResultActivityHelperImpl).resultLauncherLogin?.launch(0)
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -7,5 +7,5 @@ import com.google.accompanist.pager.PagerState
  * Suspending, so call it from a coroutine; the page step is left to scrollToNextPage.
  */
 suspend fun carouselBannerPrimaryAutoScroll(pagerState: PagerState) {
-    scrollToNextPage(pagerState)
+    pagerState.scrollToNextPage()
 }

@@ -7,5 +7,5 @@ import com.google.accompanist.pager.PagerState
  * Same step as the primary carousel; both use scrollToNextPage.
  */
 suspend fun carouselBannerSecondaryAutoScroll(pagerState: PagerState) {
-    scrollToNextPage(pagerState)
+    pagerState.scrollToNextPage()
 }

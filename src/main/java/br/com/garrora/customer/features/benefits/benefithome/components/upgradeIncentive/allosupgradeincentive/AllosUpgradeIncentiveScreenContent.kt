@@ -13,13 +13,12 @@ import androidx.compose.ui.Modifier
 
 import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.UpgradeIncentiveViewModel
-import br.com.garrora.customer.features.benefits.receipt.history.ui.list.PurchaseReceiptHistoryListContainerContent
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 
 /**
  * Carries everything the list body needs and hands it on unchanged, in the same order, to
- * PurchaseReceiptHistoryListContainerContent, so adding or reordering a parameter here means
+ * AllosUpgradeIncentiveListContent, so adding or reordering a parameter here means
  * changing that call too.
  */
 internal class AllosUpgradeIncentiveScreenContent(
@@ -50,7 +49,7 @@ internal class AllosUpgradeIncentiveScreenContent(
         LazyColumn(
             modifier = Modifier
                 .padding(paddingValues = it)
-                .wrapContentHeight(), content = PurchaseReceiptHistoryListContainerContent(
+                .wrapContentHeight(), content = AllosUpgradeIncentiveListContent(
                 hasReachedLastLevel,
                 onBackPressed,
                 dirty,

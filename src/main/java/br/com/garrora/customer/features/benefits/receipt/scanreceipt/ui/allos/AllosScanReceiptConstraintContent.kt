@@ -18,6 +18,11 @@ import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewMod
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.AllosDimensions.Spacing
 import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryLg
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.LinkSmallBoldUnderline
+import co.callarel.apolo.core.components.texts.SubtitleSmall
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ui.ScanReceiptManualInputOpener
 
 @Composable
 fun AllosScanReceiptConstraintContent(
@@ -90,7 +95,7 @@ fun AllosScanReceiptConstraintContent(
                 .fillMaxWidth()
                 .padding(horizontal = 32.dp)
                 .constrainAs(divider, Bottom_Constraint),
-            onClick = ScanReceiptManualInputAction(
+            onClick = ScanReceiptManualInputOpener(
                 trackingViewModel = trackingViewModel,
                 origin = origin,
                 onManualInputClick = onManualInputClick,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import br.com.garrora.components.Body2Text
 import br.com.garrora.customer.moocaplaza.R
 
 internal object ComposableSingletonsTutorialSendReceiptContentTakePictureButtonKt {

@@ -15,7 +15,6 @@ import br.com.garrora.navigation.HomeNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsNewParkingFlowEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import co.callarel.apolo.core.theme.AppTheme
-import coil.util.toDomain
 import br.com.garrora.customer.extensions.isActivity
 import io.card.payment.CreditCard
 import org.koin.android.ext.android.inject
@@ -116,7 +115,7 @@ class TicketPaymentActivity : AppCompatActivity() {
                         // resolves the injected navigation before opening the price table
                         parkingNavigation as ParkingNavigationImpl
                         val intent = Intent(this@TicketPaymentActivity, ParkingPriceTableActivity::class.java)
-                        if (!G.isActivity(this@TicketPaymentActivity)) {
+                        if (!this@TicketPaymentActivity.isActivity()) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivity(intent)

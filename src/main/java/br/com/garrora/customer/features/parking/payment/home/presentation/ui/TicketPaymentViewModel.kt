@@ -25,6 +25,7 @@ import br.com.garrora.customer.features.parking.usecase.GetTicketDataUseCase
 import br.com.garrora.customer.features.parking.usecase.PayByWPSUseCase
 import br.com.garrora.customer.features.parking.usecase.PaymentTicketAsyncUseCase
 import br.com.garrora.customer.model.parking.CreditCard
+import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.remoteconfig.implementation.domain.IsPaymentHubEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.GetCardLimitUseCase
 import br.com.garrora.remoteconfig.shared.domain.GetPullToRefreshTimeLimitUseCase
@@ -177,4 +178,10 @@ class TicketPaymentViewModel(
             CardType.UNKNOWN, CardType.INSUFFICIENT_DIGITS -> null
             else -> type.toString().lowercase()
         }
+
+    companion object {
+        /** The pay button's label: confirm a ticket with a value to pay, continue otherwise. */
+        fun getPaymentButtonText(ticket: TicketDataDomain): Int =
+            if (ticket.valid && ticket.totalValue.toIntOrNull() != 0) R.string.confirm else R.string.msg_continue
+    }
 }

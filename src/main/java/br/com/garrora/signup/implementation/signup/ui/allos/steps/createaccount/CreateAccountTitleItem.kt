@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 
 import br.com.garrora.customer.moocaplaza.R
 
-import co.callarel.apolo.core.components.Heading5
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
 
 /**

@@ -21,7 +21,7 @@ internal suspend fun handleCreateAccountValidation(
         // Resetting to INITIAL clears the success status, so it is not acted on again the next
         // time this runs.
         viewModel.stateUiLocal.value =
-            viewModel.stateUiLocal.value.copy(viewStates = ViewStates(Status.INITIAL, null, null))
+            viewModel.stateUiLocal.value.copy(validationState = ViewStates(Status.INITIAL, null, null))
         // The scroll is launched in the given scope, so this returns without waiting for it.
         scope.launch {
             pagerState.animateScrollToPage(pagerState.currentPage + 1)

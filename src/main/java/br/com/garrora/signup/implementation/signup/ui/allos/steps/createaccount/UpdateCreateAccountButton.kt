@@ -26,7 +26,7 @@ internal suspend fun updateCreateAccountButton(
             cpf = cpfState.text.trim()
             // The birth date is passed through formatMask before it is stored. The other fields
             // are only trimmed.
-            birth = formatMask(birthState.text.trim(), DataType.LEGAL_AGE_16)
+            birth = birthState.text.trim().formatMask(DataType.LEGAL_AGE_16)
             cellphone = phoneState.text.trim()
         }
         viewModel.updateButtonEnabled(true)

@@ -20,6 +20,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import co.callarel.apolo.core.components.inputtext.applyTextColor
+import co.callarel.apolo.core.components.inputtext.borderInputStyle
+import co.callarel.apolo.core.components.texts.BodySmallBold
+import co.callarel.apolo.core.components.texts.CaptionXSmall
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 

@@ -13,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 
 import br.com.garrora.customer.moocaplaza.R
 
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -8,7 +8,7 @@ import co.callarel.customer.widget.implementation.allosbenefitlevelsection.ui.Al
  * Only a successful state skips the fetch; loading, error or any other status asks the view model
  * to load the levels again.
  */
-fun checkUserBenefitLevels(userInfo: ViewStates<*>, viewModel: AllosBenefitLevelViewModel) {
+internal fun checkUserBenefitLevels(userInfo: ViewStates, viewModel: AllosBenefitLevelViewModel) {
     when (userInfo.status) {
         Status.SUCCESS -> {}
         else -> viewModel.getUserBenefitLevels()

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import br.com.garrora.components.Title4
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 import co.callarel.apolo.core.theme.Dimensions

@@ -21,6 +21,7 @@ import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.model.TicketPaymentModel
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewModel
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.components.FormCreditCard
 import br.com.garrora.customer.model.parking.CreditCard
 
 import co.callarel.apolo.core.theme.Dimensions
@@ -47,7 +48,7 @@ fun TicketPaymentFormContent(
     openCardIOActivity: () -> Unit,
     trackingViewModel: ParkingTrackingViewModel,
     benefitId: String,
-    paymentResponseState: State<ViewStates<TicketPaymentModel>>,
+    paymentResponseState: MutableState<ViewStates>,
     updateTicket: (TicketDataDomain) -> Unit
 ) {
     Column(
@@ -106,10 +107,10 @@ fun TicketPaymentFormContent(
         // The receipt-null dialog wins when both could apply, and it needs both the flag and a
         // missing receipt. Otherwise a dialog appears only for an ERROR status, so showError being
         // true can still display nothing.
-        if (errorReceiptNull.value && paymentResponseState.value.data?.receipt == null) {
+        if (errorReceiptNull.value && (paymentResponseState.value.data as TicketPaymentModel?)?.receipt == null) {
             ParkingUpdateTicketErrorDialog(
                 showError,
-                TicketPaymentTagScreenCallback(
+                TicketPaymentTagScreenTicketUpdate(
                     viewModel,
                     errorReceiptNull,
                     paymentResponseState,

@@ -18,7 +18,7 @@ class TicketPaymentTagScreenReceiptClick(
     override fun invoke() {
         val ticketPaid = paymentResponseState.value.data as TicketPaymentModel?
         ticketPaid?.receipt?.also(
-            action = {
+            block = {
                 navToReceipt(it, (paymentResponseState.value.data as TicketPaymentModel?)?.receipt?.value)
             }
         )

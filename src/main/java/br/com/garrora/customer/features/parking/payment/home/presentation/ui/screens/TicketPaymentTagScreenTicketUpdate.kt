@@ -7,7 +7,6 @@ import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.model.TicketPaymentModel
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 
-import coil.util._Lifecycles
 
 class TicketPaymentTagScreenTicketUpdate(
     private val model: TicketPaymentViewModel,
@@ -23,8 +22,8 @@ class TicketPaymentTagScreenTicketUpdate(
         val ticketPaid = paymentResponseState.value.data as TicketPaymentModel?
 
         ticketPaid?.newTicketData?.also(
-            action = {
-                updateTicket(_Lifecycles.toDomain(it))
+            block = {
+                updateTicket(it.toDomain())
             }
         )
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import br.com.garrora.customer.moocaplaza.R
 
+import co.callarel.apolo.core.components.texts.LinkMediumBold
 import co.callarel.apolo.core.theme.AllosDimensions
 
 /**
@@ -62,7 +63,7 @@ internal class AllosToolbarContentLambda1(
       )
       LinkMediumBold(
           text = title,
-          textColor = titleColor,
+          color = titleColor,
       )
     }
   }

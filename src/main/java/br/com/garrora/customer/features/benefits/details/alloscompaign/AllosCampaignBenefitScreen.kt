@@ -1,0 +1,51 @@
+package br.com.garrora.customer.features.benefits.details.alloscompaign
+
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+import br.com.garrora.customer.features.benefits.details.campaign.AllosCampaignBenefitScreenPaddingContent
+import br.com.garrora.customer.features.benefits.details.campaign.BenefitCampaignDetailsViewModel
+import br.com.garrora.customer.features.benefits.details.campaign.CampaignBenefitScreenContent
+import br.com.garrora.customer.moocaplaza.R
+
+import co.callarel.apolo.core.components.toolbar.AllosToolbar
+import co.callarel.apolo.core.theme.AppTheme
+
+import org.koin.androidx.compose.getViewModel
+
+/**
+ * The campaign benefit's page in the new design system.
+ */
+@Composable
+fun AllosCampaignBenefitScreen(
+    activity: BenefitDetailsActivity,
+    benefit: Int,
+    onNavigateToPurchases: () -> Unit,
+    onBackPressed: () -> Unit,
+    viewModel: BenefitCampaignDetailsViewModel = getViewModel(),
+) {
+    AppTheme {
+        Scaffold(
+            topBar = {
+                AllosToolbar(
+                    title = stringResource(R.string.campaign),
+                    mainIconResource = R.drawable.ic_arrow_back,
+                    mainIconOnPressClick = onBackPressed,
+                )
+            },
+        ) { padding ->
+            AllosCampaignBenefitScreenPaddingContent(viewModel, benefit, onNavigateToPurchases, onBackPressed, activity)(padding)
+        }
+    }
+}
+
+@Composable
+fun AllosCampaignBenefitScreenContent(
+    viewModel: BenefitCampaignDetailsViewModel,
+    benefitId: Int,
+    onNavigateToPurchases: () -> Unit,
+    onBackPressed: () -> Unit,
+    activity: BenefitDetailsActivity,
+) = CampaignBenefitScreenContent(viewModel, benefitId, onNavigateToPurchases, onBackPressed, activity)

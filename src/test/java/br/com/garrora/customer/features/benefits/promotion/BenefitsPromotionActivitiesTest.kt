@@ -1,0 +1,73 @@
+package br.com.garrora.customer.features.benefits.promotion
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.di.AddModulesKt
+import br.com.garrora.customer.features.benefits.promotion.searchcep.BenefitsPromotionSearchCEPActivity
+import br.com.garrora.customer.features.parking.navigation.BenefitPromotionIntentConfigurer
+import br.com.garrora.customer.model.benefit.Benefit
+import br.com.garrora.customer.model.benefit.BenefitStore
+import br.com.garrora.customer.model.benefit.BenefitType
+import br.com.garrora.customer.model.benefit.BenefitTypesEnum
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.textinputlayout.CustomTextInput
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class BenefitsPromotionActivitiesTest {
+
+    @get:Rule
+    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+
+    private val benefit = Benefit(
+        title = "Sorteio de Natal", id = 77, rules = "", image = "", promotionTag = "Sorteio",
+        promotionPercentTag = 0.0, initialDate = Date(0), finalDate = Date(System.currentTimeMillis() + 86_400_000),
+        displayTime = false, type = BenefitType.RAFFLE, benefitType = BenefitTypesEnum.SERVICES,
+        store = BenefitStore("1", "Mooca Plaza", "", "Mooca Plaza"), channel = "PROMOTION", isPromotion = true
+    )
+
+    @Test
+    fun aFullPostalCodeOpensThePromotionWithIt() {
+        // The benefit as the benefit details put it on the intent
+        val intent = Intent(appRule.app, BenefitsPromotionSearchCEPActivity::class.java)
+        BenefitPromotionIntentConfigurer(benefit).invoke(intent)
+        ActivityScenario.launch<BenefitsPromotionSearchCEPActivity>(intent).use { scenario ->
+            scenario.onActivity {
+                it.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).textInputEditText.setText("01310100")
+                assertTrue(it.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).isEnabled)
+                it.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).performClick()
+            }
+            val promotion = shadowOf(appRule.app).nextStartedActivity
+            assertEquals(BenefitsPromotionActivity::class.java.name, promotion.component?.className)
+            assertEquals("01310100", promotion.getStringExtra("PROMOTION_SEARCH_CEP"))
+            assertEquals(77, promotion.getParcelableExtra<Benefit>("BENEFIT")?.id)
+        }
+    }
+
+    @Test
+    fun acceptingThePromotionSendsItAndClosesWithOk() {
+        val intent = Intent(appRule.app, BenefitsPromotionActivity::class.java)
+            .putExtra("BENEFIT", benefit).putExtra("PROMOTION_SEARCH_CEP", "01310100")
+        ActivityScenario.launchActivityForResult<BenefitsPromotionActivity>(intent).use { scenario ->
+            scenario.onActivity { it.findViewById<Button>(R.id.mallButton).performClick() }
+            awaitMain { appRule.backend.received.any { it.contains("/garrora-api-customer/v3/benefit/raffle/accept") } }
+            awaitMain {
+                var returned = false
+                scenario.onActivity { returned = it.isFinishing && shadowOf(it).resultCode == Activity.RESULT_OK }
+                returned
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.garrora.customer.features.marketplace.checkout.benefit
+
+import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.buttonloading.ButtonLoading
+import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.data.source.CartLocalStorage
+import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.BenefitCheckoutAdapter
+import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
+import br.com.garrora.customer.features.marketplace.marketplaceRule
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.testing.awaitMain
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BenefitCheckoutActivityTest {
+
+    @get:Rule
+    val setup = marketplaceRule(marketPlaceModule, module {
+        single { BenefitLocalStorage() }
+        single { CartLocalStorage() }
+    })
+
+    @Test
+    fun `the cart's benefits are listed and the chosen one is applied and kept for the receipt`() {
+        Hawk.put("CART_ID", "cart-2001")
+        // As the order summary's benefit card opens it
+        ActivityScenario.launchActivityForResult<BenefitCheckoutActivity>(Intent(setup.app, BenefitCheckoutActivity::class.java)).use { scenario ->
+            lateinit var activity: BenefitCheckoutActivity
+            scenario.onActivity { activity = it }
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerBenefitCheckout)
+            awaitMain { list.adapter!!.itemCount == 2 }
+            val adapter = list.adapter as BenefitCheckoutAdapter
+            assertEquals(listOf("MOOCA10", "FRETE0"), adapter.listBenefit.map { it.couponCode })
+
+            adapter.selectionTracker.select("MOOCA10")
+            activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout).performClick()
+            awaitMain(15_000) { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals("b-1", Hawk.get<String>("COUPON_ID"))
+            assertTrue(setup.backend.received.any { it.startsWith("POST /garrora-api-marketplace/v1/benefits/cupom/apply/cart-2001") })
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package br.com.garrora.customer.features.parking.payment
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.bifrost.implementation.di.bifrostModule
+import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.customer.di.FileProviderModuleKt
+import br.com.garrora.customer.features.parking.di.parkingModule
+import br.com.garrora.customer.features.parking.model.TicketDataModel
+import br.com.garrora.customer.features.parking.model.TicketPaymentModel
+import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentActivity
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.tracking.implementation.di.trackingModule
+import br.com.garrora.di.commonModule
+import br.com.garrora.featuremanager.implementation.di.featureManagerModule
+import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import android.app.Activity
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class TicketPaymentActivityTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val appRule = AppRule(parkingModule, remoteConfigModule, featureManagerModule, bifrostModule, trackingModule, commonModule, FileProviderModuleKt.fileProviderModule)
+    private val app = appRule.app
+
+    @Test
+    fun `the ticket opened from the parking navigation is paid by card and its receipt comes back`() {
+        val ticket = TicketDataModel(true, "1800", "R$ 18,00", "0", "R$ 0,00", "1800", "R$ 18,00", "123456789012", "14/12/2026", "10:15", "2h 30min", null, null)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<ParkingNavigation>().goToTicketDetail(caller, ticket.toDomain())
+        val intent = shadowOf(caller).nextStartedActivity!!.setClass(app, TicketPaymentActivity::class.java)
+
+        ActivityScenario.launch<TicketPaymentActivity>(intent).use { scenario ->
+            awaitMain { composeRule.onAllNodes(hasText("123456789012")).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("R$ 18,00").assertExists()
+            composeRule.onNodeWithText(app.getString(R.string.ticket_payment_number)).performTextInput("4111111111111111")
+
+            composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().performClick()
+            composeRule.onAllNodes(hasText(app.getString(R.string.confirm))).onLast().performClick()
+
+            var viewModel: TicketPaymentViewModel? = null
+            scenario.onActivity { viewModel = it.viewModel }
+            awaitMain { viewModel!!.ticketPaymentModel.value.status == Status.SUCCESS }
+            val paid = viewModel!!.ticketPaymentModel.value.data as TicketPaymentModel
+            assertEquals("R$ 18,00", paid.receipt.value)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package br.com.garrora.customer.features.store.departmentdetails
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.di.storesByDepartmentModule
+import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
+import br.com.garrora.customer.features.store.di.storeModule
+import br.com.garrora.navigation.StoreNavigation
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class DepartmentDetailsActivityTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val appRule = AppRule(storeModule, storesByDepartmentModule, marketPlaceModule)
+    private val app = appRule.app
+
+    @Test
+    fun `the department opened by the store navigation shows its stores and products, and a product opens its details`() {
+        GlobalContext.get().get<StoreNavigation>().openDepartmentDetailsActivity(12, app, "Moda Feminina")
+        val intent = shadowOf(app).nextStartedActivity!!.setClass(app, DepartmentDetailsActivity::class.java)
+
+        ActivityScenario.launch<DepartmentDetailsActivity>(intent).use {
+            awaitMain { composeRule.onAllNodes(hasText("Vestido Floral")).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Moda Feminina").assertExists()
+            composeRule.onNodeWithText("Loja Aurora").assertExists()
+            composeRule.onNodeWithText("Destaques do departamento").assertExists()
+
+            composeRule.onNodeWithText("Vestido Floral").performClick()
+            val opened = shadowOf(app).nextStartedActivity!!
+            assertEquals("br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity", opened.component!!.className)
+            assertEquals(5001, opened.getIntExtra("PRODUCT_ID", 0))
+        }
+    }
+}

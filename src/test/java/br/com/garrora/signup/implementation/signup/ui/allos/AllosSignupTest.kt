@@ -1,0 +1,130 @@
+package br.com.garrora.signup.implementation.signup.ui.allos
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.navigation.TermsOfUseNavigation
+import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.signup.implementation.di.signupModule
+import br.com.garrora.signup.implementation.login.usecases.SaveEmailUseCase
+import br.com.garrora.signup.implementation.loginModules
+import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl
+import br.com.garrora.signup.implementation.signup.ui.SignUpActivity
+import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeActivity
+import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import co.callarel.customer.signup.widget.shared.naviagation.RegisterResultContract
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class AllosSignupTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @get:Rule
+    val appRule = AppRule(signupModule, *loginModules(), module {
+        single<TermsOfUseNavigation> { object : TermsOfUseNavigation { override fun openTermsOfUse() {} } }
+        single<SaveEmailUseCase> { object : SaveEmailUseCase {} }
+    })
+    private val app: Application = appRule.app
+
+    private fun shown(tag: String) = composeRule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    private fun input(list: String, tag: String, text: String) {
+        composeRule.onNodeWithTag(list).performScrollToNode(hasTestTag(tag))
+        composeRule.onNodeWithTag(tag).performTextInput(text)
+    }
+
+    private fun typeSecure(tag: String, text: String) {
+        composeRule.onNodeWithTag("allos_signup_password_form").performScrollToNode(hasTestTag(tag))
+        composeRule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag(tag))).performTextInput(text)
+    }
+
+    @Test
+    fun `under the new design flag the sign-up walks its four steps in one pager and registers the account`() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("login_new_design_system_enable" to true))
+        awaitMain { RemoteConfigUseCaseImpl().isEnabled("login_new_design_system_enable") }
+
+        val intent = RegisterResultContract(SignUpNavigationImpl()).createIntent(app, 3)
+        lateinit var pinCode: Intent
+        ActivityScenario.launch<SignUpActivity>(intent).use { scenario ->
+            input("allos_signup_account_form", "Nome completo", "Ana Lima")
+            input("allos_signup_account_form", "E-mail", "ana@example.com")
+            input("allos_signup_account_form", "Confirme seu e-mail", "ana@example.com")
+            input("allos_signup_account_form", "CPF", "11144477735")
+            input("allos_signup_account_form", "Data de nascimento", "01011990")
+            input("allos_signup_account_form", "Celular com DDD", "11987654321")
+            composeRule.waitForIdle()
+            composeRule.onNodeWithTag("allos_signup_cta").performClick()
+
+            awaitMain { composeRule.waitForIdle(); shown("allos_signup_password") }
+            typeSecure("allos_signup_password", "Senha@123")
+            typeSecure("allos_signup_confirm_password", "Senha@123")
+            composeRule.waitForIdle()
+            composeRule.onNodeWithTag("allos_signup_cta").performClick()
+
+            awaitMain { composeRule.waitForIdle(); shown("allos_signup_channel_email") }
+            composeRule.onNodeWithTag("allos_signup_channel_email").performClick()
+            composeRule.waitForIdle()
+            composeRule.onNodeWithTag("allos_signup_cta").performClick()
+
+            // Registering sent the code by e-mail; the code step checks it
+            awaitMain { composeRule.waitForIdle(); shown("allos_signup_pin") }
+            assertTrue(appRule.backend.get("/_pending/ana@example.com").orEmpty().contains("\"sendBy\":\"EMAIL\""))
+            composeRule.onNodeWithTag("allos_signup_pin").performTextInput("123456")
+
+            var next: Intent? = null
+            awaitMain {
+                composeRule.waitForIdle()
+                scenario.onActivity { next = next ?: shadowOf(it).nextStartedActivity }
+                next != null
+            }
+            pinCode = next!!
+        }
+        assertEquals(SignUpPinCodeActivity::class.java.name, pinCode.component?.className)
+    }
+
+    @Test
+    fun `the password rules follow what is typed, and the confirmation is valid only when both texts match`() {
+        val viewModel = GlobalContext.get().get<SignUpViewModel>()
+        fun applied(done: () -> Boolean) = awaitMain { Snapshot.sendApplyNotifications(); done() }
+        viewModel.passwordState.password.edit { append("abc def") }
+        applied { viewModel.passwordState.passwordValidationState.hasSymbol }
+        with(viewModel.passwordState.passwordValidationState) {
+            assertFalse(hasMinLength || hasNumber || hasUppercaseLetter || hasNoWhitespace || isValidPassword())
+        }
+
+        viewModel.passwordState.password.edit { replace(0, length, "Senha@123") }
+        applied { viewModel.passwordState.passwordValidationState.isValidPassword() }
+
+        viewModel.confirmPasswordState.password.edit { append("Senha@123") }
+        applied { viewModel.confirmPasswordIsValid }
+        viewModel.confirmPasswordState.password.edit { append("4") }
+        applied { !viewModel.confirmPasswordIsValid }
+        viewModel.confirmPasswordState.password.edit { replace(length - 1, length, "") }
+        applied { viewModel.confirmPasswordIsValid }
+        assertTrue(viewModel.isButtonEnabled.value)
+    }
+}
