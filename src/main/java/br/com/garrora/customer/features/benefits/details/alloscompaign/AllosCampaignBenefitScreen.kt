@@ -1,17 +1,12 @@
 package br.com.garrora.customer.features.benefits.details.alloscompaign
 
-import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.features.benefits.details.campaign.AllosCampaignBenefitScreenPaddingContent
 import br.com.garrora.customer.features.benefits.details.campaign.BenefitCampaignDetailsViewModel
+import br.com.garrora.customer.features.benefits.details.campaign.CampaignBenefitScaffold
 import br.com.garrora.customer.features.benefits.details.campaign.CampaignBenefitScreenContent
-import br.com.garrora.customer.moocaplaza.R
-
-import co.callarel.apolo.core.components.toolbar.AllosToolbar
-import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.androidx.compose.getViewModel
 
@@ -25,20 +20,8 @@ fun AllosCampaignBenefitScreen(
     onNavigateToPurchases: () -> Unit,
     onBackPressed: () -> Unit,
     viewModel: BenefitCampaignDetailsViewModel = getViewModel(),
-) {
-    AppTheme {
-        Scaffold(
-            topBar = {
-                AllosToolbar(
-                    title = stringResource(R.string.campaign),
-                    mainIconResource = R.drawable.ic_arrow_back,
-                    mainIconOnPressClick = onBackPressed,
-                )
-            },
-        ) { padding ->
-            AllosCampaignBenefitScreenPaddingContent(viewModel, benefit, onNavigateToPurchases, onBackPressed, activity)(padding)
-        }
-    }
+) = CampaignBenefitScaffold(onBackPressed) { padding ->
+    AllosCampaignBenefitScreenPaddingContent(viewModel, benefit, onNavigateToPurchases, onBackPressed, activity)(padding)
 }
 
 @Composable

@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.benefits.details.campaign
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -42,7 +43,15 @@ fun CampaignBenefitScreen(
     onNavigateToPurchases: () -> Unit,
     onBackPressed: () -> Unit,
     viewModel: BenefitCampaignDetailsViewModel = getViewModel(),
-) {
+) = CampaignBenefitScaffold(onBackPressed) { padding ->
+    CampaignBenefitScreenPaddingContent(viewModel, benefit, onNavigateToPurchases, onBackPressed, activity)(padding)
+}
+
+/**
+ * The campaign page's frame, in both designs: the toolbar with its back arrow over the content.
+ */
+@Composable
+internal fun CampaignBenefitScaffold(onBackPressed: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
     AppTheme {
         Scaffold(
             topBar = {
@@ -52,9 +61,8 @@ fun CampaignBenefitScreen(
                     mainIconOnPressClick = onBackPressed,
                 )
             },
-        ) { padding ->
-            CampaignBenefitScreenPaddingContent(viewModel, benefit, onNavigateToPurchases, onBackPressed, activity)(padding)
-        }
+            content = content,
+        )
     }
 }
 
