@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.VisualTransformation
 
 import co.callarel.apolo.core.components.inputtext.TextFieldState
+import co.callarel.apolo.core.components.texts.InputFieldMedium
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -6,11 +6,7 @@ import br.com.garrora.customer.features.store.departmentdetails.viewmodel.Depart
 import br.com.garrora.promotions.implementation.coupons.presentation.viewmodel.CouponsListViewModel
 import br.com.garrora.promotions.implementation.faq.presentation.viewmodel.PromotionFaqViewModel
 import co.callarel.apolo.core.components.viewstate.Status
-import com.useinsider.insider.I
 import departments.presentation.viewmodel.DepartmentsViewModel
-import departments.presentation.viewmodel.`DepartmentsViewModel$getListDepartments$1`
-import departments.presentation.viewmodel.`DepartmentsViewModel$getListDepartments$2`
-import kotlinx.coroutines.flow.`FlowKt__ZipKt$combine$1$1`
 
 /**
  * Action chosen by classId. viewModelDelegate must hold the type that classId expects, or the cast
@@ -27,16 +23,7 @@ class DepartmentsSessionAction(
             0 -> {
                 val viewModel = viewModelDelegate.value as DepartmentsViewModel
                 // Clears any previous error before the departments request is launched again.
-                viewModel.error.value = null
-                // mask 1 leaves the second argument at its default value
-                I.`launchResource$default`(
-                    viewModel.viewModelScope,
-                    null,
-                    `DepartmentsViewModel$getListDepartments$1`(viewModel, null),
-                    `DepartmentsViewModel$getListDepartments$2`(viewModel, null),
-                    `FlowKt__ZipKt$combine$1$1`(viewModel, null, 13),
-                    1,
-                )
+                viewModel.loadDepartments()
             }
 
             1 -> (viewModelDelegate.value as PromotionFaqViewModel).getPromotionFaqList()

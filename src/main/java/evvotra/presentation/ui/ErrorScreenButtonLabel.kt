@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import br.com.garrora.components.ButtonText
 import br.com.garrora.customer.moocaplaza.R
 
 /**

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import dalsanex.core.data.model.Data
 import dalsanex.presentation.viewmodel.DalsaNexViewModel
 import dalsanex.tracking.HappensAtMallTrackingViewModel
-import com.useinsider.insider.I
+import dalsanex.presentation.ui.HappensAtMallItem
+import dalsanex.presentation.viewmodel.navigateTo
 
 class HappensAtMallItemLambda(
         private val items: List<Data>,
@@ -20,7 +21,7 @@ class HappensAtMallItemLambda(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // index must be within items, or this throws IndexOutOfBoundsException.
         val item = items[index]
-        I.HappensAtMallItem(
+        HappensAtMallItem(
                 item,
                 isLoading,
                 {

@@ -121,9 +121,10 @@ fun ButtonText(
     textDecoration: TextDecoration? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
+    fontFamily: FontFamily? = null,
 ) = StyledText(
     text, MaterialTheme.typography.button, modifier, color, fontSize, fontWeight, fontStyle, lineHeight, textAlign,
-    textDecoration, maxLines, overflow,
+    textDecoration, maxLines, overflow, fontFamily,
 )
 
 @Composable

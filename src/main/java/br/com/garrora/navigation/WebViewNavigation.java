@@ -7,4 +7,7 @@ import android.content.Context;
  */
 public interface WebViewNavigation {
     void openWebViewActivity(Context context, String url, String title);
+
+    // The home deep link's form: the page's text comes before its title.
+    void openWebViewActivity(Context context, String url, String text, String title);
 }

@@ -21,6 +21,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import br.com.garrora.customer.extensions.addMaskWatcher
 import br.com.garrora.customer.extensions.hasMinLength
@@ -546,6 +549,26 @@ class CustomTextInput(
                 onClickListenerEditText()
             }
         }
+    }
+
+    // The edited text, observed with the owner given to setViewModelOwner
+    private val textLiveData = MutableLiveData<String>()
+
+    private var viewModelOwner: LifecycleOwner? = null
+
+    fun setViewModelOwner(owner: LifecycleOwner) {
+        viewModelOwner = owner
+        textInputEditText.doAfterTextChanged { textLiveData.value = it.toString() }
+    }
+
+    // Runs on each change that leaves text in the field
+    fun setOnTextChange(onTextChange: () -> Unit) {
+        textLiveData.observe(viewModelOwner!!) { if (it.isNotEmpty()) onTextChange() }
+    }
+
+    // Runs when the field is cleared
+    fun setOnClearCallback(onClear: () -> Unit) {
+        textLiveData.observe(viewModelOwner!!) { if (it.isEmpty()) onClear() }
     }
 
     private fun callSuccessCallback() {

@@ -31,6 +31,19 @@ import br.com.garrora.customer.moocaplaza.R
 abstract class CustomPopupWindow(val context: Context) : PopupWindow(context) {
     var secondButtonClick: (() -> Unit)? = null
     val onClickCallback: () -> Unit = {}
+    open val title: String? = null
+    open val buttonText: String? = null
+    open val secondButtonText: String? = null
+    open val customLayoutResId: Int? = null
+    var confirmAction: () -> Unit = {}
+
+    // Called by display() once the layout is inflated: um is the confirm button's action, dois the
+    // second button's until a caller sets its own.
+    open fun initViews(um: () -> Unit, dois: () -> Unit) {
+        confirmAction = um
+        secondButtonClick = dois
+    }
+
     fun display() {
         val activity = context as Activity
         val inflater: LayoutInflater = activity.layoutInflater
@@ -82,7 +95,7 @@ abstract class CustomPopupWindow(val context: Context) : PopupWindow(context) {
         // Remove default background
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Show centered on screen
-        showAtLocation(layout, Gravity.CENTER, 0, 0)
+        showAtLocation(activity.window.decorView, Gravity.CENTER, 0, 0)
         dimBehind()
 
         window.apply {
@@ -91,7 +104,7 @@ abstract class CustomPopupWindow(val context: Context) : PopupWindow(context) {
             customPopupButtonOk = layout.findViewById(R.id.customPopupButtonOk)
             customPopupButtonContainer = layout.findViewById(R.id.customPopupButtonContainer)
 
-            customPopupTitle.setTextAppearance(R.style.Headline)
+            customPopupTitle?.setTextAppearance(R.style.Headline)
             customPopupButtonOk.apply {
                 // OK starts disabled at 40% opacity.
                 isEnabled = false
@@ -105,15 +118,12 @@ abstract class CustomPopupWindow(val context: Context) : PopupWindow(context) {
                 topMargin = context.resources.getDimensionPixelSize(R.dimen.margin_elements_medium)
                 gravity = Gravity.CENTER
             }
-            customPopupButtonContainer.layoutParams = params
+            customPopupButtonContainer?.layoutParams = params
 
             ctiCep = layout.findViewById(R.id.ctiCep)
             ctiCep.run {
-                setFieldValidated(false)
-                setOnValidationSuccess {
-                    viewModel.searchAddress(ctiCep.text)
-                }
-                setOnValidationError {
+                fieldValidated = false
+                onValidationError = {
                     tvAddressTitle.text = ""
                     tvAddressSubtitle.text = ""
                 }
@@ -125,26 +135,10 @@ abstract class CustomPopupWindow(val context: Context) : PopupWindow(context) {
             customPopupButtonOk.setOnSingleClickListener {
                 confirmAction.invoke()
             }
-            viewModel.searchAddressLiveData.run {
-                // This guard stops repeated display() calls from stacking observers. The lambdas
-                // read the window's view fields when they run, so they target the most recently
-                // inflated layout.
-                if (!hasObservers()) {
-                    setLifecycleOwner(fragmentActivity)
-                    observeOnLoading {
-                        toggleWindowWithAlpha()
-                    }
-                    observeOnError { error ->
-                        Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
-                    }
-                    observeOnSuccess { response ->
-                        resultAddress = response?.toAddressArea()
-                        tvAddressTitle.text = resultAddress?.displayAddress
-                        tvAddressSubtitle.text = resultAddress?.subtitle
-                        toggleWindowWithAlpha()
-                    }
-                }
-            }
+            initViews({
+                onClickCallback.invoke()
+                dismiss()
+            }) { dismiss() }
         }
         // Applies the focusable change made after showAtLocation to the popup already on screen.
         update()

@@ -13,4 +13,9 @@ public final class WebViewNavigationImpl implements WebViewNavigation {
     public void openWebViewActivity(Context context, String url, String title) {
         StoreFeatureNavigation.INSTANCE.openWebViewActivity(context, url, title, "");
     }
+
+    @Override
+    public void openWebViewActivity(Context context, String url, String text, String title) {
+        StoreFeatureNavigation.INSTANCE.openWebViewActivity(context, url, title, text);
+    }
 }

@@ -2,7 +2,7 @@ package co.callarel.apolo.core.components.alertdialog
 
 import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.buttonloading.ButtonLoading
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 /**
  * Shared click/dismiss handler; [classId] selects which behaviour is run.

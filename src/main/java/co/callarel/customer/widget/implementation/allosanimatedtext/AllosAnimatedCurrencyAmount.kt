@@ -2,6 +2,7 @@ package co.callarel.customer.widget.implementation.allosanimatedtext
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import co.callarel.apolo.core.components.texts.BodyMediumBold
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.truncate

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.components.Body2Text
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.truncate

@@ -7,7 +7,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.using
 
 /**
  * Picks the slide for a changing amount by comparing the new value with the old one, and fades in
@@ -24,19 +23,19 @@ internal object AllosAnimatedCurrencyTransform : Function1<AnimatedContentTransi
             // Amounts that rise take this branch.
             val enter = slideInVertically(
                 initialOffsetY = AllosAnimatedCurrencyToInt1
-            ).plus(other = fadeIn())
+            ).plus(fadeIn())
             val exit = slideOutVertically(
                 targetOffsetY = AllosAnimatedCurrencyToInt2
-            ).plus(other = fadeOut())
+            ).plus(fadeOut())
             ContentTransform(enter, exit)
         } else {
             // Amounts that fall or stay equal take this branch.
             val enter = slideInVertically(
                 initialOffsetY = AllosAnimatedCurrencyToInt3
-            ).plus(other = fadeIn())
+            ).plus(fadeIn())
             val exit = slideOutVertically(
                 targetOffsetY = AllosAnimatedCurrencyToInt4
-            ).plus(other = fadeOut())
+            ).plus(fadeOut())
             ContentTransform(enter, exit)
         }) using SizeTransform(clip = false)
     }

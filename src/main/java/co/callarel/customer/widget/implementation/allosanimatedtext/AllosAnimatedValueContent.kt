@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.TextUnit
 
 import br.com.garrora.customer.moocaplaza.R
 
+import co.callarel.apolo.core.components.texts.BodySmall
+import co.callarel.apolo.core.components.texts.Heading4
+
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -2,6 +2,7 @@ package co.callarel.customer.widget.implementation.allosanimatedtext
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import co.callarel.apolo.core.components.texts.BodyMediumBold
 
 @Composable
 internal fun AnimatedContentScope.AllosAnimatedValueLabel(count: Int) {

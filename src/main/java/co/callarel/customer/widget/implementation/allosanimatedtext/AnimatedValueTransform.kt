@@ -8,7 +8,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 
 // Slides and fades the old value out and the new one in whenever the shown value changes.
 internal val animatedValueTransform: AnimatedContentTransitionScope<Int>.() -> ContentTransform = {

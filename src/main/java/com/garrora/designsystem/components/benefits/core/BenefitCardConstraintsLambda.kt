@@ -39,7 +39,7 @@ internal class BenefitCardConstraintsLambda(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         }
-                        BenefitCardVariation.LINEAR -> {
+                        BenefitCardVariation.LANDSCAPE -> {
                             width = Dimension.value(Dimensions.dimen_100dp)
                             height = Dimension.value(Dimensions.dimen_100dp)
                             // Linked both below the divider and to the parent bottom, so the 100dp
@@ -59,7 +59,7 @@ internal class BenefitCardConstraintsLambda(
                             end.linkTo(parent.end)
                             top.linkTo(benefitCardDivider.bottom, Dimensions.dimen_8dp)
                         }
-                        BenefitCardVariation.LINEAR -> {
+                        BenefitCardVariation.LANDSCAPE -> {
                             start.linkTo(parent.start, Dimensions.dimen_8dp)
                             top.linkTo(parent.top, Dimensions.dimen_8dp)
                         }
@@ -74,7 +74,7 @@ internal class BenefitCardConstraintsLambda(
                             top.linkTo(benefitCardDivider.bottom, Dimensions.dimen_8dp)
                             end.linkTo(parent.end)
                         }
-                        BenefitCardVariation.LINEAR -> {
+                        BenefitCardVariation.LANDSCAPE -> {
                             top.linkTo(parent.top, Dimensions.dimen_8dp)
                             end.linkTo(parent.end, Dimensions.dimen_8dp)
                         }
@@ -104,7 +104,7 @@ internal class BenefitCardConstraintsLambda(
                             start.linkTo(parent.start, Dimensions.dimen_8dp)
                             bottom.linkTo(parent.bottom, Dimensions.dimen_8dp)
                         }
-                        BenefitCardVariation.LINEAR -> {
+                        BenefitCardVariation.LANDSCAPE -> {
                             // The bottom edge is aligned with the divider's bottom edge, not
                             // placed underneath it.
                             bottom.linkTo(benefitCardDivider.bottom)

@@ -26,7 +26,7 @@ internal class BenefitCardHeaderConstraintsLambda(
                             start.linkTo(parent.start, Dimensions.dimen_8dp)
                             end.linkTo(parent.end, Dimensions.dimen_8dp)
                         }
-                        BenefitCardVariation.LINEAR -> {
+                        BenefitCardVariation.LANDSCAPE -> {
                             width = Dimension.matchParent
                             top.linkTo(benefitHeaderImage.top, Dimensions.dimen_8dp)
                             start.linkTo(benefitHeaderImage.end, Dimensions.dimen_8dp)
@@ -46,9 +46,9 @@ internal class BenefitCardHeaderConstraintsLambda(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         }
-                        BenefitCardVariation.LINEAR -> {
+                        BenefitCardVariation.LANDSCAPE -> {
                             width = Dimension.value(Dimensions.dimen_88dp)
-                            // The bottom is held 8dp above the image's bottom edge. In LINEAR, set
+                            // The bottom is held 8dp above the image's bottom edge. In LANDSCAPE, set
                             // 0 hangs from the image's top and this set rises from its bottom,
                             // both beside the image.
                             bottom.linkTo(benefitHeaderImage.bottom, Dimensions.dimen_8dp)

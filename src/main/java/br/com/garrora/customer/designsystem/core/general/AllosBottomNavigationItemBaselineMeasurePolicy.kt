@@ -51,7 +51,6 @@ internal class AllosBottomNavigationItemBaselineMeasurePolicy(
                 // Calls the imported allosbottombar placeLabelAndIcon, not this package's version,
                 // and passes spacingLg as the extra spacing argument.
                 return placeLabelAndIcon(
-                    this,
                     labelPlaceable,
                     iconPlaceable,
                     constraints,

@@ -18,7 +18,7 @@ class LoginDialogContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AllosTheme.LoginDialog(
+        LoginDialog(
             openDialog = openDialog,
             requestCode = requestCode,
             text = text,

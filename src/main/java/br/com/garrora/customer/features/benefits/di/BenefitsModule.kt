@@ -79,6 +79,7 @@ import br.com.garrora.customer.utils.ImageUtils
 import br.com.garrora.customer.utils.UploadUtils
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.navigation.BenefitNavigation
+import br.com.garrora.navigation.linking.LinkingNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
@@ -90,6 +91,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 import retrofit2.Retrofit
@@ -166,6 +168,8 @@ val benefitsModule = module {
     factory { GetBenefitsByStoreIdUseCaseImpl(get()) } bind GetBenefitsByStoreIdUseCase::class
     single { CampaignBenefitUseCaseImpl(get(), get()) } bind CampaignBenefitUseCase::class
     single { CouponValidationRepositoryImpl(get()) } bind CouponValidationRepository::class
+    // Linking resolves a deep link's "benefit" tab by this qualifier.
+    single(named("benefit")) { BenefitLinkingImpl(get(), get()) } bind LinkingNavigation::class
     single { UserBenefitLevelRepository(get(), get()) }
     single { BenefitsUseCase(get()) }
     viewModel { BenefitTrackingViewModel(get()) }

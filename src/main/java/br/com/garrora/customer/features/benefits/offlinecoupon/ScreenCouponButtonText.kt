@@ -9,16 +9,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
-import com.useinsider.insider.G
+import br.com.garrora.components.ButtonText
 
 /**
  * As a RowScope extension, this can only be called inside a Row, such as a button's content slot.
  */
 @Composable
 fun RowScope.RedeemNowButtonContent() {
-    G.ButtonText(
+    ButtonText(
         stringResource(id = R.string.benefits_coupon_toolbar_redeem_now),
-        textColor = R.color.colorWhite,
+        color = R.color.colorWhite,
         fontSize = Dimensions.dimen_15sp,
         fontFamily = FontFamily(
             Font(
@@ -33,9 +33,9 @@ fun RowScope.RedeemNowButtonContent() {
  */
 @Composable
 fun RowScope.AccessNowButtonContent() {
-    G.ButtonText(
+    ButtonText(
         text = stringResource(id = R.string.benefits_coupon_action_access_now),
-        textColor = R.color.colorPrimary,
+        color = R.color.colorPrimary,
         fontSize = Dimensions.dimen_15sp,
         fontWeight = FontWeight.W700,
         fontFamily = FontFamily(

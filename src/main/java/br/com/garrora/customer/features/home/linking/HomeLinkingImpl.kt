@@ -10,7 +10,7 @@ import br.com.garrora.navigation.linking.LinkingNavigation
 class HomeLinkingImpl (private val homeNavigation: HomeFeatureNavigation,
                         private val webViewNavigation: WebViewNavigation
 ) : LinkingNavigation {
-    override fun navigate(context: Context, destination: String, extradata: Map<String, Any?>) {
+    override fun navigate(context: Context, destination: String, extradata: Map<String, String?>) {
         val webViewUrl: String = extradata["webview_url"] as String? ?: ""
         val id: String? = extradata["id"] as String?
         val title: String = extradata["webview_title"] as String? ?: ""

@@ -12,7 +12,7 @@ class MenuLinkingImpl(
     private val homeNavigation: HomeFeatureNavigation,
     private val profileNavigation: ProfileNavigation
 ) : LinkingNavigation {
-    override fun navigate(context: Context, destination: String, extradata: Map<String, Any?>) {
+    override fun navigate(context: Context, destination: String, extradata: Map<String, String?>) {
         when(destination) {
             "menu" -> (homeNavigation as HomeNavigationImpl).openOthersMenuActivity()
             "services" -> homeNavigation.openServicesMallActivity(context)

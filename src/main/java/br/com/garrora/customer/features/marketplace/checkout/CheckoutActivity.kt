@@ -12,6 +12,7 @@ import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.Del
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
 import br.com.garrora.customer.model.marketplace.cart.Cart
+import br.com.garrora.customer.model.marketplace.cart.CartItem
 import br.com.garrora.customer.model.marketplace.checkout.Address
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseActivity
@@ -85,7 +86,7 @@ class CheckoutActivity : BaseActivity() {
 
     fun startInputDeliveryFragment(
         address: Address,
-        cart: List<Cart>,
+        cart: List<CartItem>,
         isSaveEnabled: Boolean = true
     ) {
         // putParcelableArrayList needs an ArrayList, and the parameter is only a List.

@@ -32,9 +32,16 @@ import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsUse
 import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsViewModel
 import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingViewModel
 import br.com.garrora.customer.features.marketplace.personalshopper.knowmore.PersonalShopperKnowMoreViewModel
+import br.com.garrora.customer.features.marketplace.personalshopper.checkin.PersonalShopperConfirmationViewModel
 import br.com.garrora.customer.features.marketplace.productsearch.autosuggestion.AutoSuggestionUseCase
 import br.com.garrora.customer.features.marketplace.productsearch.autosuggestion.AutoSuggestionViewModel
 
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingDepartmentListViewModel
+import br.com.garrora.customer.features.marketplace.linking.MarketplaceLinkingImpl
+import br.com.garrora.customer.features.marketplace.store.StoresViewModel
+import br.com.garrora.navigation.linking.LinkingNavigation
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -60,6 +67,16 @@ import br.com.garrora.customer.features.marketplace.productsearch.viewmodel.Auto
 import br.com.garrora.customer.features.marketplace.productsearch.viewmodel.ProductSearchViewModel
 import br.com.garrora.customer.helper.TimerHelper
 import br.com.garrora.customer.repository.CartRepository
+import br.com.garrora.customer.features.marketplace.store.StoreBuyOnAppUseCase
+import br.com.garrora.customer.features.marketplace.store.repository.StoreBuyOnAppRepository
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.BenefitStoreUseCase
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.StoreBenefitsViewModel
+import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreBuyOnAppTabContentViewModel
+import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
+import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreProductCarouselViewModel
+import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel
+import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTracking
+import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
 
 /**
  * Definitions are resolved by type when first requested, not in declaration order, so a definition
@@ -316,4 +333,23 @@ val marketPlaceModule = module {
     viewModel { ResumeDeliveryAddressViewModel(get(), get(), get(), get(), get()) }
     viewModel { ReceiptViewModel(get(), get(), get()) }
     viewModel { BenefitCheckoutViewModel(get(), get(), get(), get()) }
+
+    // A store's page and its tabs (MarketplaceModule.2.kt, MarketplaceModuleLambda.kt)
+    single { MarketplaceTracking(get()) }
+    viewModel { MarketplaceTrackingViewModel(get()) }
+    viewModel { StoreDetailsViewModel(get(), get(), get()) }
+    factory { BenefitStoreUseCase(get()) }
+    viewModel { StoreBenefitsViewModel(get(), get()) }
+    single { StoreBuyOnAppRepository(get()) }
+    single { StoreBuyOnAppUseCase(get()) }
+    viewModel { StoreBuyOnAppTabContentViewModel(get(), get()) }
+    // One carousel per store product section, keyed by the section; the store's seller id is a parameter
+    viewModel { (section: Int, sellerId: String) -> StoreProductCarouselViewModel(get(), get(), section, sellerId) }
+    viewModel { StoreInfoViewModel(get(), get()) }
+    viewModel { PersonalShopperConfirmationViewModel(get(), get(), get()) }
+
+    // The stores list, the e-shopping departments and the "marketplace" deep links (MarketplaceModule.2.kt)
+    viewModel { StoresViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { EShoppingDepartmentListViewModel(get(), get()) }
+    single(named("marketplace")) { MarketplaceLinkingImpl(get(), get()) } bind LinkingNavigation::class
 }

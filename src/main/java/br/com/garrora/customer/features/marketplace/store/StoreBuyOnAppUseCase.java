@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.store;
 
 import br.com.garrora.customer.features.marketplace.store.repository.StoreBuyOnAppRepository;
+import br.com.garrora.customer.features.marketplace.store.viewmodel.ShoppingTabComponent;
 
 import java.util.ArrayList;
 
@@ -15,8 +16,8 @@ public final class StoreBuyOnAppUseCase {
     /**
      * Calls getTabComponents, then returns a newly created list on each call.
      */
-    public final ArrayList invoke() {
+    public final ArrayList<ShoppingTabComponent> invoke() {
         this.storeBuyOnAppRepository.getTabComponents();
-        return new ArrayList();
+        return new ArrayList<>();
     }
 }

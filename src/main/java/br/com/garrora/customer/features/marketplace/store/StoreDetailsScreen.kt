@@ -10,20 +10,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
-import androidx.compose.material.Tab
-import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -33,6 +33,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.features.marketplace.store.ui.component.header.KnowMoreContent
+import br.com.garrora.customer.features.marketplace.store.ui.component.header.StoreDetailsLogoCall
+import br.com.garrora.customer.features.marketplace.store.ui.component.restaurantservice.RestaurantServicesCall
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabItem
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabRowCall
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreBuyOnAppTabContentItem
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreBuyOnWhatsAppTabContentItem
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreInfoTabContentItem
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreTabError
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.LoadStoreBenefitsAction
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.OpenBenefitDetailsAction
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.StoreBenefitsViewModelProvider
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 import br.com.garrora.customer.moocaplaza.R
@@ -54,15 +66,34 @@ fun StoreDetailsScreen(
 ) {
     LaunchedEffect(lucName) { storeDetailsViewModel.getStoreDetailsHeader(lucName) }
     val header by storeDetailsViewModel.storeDetailsHeader.observeAsState()
+    val selectedTab = remember { mutableStateOf<Int?>(storeDetailsViewModel.selectedTab.value) }
     when (val resource = header) {
-        is Resource.Success -> Column(modifier = Modifier.fillMaxSize()) {
-            StoreDetailsHeader(resource.data, onBackPressed) {
-                storeDetailsViewModel.openStoreInfo(activity, lucName)
+        is Resource.Success -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+            item {
+                StoreDetailsHeader(resource.data, onBackPressed) {
+                    storeDetailsViewModel.openStoreInfo(activity, lucName)
+                }
             }
             if (resource.data.restaurant) {
-                RestaurantServices(resource.data, openLink)
+                item { RestaurantServices(resource.data, openLink) }
             }
-            StoreTabs(storeDetailsViewModel, resource.data)
+            val tabs = storeDetailsViewModel.getTabList(resource.data.hasProduct, resource.data.hasBenefit, false)
+            if (tabs.isNotEmpty()) {
+                val selected = (selectedTab.value ?: 0).coerceIn(0, tabs.size - 1)
+                item { StoreTabRowCall(tabs, selectedTab, storeDetailsViewModel) {}.invoke() }
+                val refreshCount = storeDetailsViewModel.refreshCount
+                // The chosen tab's content, as the first commit's tab items draw it
+                when (tabs[selected]) {
+                    StoreTabItem.BUY_ON_APP ->
+                        item { StoreBuyOnAppTabContentItem(activity, resource.data, refreshCount).invoke(this) }
+                    StoreTabItem.BENEFITS ->
+                        item { StoreBenefitsTab(activity, resource.data, refreshCount) }
+                    StoreTabItem.INFORMATIONS ->
+                        item { StoreInfoTabContentItem(activity, lucName).invoke(this) }
+                    StoreTabItem.BUY_ON_WHATSAPP ->
+                        item { StoreBuyOnWhatsAppTabContentItem(activity, resource.data).invoke(this) }
+                }
+            }
         }
 
         is Resource.Error -> Column(
@@ -119,20 +150,11 @@ fun StoreDetailsHeader(
                 modifier = Modifier.padding(top = 8.dp)
             )
         }
-        Image(
-            painter = rememberImagePainter(
-                data = storeDetailsHeader.logoImage,
-                builder = { error(R.drawable.ic_error_placeholder) }
-            ),
-            contentDescription = null,
-            modifier = Modifier.size(64.dp)
-        )
+        StoreDetailsLogoCall(Modifier, false, storeDetailsHeader.logoImage).invoke()
     }
     // Restaurants have no info page to open.
     if (!storeDetailsHeader.restaurant) {
-        TextButton(onClick = onKnowMoreClick, modifier = Modifier.padding(horizontal = 8.dp)) {
-            Text("Saiba mais")
-        }
+        KnowMoreContent(Modifier.padding(horizontal = 8.dp), onKnowMoreClick, false).invoke()
     }
 }
 
@@ -142,40 +164,40 @@ private fun RestaurantServices(
     openLink: (String, String, RestaurantServiceRedirectType) -> Unit
 ) {
     val services = storeDetailsHeader.restaurantServices
-    Row(modifier = Modifier.padding(horizontal = 16.dp)) {
-        if (services.hasReservation) {
-            TextButton(onClick = {
-                openLink(storeDetailsHeader.storeName, services.reservationUrl, RestaurantServiceRedirectType.RESERVATION)
-            }) { Text("Reservar mesa") }
-        }
-        if (services.hasWaitList) {
-            TextButton(onClick = {
-                openLink(storeDetailsHeader.storeName, services.waitListUrl, RestaurantServiceRedirectType.WAIT_LIST)
-            }) { Text("Fila online") }
-        }
-    }
+    RestaurantServicesCall(
+        Modifier.padding(horizontal = 16.dp),
+        services.hasReservation,
+        services.hasWaitList,
+        { openLink(storeDetailsHeader.storeName, services.reservationUrl, RestaurantServiceRedirectType.RESERVATION) },
+        { openLink(storeDetailsHeader.storeName, services.waitListUrl, RestaurantServiceRedirectType.WAIT_LIST) }
+    ).invoke()
 }
 
-/** The store's tabs, as getTabList orders them; the chosen one is kept in the view model. */
+/**
+ * The benefits tab: the store's benefits loaded by StoreBenefitsViewModel (again on each new
+ * refreshCount), offline ones first; a benefit opens its details.
+ */
 @Composable
-private fun StoreTabs(viewModel: StoreDetailsViewModel, storeDetailsHeader: StoreDetailsHeaderResponse) {
-    val tabs = viewModel.getTabList(storeDetailsHeader.hasProduct, storeDetailsHeader.hasBenefit, false)
-    if (tabs.isEmpty()) return
-    val selected = viewModel.selectedTab.value.coerceIn(0, tabs.size - 1)
-    TabRow(selectedTabIndex = selected, backgroundColor = Color.White) {
-        tabs.forEachIndexed { index, tab ->
-            Tab(
-                selected = index == selected,
-                onClick = { viewModel.updateSelectedTab(index) },
-                text = {
-                    Text(
-                        tab.title,
-                        fontSize = 10.sp,
-                        fontWeight = if (index == selected) FontWeight.Bold else FontWeight.Normal
-                    )
-                },
-                icon = { Icon(painterResource(tab.drawableResId), contentDescription = null, modifier = Modifier.size(20.dp)) }
-            )
+private fun StoreBenefitsTab(activity: StoreDetailsActivity, storeDetailsHeader: StoreDetailsHeaderResponse, refreshCount: Int) {
+    val viewModel = remember(activity) { lazy(StoreBenefitsViewModelProvider(activity)) }
+    val storeBenefits by viewModel.value.storeBenefitsLiveData.observeAsState()
+    LaunchedEffect(refreshCount) {
+        if (viewModel.value.shouldRefresh(refreshCount)) LoadStoreBenefitsAction(storeDetailsHeader, viewModel).invoke()
+    }
+    when (val resource = storeBenefits) {
+        is Resource.Success -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            val benefits = resource.data.benefits
+            val openDetails = OpenBenefitDetailsAction(viewModel.value, activity)
+            (benefits.offline + benefits.online).forEach { benefit ->
+                Column(modifier = Modifier.fillMaxWidth().clickable { openDetails(benefit) }.padding(vertical = 8.dp)) {
+                    Text(benefit.title, fontWeight = FontWeight.W700)
+                    Text(benefit.promotionTag, color = colorResource(R.color.stepGray), fontSize = 12.sp)
+                }
+            }
+        }
+        is Resource.Error -> StoreTabError(LoadStoreBenefitsAction(storeDetailsHeader, viewModel))
+        else -> Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
         }
     }
 }

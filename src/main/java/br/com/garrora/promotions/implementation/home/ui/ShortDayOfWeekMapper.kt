@@ -1,6 +1,6 @@
 package br.com.garrora.promotions.implementation.home.ui
 
-import androidx.core.net.getShortDayOfWeekAsStringByIndex
+import br.com.garrora.customer.utils.getShortDayOfWeekAsStringByIndex
 import br.com.garrora.promotions.shared.enums.PromotionActiveDaysEnum
 
 // Maps an active promotion day to its short day-of-week label.
@@ -9,5 +9,5 @@ internal object ShortDayOfWeekMapper: Function1<PromotionActiveDaysEnum, String>
      * The label depends only on day.index, so the enum's index values decide the text.
      */
     override fun invoke(day: PromotionActiveDaysEnum): String =
-        getShortDayOfWeekAsStringByIndex(day.index)
+        day.index.getShortDayOfWeekAsStringByIndex()
 }

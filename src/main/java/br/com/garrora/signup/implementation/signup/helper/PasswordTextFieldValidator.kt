@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.signup.helper
 
 import co.callarel.apolo.core.components.inputtext.PasswordError
 import co.callarel.apolo.core.components.inputtext.PasswordValidation
-import io.grpc.ClientCall
+import br.com.garrora.customer.extensions.hasMinLength
 import java.util.regex.Pattern
 
 /**
@@ -28,7 +28,7 @@ internal object PasswordTextFieldValidator : (String) -> PasswordValidation.Pass
             passwordErrors.add(PasswordError.MIN_SYMBOL)
         }
 
-        if (!ClientCall.Listener.hasMinLength(8, text)) {
+        if (!text.hasMinLength(8)) {
             passwordErrors.add(PasswordError.MIN_CHARACTER)
         }
 

@@ -1,6 +1,9 @@
 package br.com.garrora.signup.implementation.social.usecases;
 
 import br.com.garrora.signup.implementation.social.data.SocialRepository;
+import br.com.garrora.signup.implementation.social.domain.PinCodeSocialUserDomain;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the repository it is given; the public field is set once here.
@@ -10,5 +13,11 @@ public final class AssociateSocialAccountUseCaseImpl implements AssociateSocialA
 
     public AssociateSocialAccountUseCaseImpl(SocialRepository repository) {
         this.repository = repository;
+    }
+
+    // The suspend invoke of the interface: returns COROUTINE_SUSPENDED while the call is pending.
+    @Override
+    public Object invoke(PinCodeSocialUserDomain user, Continuation<? super Unit> continuation) {
+        return repository.associateSocialAccount(user, continuation);
     }
 }

@@ -145,7 +145,7 @@ private fun BottomNavigationItemBaselineLayout(
  * Places the provided [labelPlaceable] and [iconPlaceable] inside the bottom navigation layout,
  * moving the icon up and showing the label as [iconPositionAnimationProgress] goes from 0 to 1.
  */
-private fun MeasureScope.placeLabelAndIcon(
+internal fun MeasureScope.placeLabelAndIcon(
     labelPlaceable: Placeable,
     iconPlaceable: Placeable,
     constraints: Constraints,

@@ -107,4 +107,19 @@ class BenefitListingActivityTest {
             assertEquals(101, details.getIntExtra("BENEFIT_ID", 0))
         }
     }
+
+    @Test
+    fun `a date ticked in the sheet's check rows reaches the backend`() {
+        Hawk.put("TOKEN", "token")
+        BenefitNavigationImpl(app).openBenefitListingActivity(app, null, null)
+
+        ActivityScenario.launch<BenefitListingActivity>(shadowOf(app).nextStartedActivity).use {
+            await { shown("10% em livros") }
+            composeRule.onNode(hasText("Filtrar")).performClick()
+            composeRule.onNode(hasText("Data")).performClick()
+            composeRule.onNode(hasText("A expirar")).performClick()
+            composeRule.onNode(hasText("Mostrar resultados")).performClick()
+            await { backend.received.any { "EXPIRING" in it } }
+        }
+    }
 }

@@ -6,18 +6,30 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
+import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
 import br.com.garrora.customer.features.marketplace.marketplaceRule
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
-import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
 import br.com.garrora.customer.features.marketplace.storeinfo.StoreInfoActivity
+import br.com.garrora.customer.features.store.di.storeModule
+import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.bifrost.implementation.di.bifrostModule
+import br.com.garrora.di.commonModule
+import br.com.garrora.featuremanager.implementation.di.featureManagerModule
+import br.com.garrora.customer.features.marketplace.personalshopper.checkin.PersonalShopperCheckInFragment
+import br.com.garrora.customer.moocaplaza.R
+import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertTrue
 import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
 import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,19 +40,27 @@ class StoreDetailsActivityTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
+    // The store page's and its tabs' definitions are the app's (marketPlaceModule, storeModule).
     @get:Rule
-    val setup = marketplaceRule(storesDataModule(), module {
+    val setup = marketplaceRule(storesDataModule(), storeModule, marketPlaceModule, featureManagerModule, bifrostModule, commonModule, module {
         single<ResultActivityHelper> { ResultActivityHelperImpl() }
-        viewModel { StoreDetailsViewModel(get(), get(), get()) }
+        single<BenefitNavigation> { BenefitNavigationImpl(androidContext()) }
     })
 
     private val app: Application = setup.app
 
+    private fun openStore(lucName: String) {
+        MarketplaceNavigationImpl(app).openStoreDetailsActivity(lucName, null)
+    }
+
+    private fun awaitText(text: String) =
+        awaitMain { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
     fun `a store's page shows its name, category and tabs, and opens its info`() {
-        MarketplaceNavigationImpl(app).openStoreDetailsActivity("luc-118", null)
+        openStore("luc-118")
         ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
-            awaitMain { composeRule.onAllNodesWithText("Casa Moda").fetchSemanticsNodes().isNotEmpty() }
+            awaitText("Casa Moda")
             composeRule.onNodeWithText("Roupas").assertExists()
             composeRule.onNodeWithText("COMPRE NO APP").assertExists()
             composeRule.onNodeWithText("BENEFÍCIOS").assertExists()
@@ -49,6 +69,48 @@ class StoreDetailsActivityTest {
             val info = shadowOf(app).nextStartedActivity
             assertEquals(StoreInfoActivity::class.java.name, info.component!!.className)
             assertEquals("luc-118", info.getStringExtra("LUC_NAME"))
+        }
+    }
+
+    @Test
+    fun `the buy-on-app tab shows the store's products by its seller id`() {
+        openStore("luc-118")
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
+            awaitText("Camisa Linho")
+            composeRule.onNodeWithText("R$ 179,90").assertExists()
+        }
+    }
+
+    @Test
+    fun `the benefits tab shows the store's benefits and opens one`() {
+        openStore("luc-118")
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
+            awaitText("BENEFÍCIOS")
+            composeRule.onNodeWithText("BENEFÍCIOS").performClick()
+            awaitText("15% na Casa Moda")
+            composeRule.onNodeWithText("Frete grátis na Casa Moda").performClick()
+            val details = shadowOf(app).nextStartedActivity
+            assertEquals(BenefitDetailsActivity::class.java.name, details.component!!.className)
+            assertEquals(1182, details.getIntExtra("BENEFIT_ID", 0))
+        }
+    }
+
+    @Test
+    fun `the WhatsApp tab, when the assistant is on, shows its description and the check-in form`() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("shopping_assistant" to "5511999990000"))
+        openStore("luc-118")
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            awaitText("COMPRE PELO WHATSAPP")
+            composeRule.onNodeWithText("COMPRE PELO WHATSAPP").performClick()
+            var description: CharSequence? = null
+            awaitMain {
+                scenario.onActivity { description = it.findViewById<TextView>(R.id.tvDescription)?.text }
+                !description.isNullOrEmpty()
+            }
+            assertEquals("para ajudar você a escolher.", description.toString())
+            scenario.onActivity { activity ->
+                assertTrue(activity.supportFragmentManager.fragments.any { it is PersonalShopperCheckInFragment })
+            }
         }
     }
 }

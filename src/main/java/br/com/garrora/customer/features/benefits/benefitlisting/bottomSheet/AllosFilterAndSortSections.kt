@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Checkbox
 import androidx.compose.material.RadioButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -95,9 +94,7 @@ fun AllosFilterStore(
 ) {
     SheetSection(title = "Lojas", onExpand = onExpand) {
         stores.forEach { store ->
-            OptionRow(text = "${store.name} (${store.totalBenefit})", onClick = { onCheckChange(store) }) {
-                Checkbox(checked = store in selectedStores, onCheckedChange = { onCheckChange(store) })
-            }
+            CheckSelectionContent(text = "${store.name} (${store.totalBenefit})", isChecked = store in selectedStores) { onCheckChange(store) }
         }
     }
 }
@@ -110,9 +107,7 @@ private fun CheckList(
 ) {
     items.forEach { item ->
         val checked = item in selected
-        OptionRow(text = item.title, onClick = { onCheckChange(item, !checked) }) {
-            Checkbox(checked = checked, onCheckedChange = { onCheckChange(item, it) })
-        }
+        CheckSelectionContent(text = item.title, isChecked = checked) { onCheckChange(item, it) }
     }
 }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
+import co.callarel.apolo.core.components.texts.BodyMedium
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 fun RowScope.ShowResultsLabel() {
     // Colour is fixed white and size fixed at 14sp, so neither follows the surrounding theme.
     MallLabel1_Bold(
-        title = stringResource(id = R.string.label_show_results),
+        text = stringResource(id = R.string.label_show_results),
         color = Color.White,
         fontSize = Dimensions.dimen_14sp
     )

@@ -13,9 +13,9 @@ private class BenefitClickHandler(
         // Hyphens replace spaces only in the tracked title. Navigation uses the id.
         val title = benefit.title.replace(" ", "-")
         trackingViewModel.sendClickBenefitCardEvent(
-            id = benefit.id,
-            title = title,
-            type = benefit.type.value.lowercase()
+            benefit.id,
+            title,
+            benefit.type.value.lowercase()
         )
         // The click event is tracked before navigating. Promotions open by benefitType, everything
         // else by the type's string value.

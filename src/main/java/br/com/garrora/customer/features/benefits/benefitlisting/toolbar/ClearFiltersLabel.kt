@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import br.com.garrora.customer.moocaplaza.R
-import com.useinsider.insider.G
+import br.com.garrora.components.Subtitle1Text
 
 /**
  * The RowScope receiver lets this label be called only inside row content, such as the TextButton
@@ -14,7 +14,7 @@ import com.useinsider.insider.G
  */
 @Composable
 fun RowScope.ClearFiltersLabel() {
-    G.Subtitle1Text(
+    Subtitle1Text(
         text = stringResource(id = R.string.clear_filters),
         color = R.color.colorPrimaryLight,
         fontSize = 12.sp,

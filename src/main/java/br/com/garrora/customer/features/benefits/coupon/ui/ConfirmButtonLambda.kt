@@ -19,6 +19,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 

@@ -12,13 +12,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.lifecycleScope
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ui.QRCodeHelpContent
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ui.ScanReceiptContainerDialogOpener
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ui.trackDialogOpened
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.buttons.ButtonPrimaryLg
@@ -31,8 +37,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Reads the receipt's QR code with the camera and sends it; the other ways of sending open from
- * here. A sent receipt opens the sent-receipt screen, an error shows its message and scanning
- * resumes when it is closed.
+ * here, and the reading help from the toolbar. A sent receipt opens the sent-receipt screen, an
+ * error shows its message and scanning resumes when it is closed.
  */
 class ScanReceiptActivity : ComponentActivity() {
 
@@ -43,6 +49,7 @@ class ScanReceiptActivity : ComponentActivity() {
 
     lateinit var codeScanner: CodeScanner
     private val errorCode = mutableStateOf<Int?>(null)
+    private val openHelpDialog = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,6 +78,10 @@ class ScanReceiptActivity : ComponentActivity() {
                         title = stringResource(R.string.receipt_send),
                         mainIconResource = R.drawable.ic_arrow_back,
                         mainIconOnPressClick = { finish() },
+                        secondIconResource = R.drawable.ic_help,
+                        secondIconOnPressClick = remember {
+                            ScanReceiptContainerDialogOpener(trackingViewModel, origin.orEmpty(), { codeScanner.stopPreview() }, openHelpDialog)
+                        },
                     )
                     Text(stringResource(R.string.benefit_tutorial_scan_title), Modifier.padding(16.dp))
                     Text(stringResource(R.string.benefit_tutorial_scan_subtitle), Modifier.padding(horizontal = 16.dp))
@@ -83,6 +94,16 @@ class ScanReceiptActivity : ComponentActivity() {
                         viewModel.openOptionSendReceipt(this@ScanReceiptActivity, origin)
                     },
                 )
+                // The reading help: its button closes it and scanning resumes.
+                LaunchedEffect(openHelpDialog.value) { trackDialogOpened(openHelpDialog, trackingViewModel) }
+                if (openHelpDialog.value) {
+                    Dialog(onDismissRequest = { openHelpDialog.value = false; codeScanner.startPreview() }) {
+                        QRCodeHelpContent(currentScreen = 0, trackingViewModel = trackingViewModel) {
+                            openHelpDialog.value = false
+                            codeScanner.startPreview()
+                        }
+                    }
+                }
                 errorCode.value?.let { code ->
                     val message = when (code) {
                         409 -> stringResource(R.string.duplicated_receipt_dialog_subtitle)

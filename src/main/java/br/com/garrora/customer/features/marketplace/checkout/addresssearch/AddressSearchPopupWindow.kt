@@ -14,7 +14,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.ui.CustomPopupWindow
 
-import io.grpc.ClientCall
+import br.com.garrora.customer.extensions.unmask
 import br.com.garrora.customer.extensions.hide
 import br.com.garrora.customer.extensions.show
 
@@ -40,9 +40,9 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
     override val customLayoutResId: Int? = R.layout.popup_window_address_search
     val onConfirmButtonClick = MutableLiveData<Address>()
 
-    private var onItemClickConfirm: (() -> Unit)? = null
-    private var onSearchCEPSuccess: (() -> Unit)? = null
-    private var getMessageError: ((String) -> Unit)? = null
+    var onItemClickConfirm: (() -> Unit)? = null
+    var onSearchCEPSuccess: (() -> Unit)? = null
+    var getMessageError: ((String) -> Unit)? = null
     /**
      * Until a search succeeds, confirming posts this empty Address.
      */
@@ -65,15 +65,15 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
 
         // Every text change starts a search with the unmasked CEP text.
         ctiCep.setOnTextChange {
-            Contexts.show(ctiCep.textInputLayoutProgress)
-            viewModel.searchAddressByCep(ClientCall.Listener.unmask(ctiCep.text))
+            ctiCep.textInputLayoutProgress.show()
+            viewModel.searchAddressByCep(ctiCep.getText().unmask())
         }
 
         // Clearing hides the result but keeps the last found address.
         ctiCep.setOnClearCallback {
-            Contexts.hide(ctiCep.textInputLayoutProgress)
-            Contexts.hide(this.tvAddressTitle)
-            Contexts.hide(this.tvAddressSubtitle)
+            ctiCep.textInputLayoutProgress.hide()
+            this.tvAddressTitle.hide()
+            this.tvAddressSubtitle.hide()
             updateConfirmButtonStatus()
         }
 
@@ -83,19 +83,19 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
                 this.address = it
 
                 this.tvAddressTitle.text = address.street
-                Contexts.show(this.tvAddressTitle)
+                this.tvAddressTitle.show()
                 this.tvAddressSubtitle.text = context.getString(
                     R.string.checkout_delivery_address_dialog_pattern,
                     it.neighborhood, it.city, it.state
                 )
-                Contexts.show(this.tvAddressSubtitle)
+                this.tvAddressSubtitle.show()
                 this.updateConfirmButtonStatus()
 
                 this.onSearchCEPSuccess?.invoke()
 
-                Contexts.hide(ctiCep.textInputLayoutProgress)
+                ctiCep.textInputLayoutProgress.hide()
             }, {
-                Contexts.hide(ctiCep.textInputLayoutProgress)
+                ctiCep.textInputLayoutProgress.hide()
                 // 404 maps to an invalid CEP, 406 to outside the delivery area, and any other code
                 // to a generic error.
                 when (it) {
@@ -113,7 +113,7 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
                 this.getMessageError?.invoke(ctiCep.textInputErrorText.text.toString())
                 ctiCep.showError()
             }, {
-                Contexts.show(ctiCep.textInputLayoutProgress)
+                ctiCep.textInputLayoutProgress.show()
             })
         }
     }
@@ -123,7 +123,7 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
      * opacity.
      */
     private fun updateConfirmButtonStatus() {
-        if (ctiCep.getFieldValidated()) {
+        if (ctiCep.fieldValidated) {
             customPopupButtonOk.isEnabled = true
             customPopupButtonOk.alpha = 1F
         } else {

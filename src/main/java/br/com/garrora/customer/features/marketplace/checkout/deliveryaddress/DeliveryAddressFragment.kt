@@ -17,14 +17,15 @@ import br.com.garrora.customer.dialog.GarroRaDialog
 import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.model.marketplace.checkout.AddressResponse
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.observeOnError
-import br.com.garrora.customer.observeOnLoading
-import br.com.garrora.customer.observeOnSuccess
-import br.com.garrora.customer.setLifecycleOwner
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import br.com.garrora.customer.ui.BaseFragment
 
 import kotlinx.android.synthetic.main.fragment_delivery_address.*
 
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeliveryAddressFragment : BaseFragment() {
@@ -42,7 +43,7 @@ class DeliveryAddressFragment : BaseFragment() {
 
     private val addressAdapter = AddressAdapter()
 
-    private val activityViewModel by viewModel<CheckoutViewModel>()
+    private val activityViewModel by sharedViewModel<CheckoutViewModel>()
     private val viewModel by viewModel<DeliveryAddressViewModel>()
 
     private val checkoutActivity by lazy {
@@ -73,8 +74,8 @@ class DeliveryAddressFragment : BaseFragment() {
                 if (it.address.size >= it.totalAddress) {
                     GarroRaDialog()
                         .apply {
-                            title = getString(R.string.title_address_limit_dialog)
-                            subTitle = getString(R.string.subtitle_address_limit_dialog, it.totalAddress.toString())
+                            title = this@DeliveryAddressFragment.getString(R.string.title_address_limit_dialog)
+                            subTitle = this@DeliveryAddressFragment.getString(R.string.subtitle_address_limit_dialog, it.totalAddress.toString())
                             onClickProceed {
                                 // Set only when the user proceeds past the limit warning, so later
                                 // steps can tell this new address exceeds the limit.
@@ -97,8 +98,8 @@ class DeliveryAddressFragment : BaseFragment() {
         addressAdapter.deleteItemClick = { id ->
             GarroRaDialog()
                 .apply {
-                    title = getString(R.string.title_delete_dialog)
-                    subTitle = getString(R.string.subtitle_delete_dialog)
+                    title = this@DeliveryAddressFragment.getString(R.string.title_delete_dialog)
+                    subTitle = this@DeliveryAddressFragment.getString(R.string.subtitle_delete_dialog)
 
                     onClickProceed(R.string.confirm) {
                         viewModel.deleteAddress(id)
@@ -166,7 +167,7 @@ class DeliveryAddressFragment : BaseFragment() {
         addressSearchPopupWindow.apply {
             display()
 
-            ctiCep.setOnClickListenerEditText { }
+            ctiCep.onClickListenerEditText = { }
 
             // The second button only closes the popup.
             secondButtonClick = {

@@ -22,6 +22,7 @@ import br.com.garrora.customer.features.marketplace.checkout.addresssearch.Addre
 import br.com.garrora.customer.model.marketplace.checkout.Address
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
+import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.ui.BaseFragment
 
@@ -72,7 +73,7 @@ class InputDeliveryAddressFragment : BaseFragment() {
             // Seeds the search popup with the current postal code, so it opens on the address
             // being edited.
             addressSearchPopupWindow.ctiCep.textInputEditText.setText(address.postalCode)
-            addressSearchPopupWindow.ctiCep.setOnClickListenerEditText { }
+            addressSearchPopupWindow.ctiCep.onClickListenerEditText = { }
             addressSearchPopupWindow.secondButtonClick = {
                 addressSearchPopupWindow.dismiss()
             }
@@ -86,15 +87,15 @@ class InputDeliveryAddressFragment : BaseFragment() {
         }
 
         view.findViewById<CustomTextInput>(R.id.deliveryInputNumberAddress)?.let { ctiNumber ->
-            ctiNumber.setWhenEditTextHasFocus { }
+            ctiNumber.whenEditTextHasFocus = { }
             // This watcher drives number validity and the Continue button; the separate watcher
             // added below copies the same text into address.
             ctiNumber.textInputEditText.addTextChangedListener(DeliveryAddressTextWatcher(this))
         }
         view.findViewById<CustomTextInput>(R.id.deliveryRecipientNameAddress)?.let { ctiContactName ->
-            ctiContactName.setOnValidationSuccess { viewModel.nameValid = true }
-            ctiContactName.setOnValidationError { viewModel.nameValid = false }
-            ctiContactName.setWhenEditTextHasFocus { }
+            ctiContactName.onValidationSuccess = { viewModel.nameValid = true }
+            ctiContactName.onValidationError = { viewModel.nameValid = false }
+            ctiContactName.whenEditTextHasFocus = { }
         }
 
         requireView().findViewById<CustomTextInput>(R.id.deliveryInputNumberAddress).textInputEditText.addTextChangedListener(
@@ -163,8 +164,8 @@ class InputDeliveryAddressFragment : BaseFragment() {
         activityViewModel.btContinueClick.postValue {
             if (!viewModel.nameValid) {
                 // Falls back to the logged-in user's full name as the recipient
-                val user = (viewModel.profileRepository as ProfileRepositoryImpl).localStorage.getUser()
-                address.receiverName = "${viewModel.userMapper.transformDomainToEntity(user).fullname}"
+                val user = (viewModel.profileRepository as ProfileRepositoryImpl).getUser()
+                address.receiverName = "${UserMapper.transformDomainToEntity(user).fullname}"
             }
             (checkoutActivity).startResumeDeliveryAddressFragment(
                 address,
@@ -173,7 +174,7 @@ class InputDeliveryAddressFragment : BaseFragment() {
         }
 
         addressSearchPopupWindow.onConfirmButtonClick.observe(this) {
-
+            populateViews(it)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.garrora.customer.dialog.GarroRaDialog
 import br.com.garrora.customer.extensions.setOnSingleClickListener
-import br.com.garrora.customer.features.marketplace.cart.CartItem
+import br.com.garrora.customer.model.marketplace.cart.CartItem
 import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
 import br.com.garrora.customer.features.marketplace.checkout.CheckoutViewModel
 import br.com.garrora.customer.features.marketplace.checkout.WebViewCheckoutFragment
@@ -18,12 +18,12 @@ import br.com.garrora.customer.model.marketplace.checkout.Address
 import br.com.garrora.customer.model.marketplace.checkout.CheckoutDataResponse
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseFragment
-import co.callarel.apolo.core.theme.AllosTheme
+import br.com.garrora.customer.extensions.replaceFragment
 import br.com.garrora.customer.extensions.observeOnError
 import br.com.garrora.customer.extensions.observeOnLoading
 import br.com.garrora.customer.extensions.observeOnSuccess
 import br.com.garrora.customer.extensions.setLifecycleOwner
-import io.grpc.ClientCall
+import br.com.garrora.customer.extensions.mask
 import br.com.garrora.customer.extensions.hide
 import br.com.garrora.customer.extensions.show
 import kotlinx.android.synthetic.main.fragment_resume_delivery_address.*
@@ -83,16 +83,16 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
             )
 
             val checkoutLiveData = viewModel.checkoutLiveData
-            I.setLifecycleOwner(checkoutLiveData, this@ResumeDeliveryAddressFragment)
-            I.observeOnLoading(checkoutLiveData) {
-                Contexts.show(summaryStateView)
+            checkoutLiveData.setLifecycleOwner(this@ResumeDeliveryAddressFragment)
+            checkoutLiveData.observeOnLoading {
+                summaryStateView.show()
                 summaryStateView.showStateLoading()
             }
-            I.observeOnError(checkoutLiveData) { code: Int ->
-                summaryStateView.showStateByStatusCode(code)
+            checkoutLiveData.observeOnError { code: Int ->
+                summaryStateView.showStateByStatusCode(code, null)
             }
-            I.observeOnSuccess(checkoutLiveData) { data: CheckoutDataResponse ->
-                Contexts.hide(summaryStateView)
+            checkoutLiveData.observeOnSuccess { data: CheckoutDataResponse ->
+                summaryStateView.hide()
                 cartItems = data.allItems
                 iframeUrl = data.iframeUrl
                 iframeCookie = data.iframeCookie
@@ -118,7 +118,7 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
                 tvCartTotalPrice.text =
                     data.totalizers.find { it.id == Totalizers.Id.ITEMS.value }?.value
 
-                tvCep.text = ClientCall.Listener.mask(address.postalCode, "#####-###")
+                tvCep.text = address.postalCode.mask("#####-###")
 
                 val shippingTotalizer =
                     data.totalizers.find { it.id == Totalizers.Id.SHIPPING.value }
@@ -127,16 +127,16 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
                 tvTotal.text = data.value
 
                 if (!data.multipleSellerAlert.isNullOrEmpty()) {
-                    Contexts.show(clMultipleSellersWarning)
+                    clMultipleSellersWarning.show()
                     tvMultipleSellersWarning.text = data.multipleSellerAlert
                 } else
-                    Contexts.hide(clMultipleSellersWarning)
+                    clMultipleSellersWarning.hide()
 
                 // A null benefitsResume is not equal to 0, so the card is shown in that case.
                 if (data.benefitsResume?.availableBenefits == 0) {
-                    Contexts.hide(includeCardBenefit)
+                    includeCardBenefit.hide()
                 } else {
-                    Contexts.show(includeCardBenefit)
+                    includeCardBenefit.show()
                     // The "discounts" id is matched case-insensitively; when found, the card is
                     // drawn selected with elevation and the change label.
                     val nameBeneficio = data.totalizers.find { it.id.lowercase() == "discounts" }
@@ -152,7 +152,7 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
                         imageIconBenefit.isSelected = true
                         benefitCard.isSelected = true
                         includeCardBenefit.elevation = 6f
-                        Contexts.show(groupDataBenefit)
+                        groupDataBenefit.show()
                     } else {
                         textDescriptionBenefit.text = data.benefitsResume?.title
                         textSubtitleBenefit.text = data.benefitsResume?.subtitle
@@ -160,7 +160,7 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
                         imageIconBenefit.isSelected = false
                         benefitCard.isSelected = false
                         includeCardBenefit.elevation = 0f
-                        Contexts.hide(groupDataBenefit)
+                        groupDataBenefit.hide()
                     }
 
                     // Re-registered on every success, replacing the previous listener.
@@ -179,15 +179,15 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
             }
 
             val alertTimeZoneLiveData = viewModel.alertTimeZoneLiveData
-            I.setLifecycleOwner(alertTimeZoneLiveData, this@ResumeDeliveryAddressFragment)
-            I.observeOnSuccess(alertTimeZoneLiveData) { data: AlertTimeZone ->
-                if (data.active) {
+            alertTimeZoneLiveData.setLifecycleOwner(this@ResumeDeliveryAddressFragment)
+            alertTimeZoneLiveData.observeOnSuccess { data: AlertTimeZone? ->
+                if (data!!.active) {
                     openWebViewPayment()
                 } else {
                     GarroRaDialog().apply {
-                        title = getString(R.string.deadline_message_dialog)
+                        title = this@ResumeDeliveryAddressFragment.getString(R.string.deadline_message_dialog)
                         subTitle = "${data.message.textTop}\n\n${data.message.textBottom}"
-                        onClickProceed(onClick = {
+                        onClickProceed(onClickProceed = {
                             openWebViewPayment()
                         })
                     }.start(childFragmentManager)
@@ -244,7 +244,7 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
         val webViewCheckoutFragment = WebViewCheckoutFragment()
         webViewCheckoutFragment.arguments = bundle
 
-        AllosTheme.replaceFragment(checkoutActivity, webViewCheckoutFragment, "WebViewCheckoutFragment")
+        checkoutActivity.replaceFragment(webViewCheckoutFragment, "WebViewCheckoutFragment")
     }
 
     fun setUpViewModels() {
@@ -259,9 +259,9 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
         // The index is sent only when saving is allowed, and the address counts as new only when
         // saving is allowed and no index is held (null or empty).
         viewModel.postCheckoutData(
-            indexId = if (canSaveAddress) activityViewModel.indexAddress else null,
+            indexAddress = if (canSaveAddress) activityViewModel.indexAddress else null,
             address = address,
-            isNewAddress = activityViewModel.indexAddress.isNullOrEmpty() && canSaveAddress
+            canSaveAddress = activityViewModel.indexAddress.isNullOrEmpty() && canSaveAddress
         )
     }
 }

@@ -2,16 +2,18 @@ package br.com.garrora.customer.features.marketplace.home.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.repository.DepartmentRepository
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
 import br.com.garrora.navigation.StoreNavigation
 
 class EShoppingDepartmentListViewModel(
     private val departmentRepository: DepartmentRepository,
-    private val storeNavigation: StoreNavigation,
+    val storeNavigation: StoreNavigation,
 ) : RefreshableComponentViewModel() {
 
     /**
@@ -30,4 +32,7 @@ class EShoppingDepartmentListViewModel(
             FixtureDepartment().parse<Any>(it)
         }
     }
+
+    /** Posts Loading, then the parsed departments or the error's status code. */
+    fun loadDepartmentList() = launchResource(viewModelScope, _departmentList, { getDepartmentList() })
 }

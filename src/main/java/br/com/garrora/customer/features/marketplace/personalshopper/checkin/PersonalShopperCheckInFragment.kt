@@ -15,8 +15,8 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.shared.model.Event
 import com.google.android.material.button.MaterialButton
-import com.useinsider.insider.p
-import io.grpc.Contexts
+import br.com.garrora.customer.extensions.formatValuePrice
+import br.com.garrora.customer.utils.isNotNullOrNotEmpty
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -63,7 +63,7 @@ class PersonalShopperCheckInFragment : Fragment(R.layout.fragment_personal_shopp
 				// stays null and the dialog gets "".
 				val whatsappUrl = if (
 					storeText.isNotEmpty()
-					|| Contexts.isNotNullOrNotEmpty(adapter.getProducts())
+					|| adapter.getProducts().isNotNullOrNotEmpty()
 					|| findViewById<EditText>(R.id.etPrice).text.toString().isNotEmpty()
 				) {
 					// Joins products with commas and " e " before the last one, e.g. [a, b, c]
@@ -103,7 +103,7 @@ class PersonalShopperCheckInFragment : Fragment(R.layout.fragment_personal_shopp
 					var formattedPrice = if (priceText == 0.00) {
 						""
 					} else {
-						", no valor estimado de *${p.formatValuePrice(priceText)}*"
+						", no valor estimado de *${priceText.formatValuePrice()}*"
 					}
 
 					if (observationsText.isNotEmpty()) {
@@ -115,7 +115,7 @@ class PersonalShopperCheckInFragment : Fragment(R.layout.fragment_personal_shopp
 					// " da *X*".
 					val textRes = if (
 						storeText.isNotEmpty()
-						&& Contexts.isNotNullOrNotEmpty(adapter.getProducts())
+						&& adapter.getProducts().isNotNullOrNotEmpty()
 						&& findViewById<EditText>(R.id.etPrice).text.toString().isNotEmpty()
 					) {
 						R.string.personal_shopper_whatsapp_text
@@ -143,11 +143,11 @@ class PersonalShopperCheckInFragment : Fragment(R.layout.fragment_personal_shopp
 				}
 
 				PersonalShopperConfirmationBottomSheetDialog(
-					store = store,
-					products = products,
+					seller = store,
+					productList = products,
 					price = price,
 					observations = observations,
-					whatsappUrl = whatsappUrl ?: "",
+					message = whatsappUrl ?: "",
 				).let { it.show(childFragmentManager, it.tag) }
 
 				val storeName = findViewById<EditText>(R.id.etStore)?.text?.toString() ?: ""

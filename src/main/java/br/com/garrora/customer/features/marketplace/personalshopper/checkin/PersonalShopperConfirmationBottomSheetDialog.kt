@@ -12,10 +12,10 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.useinsider.insider.observeOnError
-import com.useinsider.insider.observeOnLoading
-import com.useinsider.insider.observeOnSuccess
-import com.useinsider.insider.setLifecycleOwner
+import br.com.garrora.customer.extensions.observeOnError
+import br.com.garrora.customer.extensions.observeOnLoading
+import br.com.garrora.customer.extensions.observeOnSuccess
+import br.com.garrora.customer.extensions.setLifecycleOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
@@ -50,27 +50,27 @@ class PersonalShopperConfirmationBottomSheetDialog(
         // The confirm button is enabled only when both CEP and cellphone are valid, so each
         // success checks the other field's flag. Any validation error disables the button
         // outright.
-        inputCEP.setOnValidationSuccess {
+        inputCEP.onValidationSuccess = {
             viewModel.setValidCEP(true)
             viewModel.setButtonState(viewModel.getValidCellphone())
         }
-        inputCEP.setOnValidationError {
+        inputCEP.onValidationError = {
             viewModel.setValidCEP(false)
             viewModel.setButtonState(false)
         }
 
         val inputCellphone = requireView().findViewById<CustomTextInput>(R.id.inputCellphone)
-        inputCellphone.setOnValidationSuccess {
+        inputCellphone.onValidationSuccess = {
             viewModel.setValidCellphone(true)
             viewModel.setButtonState(viewModel.getValidCEP())
         }
-        inputCellphone.setOnValidationError {
+        inputCellphone.onValidationError = {
             viewModel.setValidCellphone(false)
             viewModel.setButtonState(false)
         }
 
         // Prefill the phone field with the logged user's cellphone
-        viewModel.getUserCellphone()?.let { inputCellphone.text = it }
+        viewModel.getUserCellphone()?.let { inputCellphone.setText(it) }
 
         requireView().findViewById<ImageView>(R.id.btClose)
             .setOnClickListener { dismiss() }
@@ -83,8 +83,8 @@ class PersonalShopperConfirmationBottomSheetDialog(
                 productList,
                 price,
                 observations,
-                inputCEP.text,
-                inputCellphone.text
+                inputCEP.getText(),
+                inputCellphone.getText()
             )
         }
 

@@ -13,8 +13,9 @@ import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.model.marketplace.personalshopper.PersonalShopperProduct
 import br.com.garrora.customer.model.marketplace.personalshopper.PersonalShopperTicket
 import br.com.garrora.navigation.LinkAppFeatureNavigation
-import com.useinsider.insider.launchResource
-import okio.isUserLogged
+import br.com.garrora.customer.launchResource
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
+import br.com.garrora.navigation.LinkAppFeatureNavigationImpl
 
 class PersonalShopperConfirmationViewModel(
     private val profileRepository: ProfileRepository,
@@ -30,8 +31,8 @@ class PersonalShopperConfirmationViewModel(
 
     private var validCellphone = false
 
-    private val _personalShopperTicket = MutableLiveData<Resource<Any>>()
-    val personalShopperTicket: LiveData<Resource<Any>> by GetLiveData(_personalShopperTicket)
+    private val _personalShopperTicket = MutableLiveData<Resource<Any?>>()
+    val personalShopperTicket: LiveData<Resource<Any?>> by GetLiveData(_personalShopperTicket)
 
     private val _buttonState = MutableLiveData<Boolean>()
     val buttonState: LiveData<Boolean> by GetLiveData(_buttonState)
@@ -83,12 +84,12 @@ class PersonalShopperConfirmationViewModel(
         )
         // The request's state lands in _personalShopperTicket, which the dialog observes for
         // loading, success and error.
-        viewModelScope.launchResource(_personalShopperTicket, {
+        launchResource(viewModelScope, _personalShopperTicket, {
             personalShopperRepository.api.sendTicket(ticket)
         })
     }
 
-    fun navigateToWhatsapp(context: Context, text: String) = navigation.openWhatsappByLink(
+    fun navigateToWhatsapp(context: Context, text: String) = (navigation as LinkAppFeatureNavigationImpl).openWhatsappByLink(
         context,
         "shopping_assistant",
         text

@@ -12,7 +12,7 @@ class PersonalShopperProductsAdapter(
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Starts with one blank entry so the screen always shows at least one input field.
-    private val itemList: MutableList<String> = mutableListOf("")
+    val itemList: MutableList<String> = mutableListOf("")
 
     override fun getItemCount(): Int = itemList.size
 

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.widget.TextViewKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.features.news.HomeNewsActivity$$ExternalSyntheticLambda0;
 import br.com.garrora.customer.moocaplaza.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +24,8 @@ public final class PersonalShopperProductsViewHolder extends RecyclerView.ViewHo
     public final Function1 onRemoveItemClick;
 
     public PersonalShopperProductsViewHolder(View view,
-            PersonalShopperProductsAdapter$onCreateViewHolder$1 onTextChange,
-            PersonalShopperProductsAdapter$onCreateViewHolder$2 onRemoveItemClick) {
+            Function2<? super String, ? super Integer, Unit> onTextChange,
+            Function1<? super Integer, Unit> onRemoveItemClick) {
         super(view);
         this.onTextChange = onTextChange;
         this.onRemoveItemClick = onRemoveItemClick;
@@ -32,8 +33,10 @@ public final class PersonalShopperProductsViewHolder extends RecyclerView.ViewHo
         EditText etProduct = (EditText) view.findViewById(R.id.etProduct);
         // Fails fast, naming the view, if the inflated layout has no etProduct.
         Intrinsics.checkNotNullExpressionValue(etProduct, "etProduct");
-        etProduct.addTextChangedListener(new PersonalShopperCheckInFragment$setOnTextChanged$$inlined$doOnTextChanged$1(view,
-                view, 1));
-        ((ImageView) view.findViewById(R.id.ivDelete)).setOnClickListener(new HomeNewsActivity$$ExternalSyntheticLambda0(this, 19));
+        TextViewKt.doOnTextChanged(etProduct, (text, start, before, count) -> {
+            onTextChange.invoke(String.valueOf(text), getAdapterPosition());
+            return Unit.INSTANCE;
+        });
+        ((ImageView) view.findViewById(R.id.ivDelete)).setOnClickListener(v -> onRemoveItemClick.invoke(getAdapterPosition()));
     }
 }

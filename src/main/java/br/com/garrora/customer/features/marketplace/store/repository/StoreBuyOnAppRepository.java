@@ -4,8 +4,6 @@ import br.com.garrora.customer.features.marketplace.store.ShoppingTab;
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
-import unnamed.AllosInputFieldKt$$ExternalSyntheticThrowCCEIfNotNull5;
-
 /**
  * Repositório que lê a configuração da aba de Compras no App através do Remote Config.
  */
@@ -26,8 +24,8 @@ public final class StoreBuyOnAppRepository {
         // RemoteConfigUseCaseImpl, or the cast throws ClassCastException; the same key names both
         // the flag and the object.
         if (((RemoteConfigUseCaseImpl) this.remoteConfigFacade).isActivatedFeature("shopping_tab")) {
-            AllosInputFieldKt$$ExternalSyntheticThrowCCEIfNotNull5.m(((RemoteConfigUseCaseImpl) this.remoteConfigFacade)
-                    .getObject(ShoppingTab.class, "shopping_tab"));
+            ShoppingTab shoppingTab = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade)
+                    .getObject(ShoppingTab.class, "shopping_tab");
         }
     }
 }

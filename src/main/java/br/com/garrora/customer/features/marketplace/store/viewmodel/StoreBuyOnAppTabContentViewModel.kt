@@ -7,7 +7,7 @@ import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.store.StoreBuyOnAppUseCase
 import br.com.garrora.navigation.MarketplaceNavigation
-import com.useinsider.insider.loading
+import br.com.garrora.customer.extensions.loading
 import kotlinx.coroutines.launch
 
 class StoreBuyOnAppTabContentViewModel(

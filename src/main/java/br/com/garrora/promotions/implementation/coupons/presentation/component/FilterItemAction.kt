@@ -23,8 +23,8 @@ internal class FilterItemAction internal constructor(
 		// Tracking runs on every click, even when the item is already selected or disabled.
 		trackingViewModel.apply {
 			clickCTA(
-				name = "filtro-cupons-${label.lowercase()}",
-				channelName = "promocao-listagem-cupons"
+				"filtro-cupons-${label.lowercase()}",
+				"promocao-listagem-cupons"
 			)
 		}
 	}

@@ -1,13 +1,13 @@
 package br.com.garrora.promotions.implementation.coupons.presentation.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.room.util.isCombinedPromotion
+import br.com.garrora.promotions.shared.enums.isCombinedPromotion
 import br.com.garrora.promotions.implementation.coupons.presentation.viewmodel.CouponsListViewModel
 import br.com.garrora.promotions.shared.enums.PromotionTypeEnum
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
-class CouponsListSectionSelector(
+internal class CouponsListSectionSelector(
     private val promotionType: PromotionTypeEnum,
     private val viewModel: CouponsListViewModel,
     private val currentState: MutableState<MutableState<ViewStates>>

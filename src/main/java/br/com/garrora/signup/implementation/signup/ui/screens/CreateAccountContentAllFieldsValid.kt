@@ -14,6 +14,6 @@ internal class CreateAccountContentAllFieldsValid(
      * All six fields must be valid. Because && short-circuits, checking stops at the first invalid
      * field, in this order.
      */
-    override fun invoke(): Boolean = nameState.isValid() && cpfState.isValid() && emailState.isValid() &&
-        confirmEmailState.isValid() && phoneState.isValid() && birthState.isValid()
+    override fun invoke(): Boolean = nameState.isValid && cpfState.isValid && emailState.isValid &&
+        confirmEmailState.isValid && phoneState.isValid && birthState.isValid
 }

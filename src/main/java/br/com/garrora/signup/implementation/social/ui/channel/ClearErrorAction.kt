@@ -1,6 +1,6 @@
 package br.com.garrora.signup.implementation.social.ui.channel
 
-import okio.Segment
+import br.com.garrora.customer.designsystem.viewstate.ViewStates
 
 /**
  * Action for clearing error from screen state by resetting one of its view states.
@@ -19,11 +19,11 @@ internal class ClearErrorAction(
         if (clearFirst) {
             // A positional copy with one argument replaces only the first state and keeps the
             // rest.
-            stateUiLocal.value = stateUiLocal.value.copy(Segment.Companion.initial_2())
+            stateUiLocal.value = stateUiLocal.value.copy(ViewStates.initial)
         } else {
             val current = stateUiLocal.value
             // The first state is passed back unchanged so that only the second one is reset.
-            stateUiLocal.value = current.copy(current.component1(), Segment.Companion.initial_2())
+            stateUiLocal.value = current.copy(current.component1(), ViewStates.initial)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadChannelTypesAction(
     private val viewModel: SocialChannelSelectionViewModel,
     private val userInfo: UserInfo,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Action invoke method.
@@ -24,11 +24,6 @@ internal class LoadChannelTypesAction(
         val cpf = userInfo.cpf
         // This runs on the view model's scope, not the given scope, so the load is cancelled only
         // when the view model is cleared.
-        Resource.launchResource(
-            viewModel.viewModelScope,
-            `SocialChannelSelectionViewModel$loadChannelTypes$1`(viewModel, cpf, null),
-            `SocialChannelSelectionViewModel$loadChannelTypes$2`(viewModel, null),
-            `SocialChannelSelectionViewModel$loadChannelTypes$3`(viewModel, null, 0),
-        )
+        viewModel.loadChannelTypes(cpf)
     }
 }

@@ -11,7 +11,7 @@ import br.com.garrora.signup.shared.social.model.UserInfo
  */
 private suspend fun handleVerifyPinCodeStatus(
     viewModel: SocialPinCodeViewModel,
-    verifyPinCodeState: ViewStates<Unit>,
+    verifyPinCodeState: ViewStates,
     otpValue: MutableState<String>,
     userState: MutableState<UserInfo>,
     openDialog: MutableState<Boolean>
@@ -24,7 +24,7 @@ private suspend fun handleVerifyPinCodeStatus(
             )
         }
 
-        Status.FAILURE -> {
+        Status.ERROR -> {
             openDialog.value = true
         }
 

@@ -74,8 +74,10 @@ class PurchaseReceiptHistoryActivityTest {
         ActivityScenario.launch<PurchaseReceiptHistoryActivity>(intent).use {
             awaitMain { composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isNotEmpty() }
             composeRule.onAllNodesWithText("Em análise")[0].performClick()
-            awaitMain { composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isEmpty() }
-            composeRule.onNodeWithText("Café Plaza").assertExists()
+            awaitMain {
+                composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isEmpty() &&
+                    composeRule.onAllNodesWithText("Café Plaza").fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.benefits.receipt.scanreceipt
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -51,13 +52,14 @@ class ScanReceiptActivityTest {
         else -> null
     }
 
-    private fun scanned(text: String) = ActivityScenario.launch<ScanReceiptActivity>(
+    private fun opened() = ActivityScenario.launch<ScanReceiptActivity>(
         BenefitNavigationImpl(appRule.app).run {
             openScanReceiptActivity("FROM_HOME")
             shadowOf(appRule.app).nextStartedActivity
         }
-    ).also { scenario ->
-        awaitMain { composeRule.onAllNodesWithText("Escaneie sua nota").fetchSemanticsNodes().isNotEmpty() }
+    ).also { awaitMain { composeRule.onAllNodesWithText("Escaneie sua nota").fetchSemanticsNodes().isNotEmpty() } }
+
+    private fun scanned(text: String) = opened().also { scenario ->
         scenario.onActivity { assertTrue(scannerOf(it.window.decorView)!!.decode(text, BarcodeFormat.QR_CODE)) }
     }
 
@@ -86,6 +88,17 @@ class ScanReceiptActivityTest {
                 assertEquals(OptionSendReceiptActivity::class.java.name, next.intent.component?.className)
                 assertEquals(99, next.requestCode)
             }
+        }
+    }
+
+    @Test
+    fun theReadingHelpOpensFromTheToolbarAndItsButtonClosesIt() {
+        opened().use {
+            // The toolbar's title row and back icon come first, the help icon third.
+            composeRule.onAllNodes(hasClickAction())[2].performClick()
+            awaitMain { composeRule.onAllNodesWithText("Dificuldade para ler a nota?").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Entendi").performClick()
+            awaitMain { composeRule.onAllNodesWithText("Dificuldade para ler a nota?").fetchSemanticsNodes().isEmpty() }
         }
     }
 }

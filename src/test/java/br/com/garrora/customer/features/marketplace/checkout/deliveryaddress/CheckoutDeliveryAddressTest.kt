@@ -67,9 +67,9 @@ class CheckoutDeliveryAddressTest {
         assertEquals("R$ 66,81", (summary.checkoutLiveData.value as Resource.Success).data.value)
 
         addresses.getAddresses()
-        awaitMain { (addresses.addressesLiveData.value as? Resource.Success)?.data?.totalAddress == 2 }
+        awaitMain { (addresses.addressesLiveData.value as? Resource.Success)?.data?.address?.size == 2 }
         addresses.deleteAddress("1")
-        awaitMain { (addresses.addressesLiveData.value as? Resource.Success)?.data?.totalAddress == 1 }
+        awaitMain { (addresses.addressesLiveData.value as? Resource.Success)?.data?.address?.size == 1 }
         assertEquals(listOf("Rua da Mooca"), (addresses.addressesLiveData.value as Resource.Success).data.address.map { it.street })
     }
 }

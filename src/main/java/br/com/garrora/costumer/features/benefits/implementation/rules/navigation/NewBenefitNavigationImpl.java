@@ -20,4 +20,13 @@ public final class NewBenefitNavigationImpl implements NewBenefitNavigation {
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    @Override
+    public void openBenefitRulesListActivity(Context context, boolean isMyAccountClicked) {
+        Intent intent = new Intent(context, BenefitRulesListActivity.class);
+        // BenefitRulesListActivity reads this flag as isFromHomeInfoBottomsheet.
+        intent.putExtra("IS_FROM_HOME_BOTTOMSHEET", isMyAccountClicked);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

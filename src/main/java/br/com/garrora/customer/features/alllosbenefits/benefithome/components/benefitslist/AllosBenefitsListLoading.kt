@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.customer.benefits.widget.implementation.homecaroussel.ui.components.AllosHomeBenefitItemLoading
 
 /**
  * Placeholder grid for the loading benefits list; it takes no state, so it always draws the same

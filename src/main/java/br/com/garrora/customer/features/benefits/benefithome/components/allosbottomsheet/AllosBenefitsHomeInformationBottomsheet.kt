@@ -32,8 +32,8 @@ public fun AllosBenefitsHomeInformationBottomsheet(
   }
 
   AllosBottomSheet(
-    showBottomSheet = showBottomSheet,
-    onDismiss = onDismiss,
+    showSheet = showBottomSheet,
+    onHide = onDismiss,
     sheetContent = {
       Column(
         modifier = Modifier

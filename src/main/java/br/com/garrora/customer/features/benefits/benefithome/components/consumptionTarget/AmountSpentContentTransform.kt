@@ -8,14 +8,13 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 
 internal object AmountSpentContentTransform : (AnimatedContentTransitionScope<Double>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Double>): ContentTransform {
         // Equal values take the else branch. Both branches pass identical offsets, so rising and
         // falling amounts slide the same way. clip = false lets digits draw outside the bounds
         // while the size changes.
-        return if (scope.targetState > scope.initialState) {
+        return with(scope) { if (scope.targetState > scope.initialState) {
             (slideInVertically(initialOffsetY = AmountSpentOffset1) + fadeIn()).togetherWith(
                 slideOutVertically(targetOffsetY = AmountSpentOffset2) + fadeOut())
         } else {
@@ -23,7 +22,7 @@ internal object AmountSpentContentTransform : (AnimatedContentTransitionScope<Do
                 slideOutVertically(targetOffsetY = AmountSpentOffset4) + fadeOut())
         }.using(
             SizeTransform(clip = false)
-        )
+        ) }
 
     }
 }

@@ -8,14 +8,13 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 
 internal object PurchasesContentTransform : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform {
         // Equal counts take the else branch. Both branches pass identical offsets, so rising and
         // falling counts slide the same way. clip = false keeps digits visible while the size
         // changes.
-        return if (scope.targetState > scope.initialState) {
+        return with(scope) { if (scope.targetState > scope.initialState) {
             (slideInVertically(initialOffsetY = PurchasesOffset1) + fadeIn()).togetherWith(
                 slideOutVertically(targetOffsetY = PurchasesOffset2) + fadeOut())
         } else {
@@ -24,7 +23,7 @@ internal object PurchasesContentTransform : (AnimatedContentTransitionScope<Int>
             )
         }.using(
             SizeTransform(clip = false)
-        )
+        ) }
 
     }
 }

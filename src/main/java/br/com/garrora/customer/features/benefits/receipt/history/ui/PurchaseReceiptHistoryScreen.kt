@@ -44,7 +44,7 @@ import br.com.garrora.customer.model.benefit.BenefitsBalanceHistory
 import br.com.garrora.customer.moocaplaza.R
 
 // Receipt status each tab shows; the All tab shows every receipt.
-private fun HistoryTabItem.status(): BenefitHistoryFilterEnum = when (this) {
+internal fun HistoryTabItem.status(): BenefitHistoryFilterEnum = when (this) {
     is HistoryTabItem.Analysis -> BenefitHistoryFilterEnum.PROCESSING
     is HistoryTabItem.Approved -> BenefitHistoryFilterEnum.APPROVED
     is HistoryTabItem.Refused -> BenefitHistoryFilterEnum.DENY

@@ -28,7 +28,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
-import co.callarel.apolo.core.theme.AllosTheme
+import br.com.garrora.customer.designsystem.core.buttons.RoundedButton
+import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaHeadline
+import co.callarel.apolo.core.theme.GarroRaLabel1
 
 /**
  * Help content for reading a receipt QR code: [currentScreen] 0 wraps the
@@ -70,11 +73,11 @@ fun QRCodeHelpContent(
                 verticalArrangement = Arrangement.Top
             ) {
                 Spacer(modifier = Modifier.height(32.dp))
-                AllosTheme.GarroRaHeadline(
+                GarroRaHeadline(
                     text = stringResource(id = R.string.rh_title)
                 )
                 Spacer(modifier = Modifier.height(8.dp))
-                AllosTheme.GarroRaBody(
+                GarroRaBody(
                     text = stringResource(id = R.string.rh_subtitle)
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -97,13 +100,13 @@ fun QRCodeHelpContent(
                                 )
                             }
                         )
-                        AllosTheme.GarroRaLabel1(
+                        GarroRaLabel1(
                             text = "1",
                             color = colorResource(id = android.R.color.white)
                         )
                     }
                     Spacer(modifier = Modifier.width(16.dp))
-                    AllosTheme.GarroRaBody(
+                    GarroRaBody(
                         text = buildAnnotatedString {
                             append(stringResource(id = R.string.rh_position))
                             // The bold range counts characters of the localized text, so it covers
@@ -147,13 +150,13 @@ fun QRCodeHelpContent(
                                 )
                             }
                         )
-                        AllosTheme.GarroRaLabel1(
+                        GarroRaLabel1(
                             text = "2",
                             color = colorResource(id = android.R.color.white)
                         )
                     }
                     Spacer(modifier = Modifier.width(16.dp))
-                    AllosTheme.GarroRaBody(
+                    GarroRaBody(
                         text = buildAnnotatedString {
                             append(stringResource(id = R.string.rh_arrangement))
                             // This step bolds the first 15 characters of rh_arrangement. Each step
@@ -194,13 +197,13 @@ fun QRCodeHelpContent(
                                 )
                             }
                         )
-                        AllosTheme.GarroRaLabel1(
+                        GarroRaLabel1(
                             text = "3",
                             color = colorResource(id = android.R.color.white)
                         )
                     }
                     Spacer(modifier = Modifier.width(16.dp))
-                    AllosTheme.GarroRaBody(
+                    GarroRaBody(
                         text = buildAnnotatedString {
                             append(stringResource(id = R.string.rh_verification))
                             // The same 9-character rule as step 1 applies here, measured against
@@ -229,7 +232,7 @@ fun QRCodeHelpContent(
                     RoundedButton(
                         text = stringResource(id = R.string.rh_button),
                         modifier = Modifier.fillMaxWidth(),
-                        height = 56,
+                        height = 56.dp,
                         onClick = it
                     )
 

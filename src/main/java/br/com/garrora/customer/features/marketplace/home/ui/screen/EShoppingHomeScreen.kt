@@ -15,6 +15,7 @@ import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingAppBar
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingBannerCarousel
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingDepartmentList
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingHighlightStores
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
 import br.com.garrora.customer.model.home.HomeComponent
@@ -48,6 +49,7 @@ fun EShoppingHomeScreen(viewModel: EShoppingHomeViewModel, activity: EShoppingHo
 private fun HomeTypeItem(homeComponent: HomeComponent, activity: EShoppingHomeActivity, viewModel: EShoppingHomeViewModel) {
     when (homeComponent.type) {
         TypeEnumHomeOrder.BANNER_CAROUSEL -> EShoppingBannerCarousel(activity, viewModel.refreshCount)
+        TypeEnumHomeOrder.DEPARTAMENT_LIST -> EShoppingDepartmentList(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.ESHOPPING_HIGHLIGHT_STORE -> EShoppingHighlightStores(activity, viewModel.refreshCount)
         else -> Unit
     }

@@ -18,7 +18,7 @@ class LoadAvailableChannels(
             state.availableChannels.value = data
 
             // A saved channel is restored only after channels have loaded.
-            model.selectedRecoveryChannel?.let { savedChannel ->
+            model.getSelectedRecoveryChannel()?.let { savedChannel ->
                 state.selectedChannel.value = savedChannel
             }
         }

@@ -31,7 +31,7 @@ import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import co.callarel.apolo.core.components.texts.MallBody
 import co.callarel.apolo.core.components.texts.MallLabel1_Bold
-import com.ibm.icu.text.setupHeader
+import br.com.garrora.customer.extensions.setupHeader
 
 /**
  * Box and Canvas are both emitted into the caller's layout, with the Canvas second; the Box is not

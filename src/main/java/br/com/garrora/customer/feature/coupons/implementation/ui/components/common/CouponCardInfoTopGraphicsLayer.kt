@@ -2,7 +2,6 @@ package br.com.garrora.customer.feature.coupons.implementation.ui.components.com
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import co.callarel.apolo.core.theme.Dimensions
-import com.useinsider.insider.getShapeDecoration
 
 /**
  * Clips the layer to the top coupon shape, so content outside it is cut.

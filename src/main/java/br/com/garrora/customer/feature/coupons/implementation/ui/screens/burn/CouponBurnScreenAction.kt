@@ -2,7 +2,7 @@ package br.com.garrora.customer.feature.coupons.implementation.ui.screens.burn
 
 import androidx.lifecycle.viewModelScope
 
-import br.com.garrora.bifrost.shared.data.Resource
+import br.com.garrora.bifrost.shared.data.launchResource
 
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
@@ -12,8 +12,7 @@ class CouponBurnScreenAction(
 ) : (CouponBurnAction) -> Unit {
     override fun invoke(action: CouponBurnAction) {
         when (action) {
-            is CouponBurnAction.CouponBurnNow -> Resource.launchResource(
-                receiver.viewModelScope,
+            is CouponBurnAction.CouponBurnNow -> receiver.viewModelScope.launchResource(
                 { receiver.useCouponNow(action.couponId) },
                 { couponLoaded -> receiver.onCouponLoaded(couponLoaded) },
                 receiver::onError
@@ -21,7 +20,7 @@ class CouponBurnScreenAction(
 
             // Returns to the same INITIAL state the view model starts with, dropping any loaded
             // coupon.
-            CouponBurnAction.ResetActivatedState -> {
+            is CouponBurnAction.ResetActivatedState -> {
                 receiver.stateUiLocal.value = CouponBurnState(ViewStates(Status.INITIAL, null, null))
             }
         }

@@ -9,6 +9,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.components.PrintableState
 import br.com.garrora.customer.utils.ImageUtils
 
+import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.theme.Dimensions
 
 /**
@@ -29,10 +30,10 @@ internal fun CouponActivatedToolbar(
         MallToolbar(
             title = coupon.benefit.store.name,
             elevation = Dimensions.dimen_1dp,
-            navigationIcon = R.drawable.ic_close,
-            actionIcon = R.drawable.ic_share_android,
-            onNavigationClick = { onBackPressed() },
-            onActionClick = {
+            mainIconResource = R.drawable.ic_close,
+            firstIconResource = R.drawable.ic_share_android,
+            mainIconOnPressClick = { onBackPressed() },
+            firstIconOnPressClick = {
                 shareCapturedCoupon(classId, context, printableState, imageUtils)
             }
         )

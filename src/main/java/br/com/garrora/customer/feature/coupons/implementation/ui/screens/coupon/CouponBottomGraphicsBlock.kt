@@ -1,6 +1,7 @@
 package br.com.garrora.customer.feature.coupons.implementation.ui.screens.coupon
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import br.com.garrora.customer.feature.coupons.implementation.ui.components.common.getShapeDecoration
 
 import br.com.garrora.customer.feature.coupons.implementation.ui.components.common.CouponShapeBottom
 

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -19,6 +21,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,6 +32,7 @@ import br.com.garrora.customer.feature.coupons.implementation.domain.CouponDetai
 import br.com.garrora.customer.feature.coupons.implementation.domain.CouponDomain
 import br.com.garrora.customer.feature.coupons.implementation.domain.MakeCouponResponseDomain
 import br.com.garrora.customer.feature.coupons.implementation.ui.CouponViewModel
+import br.com.garrora.customer.feature.coupons.implementation.ui.components.widget.horizontalcoupons.CouponLeftBannerScope
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.toolbar.MallToolbar
 import co.callarel.apolo.core.components.viewstate.Status
@@ -70,7 +75,11 @@ internal fun CouponScreen(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Column(Modifier.weight(1f)) {
+                        // The benefit's image, cut to the coupon's left piece.
+                        Box(Modifier.size(72.dp).graphicsLayer(CouponLeftBannerScope)) {
+                            TopBanner(coupon, Color.Transparent)
+                        }
+                        Column(Modifier.weight(1f).padding(start = 16.dp)) {
                             Text(coupon.title.orEmpty(), fontWeight = FontWeight.Bold)
                             Text(coupon.store?.name.orEmpty())
                         }
@@ -103,11 +112,19 @@ internal fun CouponDetailScreen(viewModel: CouponViewModel, couponId: String, on
         CouponStateContent(viewModel.stateUiLocal.value.couponDetail, onRetry = { viewModel.loadCouponDetail(couponId) }) { data ->
             val detail = data as CouponDetailDomain
             Column(Modifier.padding(16.dp)) {
-                Text(detail.benefit?.title.orEmpty(), fontWeight = FontWeight.Bold)
-                Text(detail.benefit?.store?.name.orEmpty())
                 // The code is the coupon's, or the one just made for this benefit.
-                val activated = viewModel.stateUiLocal.value.activatedCoupon
-                    .takeIf { it.status == Status.SUCCESS }?.data as CouponDomain?
+                val activated = (viewModel.stateUiLocal.value.activatedCoupon
+                    .takeIf { it.status == Status.SUCCESS }?.data as CouponDomain?)
+                    ?.takeIf { it.benefit.id == detail.benefit?.id }
+                if (activated != null) {
+                    // The activated coupon's banner: its image, store, title and expiry.
+                    Box(Modifier.fillMaxWidth().height(152.dp).graphicsLayer(CouponTopGraphicsBlock)) {
+                        CouponTopBannerContent(1, activated, Color.Transparent)
+                    }
+                } else {
+                    Text(detail.benefit?.title.orEmpty(), fontWeight = FontWeight.Bold)
+                    Text(detail.benefit?.store?.name.orEmpty())
+                }
                 val code = detail.coupon?.couponCode ?: activated?.couponCode
                 if (code != null) {
                     Text(stringResource(R.string.label_coupon_present_this_code))

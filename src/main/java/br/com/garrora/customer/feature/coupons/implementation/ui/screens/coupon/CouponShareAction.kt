@@ -1,7 +1,9 @@
 package br.com.garrora.customer.feature.coupons.implementation.ui.screens.coupon
 
 import android.content.Context
+import android.graphics.Bitmap
 
+import br.com.garrora.customer.extensions.shareUriAsJpg
 import br.com.garrora.customer.ui.components.PrintableState
 import br.com.garrora.customer.utils.ImageUtils
 
@@ -18,7 +20,7 @@ internal fun shareCapturedCoupon(
     // instead of crashing.
     runCatching {
         // A null resized image ends the share silently.
-        val resized = utils.getResizedCacheImageFromBitmap(state.captureComponent())
+        val resized = utils.getResizedCacheImageFromBitmap(state.captureComponent.invoke() as Bitmap)
             ?: return@runCatching
         context.shareUriAsJpg(resized)
     }

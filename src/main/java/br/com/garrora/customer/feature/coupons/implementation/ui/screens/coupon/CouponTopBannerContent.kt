@@ -26,6 +26,10 @@ import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
 
 import coil.compose.rememberImagePainter
+import br.com.garrora.customer.extensions.setupHeader
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallLabel1_Bold
+import co.callarel.apolo.core.components.texts.MallSubtitle
 
 /**
  * Top banner of the activated coupon; the variant is selected by [classId].
@@ -39,7 +43,7 @@ internal fun CouponTopBannerContent(
     // classId 0 uses the shared TopBanner; any other value builds the inline layout below, so
     // unknown ids never leave the slot empty.
     when (classId) {
-        0 -> TopBanner(coupon, shapeColor)
+        0 -> TopBanner(coupon.benefit, shapeColor)
         else -> {
             // The Box and the Canvas after it are siblings emitted into the caller's layout. In a
             // stacking parent, the Canvas rect paints over this content, because it is drawn

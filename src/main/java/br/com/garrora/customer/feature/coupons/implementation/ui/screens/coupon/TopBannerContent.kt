@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.feature.coupons.implementation.domain.BenefitDomain
 import coil.compose.rememberImagePainter
+import br.com.garrora.customer.extensions.setupHeader
 
 /**
  * Coupon header image cropped to fill, followed by a rounded shapeColor rectangle.

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.benefits.receipt.history.ui.detail
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -12,10 +13,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -85,13 +86,15 @@ fun PurchaseReceiptHistoryDetail(
                 .fillMaxWidth()
                 .clickable { sendStatusEventClick() }
         ) {
-            HorizontalDivider(thickness = 8.dp, color = statusColor(benefitReceipt.status))
-            Text(
-                statusText(benefitReceipt.status),
-                Modifier.padding(16.dp),
-                color = statusColor(benefitReceipt.status),
-                fontWeight = FontWeight.Bold
-            )
+            // The receipt has no status message, so the header is not expandable.
+            StatusHeaderContainerContent(
+                topColor = statusColor(benefitReceipt.status),
+                animationState = remember { MutableTransitionState(false) },
+                textValue = statusText(benefitReceipt.status),
+                textColor = statusColor(benefitReceipt.status),
+                isExpandable = false,
+                status = null,
+            ).invoke()
         }
         Column(Modifier.padding(horizontal = 16.dp)) {
             Text(benefitReceipt.storeName.orEmpty(), fontWeight = FontWeight.Bold)

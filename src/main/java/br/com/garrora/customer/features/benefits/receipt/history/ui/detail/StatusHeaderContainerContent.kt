@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.snackbar.MallSnackBar
-import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.theme.GarroRaTitle4
 
 /**
  * Content of the status header container: a top divider, the title row with an optional
@@ -53,7 +53,7 @@ class StatusHeaderContainerContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AllosTheme.GarroRaTitle4(
+                GarroRaTitle4(
                     text = textValue,
                     color = textColor,
                     modifier = Modifier.padding(start = 16.dp)
@@ -90,7 +90,7 @@ class StatusHeaderContainerContent(
             ) {
                 // A null status becomes empty text, so the snackbar is still drawn whenever the
                 // section is visible.
-                MallSnackBar(text = status.orEmpty())
+                MallSnackBar(message = status.orEmpty(), actionLabel = null, onActionClick = {})
             }
         }
     }

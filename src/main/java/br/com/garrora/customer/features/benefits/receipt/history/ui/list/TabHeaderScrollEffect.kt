@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 
 import com.google.accompanist.pager.PagerState
 
-import unnamed.RestaurantCardKt
+import br.com.garrora.customer.features.benefits.receipt.history.ui.status
 
 /**
  * Moves the pager to the selected tab, loads it when the page changed, and scrolls the list back to the top.
@@ -18,7 +18,7 @@ suspend fun TabHeaderScrollEffect(
 ) {
     if (pagerState.currentPage != index) {
         pagerState.animateScrollToPage(index)
-        loadTab(RestaurantCardKt.`_access$getTabName`(tab.position), index)
+        loadTab(tab.status().name, index)
     }
     // Checked again after the animation, so the list resets only once the pager has actually
     // reached the page. A null lazyListState skips the reset.

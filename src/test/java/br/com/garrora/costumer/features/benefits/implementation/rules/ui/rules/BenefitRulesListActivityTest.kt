@@ -26,7 +26,11 @@ import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnable
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +79,29 @@ class BenefitRulesListActivityTest {
             composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Como envio uma nota?"))
             composeRule.onNode(hasText("Como envio uma nota?")).performClick()
             await { shown("1. Abra Enviar nota fiscal") }
+        }
+    }
+
+    private fun hasWebView(view: View): Boolean =
+        view is WebView || (view is ViewGroup && (0 until view.childCount).any { hasWebView(view.getChildAt(it)) })
+
+    @Test
+    fun `from the home information sheet the rules open flagged, and the regulation page shows its link`() {
+        NewBenefitNavigationImpl().openBenefitRulesListActivity(app, true)
+        val intent = shadowOf(app).nextStartedActivity
+        assertTrue(intent.getBooleanExtra("IS_FROM_HOME_BOTTOMSHEET", false))
+
+        ActivityScenario.launch<BenefitRulesListActivity>(intent).use { scenario ->
+            await { shown("Categorias") }
+            composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Regulamento"))
+            composeRule.onNode(hasText("Regulamento")).performClick()
+            // The regulation page loads the rules again and shows their regulation link in a WebView.
+            await {
+                var shown = false
+                composeRule.waitForIdle()
+                scenario.onActivity { shown = hasWebView(it.window.decorView) }
+                shown
+            }
         }
     }
 }

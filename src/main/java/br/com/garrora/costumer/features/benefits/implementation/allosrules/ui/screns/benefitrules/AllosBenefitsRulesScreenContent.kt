@@ -29,7 +29,7 @@ internal fun AllosBenefitsRulesScreenContent(
         1 -> {
             (benefitRulesState.data as BenefitRulesDomain?)?.let {
                 // The values padding is applied on top of the given modifier.
-                AllosTheme.AllosBenefitsRulesContent(
+                AllosBenefitsRulesContent(
                     modifier = modifier.padding(values),
                     benefitRules = it,
                     levelUserId = stateUi.value.levelUserId,

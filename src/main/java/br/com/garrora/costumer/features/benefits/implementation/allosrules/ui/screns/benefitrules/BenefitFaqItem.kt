@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 
 import br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules.BenefitRulesDomain
 
-import com.useinsider.insider.G
+import br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.screens.benefitsrules.AllosFAQRulesContent
 
 @Composable
 private fun LazyItemScope.BenefitFaqItem(domain: BenefitRulesDomain) {
     // Only the FAQ part of the domain is passed; other fields are ignored here.
-    G.AllosFAQRulesContent(domain.benefitRulesFAQ)
+    AllosFAQRulesContent(domain.benefitRulesFAQ)
 }

@@ -86,7 +86,7 @@ internal fun CouponVerticalBottomDataContent(
                     .align(Alignment.BottomCenter)
                     .padding(bottom = Dimensions.dimen_8dp),
                 text = stringResource(id = R.string.coupon_button_text),
-                iconId = R.drawable.ic_coupon,
+                icon = R.drawable.ic_coupon,
                 onClick = onClickItem,
             )
         }
@@ -162,7 +162,7 @@ internal fun AllosCouponVerticalBottomDataContent(
                     .align(Alignment.BottomCenter)
                     .padding(bottom = AllosDimensions.Padding.padding2xs),
                 text = stringResource(id = R.string.coupon_button_text),
-                iconId = R.drawable.ic_coupon,
+                leftIconId = R.drawable.ic_coupon,
                 onClick = onClickItem,
             )
         }

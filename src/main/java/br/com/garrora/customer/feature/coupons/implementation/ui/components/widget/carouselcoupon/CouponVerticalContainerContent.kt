@@ -2,8 +2,6 @@ package br.com.garrora.customer.feature.coupons.implementation.ui.components.wid
 
 import androidx.compose.runtime.Composable
 import br.com.garrora.customer.feature.coupons.implementation.domain.BenefitDomain
-import com.useinsider.insider.CouponVerticalContainer
-import io.grpc.AllosCouponVerticalContainer
 
 /**
  * Forwards every argument unchanged to CouponVerticalContainer.

@@ -3,7 +3,7 @@ package br.com.garrora.customer.feature.coupons.implementation.ui.components.wid
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import br.com.garrora.customer.feature.coupons.implementation.ui.components.common.CouponShapeTop
 import co.callarel.apolo.core.theme.Dimensions
-import com.useinsider.insider.getShapeDecoration
+import br.com.garrora.customer.feature.coupons.implementation.ui.components.common.getShapeDecoration
 
 /**
  * Clips the banner layer to the top coupon shape. Without clip = true the content would draw

@@ -16,6 +16,11 @@ import br.com.garrora.customer.moocaplaza.R
 
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
 import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.BodyMediumBold
+import co.callarel.apolo.core.components.texts.Heading5
 
 /**
  * Invoke reads strings and theme colors from the current composition, so it can only run inside a
@@ -65,14 +70,14 @@ class TitleComponentContent(private val isAlreadyParticipating: Boolean, private
                 modifier = Modifier
                     .padding(vertical = Padding.padding2xs)
                     .fillMaxWidth(),
-                label = stringResource(id = R.string.campaign_benefit_opt_in_success_send_invoice_button_label),
+                text = stringResource(id = R.string.campaign_benefit_opt_in_success_send_invoice_button_label),
                 onClick = onClickSeeMore
             )
             ButtonSecondaryMd(
                 modifier = Modifier
                     .padding(vertical = Padding.padding2xs)
                     .fillMaxWidth(),
-                label = stringResource(id = R.string.campaign_benefit_opt_in_success_dismiss_button_label),
+                text = stringResource(id = R.string.campaign_benefit_opt_in_success_dismiss_button_label),
                 onClick = onClickSeeMore
             )
         }

@@ -6,7 +6,7 @@ import br.com.garrora.customer.feature.coupons.implementation.ui.components.comm
 
 import co.callarel.apolo.core.theme.Dimensions
 
-import com.useinsider.insider.getShapeDecoration
+import br.com.garrora.customer.feature.coupons.implementation.ui.components.common.getShapeDecoration
 
 /**
  * Same as the left banner scope, but with the right coupon shape.

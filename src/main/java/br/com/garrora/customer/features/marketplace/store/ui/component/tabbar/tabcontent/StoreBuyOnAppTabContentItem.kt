@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.t
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.buyonapp.StoreBuyOnAppTabContent
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 
 class StoreBuyOnAppTabContentItem(

@@ -2,7 +2,7 @@ package br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.
 
 import br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListViewModel
 
-class BenefitsRulesLoadAction(
+internal class BenefitsRulesLoadAction(
     private val viewModel: BenefitRulesListViewModel,
     private val classId: Int
 ) : () -> Unit {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block that loads the benefit rules.
  */
-fun BenefitRulesListViewModel.BenefitsRegulationRulesScreenLoadRules(): suspend CoroutineScope.() -> Unit = {
+internal fun BenefitRulesListViewModel.BenefitsRegulationRulesScreenLoadRules(): suspend CoroutineScope.() -> Unit = {
     loadRules()
 }

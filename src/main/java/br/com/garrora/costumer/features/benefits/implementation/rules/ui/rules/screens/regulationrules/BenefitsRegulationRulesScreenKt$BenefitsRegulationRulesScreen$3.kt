@@ -20,10 +20,6 @@ import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.LocalAllosColors
 
-import com.useinsider.insider.G
-
-import io.grpc.ChannelLogger
-import io.grpc.Contexts
 
 /**
  * Composable function for the Benefits Regulation Rules content
@@ -35,7 +31,7 @@ import io.grpc.Contexts
  * @param classId 0 for the plain content, any other value for the content inside a row
  */
 @Composable
-fun BenefitsRegulationRulesScreenPadded(
+internal fun BenefitsRegulationRulesScreenPadded(
     paddingValues: PaddingValues,
     viewState: ViewStates,
     modifier: Modifier,
@@ -48,7 +44,7 @@ fun BenefitsRegulationRulesScreenPadded(
         1 -> {
             (viewState.data as BenefitRulesDomain?)?.let { rules ->
                 if (classId == 0) {
-                    AllosTheme.BenefitsRegulationRulesContent(modifier, paddingValues, rules.regulationLink)
+                    BenefitsRegulationRulesContent(modifier, paddingValues, rules.regulationLink)
                 } else {
                     // Padding comes before background in the chain, so the light background is
                     // inset by the small horizontal padding rather than filling the margins.
@@ -62,7 +58,7 @@ fun BenefitsRegulationRulesScreenPadded(
                     ) {
                         // The caller's modifier goes to the inner content, while the Row builds
                         // its own from Modifier.
-                        Contexts.AllosBenefitsRegulationRulesContent(
+                        AllosBenefitsRegulationRulesContent(
                             modifier = modifier,
                             regulationLink = rules.regulationLink
                         )
@@ -81,14 +77,14 @@ fun BenefitsRegulationRulesScreenPadded(
             }
 
             // Retry calls loadRules again on the same view model.
-            ChannelLogger.ErrorScreen(
+            ErrorScreen(
                 errorStatus = status,
                 retryClick = { viewModel.loadRules() }
             )
         }
 
         0, 3 -> {
-            G.LoadingScreen()
+            LoadingScreen()
         }
 
         else -> { /* No content */ }

@@ -5,16 +5,13 @@ import androidx.compose.ui.Modifier
 
 import br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListViewModel
 
-import com.useinsider.insider.p
-
-import io.grpc.ChannelLogger
 
 /**
  * Recomposes the regulation rules screen; classId 0 selects the default screen,
  * any other value the Allos screen.
  */
 @Composable
-fun BenefitsRegulationRulesScreenWithBack(
+internal fun BenefitsRegulationRulesScreenWithBack(
     modifier: Modifier,
     onBackPressed: () -> Unit,
     viewModel: BenefitRulesListViewModel,
@@ -23,7 +20,7 @@ fun BenefitsRegulationRulesScreenWithBack(
     // Only 0 picks the default screen; every other classId, including negative values, gets the
     // Allos screen.
     when (classId) {
-        0 -> ChannelLogger.BenefitsRegulationRulesScreen(modifier, onBackPressed, viewModel)
-        else -> p.AllosBenefitsRegulationRulesScreen(modifier, onBackPressed, viewModel)
+        0 -> BenefitsRegulationRulesScreen(modifier, onBackPressed, viewModel)
+        else -> AllosBenefitsRegulationRulesScreen(modifier, onBackPressed, viewModel)
     }
 }

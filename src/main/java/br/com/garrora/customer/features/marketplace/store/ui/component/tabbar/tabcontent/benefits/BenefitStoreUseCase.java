@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits;
 
+import br.com.garrora.customer.model.store.BenefitStoreData;
 import br.com.garrora.customer.repository.StoresRepository;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ public final class BenefitStoreUseCase {
      * The store id is sent as its decimal string, so 42 becomes "42". The result comes back
      * through the coroutine continuation.
      */
-    public final Object getBenefitsStoreEntity(int i, Continuation continuation) {
+    public final Object getBenefitsStoreEntity(int i, Continuation<? super BenefitStoreData> continuation) {
         return this.storesRepository.api.getStoreBenefits(String
                 .valueOf(i), continuation);
     }

@@ -17,7 +17,7 @@ class OnlineAndOfflineCarouselQuestionIcon6(
         trackingViewModel.clickCTAQuestionIcon()
         // A new sheet is created on each call. Inside apply, tag is the sheet's own tag, still
         // null before show, so it is added untagged.
-        BenefitCarouselBottomSheet().apply { show(activity.supportFragmentManager, tag) }
+        BenefitCarouselBottomSheet().apply { show(this@OnlineAndOfflineCarouselQuestionIcon6.activity.supportFragmentManager, tag) }
     }
 
 }

@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
 import br.com.garrora.customer.model.benefit.BenefitType
+import br.com.garrora.customer.model.store.BenefitStoreData
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
 import br.com.garrora.navigation.BenefitNavigation
-import com.useinsider.insider.launchResource
+import br.com.garrora.customer.launchResource
 
 class StoreBenefitsViewModel(
     private val usecase: BenefitStoreUseCase,
@@ -21,16 +23,16 @@ class StoreBenefitsViewModel(
      * Holds no value until getStoreBenefits first runs; the list inside Resource may itself be
      * null.
      */
-    private val _storeBenefitsLiveData = MutableLiveData<Resource<List<BenefitStoreEntityHeader>?>>()
-    val storeBenefitsLiveData: LiveData<Resource<List<BenefitStoreEntityHeader>?>> by GetLiveData(_storeBenefitsLiveData)
+    private val _storeBenefitsLiveData = MutableLiveData<Resource<BenefitStoreData>>()
+    val storeBenefitsLiveData: LiveData<Resource<BenefitStoreData>> by GetLiveData(_storeBenefitsLiveData)
 
     fun getStoreBenefits(storeId: Int) {
-        viewModelScope.launchResource(_storeBenefitsLiveData) {
+        launchResource(viewModelScope, _storeBenefitsLiveData, {
             val result = usecase.getBenefitsStoreEntity(storeId)
 
             // The block's last expression is its result, handed to launchResource.
             result
-        }
+        })
     }
 
     fun openBenefitDetailsActivity(benefitId:Int, activity: StoreDetailsActivity, benefitType: String) {
@@ -38,7 +40,6 @@ class StoreBenefitsViewModel(
         benefitNavigation.openBenefitDetailsActivity(
             benefitId = benefitId,
             context = activity,
-            requestcode = 2,
             benefitType = benefitType
         )
 

@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.info
 
 import androidx.compose.runtime.Composable
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreTabError
 import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel
 
 @Suppress("FunctionNaming", "UnusedParameter", "MagicNumber")

@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.t
 
 import androidx.compose.runtime.Composable
 import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel
+import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel.Companion.sendStoreInfoScreenEvent
 import br.com.garrora.customer.model.marketplace.store.StoreInfo
 
 @Suppress("FunctionNaming", "UnusedParameter", "MagicNumber")

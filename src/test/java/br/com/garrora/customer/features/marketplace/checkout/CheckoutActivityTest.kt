@@ -1,0 +1,134 @@
+package br.com.garrora.customer.features.marketplace.checkout
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.data.source.AddressLocalStorage
+import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.data.source.CartLocalStorage
+import br.com.garrora.customer.domain.user.UserModel
+import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
+import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.SummaryCheckoutDialog
+import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
+import br.com.garrora.customer.features.marketplace.marketplaceRule
+import br.com.garrora.customer.features.shared.data.ProfileRepository
+import br.com.garrora.customer.features.shared.model.UserMapper
+import br.com.garrora.customer.features.shared.service.ProfileApi
+import br.com.garrora.customer.localstorage.UserCredentials
+import br.com.garrora.customer.model.marketplace.cart.Cart
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
+import br.com.garrora.customer.profile.implementation.tracking.ProfileTracking
+import br.com.garrora.customer.textinputlayout.CustomTextInput
+import br.com.garrora.testing.awaitMain
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CheckoutActivityTest {
+
+    @get:Rule
+    val setup = marketplaceRule(marketPlaceModule, module {
+        single { BenefitLocalStorage() }
+        single { CartLocalStorage() }
+        single { UserMapper() }
+        single<ProfileRepository> {
+            ProfileRepositoryImpl(
+                NetworkConfig.provideApi(androidContext(), ProfileApi::class.java), get(), UserCredentials(get()),
+                get(), get(), AddressLocalStorage(), get(), ProfileTracking(get())
+            )
+        }
+    })
+
+    @Test
+    fun `a searched CEP opens the order summary, the address is completed with its recipient and the summary dialog lists the items`() {
+        Hawk.put("USER", UserModel(fullname = "Ana Souza", firstName = "Ana", lastName = "Souza", email = "ana@example.com", cellphone = "11999990000"))
+        Hawk.put("CART_ID", "cart-2001")
+        val intent = Intent(setup.app, CheckoutActivity::class.java).putExtra("ARG_CART", Cart(id = "cart-2001"))
+        ActivityScenario.launch<CheckoutActivity>(intent).use { scenario ->
+            lateinit var activity: CheckoutActivity
+            scenario.onActivity { activity = it }
+            fun step() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+            // The saved addresses, then a new one through the CEP search
+            val delivery = step() as DeliveryAddressFragment
+            awaitMain { delivery.view?.findViewById<RecyclerView>(R.id.rvAddresses)?.adapter?.itemCount == 1 }
+            delivery.requireView().findViewById<View>(R.id.clAddCep).performClick()
+            val popup = DeliveryAddressFragment::class.java.getDeclaredField("addressSearchPopupWindow\$delegate")
+                .apply { isAccessible = true }.get(delivery).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
+            assertTrue(popup.isShowing)
+            popup.ctiCep.textInputEditText.setText("01001-000")
+            awaitMain { popup.ctiCep.textInputErrorText.text.toString() == "CEP inválido" }
+            assertTrue(!popup.customPopupButtonOk.isEnabled)
+            popup.ctiCep.textInputEditText.setText("03102-000")
+            awaitMain { popup.tvAddressTitle.text.toString() == "Rua da Mooca" && popup.customPopupButtonOk.isEnabled }
+            popup.customPopupButtonOk.performClick()
+
+            // The summary posts the order with the new address, to be saved
+            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 66,81" }
+            assertEquals("03102-000", step()!!.requireView().findViewById<TextView>(R.id.tvCep).text.toString())
+            assertTrue(setup.backend.received.any { it.startsWith("POST /garrora-api-marketplace/v3/checkout/checkoutData") && "saveAddress=true" in it })
+
+            // Completing it: Continue waits for the number; a recipient name too short gives way to the user's
+            step()!!.requireView().findViewById<View>(R.id.ivResumeDeliveryEditAddress).performClick()
+            awaitMain { (step() as? InputDeliveryAddressFragment)?.view != null }
+            val input = step()!!.requireView()
+            val btContinue = activity.findViewById<Button>(R.id.btContinue)
+            awaitMain { !btContinue.isEnabled }
+            input.findViewById<CustomTextInput>(R.id.deliveryInputNumberAddress).textInputEditText.setText("500")
+            input.findViewById<CustomTextInput>(R.id.deliveryRecipientNameAddress).textInputEditText.setText("Jo")
+            awaitMain { btContinue.isEnabled }
+            btContinue.performClick()
+            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 66,81" }
+            val resume = step() as ResumeDeliveryAddressFragment
+            assertEquals("500", resume.address.number)
+            assertEquals("Ana Souza", resume.address.receiverName)
+
+            // The order summary dialog
+            resume.requireView().findViewById<View>(R.id.tvCartItemsCount).performClick()
+            awaitMain { activity.supportFragmentManager.fragments.any { it is SummaryCheckoutDialog && it.view != null } }
+            val summary = activity.supportFragmentManager.fragments.first { it is SummaryCheckoutDialog }.requireView()
+            assertTrue(summary.findViewById<TextView>(R.id.tvSummaryItems).text.contains("Livro Histórias da Mooca"))
+            assertTrue(summary.findViewById<TextView>(R.id.tvSummaryTotalizers).text.contains("Frete  R$ 12,90"))
+        }
+    }
+
+    @Test
+    fun `at the address limit the CEP search opens only after the limit warning is accepted`() {
+        Hawk.put("USER", UserModel(fullname = "Ana Souza", firstName = "Ana", lastName = "Souza", email = "ana@example.com", cellphone = "11999990000"))
+        Hawk.put("CART_ID", "cart-2001")
+        setup.backend.put("/garrora-api-marketplace/v1/checkout/address", setup.backend.get("/garrora-api-marketplace/v1/checkout/address")!!.replace(Regex("\"totalAddress\"\\s*:\\s*3"), "\"totalAddress\":1"))
+        val intent = Intent(setup.app, CheckoutActivity::class.java).putExtra("ARG_CART", Cart(id = "cart-2001"))
+        ActivityScenario.launch<CheckoutActivity>(intent).use { scenario ->
+            lateinit var activity: CheckoutActivity
+            scenario.onActivity { activity = it }
+            val delivery = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DeliveryAddressFragment
+            awaitMain { delivery.view?.findViewById<RecyclerView>(R.id.rvAddresses)?.adapter?.itemCount == 1 }
+            val popup = DeliveryAddressFragment::class.java.getDeclaredField("addressSearchPopupWindow\$delegate")
+                .apply { isAccessible = true }.get(delivery).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
+
+            delivery.requireView().findViewById<View>(R.id.clAddCep).performClick()
+            awaitMain { delivery.childFragmentManager.fragments.any { it.view != null } }
+            assertTrue(!popup.isShowing)
+            val warning = delivery.childFragmentManager.fragments.first().requireView()
+            assertEquals("Você pode ter no máximo 1 endereços.", warning.findViewById<TextView>(R.id.textGarroRaSubtitle).text.toString())
+            warning.findViewById<Button>(R.id.buttonGarroRaFilled).performClick()
+            awaitMain { popup.isShowing }
+            assertTrue(activity.viewModel.limitReached)
+        }
+    }
+}
