@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 import java.util.Locale
 
-import okio.AllosAnimatedCurrency
+import co.callarel.customer.widget.implementation.allosanimatedtext.AllosAnimatedCurrency
 
 class AllosConsumptionTargetCardLambda(
     private val modifier: Modifier,
