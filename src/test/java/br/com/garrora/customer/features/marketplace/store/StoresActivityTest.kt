@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
 import br.com.garrora.customer.features.marketplace.marketplaceRule
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreSearchViewModel
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +32,11 @@ class StoresActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val setup = marketplaceRule(storesDataModule(), module {
+    val setup = marketplaceRule(marketPlaceModule, storesDataModule(), module {
         single {
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, _, _ -> null }
                 as BenefitNavigation
         }
-        viewModel { StoresViewModel(androidContext() as Application, get(), get(), get(), get()) }
         viewModel { StoreSearchViewModel(get(), get()) }
     })
 
