@@ -37,7 +37,10 @@ class FaqViewModelTest {
         FirebaseRemoteConfig.setRemoteValues(mapOf("is_faq_enabled" to "true"))
         (GlobalContext.get().get<RemoteConfigUseCase>() as RemoteConfigUseCaseImpl).remoteConfig.fetchAndActivate()
         viewModel.getFaqList()
-        awaitMain { backend.received.last() == "GET /garrora-api-customer/v4/mall/faq" }
+        awaitMain {
+            backend.received.last() == "GET /garrora-api-customer/v4/mall/faq" &&
+                viewModel.stateUiLocal.value.faqListCurrentState.status == Status.SUCCESS
+        }
 
         backend.stop()
         viewModel.getFaqList()
