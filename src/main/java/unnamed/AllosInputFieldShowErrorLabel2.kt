@@ -17,9 +17,10 @@ import coil.compose.ImagePainter
 import coil.util._Contexts
 import coil.util._Logs
 
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
 
-import io.grpc.ClientCall
 
 import okio.Okio
 
@@ -63,7 +64,7 @@ class AllosInputFieldShowErrorLabel2(
 	  		.placeholder(
 	  		visible = showError,
 	  		shape = CircleShape,
-	  		highlight = ClientCall.shimmer()
+	  		highlight = PlaceholderHighlight.shimmer()
 	  		)
 	  		.padding(2.dp)
 	  		.clip(CircleShape),

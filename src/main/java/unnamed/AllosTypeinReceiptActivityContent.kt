@@ -3,58 +3,96 @@ package unnamed
 import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.collection.`ScatterSet$toString$1`
-import androidx.compose.foundation.ImageKt
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
+import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import br.com.garrora.allospromotion.forbiddenitems.presentation.ui.AllosPromotionForbiddenItemsScreen
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingAppBar
+import br.com.garrora.promotions.implementation.forbiddenitems.presentation.ui.PromotionForbiddenItemsScreen
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.CaptionBold
+import co.callarel.apolo.core.components.texts.Heading5
+import co.callarel.apolo.core.components.texts.LinkSmallBold
+import co.callarel.apolo.core.components.texts.MallSubtitle
+import co.callarel.apolo.core.components.toolbar.MallToolbar
+import co.callarel.apolo.core.theme.LocalAllosColors
+import co.callarel.apolo.core.theme.LocalAppColors
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
-import androidx.compose.material.FloatingActionButtonKt
-import androidx.compose.material.IconKt
 import androidx.compose.material.internal.`ExposedDropdownMenuPopup_androidKt$ExposedDropdownMenuPopup$5`
 import androidx.compose.material.internal.`ExposedDropdownMenuPopup_androidKt$SimpleStack$1`
 import androidx.compose.material.internal.`ExposedDropdownMenuPopup_androidKt$SimpleStack$1$1`
 import androidx.compose.material.internal.PopupLayout
-import androidx.compose.material.ripple.RippleKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import androidx.compose.runtime.StructuralEqualityPolicy
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.BrushKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
-import androidx.compose.ui.input.pointer.util.VelocityTrackerKt
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.tooling.`ComposableSingletons$PreviewActivity_androidKt`
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.window.`AndroidDialog_androidKt$Dialog$dialog$1$1$1`
@@ -63,13 +101,11 @@ import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$7`
 import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1`
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import androidx.core.app.NavUtils
 import androidx.core.net.UriKt
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.DialogNavigator
 import androidx.recyclerview.selection.DefaultSelectionTracker
-import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 import br.com.garrora.customer.feature.coupons.implementation.tracking.CouponTrackingViewModel
 import br.com.garrora.customer.feature.coupons.implementation.ui.screens.coupon.`CouponScreenKt$CouponScreen$3$3$2$2`
@@ -109,27 +145,21 @@ import br.com.garrora.restaurants.implementation.domain.RestaurantDomain
 import br.com.garrora.restaurants.implementation.domain.RestaurantServiceItemDomain
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
 import co.callarel.apolo.core.theme.AllosColors
-import co.callarel.apolo.core.theme.AllosColorsKt
 import co.callarel.apolo.core.theme.AllosDimensions.BorderRadius
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
 import co.callarel.apolo.core.theme.AllosDimensions.Spacing
 import co.callarel.apolo.core.theme.AppColors
-import co.callarel.apolo.core.theme.AppColorsKt
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.customer.widget.implementation.allosappreview.ui.AllosAppReviewDialogImpl
 import coil.compose.ImagePainter
 import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
-import com.google.firebase.perf.logging.LogWrapper
 import com.useinsider.insider.G
 import io.grpc.ChannelLogger
-import io.grpc.`Deadline$1`
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import okio.Okio
-import okio.Utf8
 import okio._UtilKt
 import org.koin.core.context.GlobalContext
 import ui.allosappreview.AllosAppReviewDialog
@@ -154,7 +184,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // The change is fed to the velocity tracker before it is consumed, so this event
                 // counts toward the velocity. Consuming it keeps other pointer handlers from
                 // acting on the same movement.
-                VelocityTrackerKt.addPointerInputChange(this.painter as VelocityTracker, change)
+                (this.painter as VelocityTracker).addPointerInputChange(change)
                 change.consume()
                 (this.restaurant as Ref.LongRef).element = packedValue.packedValue
                 return Unit
@@ -342,7 +372,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // The saveable state holder is stored into the lazy holder before the content
                 // runs, so the content reads the holder of this composition.
                 val holder = this.painter as LazySaveableStateHolder
-                val stateHolder = _Logs.rememberSaveableStateHolder(composer)
+                val stateHolder = rememberSaveableStateHolder()
                 holder.`wrappedHolder$delegate`.value = stateHolder
                 (this.restaurant as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 8)
             }
@@ -358,14 +388,13 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val layout = this.painter as PopupLayout
                 // Alpha stays 0 until the popup can calculate its position. The popup is laid out
                 // but nothing shows before a position exists.
-                val modifier = ClipKt.alpha(
-                    LayoutKt.onSizeChanged(
-                        SemanticsModifierKt.semantics(companion, false, `ExposedDropdownMenuPopup_androidKt$SimpleStack$1$1`.`INSTANCE$2`),
+                val modifier = companion
+                    .semantics(false, `ExposedDropdownMenuPopup_androidKt$SimpleStack$1$1`.`INSTANCE$2`)
+                    .onSizeChanged(
                         `ExposedDropdownMenuPopup_androidKt$ExposedDropdownMenuPopup$5`(layout, 1)
-                    ),
-                    if (layout.`canCalculatePosition$delegate`.value as Boolean) 1.0f else 0.0f
-                )
-                val content = RestaurantCardKt.composableLambda(composer, -348416302,
+                    )
+                    .alpha(if (layout.`canCalculatePosition$delegate`.value as Boolean) 1.0f else 0.0f)
+                val content = composableLambda(composer, -348416302, true,
                     `AndroidDialog_androidKt$Dialog$dialog$1$1$1`(this.restaurant as State<*>, 1))
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-1085885553)
@@ -374,11 +403,11 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val compoundKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(modifier)
+                val materializer = modifierMaterializerOf(modifier)
                 // Creating a layout node needs the UI applier, and invalidApplier throws for any
                 // other applier.
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 // On first composition the node is created. On recomposition the existing node is
@@ -388,8 +417,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a redundant update on every pass.
@@ -458,9 +487,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                         return
                     }
                 }
-                FloatingActionButtonKt.ExtendedFloatingActionButton_wqdebIU(`ComposableSingletons$PreviewActivity_androidKt`.lambda_1,
-                    `AllosInputFieldKt$InputSearchMd$1$3$3$1$1`(this.painter as MutableIntState, 20, this.restaurant as Array<Any?>), null,
-                    null, null, null, 0L, 0L, null, composer, 6, 508)
+                ExtendedFloatingActionButton(`ComposableSingletons$PreviewActivity_androidKt`.lambda_1,
+                    `AllosInputFieldKt$InputSearchMd$1$3$3$1$1`(this.painter as MutableIntState, 20, this.restaurant as Array<Any?>))
             }
             13 -> {
                 if ((i and 0xb) == 2) {
@@ -473,14 +501,13 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // This branch follows the same structure as the dropdown popup branch, driven by
                 // the window PopupLayout and its canCalculatePosition.
                 val layout = this.painter as androidx.compose.ui.window.PopupLayout
-                val modifier = ClipKt.alpha(
-                    LayoutKt.onSizeChanged(
-                        SemanticsModifierKt.semantics(companion, false, `AndroidPopup_androidKt$Popup$5$1`.`INSTANCE$3`),
+                val modifier = companion
+                    .semantics(false, `AndroidPopup_androidKt$Popup$5$1`.`INSTANCE$3`)
+                    .onSizeChanged(
                         `AndroidPopup_androidKt$Popup$7`(layout, 1)
-                    ),
-                    if (layout.canCalculatePosition) 1.0f else 0.0f
-                )
-                val content = RestaurantCardKt.composableLambda(composer, 606497925,
+                    )
+                    .alpha(if (layout.canCalculatePosition) 1.0f else 0.0f)
+                val content = composableLambda(composer, 606497925, true,
                     `AndroidDialog_androidKt$Dialog$dialog$1$1$1`(this.restaurant as State<*>, 3))
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1406149896)
@@ -489,9 +516,9 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val compoundKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(modifier)
+                val materializer = modifierMaterializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -499,8 +526,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
@@ -532,8 +559,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 }
                 // The row fills the width and gets vertical padding of paddingXs only. The
                 // horizontal padding is left at its default.
-                val modifier = OffsetKt.`padding_VpY3zN4$default`(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f,
-                    Padding.paddingXs, 1)
+                val modifier = companion.fillMaxWidth(1.0f).padding(
+                    vertical = Padding.paddingXs)
                 val state = this.painter as MutableState<*>
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1157296644)
@@ -543,18 +570,18 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // remembered yet. Recomposition therefore hands the clickable the same lambda.
                 val onClick = if (changed || remembered === empty) RestaurantCardKtSupport.rememberStateCallback(state, 1, impl) else remembered
                 impl.end(false)
-                val clickableModifier = ImageKt.`clickable_XHw0xAI$default`(modifier, false, onClick as Function0<*>, 7)
+                val clickableModifier = modifier.clickable(onClick = onClick as () -> Unit)
                 val question = this.restaurant as PromotionFaqQuestion
                 impl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, start)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(clickableModifier)
+                val materializer = modifierMaterializerOf(clickableModifier)
                 val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -563,25 +590,25 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                     impl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-                _Lifecycles.set_impl(impl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-                _Lifecycles.set_impl(impl, localMap, setLocals)
+                Updater<ComposeUiNode>(impl).set(localMap, setLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtSupport.materializeNode(impl, materializer, impl, 0, 2058660585)
                 val columnScope = ColumnScopeInstance.INSTANCE
-                val rowModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val rowModifier = companion.fillMaxWidth(1.0f)
                 val spaceBetween = Arrangement.SpaceBetween
                 impl.startReplaceableGroup(693286680)
-                val rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl)
+                val rowPolicy = rowMeasurePolicy(spaceBetween, centerVertically)
                 impl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocalMap = impl.currentCompositionLocalScope()
-                val rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier)
+                val rowMaterializer = modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -589,8 +616,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, rowPolicy, setMeasurePolicy)
-                _Lifecycles.set_impl(impl, rowLocalMap, setLocals)
+                Updater<ComposeUiNode>(impl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(rowLocalMap, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash)
                 }
@@ -598,22 +625,21 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val rowScope = RowScopeInstance.INSTANCE
                 // Title and arrow split the row 0.8 to 0.2, and both weights fill their share.
                 val titleModifier = rowScope.weight(companion, 0.8f, true)
-                `Deadline$1`.LinkSmallBold_YX4PUG8(question.title, titleModifier, 0L, null, 2, false, 0, false, null,
-                    impl, 24576, 492)
-                val iconModifier = rowScope.weight(ClipKt.rotate(OffsetKt.`offset_VpY3zN4$default`(SizeKt.size_3ABfNKs(companion,
-                    18f), 32f, 0.0f, 2),
-                    if (state.value as ExpandableState == ExpandableState.HIDDEN) 90.0f else 270.0f), 0.2f, true)
-                val nextIcon = TuplesKt.painterResource(R.drawable.ic_next, impl)
+                LinkSmallBold(question.title, titleModifier, overflow = TextOverflow.Ellipsis)
+                val iconModifier = with(rowScope) { companion.size(
+                    18.dp).offset(x = 32.dp).rotate(
+                    if (state.value as ExpandableState == ExpandableState.HIDDEN) 90.0f else 270.0f).weight(0.2f, true) }
+                val nextIcon = painterResource(R.drawable.ic_next)
                 impl.startReplaceableGroup(-1997102368)
-                val colors = impl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                val colors = impl.consume(LocalAllosColors) as AllosColors
                 impl.end(false)
-                IconKt.Icon_ww6aTOc_2(nextIcon, null, iconModifier, colors.functionPrimaryDark, impl, 56, 0)
+                Icon(nextIcon, null, iconModifier, colors.functionPrimaryDark)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
                 // The answer is shown only in the VISIBLE state, and every other state hides it.
-                RestaurantCardKt.AnimatedVisibility(columnScope,
-                    state.value as ExpandableState == ExpandableState.VISIBLE, null, null, null, null,
-                    RestaurantCardKt.composableLambda(impl, -93801770,
-                        `PromotionFaqSectionKt$ExpandableFaqListItem$2$2`(question, 1)), impl, 1572870, 30)
+                with(columnScope) { AnimatedVisibility(
+                    state.value as ExpandableState == ExpandableState.VISIBLE,
+                    content = composableLambda(impl, -93801770, true,
+                        `PromotionFaqSectionKt$ExpandableFaqListItem$2$2`(question, 1)) as @Composable AnimatedVisibilityScope.() -> Unit) }
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
             }
             16 -> {
@@ -626,22 +652,22 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 }
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-1997102368)
-                val colors = impl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                val colors = impl.consume(LocalAllosColors) as AllosColors
                 impl.end(false)
-                val modifier = ImageKt.background_bw27NRU(companion, colors.ambientBaseLight, BrushKt.RectangleShape)
-                val columnArrangement = Arrangement.spacedBy_D5KLDUw_2(Spacing.spacingSm, centerVertically)
+                val modifier = companion.background(colors.ambientBaseLight, RectangleShape)
+                val columnArrangement = Arrangement.spacedBy(Spacing.spacingSm, centerVertically)
                 val promotion = this.painter as PromotionDomain
                 val modalState = this.restaurant as MutableState<*>
                 impl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, impl)
+                val columnPolicy = columnMeasurePolicy(columnArrangement, start)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(modifier)
+                val materializer = modifierMaterializerOf(modifier)
                 val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -650,27 +676,25 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                     impl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-                _Lifecycles.set_impl(impl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-                _Lifecycles.set_impl(impl, localMap, setLocals)
+                Updater<ComposeUiNode>(impl).set(localMap, setLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtSupport.materializeNode(impl, materializer, impl, 0, 2058660585)
-                `Deadline$1`.Heading5_YX4PUG8(_UtilKt.stringResource(R.string.campaign_promotion_days_of_use_modal_title,
-                    impl), null, 0L, null, 0, false, 0, false, null, impl, 0, 510)
-                `Deadline$1`.BodyMedium_YX4PUG8(UriKt.buildActiveDaysModalText(promotion, impl), null, 0L, null, 0,
-                    false, 0, false, null, impl, 0, 510)
-                val rowArrangement = Arrangement.spacedBy_0680j_4(Spacing.spacing2xs)
+                Heading5(stringResource(R.string.campaign_promotion_days_of_use_modal_title))
+                BodyMedium(UriKt.buildActiveDaysModalText(promotion, impl))
+                val rowArrangement = Arrangement.spacedBy(Spacing.spacing2xs)
                 impl.startReplaceableGroup(693286680)
-                val rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, impl)
+                val rowPolicy = rowMeasurePolicy(rowArrangement, top)
                 impl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocalMap = impl.currentCompositionLocalScope()
-                val rowMaterializer = LayoutKt.modifierMaterializerOf(companion)
+                val rowMaterializer = modifierMaterializerOf(companion)
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -678,8 +702,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, rowPolicy, setMeasurePolicy)
-                _Lifecycles.set_impl(impl, rowLocalMap, setLocals)
+                Updater<ComposeUiNode>(impl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(rowLocalMap, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash)
                 }
@@ -693,8 +717,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 }
                 // coerceAtMost caps the weight at Float.MAX_VALUE, so 1.0 is kept as is. The
                 // button then takes all the free width of the row.
-                val weightElement = LayoutWeightElement(true, DBUtil.coerceAtMost(1.0f, Float.MAX_VALUE))
-                val ctaText = _UtilKt.stringResource(R.string.campaign_promotion_days_of_use_modal_cta, impl)
+                val weightElement = LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE))
+                val ctaText = stringResource(R.string.campaign_promotion_days_of_use_modal_cta)
                 impl.startReplaceableGroup(1157296644)
                 val changed = impl.changed(modalState)
                 val remembered = impl.rememberedValue()
@@ -702,7 +726,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // is a different object.
                 val onClick = if (changed || remembered === empty) RestaurantCardKtSupport.rememberStateCallback(modalState, 2, impl) else remembered
                 impl.end(false)
-                _Lifecycles.ButtonPrimaryMd(weightElement, ctaText, false, false, null, null, onClick as Function0<*>, impl, 0, 60)
+                ButtonPrimaryMd(weightElement, ctaText, onClick = onClick as () -> Unit)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
             }
@@ -714,19 +738,18 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                         return
                     }
                 }
-                val title = _UtilKt.stringResource(R.string.coupon_wallet_screen_title, composer)
+                val title = stringResource(R.string.coupon_wallet_screen_title)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(586257468)
-                val colors = impl.consume(AppColorsKt.LocalAppColors) as AppColors
+                val colors = impl.consume(LocalAppColors) as AppColors
                 impl.end(false)
                 val colorPrimary = colors.colorPrimary
                 val dimen_1dp = Dimensions.dimen_1dp
                 // The back arrow uses the coupon screen lambda, which receives the tracking view
                 // model and the caller's callback.
-                _Logs.MallToolbar_Wy0hajQ(null, title, 0L, R.drawable.ic_arrow_back, Color(colorPrimary), null,
-                    null, null, null, null, dimen_1dp,
-                    `CouponScreenKt$CouponScreen$3$3$2$2`(this.painter as CouponTrackingViewModel, this.restaurant as Function0<*>, 1),
-                    null, null, composer, 0, 0, 13285)
+                MallToolbar(title = title, mainIconResource = R.drawable.ic_arrow_back, mainIconColor = colorPrimary,
+                    elevation = dimen_1dp,
+                    mainIconOnPressClick = `CouponScreenKt$CouponScreen$3$3$2$2`(this.painter as CouponTrackingViewModel, this.restaurant as Function0<*>, 1))
             }
             19 -> {
                 if ((i and 0xb) == 2) {
@@ -758,12 +781,12 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // The measurer, the scope and the remeasure flag are each created once and then
                 // read back from the slot table. None of them has a key, so all three survive
                 // every recomposition of this item.
-                val measurerValue = if (rememberedMeasurer === empty) RestaurantCardKtSupport.rememberMeasurer(impl) else rememberedMeasurer
+                val measurerValue = if (rememberedMeasurer === empty) rememberMeasurer(impl) else rememberedMeasurer
                 impl.end(false)
                 val measurer = measurerValue as Measurer
                 impl.startReplaceableGroup(-3687241)
                 val rememberedScope = impl.rememberedValue()
-                val scopeValue = if (rememberedScope === empty) RestaurantCardKtSupport.rememberConstraintLayoutScope(impl) else rememberedScope
+                val scopeValue = if (rememberedScope === empty) rememberConstraintLayoutScope(impl) else rememberedScope
                 impl.end(false)
                 val scope = scopeValue as ConstraintLayoutScope
                 impl.startReplaceableGroup(-3687241)
@@ -771,18 +794,18 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 if (remeasureState === empty) {
                     // The remeasure flag starts false and uses structural equality, so writing an
                     // equal value does not trigger recomposition.
-                    remeasureState = Okio.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
+                    remeasureState = mutableStateOf(false, structuralEqualityPolicy())
                     impl.updateRememberedValue(remeasureState)
                 }
                 impl.end(false)
                 val pair = FileUtil.rememberConstraintLayoutMeasurePolicy(scope, remeasureState as MutableState<*>, measurer, impl)
                 val measurePolicy = pair.first as MeasurePolicy
                 val contentCallback = pair.second as Function0<*>
-                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(companion, false,
+                MultiMeasureLayout(companion.semantics(false,
                     `BenefitDetailsScreenKt$ComingSoonDate$lambda$21$$inlined$ConstraintLayout$1`(measurer, 12)),
-                    RestaurantCardKt.composableLambda(impl, -819894182,
-                        `TapumeScreenKt$TapumeScreenContent$2`(scope, 0, contentCallback, history, modifier, 13)), measurePolicy,
-                    impl, 48, 0)
+                    composableLambda(impl, -819894182, true,
+                        `TapumeScreenKt$TapumeScreenContent$2`(scope, 0, contentCallback, history, modifier, 13)) as @Composable () -> Unit,
+                    measurePolicy)
                 impl.end(false)
             }
             21 -> {
@@ -872,9 +895,9 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val viewModel = this.restaurant as Lazy<*>
                 // Reading value on the Lazy creates the view model on first access. Both reads
                 // here return that same instance.
-                RestaurantCardKt.EShoppingAppBar(activity,
+                EShoppingAppBar(activity,
                     (viewModel.value as EShoppingHomeViewModel).cartItemsQuantity,
-                    (viewModel.value as EShoppingHomeViewModel).userLogged, composer, 8)
+                    (viewModel.value as EShoppingHomeViewModel).userLogged)
             }
             25 -> {
                 if ((i and 0xb) == 2) {
@@ -906,14 +929,14 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val viewModel = this.restaurant as TicketPaymentViewModel
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, start)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(companion)
+                val materializer = modifierMaterializerOf(companion)
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -921,8 +944,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
@@ -931,7 +954,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // The column holds the permanency block, a 1 dp divider and then the values, in
                 // that order.
                 _Logs.`_access$Permanency`(ticket, impl, 8)
-                DBUtil.Divider_oMI9zvI(SizeKt.height_3ABfNKs(companion, 1f), 0L, 0.0f, 0.0f, impl, 6, 14)
+                Divider(companion.height(1.dp))
                 _Logs.`_access$Values`(ticket, viewModel, impl, 72)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
             }
@@ -953,15 +976,15 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-1979984932)
                     val type = this.restaurant as PromotionForbiddenItemsTypeEnum?
-                    NavUtils.AllosPromotionForbiddenItemsScreen(type ?: defaultType,
-                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 0), impl, 0)
+                    AllosPromotionForbiddenItemsScreen(type ?: defaultType,
+                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 0))
                     impl.end(false)
                 } else {
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-1979984698)
                     val type = this.restaurant as PromotionForbiddenItemsTypeEnum?
-                    DBUtil.PromotionForbiddenItemsScreen(type ?: defaultType,
-                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 1), impl, 0)
+                    PromotionForbiddenItemsScreen(type ?: defaultType,
+                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 1))
                     impl.end(false)
                 }
             }
@@ -975,36 +998,36 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 }
                 // The tile has a fixed size of 103 by 88, with a rounded background of
                 // borderRadiusXs.
-                val modifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion, 103f), 88f)
+                val modifier = companion.width(103.dp).height(88.dp)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-1997102368)
-                val localAllosColors = AllosColorsKt.LocalAllosColors
+                val localAllosColors = LocalAllosColors
                 val colors = impl.consume(localAllosColors) as AllosColors
                 impl.end(false)
-                val backgroundModifier = ImageKt.background_bw27NRU(modifier, colors.ambientDeepLight,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(BorderRadius.borderRadiusXs))
+                val backgroundModifier = modifier.background(colors.ambientDeepLight,
+                    RoundedCornerShape(BorderRadius.borderRadiusXs))
                 impl.startReplaceableGroup(-492369756)
                 val rememberedSource = impl.rememberedValue()
                 // The interaction source is remembered once, so the ripple keeps its state across
                 // recompositions.
-                val interactionSource = if (rememberedSource === empty) RestaurantCardKtSupport.rememberInteractionSource(impl) else rememberedSource
+                val interactionSource = if (rememberedSource === empty) rememberInteractionSource(impl) else rememberedSource
                 impl.end(false)
-                val clickableModifier = ImageKt.`clickable_O2vRcR0$default`(backgroundModifier, interactionSource as MutableInteractionSourceImpl,
-                    RippleKt.rememberRipple_9IZ8Weo(false, 0.0f, 0L, impl, 0, 7), false, null, this.painter as Function0<*>,
-                    28)
+                val clickableModifier = backgroundModifier.clickable(interactionSource as MutableInteractionSourceImpl,
+                    ripple(), onClick = this.painter as () -> Unit,
+                    )
                 val spacingXs = Spacing.spacingXs
-                val paddedModifier = OffsetKt.padding_3ABfNKs(clickableModifier, spacingXs)
-                val columnArrangement = Arrangement.spacedBy_D5KLDUw_2(spacingXs, top)
+                val paddedModifier = clickableModifier.padding(spacingXs)
+                val columnArrangement = Arrangement.spacedBy(spacingXs, top)
                 val service = this.restaurant as RestaurantServiceItemDomain
                 impl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, impl)
+                val columnPolicy = columnMeasurePolicy(columnArrangement, start)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(paddedModifier)
+                val materializer = modifierMaterializerOf(paddedModifier)
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1012,14 +1035,14 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtSupport.materializeNode(impl, materializer, impl, 0, 2058660585)
-                val context = impl.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                val context = impl.consume(LocalContext) as Context
                 val icon = service.icon
                 impl.startReplaceableGroup(1157296644)
                 // The name passed on is "allos_" plus the icon, so icon "parking" gives
@@ -1033,20 +1056,19 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 }
                 impl.end(false)
                 val iconId = (iconRes as Number).toInt()
-                val iconModifier = SizeKt.size_3ABfNKs(companion, 24f)
-                val iconPainter = TuplesKt.painterResource(iconId, impl)
+                val iconModifier = companion.size(24.dp)
+                val iconPainter = painterResource(iconId)
                 val scale = ContentScale.Companion.None
                 impl.startReplaceableGroup(-1997102368)
                 val iconColors = impl.consume(localAllosColors) as AllosColors
                 impl.end(false)
-                ImageKt.Image(iconPainter, "", iconModifier, null, scale, 0.0f,
-                    LogWrapper.tint_xETnrds(5, iconColors.functionPrimaryAction), impl, 25016, 40)
+                Image(iconPainter, "", iconModifier, contentScale = scale,
+                    colorFilter = ColorFilter.tint(iconColors.functionPrimaryAction, BlendMode.SrcIn))
                 val title = service.title
                 impl.startReplaceableGroup(-1997102368)
                 val titleColors = impl.consume(localAllosColors) as AllosColors
                 impl.end(false)
-                `Deadline$1`.CaptionBold_YX4PUG8(title, null, titleColors.functionPrimaryAction, null, 0, false, 0, false,
-                    null, impl, 0, 506)
+                CaptionBold(title, color = titleColors.functionPrimaryAction)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
             }
         }
@@ -1071,15 +1093,15 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         impl.startReplaceableGroup(693286680)
         val companion = Modifier.Companion
         val arrangementStart = Arrangement.Start
-        val rowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, impl)
+        val rowPolicy = rowMeasurePolicy(arrangementStart, centerVertically)
         impl.startReplaceableGroup(-1323940314)
         val compoundKeyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalScope()
         val constructor = ComposeUiNode.Companion.Constructor
-        val materializer = LayoutKt.modifierMaterializerOf(companion)
+        val materializer = modifierMaterializerOf(companion)
         val hasApplier = impl.applier is Applier<*>
         if (!hasApplier) {
-            Utf8.invalidApplier()
+            invalidApplier()
         }
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1088,9 +1110,9 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
             impl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-        _Lifecycles.set_impl(impl, rowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(impl).set(rowPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-        _Lifecycles.set_impl(impl, localMap, setLocals)
+        Updater<ComposeUiNode>(impl).set(localMap, setLocals)
         val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
             RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
@@ -1098,20 +1120,19 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         // The updater is wrapped in SkippableUpdater before the modifier is materialized into the
         // new or reused node.
         RestaurantCardKtSupport.materializeNodeWithUpdater(0, materializer, SkippableUpdater(impl), impl, 2058660585)
-        val imageModifier = SizeKt.size_3ABfNKs(companion, Dimensions.dimen_64dp)
+        val imageModifier = companion.size(Dimensions.dimen_64dp)
         val dimen_4dp = Dimensions.dimen_4dp
-        ImageKt.Image(image, null, ClipKt.clip(imageModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(dimen_4dp)),
-            null, null, 0.0f, null, impl, 48, 120)
+        Image(image, null, imageModifier.clip(RoundedCornerShape(dimen_4dp)))
         val dimen_8dp = Dimensions.dimen_8dp
-        val columnModifier = OffsetKt.padding_3ABfNKs(companion, dimen_8dp)
+        val columnModifier = companion.padding(dimen_8dp)
         impl.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, impl)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start)
         impl.startReplaceableGroup(-1323940314)
         val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap = impl.currentCompositionLocalScope()
-        val columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier)
+        val columnMaterializer = modifierMaterializerOf(columnModifier)
         if (!hasApplier) {
-            Utf8.invalidApplier()
+            invalidApplier()
         }
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1119,8 +1140,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         } else {
             impl.useNode()
         }
-        _Lifecycles.set_impl(impl, columnPolicy, setMeasurePolicy)
-        _Lifecycles.set_impl(impl, columnLocalMap, setLocals)
+        Updater<ComposeUiNode>(impl).set(columnPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(impl).set(columnLocalMap, setLocals)
         if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
             RestaurantCardKtSupport.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
         }
@@ -1134,24 +1155,23 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         val departmentName = restaurant.departmentName
         // A null department gives neither the spacer nor the subtitle.
         if (departmentName != null) {
-            OffsetKt.Spacer(SizeKt.width_3ABfNKs(companion, dimen_8dp), impl)
+            Spacer(companion.width(dimen_8dp))
             val dimen_12sp = Dimensions.dimen_12sp
             impl.startReplaceableGroup(586257468)
-            val departmentColors = impl.consume(AppColorsKt.LocalAppColors) as AppColors
+            val departmentColors = impl.consume(LocalAppColors) as AppColors
             impl.end(false)
-            _Contexts.MallSubtitle_fLXpl1I(0, 0, 0, 0, 65522, departmentColors.stepGray, dimen_12sp, 0L, 0L, impl, null, null,
-                null, null, null, null, null, departmentName, null, false)
+            MallSubtitle(departmentName, color = departmentColors.stepGray, fontSize = dimen_12sp)
         }
         impl.end(false)
-        OffsetKt.Spacer(SizeKt.width_3ABfNKs(companion, dimen_8dp), impl)
+        Spacer(companion.width(dimen_8dp))
         impl.startReplaceableGroup(693286680)
-        val floorRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, impl)
+        val floorRowPolicy = rowMeasurePolicy(arrangementStart, centerVertically)
         impl.startReplaceableGroup(-1323940314)
         val floorRowKeyHash = impl.compoundKeyHash
         val floorRowLocalMap = impl.currentCompositionLocalScope()
-        val floorRowMaterializer = LayoutKt.modifierMaterializerOf(companion)
+        val floorRowMaterializer = modifierMaterializerOf(companion)
         if (!hasApplier) {
-            Utf8.invalidApplier()
+            invalidApplier()
         }
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1159,26 +1179,25 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         } else {
             impl.useNode()
         }
-        _Lifecycles.set_impl(impl, floorRowPolicy, setMeasurePolicy)
-        _Lifecycles.set_impl(impl, floorRowLocalMap, setLocals)
+        Updater<ComposeUiNode>(impl).set(floorRowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(impl).set(floorRowLocalMap, setLocals)
         if (impl.inserting || impl.rememberedValue() != floorRowKeyHash) {
             RestaurantCardKtSupport.updateCompositeKeyHash(floorRowKeyHash, impl, floorRowKeyHash, setCompositeKeyHash)
         }
         RestaurantCardKtSupport.materializeNodeWithUpdater(0, floorRowMaterializer, SkippableUpdater(impl), impl, 2058660585)
-        val pinModifier = SizeKt.size_3ABfNKs(companion, Dimensions.dimen_10dp)
-        val pinIcon = TuplesKt.painterResource(R.drawable.ic_pin_place, impl)
+        val pinModifier = companion.size(Dimensions.dimen_10dp)
+        val pinIcon = painterResource(R.drawable.ic_pin_place)
         impl.startReplaceableGroup(586257468)
-        val localAppColors = AppColorsKt.LocalAppColors
+        val localAppColors = LocalAppColors
         val colors = impl.consume(localAppColors) as AppColors
         impl.end(false)
-        IconKt.Icon_ww6aTOc_2(pinIcon, null, pinModifier, colors.stepGray, impl, 56, 0)
-        OffsetKt.Spacer(SizeKt.width_3ABfNKs(companion, dimen_4dp), impl)
+        Icon(pinIcon, null, pinModifier, colors.stepGray)
+        Spacer(companion.width(dimen_4dp))
         val floor = restaurant.floor
         impl.startReplaceableGroup(586257468)
         val floorColors = impl.consume(localAppColors) as AppColors
         impl.end(false)
-        _Contexts.MallSubtitle_fLXpl1I(0, 0, 0, 0, 65530, floorColors.stepGray, 0L, 0L, 0L, impl, null, null, null, null,
-            null, null, null, floor, null, false)
+        MallSubtitle(floor, color = floorColors.stepGray)
         // These three calls close the floor row, the column and the outer row, in that order.
         RestaurantCardKtSupport.endNode(impl, false, true, false, false)
         RestaurantCardKtSupport.endNode(impl, false, true, false, false)
@@ -1242,7 +1261,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         impl.endReusableGroup()
         // The effect is keyed on the item key, so it is disposed and started again when this slot
         // begins showing a different item.
-        EffectsKt.DisposableEffect(content.key, `ScatterSet$toString$1`(content, 14), impl)
+        DisposableEffect(content.key, `ScatterSet$toString$1`(content, 14))
     }
 
     private fun cursorHandleContent(composer: Composer, i: Int) {

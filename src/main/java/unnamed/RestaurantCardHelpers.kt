@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.`ComposeUiNode$Companion$SetDensity$1`
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import androidx.core.net.UriKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.ContextScope
-import okio._UtilKt
 
 /**
  * Maps value from a frame starting at origin into one starting at base, e.g. value 10, origin 4,
@@ -26,7 +26,7 @@ fun scaleOffset(value: Float, origin: Float, scale: Float, base: Float): Float =
 fun resolveColor(composer: ComposerImpl, resId: Int, key: Int, composer2: ComposerImpl, changed: Boolean): Long {
     // The group opened here is ended before returning, so the color lookup always sits inside it.
     composer.startReplaceableGroup(resId)
-    val color = UriKt.colorResource(key, composer2)
+    val color = colorResource(key).value.toLong()
     composer.end(changed)
     return color
 }
@@ -96,7 +96,7 @@ fun getFromEnd(list: ArrayList<Any?>, offset: Int): Any? =
 
 fun resolveString(composer: ComposerImpl, resId: Int, key: Int, composer2: ComposerImpl, changed: Boolean): String {
     composer.startReplaceableGroup(resId)
-    val value = _UtilKt.stringResource(key, composer2)
+    val value = stringResource(key)
     composer.end(changed)
     return value
 }

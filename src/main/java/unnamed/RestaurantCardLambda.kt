@@ -1,28 +1,42 @@
 package unnamed
 
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarHostState.SnackbarDataImpl
 import androidx.compose.material.internal.ExposedDropdownMenuPopup_androidKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.PopupPositionProvider
-import androidx.core.net.UriKt
 import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 
@@ -32,6 +46,9 @@ import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.viewmodel.UnlockBenefitViewModel
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.model.CarouselBannerModel
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.ui.`CarouselBannerPrimaryKt$CarouselBannerPrimary$1$2$1`
+import br.com.garrora.customer.feature.faq.implementation.domain.FaqEpicsDomain
+import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain
+import br.com.garrora.customer.feature.faq.implementation.ui.faq.components.FaqContent
 import br.com.garrora.customer.feature.coupons.implementation.domain.BenefitDomain
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
 import br.com.garrora.customer.features.benefits.details.campaign.CampaignProgressUIState
@@ -48,17 +65,18 @@ import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.restaurants.implementation.domain.RestaurantDomain
 
 import co.callarel.apolo.core.components.inputtext.TextFieldState
+import co.callarel.apolo.core.components.texts.BodyMediumBold
+import co.callarel.apolo.core.components.texts.BodySmall
 import co.callarel.apolo.core.theme.AllosColors
-import co.callarel.apolo.core.theme.AllosColorsKt
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.theme.LocalAllosColors
 
 import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
 
 import com.google.accompanist.pager.PagerState
-import com.ibm.icu.text.`Edits$1`
 import com.useinsider.insider.G
 import com.useinsider.insider.p
 
@@ -66,10 +84,11 @@ import io.grpc.ChannelLogger
 import io.grpc.Contexts
 import io.grpc.`Deadline$1`
 
+import android.content.Context
+import android.view.View
 import kotlin.jvm.internal.Lambda
 
 import okio.Utf8
-import okio._UtilKt
 
 /** Restart lambda shared by several composables; [classId] selects the composable that is called again. */
 class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
@@ -169,6 +188,7 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * changedFlags is the mask the composer passes to this lambda. Only branches 12, 15, 22 and 27
      * read it. The other branches restart a composable that runs its own skip check.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(composer: Composer, changedFlags: Int) {
 
         // Any classId without its own branch, including the 29 set by the first constructor, falls
@@ -181,14 +201,14 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             // Here the default slot carries the change mask, so the force bit goes on it, and
             // changed is passed through as an ordinary argument.
             1 -> RestaurantCardKt.`_access$SkippableItem_JVlU9Rs`(modifier as LazyLayoutItemProvider, restaurant, changed, onClick, composer, EffectsKt.updateChangedFlags(default or 1))
-            2 -> RestaurantCardKt.LazyLayoutPinnableItem(modifier, changed, restaurant as LazyLayoutPinnedItemList, onClick as (Composer, Int) -> Unit, composer, EffectsKt.updateChangedFlags(default or 1))
+            2 -> LazyLayoutPinnableItem(modifier, changed, restaurant as LazyLayoutPinnedItemList, onClick as @Composable () -> Unit)
             3 -> DBUtil.FadeInFadeOutWithScale(restaurant as SnackbarDataImpl, modifier as Modifier, onClick as Function3<*, *, *, *>, composer, EffectsKt.updateChangedFlags(changed or 1), default)
-            4 -> DBUtil.SnackbarHost(restaurant as SnackbarHostState, modifier as Modifier, onClick as Function3<*, *, *, *>, composer, EffectsKt.updateChangedFlags(changed or 1), default)
+            4 -> SnackbarHost(restaurant as SnackbarHostState, modifier as Modifier, onClick as @Composable (SnackbarData) -> Unit)
             5 -> ExposedDropdownMenuPopup_androidKt.ExposedDropdownMenuPopup(onClick as () -> Unit, modifier as PopupPositionProvider, restaurant as (Composer, Int) -> Unit, composer, EffectsKt.updateChangedFlags(changed or 1), default)
-            6 -> LayoutKt.MultiMeasureLayout(modifier as Modifier, restaurant as (Composer, Int) -> Unit, onClick as MeasurePolicy, composer, EffectsKt.updateChangedFlags(changed or 1), default)
-            7 -> LayoutKt.SubcomposeLayout(restaurant as SubcomposeLayoutState, modifier as Modifier, onClick as Function2<*, *, *>, composer, EffectsKt.updateChangedFlags(changed or 1), default)
-            8 -> AndroidView_androidKt.AndroidView(restaurant as Function1<*, *>, modifier as Modifier, onClick as Function1<*, *>, composer, EffectsKt.updateChangedFlags(changed or 1), default)
-            9 -> UriKt.Dialog(onClick as () -> Unit, modifier as DialogProperties, restaurant as (Composer, Int) -> Unit, composer, EffectsKt.updateChangedFlags(changed or 1), default)
+            6 -> MultiMeasureLayout(modifier as Modifier, restaurant as @Composable () -> Unit, onClick as MeasurePolicy)
+            7 -> SubcomposeLayout(restaurant as SubcomposeLayoutState, modifier as Modifier, onClick as SubcomposeMeasureScope.(Constraints) -> MeasureResult)
+            8 -> AndroidView(restaurant as (Context) -> View, modifier as Modifier, onClick as (View) -> Unit)
+            9 -> Dialog(onClick as () -> Unit, modifier as DialogProperties, restaurant as @Composable () -> Unit)
             10 -> DBUtil.`_access$AllosAboutPromotion`(modifier as Modifier, restaurant as PromotionDomain, onClick as () -> Unit, composer, changed or 1, default)
             11 -> FileUtil.AllosPromotionGoalAchievedAlert(modifier as PromotionDomain, restaurant as PromotionViewModel, onClick as PromotionNavigation, composer, changed or 1, default)
             12 -> {
@@ -216,12 +236,12 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // RAFFLE and BUYANDWIN each get their own label. LUCKYNUMBER and
                     // LUCKYNUMBER_AND_BUYANDWIN share one label.
                     if (campaignType == "RAFFLE") {
-                        typeLabel = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(impl, 1289898964, R.string.raffle, impl, false)
+                        typeLabel = resolveString(impl, 1289898964, R.string.raffle, impl, false)
                     } else if (campaignType == "BUYANDWIN") {
-                        typeLabel = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(impl, 1289899073, R.string.buy_and_win, impl, false)
+                        typeLabel = resolveString(impl, 1289899073, R.string.buy_and_win, impl, false)
                     } else if (campaignType == "LUCKYNUMBER"
                         || campaignType == "LUCKYNUMBER_AND_BUYANDWIN") {
-                        typeLabel = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(impl, 1289899365, R.string.lucky_number, impl, false)
+                        typeLabel = resolveString(impl, 1289899365, R.string.lucky_number, impl, false)
                     } else {
                         // An unknown or null type still opens and closes a group, so every path
                         // leaves the same group structure. The format then receives an empty
@@ -231,34 +251,31 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         typeLabel = ""
                     }
                     formatArgs[1] = typeLabel
-                    val progressTitle = _UtilKt.stringResource(R.string.progress_title, formatArgs, impl)
+                    val progressTitle = stringResource(R.string.progress_title, *(formatArgs as Array<Any>))
                     // Reading LocalAllosColors inside its own group keeps the composition-local
                     // read separate from the surrounding text calls.
                     impl.startReplaceableGroup(-1997102368)
-                    val colors = impl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = impl.consume(LocalAllosColors) as AllosColors
                     impl.end(false)
-                    `Deadline$1`.BodySmall_YX4PUG8(progressTitle, null, colors.ambientGrayscale70, null, 2, false, 1, false,
-                        null, impl, 1597440, 426)
+                    BodySmall(progressTitle, color = colors.ambientGrayscale70, overflow = TextOverflow.Ellipsis,
+                        maxLines = 1)
                     impl.end(false)
                 } else {
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(1289899855)
-                    val progressTitle = _UtilKt.stringResource(R.string.your_progress_title, impl)
+                    val progressTitle = stringResource(R.string.your_progress_title)
                     impl.startReplaceableGroup(-1997102368)
-                    val colors = impl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = impl.consume(LocalAllosColors) as AllosColors
                     impl.end(false)
-                    `Deadline$1`.BodySmall_YX4PUG8(progressTitle, null, colors.ambientGrayscale70, null, 2, false, 1, false,
-                        null, impl, 1597440, 426)
+                    BodySmall(progressTitle, color = colors.ambientGrayscale70, overflow = TextOverflow.Ellipsis,
+                        maxLines = 1)
                     impl.end(false)
                 }
                 // In the $default mask, 13 is 0b1101, so start, end and bottom keep their
                 // defaults. Only the top edge gets paddingSm.
-                val topPadding = OffsetKt.`padding_qDBjuR0$default`(Modifier, 0.0f,
-                    AllosDimensions.Padding.paddingSm, 0.0f, 0.0f, 13)
-                // Bits 7 to 9 of default move down to bits 1 to 3 to carry that change state over
-                // as the text's own. For example, 384 shr 6 is 6, and 6 and 0xe is 6.
-                `Deadline$1`.BodyMediumBold_YX4PUG8_2(onClick as AnnotatedString, topPadding, 0L, TextAlign(2), 0, false,
-                    0, false, null, composer, default shr 6 and 0xe, 500)
+                val topPadding = Modifier.padding(
+                    top = AllosDimensions.Padding.paddingSm)
+                BodyMediumBold(onClick as AnnotatedString, topPadding, textAlign = TextAlign.Right)
                 return
             }
             13 -> p.ContactUsScreen(modifier as ContactUsViewModel, restaurant as ContactUsTrackingViewModel, onClick as () -> Unit, composer, changed or 1, default)
@@ -272,22 +289,22 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         return
                     }
                 }
-                val horizontalPadding = `Edits$1`.dimensionResource(R.dimen.padding_very_small, composer)
-                val pagerModifier = SizeKt.fillMaxWidth(SizeKt.`wrapContentHeight$default`(Modifier, null, 3), 1.0f)
+                val horizontalPadding = dimensionResource(R.dimen.padding_very_small)
+                val pagerModifier = Modifier.wrapContentHeight().fillMaxWidth(1.0f)
                 val state = modifier as PagerState
                 val onBannerClick = restaurant as Function1<*, *>
                 val banners = onClick as List<*>
                 // changed and default are captured by the page lambda rather than used as masks
                 // here.
                 p.HorizontalPager___WMjBM(state, pagerModifier, false, horizontalPadding, false, null, null, null,
-                    RestaurantCardKt.composableLambda(composer, -1731191146,
+                    composableLambda(composer, -1731191146, true,
                         `CarouselBannerPrimaryKt$CarouselBannerPrimary$1$2$1`(changed, default, banners, onBannerClick)), composer,
                     100663344, 244)
                 return
             }
             16 -> ChannelLogger.`_access$CreateCard`(modifier as Modifier, restaurant as Function1<*, *>, changed, onClick as CarouselBannerModel, composer, default or 1)
             17 -> G.`_access$CouponHorizontalContent`(modifier as Modifier, restaurant as BenefitDomain, onClick as () -> Unit, composer, changed or 1, default)
-            18 -> G.FaqContent(modifier as Modifier, restaurant as List<*>, onClick as Function2<*, *, *>, composer, changed or 1, default)
+            18 -> FaqContent(modifier as Modifier, restaurant as List<FaqEpicsDomain>, onClick as (QuestionDomain, String) -> Unit)
             19 -> AllosTheme.BenefitsBottomBarNavigation(modifier as BenefitsViewModel, restaurant as FeatureManager, onClick as () -> Unit, composer, changed or 1, default)
             20 -> AllosTheme.HeaderStarsComponent(onClick as () -> Unit, modifier as ViewState, restaurant as () -> Unit, composer, changed or 1, default)
             21 -> AllosTheme.HeaderStarsContainer(restaurant as UserBenefitLevelResponse, modifier as Modifier?, onClick as () -> Unit, composer, changed or 1, default)
@@ -341,7 +358,7 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 return
             }
             28 -> _Lifecycles.AllosTypeInReceiptScreen(modifier as AllosTypeinReceiptActivity, changed, restaurant as String?, onClick as OnBackPressedCallback, composer, default or 1)
-            else -> (restaurant as TermsOfUseActivity).TermsOfUseComponent(changed or 1, default, composer, modifier as Modifier?, onClick as String?)
+            else -> (restaurant as TermsOfUseActivity).TermsOfUseComponent(onClick as String, modifier as Modifier)
         }
     }
 

@@ -1,38 +1,51 @@
 package unnamed
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.`DraggableKt$awaitDrag$2`
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text2.input.internal.TransformedTextFieldState
 import androidx.compose.foundation.text2.input.internal.selection.TextFieldSelectionState
-import androidx.compose.material.IconKt
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.BrushKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
-import androidx.room.util.DBUtil
+import androidx.compose.ui.unit.dp
 
+import br.com.garrora.components.ResumedEffect
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.implementation.login.ui.screens.`LoginScreenKt$LoginScreen$7$1`
 import br.com.garrora.signup.implementation.signup.ui.allos.steps.createpassword.AllosCreatePasswordState
@@ -41,19 +54,15 @@ import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import co.callarel.apolo.core.components.inputtext.BaseTextFieldState
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 import co.callarel.apolo.core.theme.AllosColors
-import co.callarel.apolo.core.theme.AllosColorsKt
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.apolo.core.theme.LocalAllosColors
 
-import coil.util._Lifecycles
 
-import com.ibm.icu.impl.LocaleIDs
-import com.useinsider.insider.G
 
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import okio.Utf8
 
 class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -218,17 +227,17 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 composerImpl.startReplaceableGroup(693286680)
                 val modifierCompanion = Modifier.Companion
                 val rowMeasurePolicy: MeasurePolicy =
-                    RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl)
+                    rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalScope()
                 val nodeConstructor = ComposeUiNode.Companion.Constructor
-                val rowContent: ComposableLambdaImpl = LayoutKt.modifierMaterializerOf(modifierCompanion)
+                val rowContent: ComposableLambdaImpl = modifierMaterializerOf(modifierCompanion)
                 // Checked once and reused for the inner box node below, since both nodes use the
                 // same composer.
                 val hasValidApplier = composerImpl.applier is Applier<*>
                 if (!hasValidApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -240,29 +249,29 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-                _Lifecycles.set_impl(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, setMeasurePolicy)
                 val setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-                _Lifecycles.set_impl(composerImpl, localMap, setCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, setCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on first insert or when it differs from the
                 // remembered one, which avoids a redundant update on every pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    `RestaurantCardKt$$ExternalSyntheticOutline0`.m(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash)
+                    composerImpl.apply(compoundKeyHash, setCompositeKeyHash)
                 }
-                `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, rowContent, composerImpl, zero, 2058660585)
+                invokeLambdaWithSkippable(composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val rowHeight = 24f
                 // Default mask 14 leaves only the first padding argument explicit, so this spacer
                 // has start padding only. Mask 11 below leaves only the third, giving end padding
                 // only.
-                OffsetKt.Spacer(
-                    OffsetKt.`padding_qDBjuR0$default`(
-                        SizeKt.height_3ABfNKs(modifierCompanion, rowHeight),
-                        AllosDimensions.Spacing.spacing3xs, 0.0f, 0.0f, 0.0f, 14
-                    ), composerImpl
+                Spacer(
+                    modifierCompanion.height(rowHeight.dp).padding(
+                        start = AllosDimensions.Spacing.spacing3xs
+                    )
                 )
                 // A 1-wide, 24-high divider between the two spacers; its height matches rowHeight
                 // so the row stays 24 high.
-                val dividerModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(modifierCompanion, 1f), rowHeight)
+                val dividerModifier = modifierCompanion.width(1.dp).height(rowHeight.dp)
                 // Divider color: error, focused, enabled or disabled
                 val dividerColor: Long
                 // Precedence is error, then focus, then enabled, then disabled. An error colors
@@ -270,45 +279,44 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 if (showError.value as Boolean) {
                     composerImpl.startReplaceableGroup(-119548822)
                     composerImpl.startReplaceableGroup(-1997102368)
-                    val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                     composerImpl.end(false)
                     dividerColor = colors.feedbackErrorLight
                     composerImpl.end(false)
                 } else if (hasFocus.value as Boolean) {
                     composerImpl.startReplaceableGroup(-119548742)
                     composerImpl.startReplaceableGroup(-1997102368)
-                    val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                     composerImpl.end(false)
                     dividerColor = colors.ambientNeutral30
                     composerImpl.end(false)
                 } else if (enabled) {
                     composerImpl.startReplaceableGroup(-119548671)
                     composerImpl.startReplaceableGroup(-1997102368)
-                    val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                     composerImpl.end(false)
                     dividerColor = colors.ambientGrayscale30
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceableGroup(-119548601)
                     composerImpl.startReplaceableGroup(-1997102368)
-                    val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                     composerImpl.end(false)
                     dividerColor = colors.ambientGrayscale40
                     composerImpl.end(false)
                 }
-                DBUtil.Divider_oMI9zvI(dividerModifier, dividerColor, 0.0f, 0.0f, composerImpl, 6, 12)
-                OffsetKt.Spacer(
-                    OffsetKt.`padding_qDBjuR0$default`(
-                        SizeKt.height_3ABfNKs(modifierCompanion, rowHeight), 0.0f, 0.0f,
-                        AllosDimensions.Spacing.spacing2xs, 0.0f, 11
-                    ), composerImpl
+                Divider(dividerModifier, Color(dividerColor.toULong()))
+                Spacer(
+                    modifierCompanion.height(rowHeight.dp).padding(
+                        end = AllosDimensions.Spacing.spacing2xs
+                    )
                 )
                 val currentText: String? = if (textState != null) textState.text else null
                 // A null state counts as empty text. The close icon appears only with non-empty
                 // text while enabled; otherwise the search icon is shown.
                 val iconRes =
                     if ((currentText ?: "").length > 0 && enabled) R.drawable.ic_close else R.drawable.ic_search
-                val iconBoxModifier = SizeKt.size_VpY3zN4(modifierCompanion, rowHeight, rowHeight)
+                val iconBoxModifier = modifierCompanion.size(rowHeight.dp, rowHeight.dp)
                 // The icon clears the search only when there is text and a clear callback
                 val isClearEnabled: Boolean
                 // Without a clear callback the icon is never clickable, whatever the text.
@@ -318,19 +326,19 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 } else {
                     isClearEnabled = false
                 }
-                val clickableModifier = ImageKt.`clickable_XHw0xAI$default`(
-                    iconBoxModifier, isClearEnabled,
-                    `AllosInputFieldKt$InputSearchMd$1$3$3$1$1`(textState, 0, clearSearch), 6
+                val clickableModifier = iconBoxModifier.clickable(
+                    isClearEnabled,
+                    onClick = `AllosInputFieldKt$InputSearchMd$1$3$3$1$1`(textState, 0, clearSearch)
                 )
                 val center: BiasAlignment = Alignment.Companion.Center
                 composerImpl.startReplaceableGroup(733328855)
-                val boxMeasurePolicy: MeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl)
+                val boxMeasurePolicy: MeasurePolicy = rememberBoxMeasurePolicy(center, false)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalScope()
-                val boxContent: ComposableLambdaImpl = LayoutKt.modifierMaterializerOf(clickableModifier)
+                val boxContent: ComposableLambdaImpl = modifierMaterializerOf(clickableModifier)
                 if (!hasValidApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -339,17 +347,18 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, boxLocalMap, setCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(boxMeasurePolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(boxLocalMap, setCompositionLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    `RestaurantCardKt$$ExternalSyntheticOutline0`.m(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(boxKeyHash)
+                    composerImpl.apply(boxKeyHash, setCompositeKeyHash)
                 }
-                `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, boxContent, composerImpl, zero, 2058660585)
+                invokeLambdaWithSkippable(composerImpl, boxContent, composerImpl, zero, 2058660585)
                 val boxScope = BoxScopeInstance
                 val iconSize = 20f
                 // The 20 icon is centered inside the 24 clickable box, leaving 2 on each side.
-                val iconModifier = boxScope.align(SizeKt.size_VpY3zN4(modifierCompanion, iconSize, iconSize), center)
-                val painter: Painter = TuplesKt.painterResource(iconRes, composerImpl)
+                val iconModifier = with(boxScope) { modifierCompanion.size(iconSize.dp, iconSize.dp).align(center) }
+                val painter: Painter = painterResource(iconRes)
                 val iconColor: Long
                 // The error color wins first. Next, non-empty text gives the dark color whether or
                 // not the field is enabled. Empty text gives grayscale 40 in both the enabled and
@@ -357,7 +366,7 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                 if (showError.value as Boolean) {
                     composerImpl.startReplaceableGroup(-1613856965)
                     composerImpl.startReplaceableGroup(-1997102368)
-                    val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                    val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                     composerImpl.end(false)
                     iconColor = colors.feedbackErrorDefault
                     composerImpl.end(false)
@@ -366,31 +375,31 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                     if ((iconText ?: "").length > 0) {
                         composerImpl.startReplaceableGroup(-1613856859)
                         composerImpl.startReplaceableGroup(-1997102368)
-                        val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                        val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                         composerImpl.end(false)
                         iconColor = colors.ambientDeepDark
                         composerImpl.end(false)
                     } else if (enabled) {
                         composerImpl.startReplaceableGroup(-1613856785)
                         composerImpl.startReplaceableGroup(-1997102368)
-                        val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                        val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                         composerImpl.end(false)
                         iconColor = colors.ambientGrayscale40
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceableGroup(-1613856711)
                         composerImpl.startReplaceableGroup(-1997102368)
-                        val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                        val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                         composerImpl.end(false)
                         iconColor = colors.ambientGrayscale40
                         composerImpl.end(false)
                     }
                 }
-                IconKt.Icon_ww6aTOc_2(painter, "", iconModifier, iconColor, composerImpl, 56, 0)
+                Icon(painter, "", iconModifier, Color(iconColor.toULong()))
                 // Closes the box node and then the row node, in reverse of how they were opened.
                 // Swapping the two would unbalance the groups.
-                `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
-                `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
+                endFour(composerImpl, false, true, false, false)
+                endFour(composerImpl, false, true, false, false)
                 return
             }
             else -> {
@@ -401,20 +410,18 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                         return
                     }
                 }
-                G.ResumedEffect(
-                    null,
-                    `LoginScreenKt$LoginScreen$7$1`(capturedOnClear as SignUpTrackingViewModel, 8),
-                    composer, 0, 1
+                ResumedEffect(
+                    onResume = `LoginScreenKt$LoginScreen$7$1`(capturedOnClear as SignUpTrackingViewModel, 8),
                 )
                 // The background is applied after the fill-size modifier, so it covers the whole
                 // filled area.
-                val filledModifier = (capturedHasFocus as Modifier).then(SizeKt.FillWholeMaxSize)
+                val filledModifier = (capturedHasFocus as Modifier).fillMaxSize()
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1997102368)
-                val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                 composerImpl.end(false)
                 val backgroundModifier =
-                    ImageKt.background_bw27NRU(filledModifier, colors.ambientBaseLight, BrushKt.RectangleShape)
+                    filledModifier.background(colors.ambientBaseLight, RectangleShape)
                 val state = capturedShowError as AllosCreatePasswordState
                 val otherState = capturedState as AllosCreatePasswordState
                 val boxedEnabled: Any = enabled
@@ -432,9 +439,9 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                     composerImpl.updateRememberedValue(listContent)
                 }
                 composerImpl.end(false)
-                LocaleIDs.LazyColumn(
-                    backgroundModifier, null, null, false, null, null, null, false,
-                    listContent as Function1<*, *>, composerImpl, 0, 254
+                LazyColumn(
+                    backgroundModifier,
+                    content = listContent as LazyListScope.() -> Unit
                 )
                 return
             }

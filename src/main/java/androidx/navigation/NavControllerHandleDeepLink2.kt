@@ -25,6 +25,7 @@ import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.`LifecycleController$$ExternalSyntheticLambda0`
 import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.`NavHostKt$NavHost$3$invoke$$inlined$onDispose$1`
 import androidx.navigation.compose.`NavHostKt$NavHost$4$1$1$invoke$$inlined$onDispose$1`
 import androidx.room.util.FileUtil
@@ -36,6 +37,8 @@ import br.com.garrora.customer.designsystem.viewstate.ViewState
 import br.com.garrora.customer.dialog.`GarroRaDialog$onClickBack$1`
 import br.com.garrora.customer.dialog.GarroRaDialogPromotion
 import br.com.garrora.customer.extensions.DataType
+import br.com.garrora.customer.extensions.mask
+import br.com.garrora.customer.extensions.validate
 import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationViewModel
 import br.com.garrora.customer.features.cinema.details.MovieDetailsActivity
 import br.com.garrora.customer.features.cinema.listing.MoviesListingActivity
@@ -61,6 +64,8 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.notification.NotificationUtil
 import br.com.garrora.customer.profile.implementation.ui.incremental.form.`ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`
 import br.com.garrora.navigation.`WebViewFeatureNavigation$openWebViewActivity$1`
+import br.com.garrora.navigation.linking.toMap
+import br.com.garrora.navigation.utils.IntentUtils
 import br.com.garrora.promotions.implementation.cep.ui.PromotionCEPViewModel
 import br.com.garrora.promotions.implementation.coupons.presentation.viewmodel.CouponsListViewModel
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
@@ -70,14 +75,11 @@ import br.com.garrora.promotions.shared.enums.PromotionTypeEnum
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 import co.callarel.apolo.core.theme.Dimensions
 
-import com.google.android.gms.dynamite.zzb
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.inappmessaging.display.internal.`RenewableTimer$1`
-import com.ibm.icu.text.UTF16
 import com.orhanobut.hawk.Hawk
 
 import io.grpc.ClientCall
-import io.grpc.Contexts
 
 import kotlin.jvm.internal.Lambda
 
@@ -189,13 +191,13 @@ class NavControllerHandleDeepLink2(
             7 -> {
                 val model = node as UpdateViewModel
                 if (uri != null) {
-                    model.linking.navigate(Contexts.toMap(uri))
+                    model.linking.navigate(uri.toMap())
                 } else {
                     // Without a dynamic link, fall back to the link passed in, or home when it carries no parameters.
                     val link = outer as String?
                     if (link != null) {
                         // A null link does nothing at all.
-                        val params = Contexts.toMap(Uri.parse(link))
+                        val params = Uri.parse(link).toMap()
                         if (params.isNotEmpty()) {
                             model.linking.navigate(params)
                         } else {
@@ -208,7 +210,7 @@ class NavControllerHandleDeepLink2(
             else -> {
                 val model = node as LauncherViewModel
                 if (uri != null) {
-                    model.linking.navigate(Contexts.`toMap$1`(uri))
+                    model.linking.navigate(uri.toMap())
                 } else {
                     // Without a dynamic link, the stored string is used for push navigation
                     // instead.
@@ -230,7 +232,7 @@ class NavControllerHandleDeepLink2(
                 val url = (item as Session).url
                 val title = activity.movie.title
                 val exitInfo = activity.getString(R.string.web_view_exit_info)
-                zzb.openFeatureIntent(
+                IntentUtils.openFeatureIntent(
                     activity,
                     "br.com.garrora.customer.features.webview.WebViewActivity",
                     `WebViewFeatureNavigation$openWebViewActivity$1`(url, title, "", 0, exitInfo)
@@ -244,7 +246,7 @@ class NavControllerHandleDeepLink2(
                 response.movieSection.firstOrNull { it.movies.contains(movie) } ?: MovieSection()
                 val viewModel = activity.viewModel
                 // The movie is stored under "selected_movie" before the details screen is opened.
-                Hawk.hawkFacade.put(movie, "selected_movie")
+                Hawk.put("selected_movie", movie)
                 (viewModel.cinemaNavigation as CinemaNavigationImpl).openMovieDetailsActivity(activity)
             }
         }
@@ -408,15 +410,15 @@ class NavControllerHandleDeepLink2(
                 val zipcode = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 0)
                 // Each route is paired with the screen index passed just above it (0 to 4). Route
                 // names and indexes must change together.
-                UTF16.`composable$default`(builder, "zipcode", null, ComposableLambdaImpl(zipcode, true, -1863322245), 6)
+                builder.composable("zipcode", content = ComposableLambdaImpl(zipcode, true, -1863322245))
                 val birthday = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 1)
-                UTF16.`composable$default`(builder, "birthday", null, ComposableLambdaImpl(birthday, true, -624007950), 6)
+                builder.composable("birthday", content = ComposableLambdaImpl(birthday, true, -624007950))
                 val income = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 2)
-                UTF16.`composable$default`(builder, "income", null, ComposableLambdaImpl(income, true, 162342707), 6)
+                builder.composable("income", content = ComposableLambdaImpl(income, true, 162342707))
                 val gender = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 3)
-                UTF16.`composable$default`(builder, "gender", null, ComposableLambdaImpl(gender, true, 948693364), 6)
+                builder.composable("gender", content = ComposableLambdaImpl(gender, true, 948693364))
                 val maritalStatus = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 4)
-                UTF16.`composable$default`(builder, "maritalstatus", null, ComposableLambdaImpl(maritalStatus, true, 1735044021), 6)
+                builder.composable("maritalstatus", content = ComposableLambdaImpl(maritalStatus, true, 1735044021))
             }
 
             26 -> {
@@ -425,7 +427,7 @@ class NavControllerHandleDeepLink2(
                 // Input shorter than 8 characters returns null and touches no state. With 8 or
                 // more, the text is masked first, for example "12345678" becomes "12345-678".
                 if (text.length >= 8) {
-                    if (!ClientCall.Listener.validate(ClientCall.Listener.mask(text, "#####-###"), DataType.CEP)) {
+                    if (!text.mask("#####-###").validate(DataType.CEP)) {
                         val model = node as PromotionCEPViewModel
                         if (model.address.value.isNotEmpty()) {
                             model.address.value = ""

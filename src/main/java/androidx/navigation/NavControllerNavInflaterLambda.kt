@@ -47,9 +47,9 @@ import br.com.garrora.navigation.HomeNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.span
 import br.com.garrora.customer.extensions.isActivity
-import io.grpc.ClientCall
+import br.com.garrora.customer.extensions.unmask
 import java.time.LocalDateTime
 import drabevia.presentation.viewmodel.DrabeViaViewModel
 
@@ -90,7 +90,7 @@ class NavControllerNavInflaterLambda(private val target: Any, private val classI
             8 -> (target as ViewModelStoreOwner).savedStateHandlesVM
             // With a null root the layout_ attributes on the inflated root view are ignored.
             13 -> (target as BaseDialogFragment).requireActivity().layoutInflater.inflate(R.layout.fragment_base_dialog, null)
-            14 -> G.span((target as ProductSearchListItem).sellerListPrice, StrikethroughSpan())
+            14 -> span((target as ProductSearchListItem).sellerListPrice, StrikethroughSpan())
             9 -> (target as ContactUsActivity).callback.handleOnBackPressed()
             10 -> ((target as ContactUsTrackingViewModel).tracking.tracking as TrackingRepositoryImpl).setScreenView("/fale-conosco")
             11 -> (target as ContactUsViewModel).getContactUs()
@@ -117,10 +117,10 @@ class NavControllerNavInflaterLambda(private val target: Any, private val classI
                 val viewModel = activity.viewModel
                 val cep = activity.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).text
                 val benefit = viewModel.benefit
-                val unmaskedCep = ClientCall.Listener.unmask(cep)
+                val unmaskedCep = cep.unmask()
                 val intentSetup = `NavController$handleDeepLink$2`(benefit, 12, unmaskedCep)
                 val intent = Intent(activity, BenefitsPromotionActivity::class.java)
-                if (!G.isActivity(activity)) {
+                if (!activity.isActivity()) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 intentSetup.invoke(intent)

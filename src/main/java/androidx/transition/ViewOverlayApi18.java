@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.core.content.res.ComplexColorCompat;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatBaseImpl$StyleExtractor;
-import androidx.core.net.UriKt;
+import androidx.core.util.Preconditions;
 import androidx.core.util.Pools;
 import androidx.core.view.SoftwareKeyboardControllerCompat$Impl20;
 import androidx.core.view.SoftwareKeyboardControllerCompat$Impl30;
@@ -52,8 +52,7 @@ import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.internal.measurement.zzhf;
 import com.google.android.gms.measurement.internal.zzfa$zza;
 
-import io.grpc.Contexts;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import io.grpc.internal.ConnectivityStateManager;
 
 import java.io.ByteArrayInputStream;
@@ -81,7 +80,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
 
     public ViewOverlayApi18(RecyclerView recyclerView) {
         this.classId = 11;
-        UriKt.checkArgument(recyclerView != null);
+        Preconditions.checkArgument(recyclerView != null);
         this.mViewOverlay = recyclerView;
     }
 
@@ -106,7 +105,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
 
     public ViewOverlayApi18(ConstraintLayoutScope constraintLayoutScope) {
         this.classId = 7;
-        Intrinsics.checkNotNullParameter(constraintLayoutScope, "this$0");
+        Objects.requireNonNull(constraintLayoutScope, "this$0");
         this.mViewOverlay = constraintLayoutScope;
     }
 
@@ -162,7 +161,7 @@ public final class ViewOverlayApi18 implements AllosAppReviewDialogTracking, Fit
 
     public ViewOverlayApi18(zzfa$zza delegate) {
         this.classId = 27;
-        Contexts.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.mViewOverlay = delegate;
     }
 

@@ -26,14 +26,13 @@ import com.ibm.icu.impl.CacheValue$NullValue;
 import com.ibm.icu.impl.CacheValue$SoftValue;
 import com.ibm.icu.impl.Trie2$1;
 
-import io.grpc.Contexts;
-
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -62,7 +61,7 @@ public abstract class Binarizer implements AnimatableValue, ModelLoaderFactory, 
   public Binarizer(zzfr source) {
     classId = 7;
     // A null source is rejected before it is stored.
-    Contexts.checkNotNull(source);
+    Objects.requireNonNull(source);
     this.source = source;
   }
 

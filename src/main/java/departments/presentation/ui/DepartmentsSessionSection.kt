@@ -3,10 +3,11 @@ package departments.presentation.ui
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.core.app.NavUtils
-import com.ibm.icu.impl.Assert
+import br.com.garrora.customer.features.store.departmentlist.DepartmentsScreen
+import com.example.movieshome.presentation.ui.MoviesHomeSection
+import dalsanex.presentation.ui.DalsaNexSection
 import io.grpc.ChannelLogger
-import io.grpc.ClientCall
-import io.grpc.Contexts
+import melvalix.presentation.ui.HighlightProductsSection
 import kotlin.TuplesKt
 import okio._UtilKt
 
@@ -23,13 +24,13 @@ class DepartmentsSessionSection(
         when (classId) {
             // Every branch passes changed with its lowest bit set. The composerChanged argument is
             // never used.
-            0 -> Contexts.DepartmentsSession(activity, composer, changed or 1)
+            0 -> DepartmentsSession(activity, composer, changed or 1)
             1 -> _UtilKt.AllosPromotionFaqSection(activity, composer, changed or 1)
-            2 -> NavUtils.DepartmentsScreen(activity, composer, changed or 1)
+            2 -> DepartmentsScreen(activity, composer, changed or 1)
             3 -> NavUtils.PromotionFaqSection(activity, composer, changed or 1)
-            4 -> ClientCall.MoviesHomeSection(activity, composer, changed or 1)
-            5 -> Assert.DalsaNexSection(activity, composer, changed or 1)
-            6 -> Contexts.HighlightProductsSection(activity, composer, changed or 1)
+            4 -> MoviesHomeSection(activity, composer, changed or 1)
+            5 -> DalsaNexSection(activity, composer, changed or 1)
+            6 -> HighlightProductsSection(activity, composer, changed or 1)
             7 -> TuplesKt.CalveNixSection(activity, composer, changed or 1)
             else -> ChannelLogger.DrabeViaSection(activity, composer, changed or 1)
         }

@@ -212,7 +212,7 @@ internal class FlowKtZipKtCombineLambda(
                 // view state changes. Then the address text is emptied.
                 viewModel.isLocationAndButtonEnabled.value = false
                 viewModel._cepError.value = true
-                val errorState: ViewState = Options.Companion.error(
+                val errorState: ViewState = ViewState.error(
                     br.com.garrora.customer.designsystem.viewstate.Error(code, message, null)
                 )
                 viewModel._getAddressViewState.value = errorState
@@ -257,7 +257,7 @@ internal class FlowKtZipKtCombineLambda(
                 // The dialog flag is raised before the view state turns to error. Both are set
                 // before recording.
                 viewModel._showDialogError.value = true
-                val errorState: ViewState = Options.Companion.error(
+                val errorState: ViewState = ViewState.error(
                     br.com.garrora.customer.designsystem.viewstate.Error(code, message, null)
                 )
                 viewModel._optInViewState.value = errorState

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.internal.FlowCoroutine
 import kotlinx.coroutines.flow.internal.SafeCollector
 
-import okio.Okio
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 /**
  * Flow whose collection depends on [kind]:
@@ -46,7 +46,7 @@ class SafeFlow(@JvmField val block: Any?, @JvmField val kind: Int) : Flow<Any?> 
                 // Starts the block undispatched in the caller's frame. A block that finishes
                 // without suspending returns at once; otherwise collect resumes through the
                 // continuation.
-                Okio.startUndispatchedOrReturn(coroutine, coroutine) {
+                coroutine.startUndispatchedOrReturn(coroutine) {
                     (block as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit)(this, collector)
                 }
             }

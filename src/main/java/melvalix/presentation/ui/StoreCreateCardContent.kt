@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.navigation.AllosShortcutNavigation
+import co.callarel.customer.widget.implementation.alloshortcutscarousel.ui.AllosHomeShortcutCarousel
 import coil.compose.ImagePainter
 import coil.util._Lifecycles
 import melvalix.core.data.model.Data
 import io.grpc.`Deadline$1`
-import okio.Okio
 
 /**
  * Packs one composable call into a Function2 so it can be run later with a Composer. The kind
@@ -88,7 +88,7 @@ class StoreCreateCardContent private constructor(
                 EffectsKt.updateChangedFlags(changed or 0x1),
             )
 
-            else -> Okio.AllosHomeShortcutCarousel(
+            else -> AllosHomeShortcutCarousel(
                 (item as List<*>?),
                 (rememberImagePainter as AllosShortcutNavigation?),
                 isLoading,

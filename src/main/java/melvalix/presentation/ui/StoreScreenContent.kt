@@ -4,46 +4,65 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.animation.core.`AnimationEndReason$EnumUnboxingLocalUtility`
-import androidx.compose.animation.core.Motion
-import androidx.compose.foundation.ImageKt
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material.IconKt
-import androidx.compose.material.RadioButtonKt
+import androidx.compose.material.ExposedDropdownMenuBox
+import androidx.compose.material.Icon
+import androidx.compose.material.RadioButton
+import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import androidx.core.net.UriKt
-import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 import br.com.garrora.customer.designsystem.core.general.`UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$7`
 import br.com.garrora.customer.designsystem.core.general.`UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$8`
 import br.com.garrora.customer.designsystem.core.inputtext.`InputTextKt$createLabel$1`
+import br.com.garrora.components.Body2Text
+import br.com.garrora.customer.extensions.setupHeader
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
 import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingViewModel
+import br.com.garrora.customer.features.marketplace.designsystem.storecard.GarroRaStoreCard
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingProductSection
+import br.com.garrora.customer.features.parking.receipt.ParkingReceiptScreen
 import br.com.garrora.customer.model.benefit.BenefitTypesEnum
 import br.com.garrora.customer.model.info.ShoppingInfo
 import br.com.garrora.customer.model.marketplace.Shop
@@ -58,20 +77,26 @@ import br.com.garrora.signup.implementation.recovery.model.AccountRecoveryChanne
 import br.com.garrora.signup.implementation.recovery.ui.screens.recoveryChannels.`RecoveryChannelsContentKt$RecoveryChannelsRecoveryMethod$3$1`
 import br.com.garrora.signup.implementation.recovery.ui.screens.recoveryChannels.`RecoveryChannelsContentKt$RecoveryChannelsRecoveryMethod$3$4`
 import co.callarel.apolo.core.theme.AppColors
-import co.callarel.apolo.core.theme.AppColorsKt
+import co.callarel.apolo.core.components.texts.MallLabel1_Bold
+import co.callarel.apolo.core.components.texts.MallSubtitle
 import co.callarel.apolo.core.theme.Dimensions
-import coil.compose.LocalImageLoaderKt
+import co.callarel.apolo.core.theme.LocalAppColors
+import co.callarel.customer.widget.implementation.allosshoppinginfo.ui.AllosShoppingInfoSession
+import coil.compose.LocalImageLoader
+import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
-import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
 import com.garrora.designsystem.components.benefits.core.`BenefitCardComponentKt$BenefitCardReservedCTA$1$1$1`
 import com.garrora.designsystem.components.benefits.core.`BenefitCardComponentKt$BenefitCardReservedCTA$1$1$3`
-import com.google.firebase.perf.logging.LogWrapper
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
 import com.ibm.icu.text.`Edits$1`
 import com.ibm.icu.text.UTF16
 import com.useinsider.insider.G
 import com.useinsider.insider.I
+import departments.presentation.ui.DepartmentsList
 import departments.presentation.viewmodel.DepartmentsViewModel
 import dalsanex.core.data.model.DalsaNexResponse
 import dalsanex.presentation.viewmodel.DalsaNexViewModel
@@ -81,7 +106,6 @@ import io.grpc.ClientCall
 import io.grpc.Contexts
 import io.grpc.`Deadline$1`
 import kotlin.TuplesKt
-import okio.Okio
 import okio.Utf8
 import solvilio.core.data.model.SolviLioModelAdvisor
 import solvilio.presentation.ui.`SolviLioKt$AssistantCarouselItemContent$1$3$1`
@@ -215,7 +239,7 @@ class StoreScreenContent private constructor(
                 changed or 1,
                 default,
             )
-            1 -> OffsetKt.BoxWithConstraints(
+            1 -> BoxWithConstraints(
                 state as Modifier?,
                 item as Alignment?,
                 isLoading,
@@ -224,7 +248,7 @@ class StoreScreenContent private constructor(
                 EffectsKt.updateChangedFlags(1 or changed),
                 default,
             )
-            2 -> DBUtil.ExposedDropdownMenuBox(
+            2 -> ExposedDropdownMenuBox(
                 isLoading,
                 state as Function1<Boolean, Unit>?,
                 item as Modifier?,
@@ -281,10 +305,10 @@ class StoreScreenContent private constructor(
                     }
                 }
                 // ConstraintLayout driven by a ConstraintSet; scaled when the measurer forces a scale factor
-                val constraintSet = FileUtil.ConstraintSet(`HomeNavigation$openHomeActivity$1`(2, isLoading))
+                val constraintSet = ConstraintSet(`HomeNavigation$openHomeActivity$1`(2, isLoading))
                 // fillModifier is the modifier from state at full width. The scaled branch scales
                 // it, and the other branch adds semantics to it.
-                val fillModifier = SizeKt.fillMaxWidth(state as Modifier?, 1.0f)
+                val fillModifier = (state as Modifier).fillMaxWidth()
                 // The content lambda receives the primary text, changed, the secondary text and
                 // default, in that order.
                 val content = RestaurantCardKt.composableLambda(
@@ -297,12 +321,12 @@ class StoreScreenContent private constructor(
                 // composition's slot table goes out of step. The early return above leaves before
                 // any group is opened.
                 composerImpl.startReplaceableGroup(-270262697)
-                Motion.`tween$default`(0, 0, null, 7)
+                tween<Float>()
                 var remeasureValue = `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, -270260906, -3687241)
                 // The remeasure state is created only on first composition and then remembered.
                 // The measure policy then gets the same state object on every recomposition.
                 if (remeasureValue === empty) {
-                    remeasureValue = Okio.mutableStateOf(0L, StructuralEqualityPolicy)
+                    remeasureValue = mutableStateOf(0L, StructuralEqualityPolicy)
                     composerImpl.updateRememberedValue(remeasureValue)
                 }
                 composerImpl.end(false)
@@ -332,12 +356,12 @@ class StoreScreenContent private constructor(
                     // unscaled therefore replaces the previous layout's slots instead of reusing
                     // them.
                     composerImpl.startReplaceableGroup(-270260292)
-                    val scaledModifier = ClipKt.scale(fillModifier, measurer.forcedScaleFactor)
+                    val scaledModifier = fillModifier.scale(measurer.forcedScaleFactor)
                     composerImpl.startReplaceableGroup(-1990474327)
                     val boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl)
                     composerImpl.startReplaceableGroup(1376089335)
-                    val density = composerImpl.consume(CompositionLocalsKt.LocalDensity) as Density
-                    val layoutDirection = composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection
+                    val density = composerImpl.consume(LocalDensity) as Density
+                    val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                     val constructor = ComposeUiNode.Constructor
                     val materialized = LayoutKt.materializerOf(modifier)
                     // Layout nodes are emitted only through an applier of this type. Anything else
@@ -369,7 +393,7 @@ class StoreScreenContent private constructor(
                     composerImpl.startReplaceableGroup(2058660585)
                     composerImpl.startReplaceableGroup(-1253629305)
                     val boxScope = BoxScopeInstance
-                    LayoutKt.MultiMeasureLayout(
+                    MultiMeasureLayout(
                         `Scale$$ExternalSyntheticOutline0`.m(measurer, 0, scaledModifier, false),
                         RestaurantCardKt.composableLambda(
                             composerImpl,
@@ -377,9 +401,6 @@ class StoreScreenContent private constructor(
                             `UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$8`(measurer, content, 1572864, 0),
                         ),
                         measurePolicy,
-                        composerImpl,
-                        48,
-                        0,
                     )
                     measurer.drawDebugBounds(boxScope, forcedScaleFactor, composerImpl, 518)
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, false, true, false)
@@ -387,9 +408,8 @@ class StoreScreenContent private constructor(
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceableGroup(-270259702)
-                    LayoutKt.MultiMeasureLayout(
-                        SemanticsModifierKt.semantics(
-                            fillModifier,
+                    MultiMeasureLayout(
+                        fillModifier.semantics(
                             false,
                             `UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$7`(measurer, 8),
                         ),
@@ -399,9 +419,6 @@ class StoreScreenContent private constructor(
                             `UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$8`(measurer, content, 1572864, 3),
                         ),
                         measurePolicy,
-                        composerImpl,
-                        48,
-                        0,
                     )
                     composerImpl.end(false)
                 }
@@ -437,7 +454,7 @@ class StoreScreenContent private constructor(
                 changed or 1,
                 default,
             )
-            11 -> _Logs.GarroRaStoreCard(
+            11 -> GarroRaStoreCard(
                 state as Shop?,
                 item as Modifier?,
                 isLoading,
@@ -464,7 +481,7 @@ class StoreScreenContent private constructor(
                 changed or 1,
                 default,
             )
-            14 -> G.ParkingReceiptScreen(
+            14 -> ParkingReceiptScreen(
                 state as Receipt?,
                 item as Function0<Unit>?,
                 firstItem as Function1<Receipt, Unit>?,
@@ -534,14 +551,12 @@ class StoreScreenContent private constructor(
                     val iconRef = refs.component1()
                     val titleRef = refs.component2()
                     val radioRef = refs.component3()
-                    val iconModifier = SizeKt.size_3ABfNKs(
+                    val iconModifier =
                         ConstraintLayoutScope.constrainAs(
                             modifier,
                             iconRef,
                             `RecoveryChannelsContentKt$RecoveryChannelsRecoveryMethod$3$1`.INSTANCE,
-                        ),
-                        Dimensions.dimen_24dp,
-                    )
+                        ).size(Dimensions.dimen_24dp)
                     // firstItem must hold an AccountRecoveryChannelModel for kind 18. A null or
                     // any other type fails this non-null cast.
                     val model = firstItem as AccountRecoveryChannelModel
@@ -554,7 +569,7 @@ class StoreScreenContent private constructor(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     composerImpl.end(false)
-                    val painter = TuplesKt.painterResource(iconRes, composer)
+                    val painter = painterResource(iconRes)
                     val tint: Long
                     // The flag that marks the radio button selected also colours the icon:
                     // colorPrimary when set, stepGray otherwise. Each branch has its own group
@@ -562,20 +577,20 @@ class StoreScreenContent private constructor(
                     if (isLoading) {
                         composerImpl.startReplaceableGroup(-709383952)
                         composerImpl.startReplaceableGroup(586257468)
-                        val colors = composerImpl.consume(AppColorsKt.LocalAppColors) as AppColors
+                        val colors = composerImpl.consume(LocalAppColors) as AppColors
                         composerImpl.end(false)
                         tint = colors.colorPrimary
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceableGroup(-709383870)
                         composerImpl.startReplaceableGroup(586257468)
-                        val colors = composerImpl.consume(AppColorsKt.LocalAppColors) as AppColors
+                        val colors = composerImpl.consume(LocalAppColors) as AppColors
                         composerImpl.end(false)
                         tint = colors.stepGray
                         composerImpl.end(false)
                     }
-                    val colorFilter = LogWrapper.tint_xETnrds(5, tint)
-                    ImageKt.Image(painter, null, iconModifier, null, null, 0.0f, colorFilter, composer, 56, 56)
+                    val colorFilter = ColorFilter.tint(Color(tint.toULong()))
+                    Image(painter, null, iconModifier, colorFilter = colorFilter)
                     composerImpl.startReplaceableGroup(511388516)
                     // This uses `or` rather than `||` so both changed() calls always run. Each
                     // call occupies a slot in the composition, and short-circuiting would shift
@@ -624,13 +639,11 @@ class StoreScreenContent private constructor(
                         )
                     }
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, materialized, composerImpl, 0, 2058660585)
-                    _Contexts.MallLabel1_Bold_fLXpl1I(
-                        0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null, null, null,
-                        null, null, null, null, `Edits$1`.mapToTitle(model, composerImpl), null, false,
+                    MallLabel1_Bold(
+                        `Edits$1`.mapToTitle(model, composerImpl),
                     )
-                    _Contexts.MallSubtitle_fLXpl1I(
-                        0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null, null, null, null,
-                        null, null, null, model.value, null, false,
+                    MallSubtitle(
+                        model.value,
                     )
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                     val radioModifier = ConstraintLayoutScope.constrainAs(
@@ -639,21 +652,14 @@ class StoreScreenContent private constructor(
                         `RecoveryChannelsContentKt$RecoveryChannelsRecoveryMethod$3$4`.INSTANCE,
                     )
                     composerImpl.startReplaceableGroup(586257468)
-                    val colors = composerImpl.consume(AppColorsKt.LocalAppColors) as AppColors
+                    val colors = composerImpl.consume(LocalAppColors) as AppColors
                     composerImpl.end(false)
-                    val radioColors = UriKt.colors_RGew2ao(colors.colorPrimary, 0L, 0L, composerImpl, 6)
-                    // The radio flags are ((default shr 6) and 0xe) or 0x30. For example, default
-                    // = 0x80 gives 2 or 0x30 = 0x32.
-                    RadioButtonKt.RadioButton(
+                    val radioColors = RadioButtonDefaults.colors(colors.colorPrimary)
+                    RadioButton(
                         isLoading,
                         null,
                         radioModifier,
-                        false,
-                        null,
-                        radioColors,
-                        composerImpl,
-                        ((default shr 6) and 0xe) or 0x30,
-                        24,
+                        colors = radioColors,
                     )
                 }
                 // Tell the caller when the constraint helpers changed
@@ -679,7 +685,7 @@ class StoreScreenContent private constructor(
                 changed or 1,
                 default,
             )
-            21 -> _Contexts.AllosShoppingInfoSession(
+            21 -> AllosShoppingInfoSession(
                 state as AllosShoppingInfoDomain?,
                 isLoading,
                 item as Function0<Unit>?,
@@ -718,7 +724,7 @@ class StoreScreenContent private constructor(
                     // row.
                     val verticalPadding = 11f
                     val labelModifier = ConstraintLayoutScope.constrainAs(
-                        OffsetKt.`padding_VpY3zN4$default`(modifier, 0.0f, verticalPadding, 1),
+                        modifier.padding(vertical = verticalPadding.dp),
                         labelRef,
                         `BenefitCardComponentKt$BenefitCardReservedCTA$1$1$1`.INSTANCE,
                     )
@@ -776,21 +782,18 @@ class StoreScreenContent private constructor(
                             false,
                         )
                     }
-                    val tint = UriKt.colorResource(R.color.colorPrimary, composerImpl)
+                    val tint = colorResource(R.color.colorPrimary)
                     // For kind 22, firstItem is the icon modifier. Both icons are sized 16 by 16
                     // on top of it.
                     val iconModifier = firstItem as Modifier?
                     val iconSize = 16f
-                    IconKt.Icon_ww6aTOc_2(
+                    Icon(
                         painter,
                         null,
-                        SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(iconModifier, iconSize), iconSize),
+                        iconModifier!!.width(iconSize.dp).height(iconSize.dp),
                         tint,
-                        composerImpl,
-                        56,
-                        0,
                     )
-                    OffsetKt.Spacer(SizeKt.width_3ABfNKs(modifier, 8f), composerImpl)
+                    Spacer(modifier.width(8.dp))
                     val label: String
                     if (isLoading) {
                         label = `RestaurantCardKt$$ExternalSyntheticOutline0`.m_5(
@@ -805,18 +808,18 @@ class StoreScreenContent private constructor(
                         // default is both the plural quantity and the number formatted into the
                         // text. With default = 3, the resource's plural form for 3 is picked and
                         // the text shows 3.
-                        label = (composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context)
+                        label = (composerImpl.consume(LocalContext) as Context)
                             .resources
                             .getQuantityString(R.plurals.numberOfCoupons, default, default)
                         composerImpl.end(false)
                     }
-                    G.Body2Text_zBbcfn0(
-                        R.color.colorPrimary, 0, 0, 3072, 48, 63474, 0L, `Edits$1`.getSp(13), 0L,
-                        composerImpl, null, null, null, null, FontWeight.W700, null, null, label, null, false,
+                    Body2Text(
+                        label, color = R.color.colorPrimary, fontSize = 13.sp,
+                        fontWeight = FontWeight.W700,
                     )
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                     val arrowModifier = ConstraintLayoutScope.constrainAs(
-                        OffsetKt.`padding_VpY3zN4$default`(modifier, 0.0f, verticalPadding, 1),
+                        modifier.padding(vertical = verticalPadding.dp),
                         arrowRef,
                         `BenefitCardComponentKt$BenefitCardReservedCTA$1$1$3`.INSTANCE,
                     )
@@ -854,16 +857,13 @@ class StoreScreenContent private constructor(
                         0,
                         2058660585,
                     )
-                    val arrowPainter = TuplesKt.painterResource(R.drawable.ic_benefit_arrow_right, composerImpl)
-                    val arrowTint = UriKt.colorResource(R.color.colorPrimary, composerImpl)
-                    IconKt.Icon_ww6aTOc_2(
+                    val arrowPainter = painterResource(R.drawable.ic_benefit_arrow_right)
+                    val arrowTint = colorResource(R.color.colorPrimary)
+                    Icon(
                         arrowPainter,
                         null,
-                        SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(iconModifier, iconSize), iconSize),
+                        iconModifier!!.width(iconSize.dp).height(iconSize.dp),
                         arrowTint,
-                        composerImpl,
-                        56,
-                        0,
                     )
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 }
@@ -872,7 +872,7 @@ class StoreScreenContent private constructor(
                     (item as Function0<*>).invoke()
                 }
             }
-            23 -> UTF16.DepartmentsList(
+            23 -> DepartmentsList(
                 state as ComponentActivity?,
                 item as List<*>?,
                 firstItem as DepartmentsViewModel?,
@@ -916,12 +916,9 @@ class StoreScreenContent private constructor(
                     if (isLoading) {
                         // The shimmer placeholder goes on the shared modifier, so both the image
                         // and the text below receive it while loading.
-                        modifier = ChannelLogger.`placeholder_cf5BqRc$default`(
-                            modifier,
+                        modifier = modifier.placeholder(
                             true,
-                            null,
-                            ClientCall.shimmer(composerImpl),
-                            54,
+                            highlight = PlaceholderHighlight.shimmer(),
                         )
                     }
                     composerImpl.end(false)
@@ -930,16 +927,16 @@ class StoreScreenContent private constructor(
                     val data = firstItem as dalsanex.core.data.model.Data
                     val image = data.image
                     composerImpl.startReplaceableGroup(604400049)
-                    val imageLoader = _Contexts.getCurrent(LocalImageLoaderKt.LocalImageLoader, composerImpl)
+                    val imageLoader = LocalImageLoader.current
                     composerImpl.startReplaceableGroup(604401818)
                     // The request is built from the current Context with data.image as its data.
                     // It is then given, with the current image loader, to rememberImagePainter.
                     val builder = ImageRequest.Builder(
-                        composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context,
+                        composerImpl.consume(LocalContext) as Context,
                     )
                     builder.data(image)
-                    `Edits$1`.setupHeader(builder)
-                    val painter = _Lifecycles.rememberImagePainter(builder.build(), imageLoader, composerImpl)
+                    builder.setupHeader()
+                    val painter = rememberImagePainter(builder.build(), imageLoader)
                     composerImpl.end(false)
                     composerImpl.end(false)
                     val refs = scope.createRefs()

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.core.net.UriKt
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import coil.util._Logs
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
-import com.ibm.icu.text.`Edits$1`
 import solvilio.core.data.model.SolviLioModelReview
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -43,9 +43,9 @@ class AssistantCarouselItemLambda(
                 // dirty 0b0110 gives 0b0110000.
                 _Logs.`_access$AssistantCarouselItemContent`(
                     Modifier.fillMaxWidth()
-                        .height(`Edits$1`.dimensionResource(R.dimen.avaliation_card_height, composer))
+                        .height(dimensionResource(R.dimen.avaliation_card_height))
                         .background(
-                            UriKt.colorResource(R.color.white, composer),
+                            colorResource(R.color.white),
                             RoundedCornerShape(Dimensions.dimen_16dp)
                         ),
                     review,

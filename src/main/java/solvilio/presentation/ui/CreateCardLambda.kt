@@ -5,12 +5,12 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import co.callarel.customer.widget.implementation.allosbenefitlevelsection.domain.AllosBenefitLevelDomain
+import co.callarel.customer.widget.implementation.alloswelcomesection.ui.components.logged.AllosLoggedWelcomeComponent
 import coil.util._Lifecycles
 import coil.util._Logs
 import com.garrora.designsystem.components.benefits.nextbenefits.NextBenefitsViewModel
 import com.garrora.designsystem.components.benefits.nextbenefitsforinitialcategory.ui.NextBenefitsForInitialCategoryViewModel
 import com.google.accompanist.pager.PagerScopeImpl
-import io.grpc.Contexts
 import io.grpc.`Deadline$1`
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -80,13 +80,10 @@ class CreateCardLambda private constructor(
                 page or 1,
                 changed
             )
-            2 -> Contexts.AllosLoggedWelcomeComponent(
+            2 -> AllosLoggedWelcomeComponent(
                 thisCreateCard as AllosBenefitLevelDomain?,
-                assistantModelReview as String?,
-                onClick as (() -> Unit)?,
-                composer,
-                page or 1,
-                changed
+                assistantModelReview as String,
+                onClick as () -> Unit,
             )
             3 -> _Lifecycles.NextBenefitsComponent(
                 thisCreateCard as List<*>?,

@@ -1,18 +1,20 @@
 package solvilio.presentation.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import androidx.core.net.UriKt
-import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 import br.com.garrora.customer.moocaplaza.R
 import coil.util._Logs
@@ -22,7 +24,6 @@ import io.grpc.Contexts
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import okio.Okio
-import unnamed.RestaurantCardKt
 
 /**
  * classId picks the composable body. Every id above 4 runs AllosReservedRaffleTag.
@@ -66,14 +67,9 @@ class MarksAssistantLambda(
                     }
                 }
                 val thickness = 0.5f
-                DBUtil.Divider_oMI9zvI(
-                    null,
-                    UriKt.colorResource(R.color.stepGrayMedium, composer),
-                    thickness,
-                    0.0f,
-                    composer,
-                    384,
-                    9
+                Divider(
+                    color = colorResource(R.color.stepGrayMedium),
+                    thickness = thickness.dp,
                 )
                 val layoutModifier = modifier.fillMaxWidth()
                 // Expanded ConstraintLayout: remembered measurer, scope and remeasure flag
@@ -117,20 +113,18 @@ class MarksAssistantLambda(
                 val onHelpersChanged = pair.second as () -> Unit
                 // Children are emitted through the content lambda, which receives the same scope,
                 // rotate, modifier and changed.
-                LayoutKt.MultiMeasureLayout(
+                MultiMeasureLayout(
                     layoutModifier.semantics(
                         false,
                         `CarouselStoreKt$SeeMoreProducts$$inlined$ConstraintLayout$1`(measurer, 12)
                     ),
-                    RestaurantCardKt.composableLambda(
+                    composableLambda(
                         composer,
                         -819894182,
+                        true,
                         `StoreKt$Store$4`(scope, onHelpersChanged, rotate, modifier, changed, 22)
                     ),
                     measurePolicy,
-                    composer,
-                    48,
-                    0
                 )
                 composer.endReplaceableGroup()
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import br.com.garrora.components.Body1Text
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
 import coil.util._Logs
@@ -111,9 +112,9 @@ internal class AssistantCarouselItemContentLambda(
                     .constrainAs(reviewRef, reviewConstraints as (ConstrainScope) -> Unit)
                     .padding(vertical = dimen16dp)
                     .padding(start = dimen12dp, end = Dimensions.dimen_8dp)
-                G.Body1Text_SufLPRQ(
-                    review.getReview(), reviewModifier, 0, dimen12sp, FontStyle.Italic, null, null, 0L, null,
-                    TextAlign.Center, Dimensions.dimen_14sp, 0, false, 3, null, composable, 0, 3072, 23012
+                Body1Text(
+                    review.review, reviewModifier, fontSize = dimen12sp, fontStyle = FontStyle.Italic,
+                    textAlign = TextAlign.Center, lineHeight = Dimensions.dimen_14sp, maxLines = 3,
                 )
             }
         }

@@ -1,22 +1,19 @@
 package kotlinx.coroutines.flow.internal
 
-import coil.util._Logs
-
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.`CoroutineContextKt$foldCopies$1`
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.foldCopies
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.`DistinctFlowImpl$collect$2`
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.internal.ThreadContextKt
-
-import okio.Utf8
-import okio._UtilKt
+import kotlinx.coroutines.internal.threadContextElements
 
 abstract class ChannelFlowOperator<S, T>(
     capacity: Int,
@@ -40,7 +37,7 @@ abstract class ChannelFlowOperator<S, T>(
                 // ones of the collector's context.
                 collectContext + context
             } else {
-                Utf8.foldCopies(collectContext, context, false)
+                foldCopies(collectContext, context, false)
             }
             // skip channel, but collect flow in the provided context
             if (newContext == collectContext)
@@ -58,15 +55,15 @@ abstract class ChannelFlowOperator<S, T>(
                 }
                 // Interceptor is the same, so the new context is entered without dispatching, with
                 // its thread context elements installed.
-                return _Logs.withContextUndispatched(
+                return withContextUndispatched(
                     newContext,
                     contextCollector,
-                    ThreadContextKt.threadContextElements(newContext)
+                    threadContextElements(newContext)
                 ) { flowCollect(it) }
             }
         }
         // slow-path: create the collector channel and collect from it
-        _UtilKt.coroutineScope {
+        coroutineScope {
             // Any capacity other than -3, or a context with another interceptor, collects through
             // a channel produced in this scope.
             collector.emitAll(produceImpl(this))

@@ -6,10 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import br.com.garrora.customer.moocaplaza.R
 
-import com.ibm.icu.text.`Edits$1`
-import com.useinsider.insider.G
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 
-import okio._UtilKt
+import br.com.garrora.components.ButtonText
 
 // Content of the error screen's outlined button
 class ComposableSingletonsErrorScreenLambda1 : Function3<RowScope, Composer, Int, Unit> {
@@ -21,11 +21,7 @@ class ComposableSingletonsErrorScreenLambda1 : Function3<RowScope, Composer, Int
         } else {
             // The label is read from the error_screen_button string resource through the current
             // composer.
-            G.ButtonText_SufLPRQ(
-                _UtilKt.stringResource(R.string.error_screen_button, composer), null, 0,
-                `Edits$1`.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3072, 0,
-                32758
-            )
+            ButtonText(stringResource(R.string.error_screen_button), fontSize = 16.sp)
         }
     }
 

@@ -1,6 +1,7 @@
 package co.callarel.apolo.core.theme;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.SurfaceKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.SnackbarKt;
@@ -9,14 +10,11 @@ import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.text.TextStyle;
-import androidx.room.util.DBUtil;
-
-import coil.util._Contexts;
-import coil.util._Lifecycles;
 import coil.util._Logs;
 
 import io.grpc.Contexts;
@@ -24,8 +22,6 @@ import io.grpc.Contexts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import unnamed.RestaurantCardKt;
 
 /**
  * Composable content lambdas of the theme and component wrappers; {@link #classId} selects which one runs.
@@ -77,20 +73,20 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
         switch (classId) {
             case 0:
                 // Setting bit 0 forces the restarted call to recompose instead of skipping.
-                _Lifecycles.AppTheme(content, composer, changed | 1);
+                AppThemeKt.AppTheme(content, composer, changed | 1);
                 return;
             case 1:
-                _Logs.DisableCutCopy(content, composer, EffectsKt.updateChangedFlags(changed | 1));
+                _Logs.DisableCutCopy(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 2:
-                SnackbarKt._access$TextOnlySnackbar(content, composer, EffectsKt.updateChangedFlags(changed | 1));
+                SnackbarKt._access$TextOnlySnackbar(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 3:
                 {
                     if (skipIfUnchanged(composer, flags)) {
                         return;
                     }
-                    Typography typography = (Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography);
+                    Typography typography = (Typography) ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography());
                     // Moves content's slot from bits 19-21 into bits 4-6, the second-parameter
                     // slot of ProvideTextStyle.
                     TextKt.ProvideTextStyle(captionCopy(typography.caption), content, composer, changed >> 15 & 0x70);
@@ -101,7 +97,7 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
                     if (skipIfUnchanged(composer, flags)) {
                         return;
                     }
-                    Typography typography = (Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography);
+                    Typography typography = (Typography) ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography());
                     // Same as branch 3, but content's slot starts at bit 7.
                     TextKt.ProvideTextStyle(captionCopy(typography.caption), content, composer, changed >> 3 & 0x70);
                     return;
@@ -111,7 +107,7 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
                     if (skipIfUnchanged(composer, flags)) {
                         return;
                     }
-                    Typography typography = (Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography);
+                    Typography typography = (Typography) ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography());
                     TextKt.ProvideTextStyle(captionCopy(typography.caption), content, composer, changed >> 12 & 0x70);
                     return;
                 }
@@ -150,19 +146,19 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
                         return;
                     }
                     // Full width; height follows the content.
-                    Modifier modifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(Modifier$Companion.$$INSTANCE,
-                            1.0F), null, 3);
+                    Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion,
+                            1.0F), Alignment.Companion.getCenterVertically(), false);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dimensions.dimen_8dp);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The consume is wrapped in its own group, and end(false) must follow so start
                     // and end calls stay balanced.
                     impl.startReplaceableGroup(586257468);
-                    AppColors colors = (AppColors) impl.consume(AppColorsKt.LocalAppColors);
+                    AppColors colors = (AppColors) impl.consume(AppColorsKt.getLocalAppColors());
                     impl.end(false);
                     // The inner lambda reuses the same changed flags, so branch 10 shifts by 9 to
                     // reach content's slot.
-                    DBUtil.Surface_F_jzlyU(modifier, shape, colors.colorPrimaryAlpha, 0L, null, 0.0F,
-                            RestaurantCardKt.composableLambda(composer, -1619205959,
+                    SurfaceKt.Surface_F_jzlyU(modifier, shape, colors.colorPrimaryAlpha, 0L, null, 0.0F,
+                            ComposableLambdaKt.composableLambda(composer, -1619205959, true,
                             new AppThemeKt$AppTheme$1(changed, 10, content)), composer, 1572870, 56);
                     return;
                 }
@@ -179,7 +175,7 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
                 content.invoke(composer, changed >> 15 & 0xe);
                 return;
             case 14:
-                _Contexts.AllosTheme(content, composer, changed | 1);
+                AllosThemeKt.AllosTheme(content, composer, changed | 1);
                 return;
             case 15:
                 {
@@ -189,7 +185,7 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Same group key as the default branch; keep start and end paired.
                     impl.startReplaceableGroup(-1973207711);
-                    AllosTypography typography = (AllosTypography) impl.consume(AllosTypographyKt.LocalAllosTypography);
+                    AllosTypography typography = (AllosTypography) impl.consume(AllosTypographyKt.getLocalAllosTypography());
                     impl.end(false);
                     // Unlike branches 3 to 5, the caption here comes from LocalAllosTypography,
                     // not the Material typography.
@@ -203,7 +199,7 @@ public final class AppThemeKt$AppTheme$1 extends Lambda implements Function2 {
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-1973207711);
-                    AllosTypography typography = (AllosTypography) impl.consume(AllosTypographyKt.LocalAllosTypography);
+                    AllosTypography typography = (AllosTypography) impl.consume(AllosTypographyKt.getLocalAllosTypography());
                     impl.end(false);
                     TextKt.ProvideTextStyle(captionCopy(typography.caption), content, composer, changed >> 3 & 0x70);
                     return;

@@ -8,7 +8,15 @@ import androidx.compose.foundation.`CanvasKt$Canvas$1`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Divider
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
@@ -29,7 +37,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.`ConstraintSetForInlineDsl$applyTo$1`
 import androidx.core.app.NavUtils
-import androidx.core.net.UriKt
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -58,12 +69,15 @@ import br.com.garrora.customer.features.store.departmentdetails.viewmodel.Depart
 import br.com.garrora.customer.features.webview.`WebViewActivity$urlWebView$2`
 import br.com.garrora.customer.model.marketplace.home.EShoppingProductCarouselResponse
 import br.com.garrora.customer.model.store.DepartmentDetailsHeaderResponse
+import br.com.garrora.customer.utils.isNotNullOrNotEmpty
+import br.com.garrora.components.ResumedEffect
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.events.implementation.ui.navhost.`EventNavHostKt$EventNavHost$1$3$1`
 import br.com.garrora.notification.implementation.ui.NotificationDetailsActivity
 import br.com.garrora.notification.implementation.ui.NotificationViewModel
 import br.com.garrora.signup.implementation.login.ui.screens.`LoginScreenKt$LoginScreen$7$1`
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
+import br.com.garrora.signup.implementation.recovery.ui.screens.identification.FillDocumentNumberScreen
 import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import br.com.garrora.store.implementation.domain.model.AllosFilter
@@ -71,10 +85,10 @@ import br.com.garrora.store.implementation.domain.model.AllosFilterOption
 import br.com.garrora.store.implementation.domain.model.AllosFilterSelectionType
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.Dimensions
+import co.callarel.apolo.core.components.pulltorefresh.MallPullToRefresh
 import coil.util._Lifecycles
 import coil.util._Logs
 import com.google.accompanist.swiperefresh.SwipeRefreshState
-import com.ibm.icu.text.`Edits$1`
 import com.useinsider.insider.G
 import com.useinsider.insider.p
 import io.grpc.ChannelLogger
@@ -82,7 +96,6 @@ import io.grpc.Contexts
 import io.grpc.`Deadline$1`
 import kotlinx.coroutines.CoroutineScope
 import okio.Utf8
-import okio._UtilKt
 import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtHelpers
 
@@ -155,7 +168,7 @@ class UpdateScreenLambda1 private constructor(
                         return
                     }
                 }
-                val modifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, Dimensions.dimen_16dp, 0.0f, 0.0f, 13)
+                val modifier = companion.padding(top = Dimensions.dimen_16dp)
                 val viewModel = intentUri as BenefitListingViewModel
                 val filtersApplied =
                     (viewModel._filterApplied.value as BenefitListingViewModel.EnumFilterSelected?) != noFilter
@@ -200,7 +213,7 @@ class UpdateScreenLambda1 private constructor(
                         return
                     }
                 }
-                val modifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, Dimensions.dimen_16dp, 0.0f, 0.0f, 13)
+                val modifier = companion.padding(top = Dimensions.dimen_16dp)
                 val viewModel = intentUri as BenefitListingViewModel
                 val filterSize = viewModel.sortFilter.filterSize
                 val filtersApplied =
@@ -247,24 +260,22 @@ class UpdateScreenLambda1 private constructor(
                 }
                 // Reached for classId 10. The same pager state drives both the indicator and the
                 // tutorial button, so both follow the same page.
-                OffsetKt.Spacer(SizeKt.height_3ABfNKs(companion, AllosDimensions.Spacing.spacingXs), composer)
+                Spacer(companion.height(AllosDimensions.Spacing.spacingXs))
 
                 val cacheState = intentUri as PagerState?
                 `Deadline$1`.AllosPageIndicator_PEIptTM(cacheState, 0L, 0L, 0.0f, 0, composer, 0, 30)
 
                 // The gap flexes between spacingSm and spacingXl.
-                OffsetKt.Spacer(
-                    SizeKt.heightIn_VpY3zN4(
-                        companion,
+                Spacer(
+                    companion.heightIn(
                         AllosDimensions.Spacing.spacingSm,
                         AllosDimensions.Spacing.spacingXl,
                     ),
-                    composer,
                 )
 
                 `Deadline$1`.BenefitTutorialButton(
-                    _UtilKt.stringResource(R.string.benefit_tutorial_next, composer),
-                    _UtilKt.stringResource(R.string.benefit_tutorial_last_step_btn_label, composer),
+                    stringResource(R.string.benefit_tutorial_next),
+                    stringResource(R.string.benefit_tutorial_last_step_btn_label),
                     cacheState,
                     updateType as Function0<*>?,
                     storeUrl as CoroutineScope?,
@@ -326,13 +337,10 @@ class UpdateScreenLambda1 private constructor(
                     remembered
                 }
                 impl.end(false)
-                `Edits$1`.FillDocumentNumberScreen(
-                    viewModel,
-                    callback as Function0<*>?,
-                    `NavHostKt$NavHost$3`(storeUrl as NavHostController?, 10),
-                    impl,
-                    8,
-                    0,
+                FillDocumentNumberScreen(
+                    viewModel = viewModel!!,
+                    onBackPressed = callback as () -> Unit,
+                    navForward = `NavHostKt$NavHost$3`(storeUrl as NavHostController?, 10),
                 )
             }
 
@@ -495,7 +503,7 @@ class UpdateScreenLambda1 private constructor(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val companion = Modifier.Companion
-                val modifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val modifier = companion.fillMaxWidth()
                 val arrangement = Arrangement.Center
                 val onClose = intentUri as Function0<*>?
                 val trackingViewModel = updateType as BenefitTrackingViewModel?
@@ -532,12 +540,12 @@ class UpdateScreenLambda1 private constructor(
                     RestaurantCardKtHelpers.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setKeyHash)
                 }
                 RestaurantCardKtHelpers.materializeWithUpdater(0, materializer, SkippableUpdater(impl), impl, 2058660585)
-                val closeLabel = _UtilKt.stringResource(R.string.closed, impl)
+                val closeLabel = stringResource(R.string.closed)
                 val cornerRadius = 28f
                 val buttonHeight = 56f
-                val closeFontSize = `Edits$1`.getSp(14)
+                val closeFontSize = 14.sp
                 val buttonWidth = 168f
-                val closeModifier = SizeKt.width_3ABfNKs(companion, buttonWidth)
+                val closeModifier = companion.width(buttonWidth.dp)
                 impl.startReplaceableGroup(1157296644)
                 val functionChanged = impl.changed(onClose)
                 val remembered = impl.rememberedValue()
@@ -562,11 +570,11 @@ class UpdateScreenLambda1 private constructor(
                     1573302,
                     16,
                 )
-                OffsetKt.Spacer(SizeKt.width_3ABfNKs(companion, 15f), impl)
-                val sendLabel = _UtilKt.stringResource(R.string.brs_send_receipt_exception_button, impl)
-                val sendFontSize = `Edits$1`.getSp(14)
+                Spacer(companion.width(15f.dp))
+                val sendLabel = stringResource(R.string.brs_send_receipt_exception_button)
+                val sendFontSize = 14.sp
                 Contexts.TextOutlineButton_9JCrhXI(
-                    SizeKt.width_3ABfNKs(companion, buttonWidth),
+                    companion.width(buttonWidth.dp),
                     sendFontSize,
                     buttonHeight,
                     android.R.color.white,
@@ -725,7 +733,7 @@ class UpdateScreenLambda1 private constructor(
                         return
                     }
                 }
-                val modifier = OffsetKt.padding(companion, values)
+                val modifier = companion.padding(values)
                 val uri = intentUri as String?
                 val type = updateType as String?
                 val url = storeUrl as String?
@@ -769,7 +777,7 @@ class UpdateScreenLambda1 private constructor(
                     }
                 }
                 // Padding is added to the modifier held in intentUri, not to a fresh Modifier.
-                val modifier = OffsetKt.padding(intentUri as Modifier?, values)
+                val modifier = (intentUri as Modifier).padding(values)
                 val question = updateType as QuestionDomain?
                 val function = storeUrl as Function0<*>?
                 val impl = composer as ComposerImpl
@@ -805,24 +813,14 @@ class UpdateScreenLambda1 private constructor(
                     remembered
                 }
                 impl.end(false)
-                _Lifecycles.MallPullToRefresh(
-                    null,
-                    0,
-                    0,
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    refreshState,
-                    false,
-                    callback as Function0<*>?,
-                    RestaurantCardKt.composableLambda(
+                MallPullToRefresh(
+                    state = refreshState!!,
+                    onRefresh = callback as () -> Unit,
+                    content = RestaurantCardKt.composableLambda(
                         impl,
                         -1066475416,
                         `CanvasKt$Canvas$1`(values, storeUrl as Function0<*>?, dirty, 27),
                     ),
-                    impl,
-                    805306368,
-                    191,
                 )
             }
 
@@ -835,7 +833,7 @@ class UpdateScreenLambda1 private constructor(
                     }
                 }
                 // The column fills the whole size left inside the padding.
-                val modifier = OffsetKt.padding(companion, values).then(SizeKt.FillWholeMaxSize)
+                val modifier = companion.padding(values).fillMaxSize()
                 val walletViewModel = intentUri as OfflineWalletViewModel?
                 val function = updateType as Function0<*>?
                 val state = storeUrl as MutableState<*>
@@ -869,34 +867,34 @@ class UpdateScreenLambda1 private constructor(
                 // The summary appears only for SUCCESS data that passes the isNotNullOrNotEmpty
                 // check. Any other status shows just the wallet screen below.
                 if (status == Status.SUCCESS &&
-                    Contexts.isNotNullOrNotEmpty((state.value as ViewState<*>).data as Collection<*>?)
+                    ((state.value as ViewState<*>).data as Collection<*>?).isNotNullOrNotEmpty()
                 ) {
                     val padding = 16f
-                    val textModifier = OffsetKt.padding_3ABfNKs(companion, padding)
+                    val textModifier = companion.padding(padding.dp)
                     impl.startReplaceableGroup(1859899258)
                     // The text is built as prefix + " " + count + " " + suffix, with the count at
                     // 18sp bold against 14sp. Three items give "<you_have> 3
                     // <benefits_activated>".
                     val builder = AnnotatedString.Builder()
                     impl.startReplaceableGroup(1859899317)
-                    val prefixSize = `Edits$1`.getSp(14)
-                    val prefixColor = UriKt.colorResource(R.color.colorPrimaryLight, impl)
+                    val prefixSize = 14.sp
+                    val prefixColor = colorResource(R.color.colorPrimaryLight)
                     val prefixStyle = builder.pushStyle(
-                        SpanStyle(prefixColor, prefixSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)
+                        SpanStyle(color = prefixColor, fontSize = prefixSize)
                     )
                     // Each pushed style is popped in finally, so an exception while appending
                     // cannot leave the style open on the builder.
                     try {
-                        builder.append(_UtilKt.stringResource(R.string.you_have, impl) + " ")
+                        builder.append(stringResource(R.string.you_have) + " ")
                     } finally {
                         builder.pop(prefixStyle)
                     }
                     impl.end(false)
-                    val countSize = `Edits$1`.getSp(18)
+                    val countSize = 18.sp
                     val weight = FontWeight.W700
-                    val countColor = UriKt.colorResource(R.color.colorPrimary, impl)
+                    val countColor = colorResource(R.color.colorPrimary)
                     val countStyle = builder.pushStyle(
-                        SpanStyle(countColor, countSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+                        SpanStyle(color = countColor, fontSize = countSize, fontWeight = weight)
                     )
                     try {
                         val data = (state.value as ViewState<*>).data as List<*>?
@@ -904,13 +902,13 @@ class UpdateScreenLambda1 private constructor(
                     } finally {
                         builder.pop(countStyle)
                     }
-                    val suffixSize = `Edits$1`.getSp(14)
-                    val suffixColor = UriKt.colorResource(R.color.colorPrimary, impl)
+                    val suffixSize = 14.sp
+                    val suffixColor = colorResource(R.color.colorPrimary)
                     val suffixStyle = builder.pushStyle(
-                        SpanStyle(suffixColor, suffixSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)
+                        SpanStyle(color = suffixColor, fontSize = suffixSize)
                     )
                     try {
-                        builder.append(" " + _UtilKt.stringResource(R.string.benefits_activated, impl))
+                        builder.append(" " + stringResource(R.string.benefits_activated))
                     } finally {
                         builder.pop(suffixStyle)
                     }
@@ -920,8 +918,8 @@ class UpdateScreenLambda1 private constructor(
                         text, textModifier, 0L, null, null, null, 0L, 0, false, 0, null, 0L, null,
                         null, 0L, null, impl, 48, 0, 65532,
                     )
-                    DBUtil.Divider_oMI9zvI(null, UriKt.colorResource(R.color.stepGrayMedium, impl), 0.5f, 0.0f, impl, 384, 9)
-                    OffsetKt.Spacer(SizeKt.height_3ABfNKs(companion, padding), impl)
+                    Divider(color = colorResource(R.color.stepGrayMedium), thickness = 0.5f.dp)
+                    Spacer(companion.height(padding.dp))
                 }
                 impl.end(false)
                 // The callback wrapper is remembered like the ones above and rebuilt only when
@@ -948,7 +946,7 @@ class UpdateScreenLambda1 private constructor(
                     }
                 }
                 FileUtil.StoreInfoSession(
-                    OffsetKt.padding(companion, values),
+                    companion.padding(values),
                     updateType as StoreInfoActivity?,
                     intentUri as String?,
                     storeUrl as StoreInfoViewModel?,
@@ -994,7 +992,7 @@ class UpdateScreenLambda1 private constructor(
                 }
                 impl.end(false)
                 DBUtil.AllosWebView(
-                    OffsetKt.padding(companion, values),
+                    companion.padding(values),
                     storeUrl as MutableState<*>?,
                     intentUri as String?,
                     impl,
@@ -1011,7 +1009,7 @@ class UpdateScreenLambda1 private constructor(
                         return
                     }
                 }
-                val modifier = OffsetKt.padding(companion, values)
+                val modifier = companion.padding(values)
                 val notificationViewModel = updateType as NotificationViewModel?
                 val notificationId = intentUri as String?
                 val activity = storeUrl as NotificationDetailsActivity?
@@ -1059,8 +1057,8 @@ class UpdateScreenLambda1 private constructor(
                         return
                     }
                 }
-                G.ResumedEffect(null, `LoginScreenKt$LoginScreen$7$1`(intentUri as SignUpTrackingViewModel?, 16), composer, 0, 1)
-                val modifier = OffsetKt.padding(companion, values)
+                ResumedEffect(onResume = `LoginScreenKt$LoginScreen$7$1`(intentUri as SignUpTrackingViewModel?, 16))
+                val modifier = companion.padding(values)
                 val state = updateType as MutableState<*>?
                 val function = storeUrl as Function0<*>?
                 val impl = composer as ComposerImpl
@@ -1091,7 +1089,7 @@ class UpdateScreenLambda1 private constructor(
                 // Weight 1 gives the success content all remaining height, so the button sits at
                 // the bottom above the navigation bar padding.
                 Contexts.SuccessContent(0, 0, impl, ColumnScope.`weight$default`(SizeKt.FillWholeMaxSize, 1.0f))
-                val buttonModifier = OffsetKt.navigationBarsPadding(companion)
+                val buttonModifier = companion.navigationBarsPadding()
                 impl.startReplaceableGroup(1157296644)
                 val functionChanged = impl.changed(function)
                 val remembered = impl.rememberedValue()

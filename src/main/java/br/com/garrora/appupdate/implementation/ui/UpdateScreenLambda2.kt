@@ -1,30 +1,34 @@
 package br.com.garrora.appupdate.implementation.ui
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BrushKt
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.core.net.UriKt
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.features.benefits.sharebenefit.ShareUIComponent
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading6
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 import coil.util._Lifecycles
-import coil.util._Logs
-import com.google.firebase.perf.logging.LogWrapper
 import com.useinsider.insider.p
 import io.grpc.ClientCall
-import io.grpc.`Deadline$1`
-import kotlin.TuplesKt
 import okio.`Segment$Companion`
 import okio.Utf8
 import unnamed.RestaurantCardKtHelpers
@@ -52,7 +56,7 @@ class UpdateScreenLambda2 private constructor(
      */
     override fun invoke(composer: Composer?, flags: Int) {
         val zero: Any = 0
-        val rectangleShape = BrushKt.RectangleShape
+        val rectangleShape = RectangleShape
         val companion = Modifier.Companion
         when (classId) {
             // Sets bit 0 of the captured flags. In the skip checks here a set bit 0 always forces
@@ -69,15 +73,14 @@ class UpdateScreenLambda2 private constructor(
                         return
                     }
                 }
-                val modifier = ImageKt.background_bw27NRU(
-                    companion,
-                    AllosTheme.getColors(composer).ambientNeutral80,
+                val modifier = companion.background(
+                    AllosTheme.colors.ambientNeutral80,
                     rectangleShape,
                 )
                 val startArrangement = Arrangement.Start
                 val spacingXs = AllosDimensions.Spacing.spacingXs
                 val start = Alignment.Companion.Start
-                val rowArrangement = Arrangement.spacedBy_D5KLDUw(spacingXs, start)
+                val rowArrangement = Arrangement.spacedBy(spacingXs, start)
                 val top = Alignment.Companion.Top
                 // intentUri selects the icon, updateType is the title and storeUrl is the message.
                 val title = updateType
@@ -112,23 +115,17 @@ class UpdateScreenLambda2 private constructor(
                     RestaurantCardKtHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 RestaurantCardKtHelpers.materializeModifier(impl, rowMaterializer, impl, zero, 2058660585)
-                val iconModifier = SizeKt.size_3ABfNKs(companion, 32f)
+                val iconModifier = companion.size(32f.dp)
                 // The icon is looked up from intentUri and tinted with ambientBaseLight, the same
                 // color as both texts.
-                val painter = TuplesKt.painterResource(`Segment$Companion`.from(intentUri).allosIcon, impl)
-                ImageKt.Image(
+                val painter = painterResource(`Segment$Companion`.from(intentUri).allosIcon)
+                Image(
                     painter,
                     null,
                     iconModifier,
-                    null,
-                    null,
-                    0.0f,
-                    LogWrapper.tint_xETnrds(5, AllosTheme.getColors(impl).ambientBaseLight),
-                    impl,
-                    440,
-                    56,
+                    colorFilter = ColorFilter.tint(AllosTheme.colors.ambientBaseLight),
                 )
-                val columnArrangement = Arrangement.spacedBy_D5KLDUw_2(spacingXs, Alignment.Companion.CenterVertically)
+                val columnArrangement = Arrangement.spacedBy(spacingXs, Alignment.Companion.CenterVertically)
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -151,13 +148,11 @@ class UpdateScreenLambda2 private constructor(
                     RestaurantCardKtHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 RestaurantCardKtHelpers.materializeModifier(impl, columnMaterializer, impl, zero, 2058660585)
-                `Deadline$1`.Heading6_YX4PUG8(
-                    title, null, AllosTheme.getColors(impl).ambientBaseLight, null, 0, false,
-                    0, false, null, impl, changed and 0xe, 506,
+                Heading6(
+                    text = title!!, color = AllosTheme.colors.ambientBaseLight,
                 )
-                `Deadline$1`.BodyMedium_YX4PUG8(
-                    message, null, AllosTheme.getColors(impl).ambientBaseLight, null, 0, false,
-                    0, false, null, impl, changed shr 3 and 0xe, 506,
+                BodyMedium(
+                    text = message!!, color = AllosTheme.colors.ambientBaseLight,
                 )
                 // The first call closes the inner column and the second closes the outer row.
                 // Dropping one leaves the row open.
@@ -181,7 +176,7 @@ class UpdateScreenLambda2 private constructor(
                 val couponDescription = updateType
                 // Each child is placed by the reference with exactly this id string. Renaming only
                 // one side detaches the child.
-                val modifier = LayoutKt.layoutId(companion, "coupon_card_not_deatachable_ref")
+                val modifier = companion.layoutId("coupon_card_not_deatachable_ref")
                 val shifted = changed shr 3
                 _Lifecycles.ShareBenefitCardNotDetachable(
                     (changed and 0xe) or 0x180 or (shifted and 0x70),
@@ -195,16 +190,15 @@ class UpdateScreenLambda2 private constructor(
                     (shifted and 0xe) or 0x30,
                     0,
                     composer,
-                    LayoutKt.layoutId(companion, "coupon_card_deatachable_ref"),
+                    companion.layoutId("coupon_card_deatachable_ref"),
                     storeUrl,
                 )
                 // The dashed divider sits on a white rectangle with its own layout id.
                 Utf8.`_access$DividerDash_THPkMYs`(
-                    UriKt.colorResource(R.color.stepGrayMedium, composer),
+                    colorResource(R.color.stepGrayMedium),
                     10,
                     floatArrayOf(10.0f, 10.0f),
-                    ImageKt.background_bw27NRU(
-                        LayoutKt.layoutId(companion, "coupon_card_dash_line_ref"),
+                    companion.layoutId("coupon_card_dash_line_ref").background(
                         Color.White,
                         rectangleShape,
                     ),
@@ -214,7 +208,7 @@ class UpdateScreenLambda2 private constructor(
                 )
             }
 
-            else -> _Logs.ShareUIComponent(intentUri, updateType, storeUrl, composer, changed or 1)
+            else -> ShareUIComponent(intentUri!!, updateType!!, storeUrl!!)
         }
     }
 }

@@ -56,7 +56,8 @@ import br.com.garrora.permissions.shared.TrackingMetadata
 import br.com.garrora.promotions.shared.model.InvoiceModel
 
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.G
+import br.com.garrora.customer.extensions.isActivity
+import br.com.garrora.customer.extensions.shareUriAsJpg
 import br.com.garrora.customer.extensions.isActivity
 
 import kotlin.jvm.internal.Lambda
@@ -273,7 +274,7 @@ class BenefitListener(val captured: Any?, val classId: Int) : Lambda<Any?>(1), (
                     paymentDate = receipt.paymentDate
                 )
                 val intent = Intent(activity, ParkingReceiptActivity::class.java)
-                if (!G.isActivity(activity)) {
+                if (!activity.isActivity()) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 // Extras must be set before startActivity, which reads the intent as it is then.
@@ -289,7 +290,7 @@ class BenefitListener(val captured: Any?, val classId: Int) : Lambda<Any?>(1), (
                     1 -> {
                         val activity = captured as ParkingOnboardingActivity
                         val intent = Intent(activity, TicketPaymentActivity::class.java)
-                        if (!G.isActivity(activity)) {
+                        if (!activity.isActivity()) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         `ParkingNavigationImpl$openAddCreditCardScreen$1`.INSTANCE.invoke(intent)
@@ -303,7 +304,7 @@ class BenefitListener(val captured: Any?, val classId: Int) : Lambda<Any?>(1), (
                 val activity = captured as ParkingReceiptActivity
                 // If no resized image is produced, nothing is shared.
                 activity.imageUtils.getResizedCacheImageFromBitmap(bitmapImage)?.let {
-                    G.shareUriAsJpg(activity, it)
+                    activity.shareUriAsJpg(it)
                 }
             }
             22 -> {

@@ -2,22 +2,19 @@ package br.com.garrora.customer.ui.shape;
 
 import android.graphics.RectF;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.TuplesKt;
+import java.util.Objects;
 
 import okio.Utf8;
-
-import unnamed.RestaurantCardKt;
 
 /**
  * Outline with rounded top corners and concave quarter-circle bites cut from both bottom corners.
@@ -33,17 +30,17 @@ public final class CouponNotDetachableShape implements Shape {
 
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
-        AndroidPath path = BrushKt.Path();
+        Objects.requireNonNull(layoutDirection, "layoutDirection");
+        Objects.requireNonNull(density, "density");
+        AndroidPath path = new AndroidPath();
         path.reset();
-        long origin = RestaurantCardKt.Offset(0.0f, 0.0f);
+        long origin = OffsetKt.Offset(0.0f, 0.0f);
         float cornerRadius = this.cornerRadius;
         // The corner box is cornerRadius (dp, converted to px) on each side, so the arc radius is
         // half of it. For example, 16dp at density 2 gives a 32px box and a 16px radius.
-        path.arcTo(Utf8.Rect_tz77jQw(origin, TuplesKt.Size(density.toPx_0680j_4(cornerRadius), density.toPx_0680j_4(cornerRadius))), 180.0f, 90.0f, false);
+        path.arcTo(Utf8.Rect_tz77jQw(origin, SizeKt.Size(density.toPx_0680j_4(cornerRadius), density.toPx_0680j_4(cornerRadius))), 180.0f, 90.0f, false);
         path.lineTo(Size.getWidth_impl(size), 0.0f);
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(Size.getWidth_impl(size) - density.toPx_0680j_4(cornerRadius), 0.0f), TuplesKt.Size(density.toPx_0680j_4(cornerRadius), density.toPx_0680j_4(cornerRadius))), 270.0f, 90.0f, false);
+        path.arcTo(Utf8.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - density.toPx_0680j_4(cornerRadius), 0.0f), SizeKt.Size(density.toPx_0680j_4(cornerRadius), density.toPx_0680j_4(cornerRadius))), 270.0f, 90.0f, false);
         path.lineTo(Size.getWidth_impl(size), Size.getHeight_impl(size));
         // cutRadius goes into the path as raw pixels, unlike cornerRadius, which passes through
         // density first.
@@ -57,10 +54,10 @@ public final class CouponNotDetachableShape implements Shape {
             path.rectF = new RectF();
         }
         RectF rectF = path.rectF;
-        Intrinsics.checkNotNull(rectF);
+        Objects.requireNonNull(rectF);
         rectF.set(widthImpl, heightImpl, widthImpl2, heightImpl2);
         RectF rectF2 = path.rectF;
-        Intrinsics.checkNotNull(rectF2);
+        Objects.requireNonNull(rectF2);
         // The box is centred on the bottom-right corner. A negative sweep runs counter-clockwise,
         // so the arc curves inward and removes a quarter circle.
         path.internalPath.arcTo(rectF2, 270.0f, -90.0f, false);
@@ -72,12 +69,12 @@ public final class CouponNotDetachableShape implements Shape {
             path.rectF = new RectF();
         }
         RectF rectF3 = path.rectF;
-        Intrinsics.checkNotNull(rectF3);
+        Objects.requireNonNull(rectF3);
         // The box is centred on the bottom-left corner (0, height), so its left half lies outside
         // the shape.
         rectF3.set(negativeCutRadius, heightImpl3, cutRadius, heightImpl4);
         RectF rectF4 = path.rectF;
-        Intrinsics.checkNotNull(rectF4);
+        Objects.requireNonNull(rectF4);
         path.internalPath.arcTo(rectF4, 0.0f, -90.0f, false);
         // The left edge stops at cutRadius, and close() joins it back to the start of the top-left
         // arc.

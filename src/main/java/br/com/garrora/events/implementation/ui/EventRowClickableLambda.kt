@@ -6,9 +6,9 @@ import androidx.room.util.StringUtil
 import br.com.garrora.customer.features.alllosbenefits.rules.linkrule.`AllosBenefitRulesScreenKt$AllosBenefitRulesContainer$3$1$2`
 import br.com.garrora.customer.features.benefits.rules.linkrule.`BenefitRulesScreenKt$BenefitRulesContainer$3$2`
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.toolbar.AllosToolbar
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
-import coil.util._Lifecycles
 import coil.util._Logs
 
 class EventRowClickableLambda(
@@ -57,12 +57,11 @@ class EventRowClickableLambda(
                 composer.endReplaceableGroup()
                 // This group's slot only ever holds the action stored above, so the cast below
                 // holds.
-                _Lifecycles.AllosToolbar_SN2QyLg(
-                    null, text, null, null, icon, null, null, null, null, null, null,
-                    AllosDimensions.Elevation.elevationShadow0,
-                    navAction as () -> Unit,
-                    `AllosBenefitRulesScreenKt$AllosBenefitRulesContainer$3$1$2`.INSTANCE,
-                    null, null, composer, 0, 3072, 51181
+                AllosToolbar(
+                    title = text, mainIconResource = icon,
+                    elevation = AllosDimensions.Elevation.elevationShadow0,
+                    mainIconOnPressClick = navAction as () -> Unit,
+                    firstIconOnPressClick = `AllosBenefitRulesScreenKt$AllosBenefitRulesContainer$3$1$2`.INSTANCE,
                 )
             }
             3 -> FileUtil.CampaignBenefitPurchasesScreen(icon or 1, changed, composer, text, onClick)

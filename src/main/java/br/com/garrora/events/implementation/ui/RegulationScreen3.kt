@@ -7,16 +7,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.core.net.UriKt
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.buttons.ButtonSecondarySm
+import co.callarel.apolo.core.components.texts.LinkSmallBold
+import co.callarel.apolo.core.components.toolbar.AllosToolbar
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util._Lifecycles
 import com.useinsider.insider.G
 import io.grpc.ClientCall
 import io.grpc.Contexts
 import io.grpc.`Deadline$1`
-import okio._UtilKt
 
 /**
  * Composable lambda shared by several screens; [classId] selects which body runs.
@@ -38,8 +40,7 @@ class RegulationScreen3(
     // Any classId outside 0 to 6, including negative ones, falls through to the else branch.
     when (this.classId) {
       0 -> {
-        // Re-invokes with the captured flags and bit 0 set.
-        UriKt.RegulationScreen(text, onBackPressed, composer, changed or 0x1)
+        RegulationScreen(text!!, onBackPressed)
       }
       1 -> {
         Contexts.ContentEmailDetail(text, onBackPressed, composer, changed or 0x1)
@@ -67,29 +68,12 @@ class RegulationScreen3(
           composer.skipToGroupEnd()
           return
         }
-        // Bits 13 to 15 of changed move down to bits 7 to 9, and bits 4 and 5 are always set; for
-        // example, 0x8000 gives 0x230.
-        _Lifecycles.AllosToolbar_SN2QyLg(
-          null,
-          text,
-          LocalAllosColors.current.functionPrimaryAction,
-          null,
-          R.drawable.ic_arrow_back,
-          null,
-          null,
-          null,
-          null,
-          null,
-          null,
-          0,
-          onBackPressed,
-          null,
-          null,
-          null,
-          composer,
-          changed and 0x70,
-          ((changed shr 0x6) and 0x380) or 0x30,
-          59369
+        AllosToolbar(
+          title = text,
+          titleColor = LocalAllosColors.current.functionPrimaryAction,
+          mainIconResource = R.drawable.ic_arrow_back,
+          elevation = 0.dp,
+          mainIconOnPressClick = onBackPressed,
         )
       }
       5 -> {
@@ -108,32 +92,15 @@ class RegulationScreen3(
           verticalAlignment = Alignment.CenterVertically,
           horizontalArrangement = Arrangement.Start
         ) {
-          `Deadline$1`.LinkSmallBold_YX4PUG8(
-            text,
+          LinkSmallBold(
+            text!!,
             Modifier.weight(1F),
             LocalAllosColors.current.functionPrimaryAction,
-            null,
-            0,
-            false,
-            0,
-            false,
-            null,
-            composer,
-            changed and 0xE,
-            504
           )
-          // Bits 7 to 9 of changed move up to bits 19 to 21; for example, 0x80 becomes 0x80000.
-          _Lifecycles.ButtonSecondarySm(
-            null,
-            _UtilKt.stringResource(R.string.allos_store_details_contacts_section_email_clipboard_label, composer),
-            false,
-            false,
-            R.drawable.ic_copy,
-            null,
-            onBackPressed,
-            composer,
-            (changed shl 0xC) and 0x380000,
-            45
+          ButtonSecondarySm(
+            text = stringResource(R.string.allos_store_details_contacts_section_email_clipboard_label),
+            leftIconId = R.drawable.ic_copy,
+            onClick = onBackPressed,
           )
         }
       }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import co.callarel.apolo.core.components.shimmer.displayLoadingShimmer
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.Dimensions
 import coil.util._Lifecycles
@@ -54,7 +54,7 @@ class OtpTextFieldLambda2(
                     }
                 }
                 val start = Arrangement.Start
-                val aligned = Arrangement.spacedBy_D5KLDUw(Dimensions.dimen_8dp, horizontal)
+                val aligned = Arrangement.spacedBy(Dimensions.dimen_8dp, horizontal)
                 val s = o as String?
                 val z = onSuccess
                 val impl = composer as ComposerImpl
@@ -106,7 +106,7 @@ class OtpTextFieldLambda2(
                     }
                 }
                 val start = Arrangement.Start
-                val aligned = Arrangement.spacedBy_D5KLDUw(AllosDimensions.Padding.padding2xs, horizontal)
+                val aligned = Arrangement.spacedBy(AllosDimensions.Padding.padding2xs, horizontal)
                 val s = o as String?
                 val z = onSuccess
                 val impl = composer as ComposerImpl
@@ -168,7 +168,7 @@ class OtpTextFieldLambda2(
                         return unit
                     }
                 }
-                val modifier = StringUtil.displayLoadingShimmer(text as Modifier?, onSuccess)
+                val modifier = (text as Modifier).displayLoadingShimmer(onSuccess)
                 // The dirty bits move down six places and keep only 0xe, so 0x380 gives 0xe.
                 val i = (dirty shr 6) and 0xe
                 RestaurantCardKt.RedeemedBenefitsCount(otpCount, i, 0, composer, modifier)

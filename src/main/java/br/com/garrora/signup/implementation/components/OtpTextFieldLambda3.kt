@@ -3,7 +3,6 @@ package br.com.garrora.signup.implementation.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.core.net.UriKt
-import com.useinsider.insider.G
 import kotlin.jvm.internal.Lambda
 
 // Recomposes the OTP text field (classId 0) or its Allos variant.
@@ -25,7 +24,7 @@ class OtpTextFieldLambda3(
     override fun invoke(composer: Composer, i: Int) {
         val i2 = changed
         when (classId) {
-            0 -> G.OtpTextField(modifier, otpText, otpCount, onSuccess, onOtpTextChange, composer, i2 or 1, default)
+            0 -> OtpTextField(modifier!!, otpText!!, otpCount, onSuccess, onOtpTextChange!!)
             else -> UriKt.AllosOtpTextField(modifier, otpText, otpCount, onSuccess, onOtpTextChange, composer, i2 or 1, default)
         }
     }

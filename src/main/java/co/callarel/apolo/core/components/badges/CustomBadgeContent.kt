@@ -29,7 +29,8 @@ import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.LocalAppColors
 import coil.compose.rememberImagePainter
 import coil.transform.BlurTransformation
-import com.useinsider.insider.p
+import br.com.garrora.customer.extensions.setupHeader
+import br.com.garrora.customer.feature.coupons.implementation.ui.screens.coupon.getExpirationText
 
 /**
  * Draws one of several badge layouts chosen by kind. The nullable arguments are required by kind:
@@ -100,7 +101,7 @@ class CustomBadgeContent(
                                 contentScale = ContentScale.Crop
                             )
                             Caption(
-                                text = p.getExpirationText(domain.remainingDays),
+                                text = getExpirationText(domain.remainingDays),
                                 modifier = Modifier.align(Alignment.Center),
                                 color = LocalAllosColors.current.feedbackErrorAction
                             )
@@ -145,7 +146,7 @@ class CustomBadgeContent(
                                 contentScale = ContentScale.Crop
                             )
                             MallSubtitle(
-                                text = p.getExpirationText(domain.remainingDays),
+                                text = getExpirationText(domain.remainingDays),
                                 modifier = Modifier.align(Alignment.Center),
                                 color = LocalAppColors.current.stepRed,
                                 fontWeight = FontWeight.Bold
@@ -187,7 +188,7 @@ class CustomBadgeContent(
                                 contentScale = ContentScale.Crop
                             )
                             MallSubtitle(
-                                text = p.getExpirationText(domain.remainingDays),
+                                text = getExpirationText(domain.remainingDays),
                                 modifier = Modifier.align(Alignment.Center),
                                 color = LocalAppColors.current.stepRed,
                                 fontWeight = FontWeight.Bold

@@ -2,15 +2,17 @@ package co.callarel.apolo.core.components.loadingscreen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.core.app.NavUtils
+import androidx.compose.ui.res.stringResource
 import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.events.implementation.ui.SkeletonScreen
 
 import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
+import co.callarel.customer.widget.implementation.allosgeneralcomponents.AllosCarouselNameLoading
 
 import com.ibm.icu.text.`Edits$1`
 import com.ibm.icu.text.UTF16
@@ -24,7 +26,6 @@ import kotlin.jvm.internal.Lambda
 
 import okio.Okio
 import okio.Utf8
-import okio._UtilKt
 
 import unnamed.RestaurantCardKt
 
@@ -66,7 +67,7 @@ class AllosLoadingLambda(
                 // 0x10 and default 0x80000 gives 0x400. This branch passes changed through
                 // unchanged.
                 ChannelLogger.AllosAnimatedValueInt(
-                    _UtilKt.stringResource(R.string.allos_benefit_current_purchases, composer),
+                    stringResource(R.string.allos_benefit_current_purchases),
                     changed,
                     0L,
                     modifier,
@@ -101,7 +102,7 @@ class AllosLoadingLambda(
                 `Edits$1`.`_access$IncrementProfileSuccessContent`(changed or 1, default, composer, modifier)
             }
             11 -> {
-                NavUtils.`_access$SkeletonScreen`(changed or 1, default, composer, modifier)
+                SkeletonScreen(modifier, composer, changed or 1, default)
             }
             12 -> {
                 UTF16.AllosRestaurantSectionNameLoading(changed or 1, default, composer, modifier)
@@ -122,13 +123,13 @@ class AllosLoadingLambda(
                 Contexts.SuccessContent(changed or 1, default, composer, modifier)
             }
             18 -> {
-                _Lifecycles.`_access$AllosCarouselNameLoading`(changed or 1, default, composer, modifier)
+                AllosCarouselNameLoading(modifier, composer, changed or 1, default)
             }
             19 -> {
                 _Logs.AllosBenefitStatusLoading(changed or 1, default, composer, modifier)
             }
             20 -> {
-                _Contexts.AllosCarouselNameLoading(changed or 1, default, composer, modifier)
+                AllosCarouselNameLoading(modifier, composer, changed or 1, default)
             }
             21 -> {
                 Okio.`_access$AllosMoviesSectionNameLoading`(changed or 1, default, composer, modifier)

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
-import com.useinsider.insider.p
+import androidx.compose.material.CheckboxDefaults
 
 /**
  * The ripple is unbounded with a 24 dp radius, so it spreads past the 20 dp box.
@@ -65,7 +65,7 @@ fun AllosRadioButton(
       modifier = modifier,
       enabled = enabled,
       interactionSource = interactionSource,
-      colors = p.colors_zjMxDiM()
+      colors = CheckboxDefaults.colors()
   )
 }
 
@@ -212,7 +212,7 @@ internal fun TriStateCheckbox(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    colors: DefaultCheckboxColors = p.colors_zjMxDiM()
+    colors: DefaultCheckboxColors = CheckboxDefaults.colors()
 ) {
   // With a null onClick, no toggle handling, ripple or radio-button role is attached.
   val toggleableModifier =

@@ -3,17 +3,16 @@ package co.callarel.apolo.core.components.shortcutcarousel
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.util.DBUtil
+import androidx.compose.material.Divider
 
+import br.com.garrora.customer.features.benefits.benefitlisting.toolbar.PurchaseReceiptItemContent
 import br.com.garrora.customer.features.benefits.details.campaign.puchases.CampaignInvoicesForDay
 
-import coil.util._Logs
 
 import com.garrora.designsystem.components.benefits.receipt.PurchaseReceiptTagStatus
 
 import io.grpc.ClientCall.Listener
 
-import okio.Okio
 
 /**
  * classId picks the renderer: 0 treats each entry as a nullable AllosShortcutButtonConfig, any
@@ -52,15 +51,11 @@ internal class ShortcutCarouselItemContent(
                     if (itemDirty and 0b1011010001 == 0b0010010000 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else if (buttonConfig?.enabled == true) {
-                        // Forwards only bits 1-3 of the dirty value passed in at construction.
-                        Okio.AllosShortcutItem(
+                        AllosShortcutItem(
                             buttonConfig.iconRes,
-                            this.dirty and 0b1110,
-                            0,
-                            composer,
-                            modifier,
-                            buttonConfig.title,
-                            buttonConfig.onClick
+                            modifier = modifier,
+                            title = buttonConfig.title,
+                            onClickItem = buttonConfig.onClick as () -> Unit
                         )
                     }
                 }
@@ -83,22 +78,18 @@ internal class ShortcutCarouselItemContent(
 
                     // Every invoice gets the APPROVED tag, whatever its own state.
                     data.invoices.forEachIndexed { i, invoice ->
-                        _Logs.PurchaseReceiptItemContent(
+                        PurchaseReceiptItemContent(
                             invoice.storeName,
                             invoice.value,
                             invoice.weight,
                             invoice.weightValue,
                             PurchaseReceiptTagStatus.APPROVED,
-                            null,
-                            modifier,
-                            composer,
-                            ((this.dirty shl 12) and 0x380000) or 0x6000,
-                            32
+                            modifier = modifier
                         )
 
                         // Divider between invoices, not after the last one
                         if (i != data.invoices.size - 1) {
-                            DBUtil.Divider_oMI9zvI(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+                            Divider()
                         }
                     }
                 }

@@ -1,25 +1,28 @@
 package br.com.garrora.allospromotion.home.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.core.net.UriKt
+import androidx.compose.ui.res.stringResource
+import br.com.garrora.promotions.implementation.home.ui.ParticipatingStoresBottomSheetContent
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosDimensions
-import coil.util._Lifecycles
-import io.grpc.`Deadline$1`
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import okio.Utf8
 import okio._UtilKt
 
 /** Content lambda shared by the participating stores bottom sheets; [classId] selects which body runs. */
@@ -53,14 +56,14 @@ class AllosParticipatingStoresBottomSheetContentLambda1(
                 composer.startReplaceableGroup(-483455358)
                 // The three replaceable groups and the node opened from here must close in reverse
                 // order below. An unbalanced start or end breaks the slot table.
-                val measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
+                val measurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment)
                 composer.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(modifier)
+                val materializer = modifierMaterializerOf(modifier)
                 if (composer.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // The first composition creates the layout node. Later passes reuse the node
@@ -70,8 +73,8 @@ class AllosParticipatingStoresBottomSheetContentLambda1(
                 } else {
                     composer.useNode()
                 }
-                _Lifecycles.set_impl(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only for a new node or when it differs from the
                 // remembered value. This avoids a node update on every recomposition.
@@ -82,26 +85,18 @@ class AllosParticipatingStoresBottomSheetContentLambda1(
                 materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
-                // 48 is 0b011 placed at bits 4–6, marking the Modifier argument static. 508 is
-                // 0b111111100, marking parameters 2 through 8 as left at their defaults.
-                `Deadline$1`.Heading5_YX4PUG8(
-                    _UtilKt.stringResource(R.string.campaign_promotion_participating_stores_bottom_sheet_title, composer),
+                Heading5(
+                    stringResource(R.string.campaign_promotion_participating_stores_bottom_sheet_title),
                     Modifier.fillMaxWidth(),
-                    0L, null, 0, false, 0, false, null, composer, 48, 508,
                 )
-                `Deadline$1`.BodyMedium_YX4PUG8(
+                BodyMedium(
                     participatingStores.joinToString(),
                     Modifier.fillMaxWidth(),
-                    0L, null, 0, false, 0, false, null, composer, 48, 508,
                 )
-                // onCloseClick's bits sit at 4–6 of dirty. Shifting by 15 moves them to 19–21, its
-                // seventh-argument slot (0x70 shl 15 = 0x380000). 6 marks the modifier static, and
-                // 60 defaults parameters 2 through 5.
-                _Lifecycles.ButtonPrimaryMd(
+                ButtonPrimaryMd(
                     Modifier.fillMaxWidth(),
-                    _UtilKt.stringResource(R.string.campaign_promotion_participating_stores_bottom_sheet_button_title, composer),
-                    false, false, null, null, onCloseClick, composer,
-                    ((dirty shl 15) and 0x380000) or 6, 60,
+                    stringResource(R.string.campaign_promotion_participating_stores_bottom_sheet_button_title),
+                    onClick = onCloseClick,
                 )
 
                 // Closes the children group, then the node, then the two outer groups, mirroring
@@ -113,7 +108,7 @@ class AllosParticipatingStoresBottomSheetContentLambda1(
             }
             // Setting bit 0 of the flags forces the callee to run instead of skipping.
             1 -> _UtilKt.AllosParticipatingStoresBottomSheetContent(participatingStores, onCloseClick, composer, dirty or 0x1)
-            else -> UriKt.ParticipatingStoresBottomSheetContent(participatingStores, onCloseClick, composer, dirty or 0x1)
+            else -> ParticipatingStoresBottomSheetContent(participatingStores, onCloseClick)
         }
     }
 }

@@ -2,8 +2,8 @@ package br.com.garrora.allospromotion.home.ui.components
 
 import androidx.compose.runtime.Composer
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
+import br.com.garrora.promotions.implementation.home.ui.PromotionHomeProgressList
 import co.callarel.apolo.core.theme.AllosTheme
-import com.useinsider.insider.G
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ class AllosPromotionHomeProgressListLambda2(
   override fun invoke(composer: Composer, i: Int) {
     when (classId) {
       0 -> AllosTheme.AllosPromotionHomeProgressList(promotion, composer, changed or 1)
-      else -> G.PromotionHomeProgressList(promotion, composer, changed or 1)
+      else -> PromotionHomeProgressList(promotion)
     }
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.util.DBUtil
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
+import br.com.garrora.promotions.implementation.home.ui.RafflePromotionNavigationCards
 import com.ibm.icu.text.`Edits$1`
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -63,8 +64,8 @@ class AllosRafflePromotionNavigationCardsLambda4(
                 couponCount, changed or 0x1, defaults, composer, modifier, promotion,
                 onNavigateToNumbers, onNavigateToWinners, onNavigateToGoals, onNavigateToPurchases,
             )
-            2 -> DBUtil.RafflePromotionNavigationCards(
-                couponCount, changed or 0x1, defaults, composer, modifier, promotion,
+            2 -> RafflePromotionNavigationCards(
+                modifier, couponCount, promotion,
                 onNavigateToNumbers, onNavigateToWinners, onNavigateToGoals, onNavigateToPurchases,
             )
             else -> DBUtil.RafflePromotionWithSponsorsNavigationCards(

@@ -1,51 +1,55 @@
 package br.com.garrora.customer.designsystem.core.buttons
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.`UpdatableAnimationState$animateToZero$4`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.`PaddingKt$padding$3`
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.`AndroidDialog_androidKt$Dialog$2`
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.core.net.UriKt
 import androidx.room.util.StringUtil
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.promotions.implementation.cep.ui.`PromotionCEPSectionKt$PromotionCEPSection$1`
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import co.callarel.apolo.core.theme.AllosTheme
+import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaSubtitle2
+import co.callarel.apolo.core.theme.GarroRaTitle4
 import co.callarel.apolo.core.theme.Dimensions
 import coil.util._Lifecycles
-import com.google.firebase.perf.logging.LogWrapper
-import com.ibm.icu.text.`Edits$1`
 import com.useinsider.insider.G
-import io.grpc.ChannelLogger
-import io.grpc.Contexts
 import io.grpc.`Deadline$1`
-import kotlin.TuplesKt
 import kotlin.jvm.internal.Lambda
 import okio.Utf8
-import okio._UtilKt
 import unnamed.`RestaurantCardKt$$ExternalSyntheticOutline0`
 
 /**
@@ -251,11 +255,10 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     val badgeRef = refs.component3()
                     // This one margin drives the icon, badge and text constraints, so a change to
                     // it rebuilds all three.
-                    val marginSmall = `Edits$1`.dimensionResource(R.dimen.margin_elements_small, composer)
-                    val painter = TuplesKt.painterResource(changed, composer)
-                    val iconModifier = SizeKt.size_3ABfNKs(
-                        companion,
-                        `Edits$1`.dimensionResource(R.dimen.benefit_home_button_icon_size, composer)
+                    val marginSmall = dimensionResource(R.dimen.margin_elements_small)
+                    val painter = painterResource(changed)
+                    val iconModifier = companion.size(
+                        dimensionResource(R.dimen.benefit_home_button_icon_size)
                     )
                     // The margin is wrapped as Dp so changed() compares it as a Dp key.
                     val marginDp = Dp(marginSmall)
@@ -275,13 +278,13 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     // Every startReplaceableGroup needs a matching end. An unbalanced pair
                     // corrupts the slot table for the following siblings.
                     impl1.end(false)
-                    val constrainedIconModifier = ConstraintLayoutScope.constrainAs(
-                        iconModifier, iconRef, iconConstraints as Function1<Any?, Unit>
-                    )
-                    val iconDescription = _UtilKt.stringResource(R.string.home_benefits_button_description, impl1)
-                    ImageKt.Image(
-                        painter, iconDescription, constrainedIconModifier, null, null, 0.0f,
-                        LogWrapper.tint_xETnrds(5, UriKt.colorResource(R.color.colorPrimary, impl1)), impl1, 8, 56
+                    val constrainedIconModifier = with(scope) {
+                        iconModifier.constrainAs(iconRef, iconConstraints as Function1<Any?, Unit>)
+                    }
+                    val iconDescription = stringResource(R.string.home_benefits_button_description)
+                    Image(
+                        painter, iconDescription, constrainedIconModifier,
+                        colorFilter = ColorFilter.tint(colorResource(R.color.colorPrimary), BlendMode.SrcIn)
                     )
                     // This group wraps the optional badge, so the badge appearing or vanishing
                     // does not shift the slots of the text that follows.
@@ -299,14 +302,14 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                             impl1.updateRememberedValue(badgeConstraints)
                         }
                         impl1.end(false)
-                        val badgeModifier = ImageKt.background_bw27NRU(
-                            SizeKt.size_3ABfNKs(
-                                ConstraintLayoutScope.constrainAs(
-                                    companion, badgeRef, badgeConstraints as Function1<Any?, Unit>
-                                ),
-                                Dimensions.dimen_18dp
-                            ),
-                            UriKt.colorResource(R.color.colorPrimary, impl1), RoundedCornerShapeKt.CircleShape
+                        val badgeModifier = with(scope) {
+                            companion.constrainAs(
+                                badgeRef, badgeConstraints as Function1<Any?, Unit>
+                            )
+                        }.size(
+                            Dimensions.dimen_18dp
+                        ).background(
+                            colorResource(R.color.colorPrimary), CircleShape
                         )
                         impl1.startReplaceableGroup(733328855)
                         val policy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl1)
@@ -333,7 +336,7 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                         // The composite key hash is written only on insert or when the remembered
                         // value differs, which avoids a write on every recomposition.
-                        if (impl1.inserting || !`Deadline$1`.areEqual(impl1.rememberedValue(), compoundKeyHash)) {
+                        if (impl1.inserting || impl1.rememberedValue() != compoundKeyHash) {
                             `RestaurantCardKt$$ExternalSyntheticOutline0`.m(
                                 compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash
                             )
@@ -342,18 +345,18 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         val badgeText = badgeCount.toString()
                         val white = Color.White
                         val weight = FontWeight.W700
-                        AllosTheme.GarroRaSubtitle2_fLXpl1I(
-                            0, 0, 197040, 0, 65488, white, Dimensions.dimen_12sp, 0L, 0L, impl1, companion,
-                            null, null, null, weight, null, null, badgeText, null, false
+                        GarroRaSubtitle2(
+                            text = badgeText, modifier = companion, color = white, fontSize = Dimensions.dimen_12sp,
+                            fontWeight = weight
                         )
                         `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl1, false, true, false, false)
                     }
                     impl1.end(false)
                     // The label text is passed through the same constraint lambdas as the icon and
                     // badge, so it is laid out relative to them.
-                    val textColor = UriKt.colorResource(R.color.stepDarkGray, impl1)
+                    val textColor = colorResource(R.color.stepDarkGray)
                     val textSize = Dimensions.dimen_12sp
-                    val textModifier = OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, marginSmall, 0.0f, 11)
+                    val textModifier = companion.padding(end = marginSmall)
                     val margin = marginSmall
                     val textMarginDp = Dp(margin)
                     impl1.startReplaceableGroup(1618982084)
@@ -368,10 +371,9 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         impl1.updateRememberedValue(textConstraints)
                     }
                     impl1.end(false)
-                    AllosTheme.GarroRaSubtitle2_fLXpl1I(
-                        0, 0, default and 0xe, 0, 65520, textColor, textSize, 0L, 0L, impl1,
-                        ConstraintLayoutScope.constrainAs(textModifier, textRef, textConstraints as Function1<Any?, Unit>),
-                        null, null, null, null, null, null, buttonText as String, null, false
+                    GarroRaSubtitle2(
+                        text = buttonText as String, color = textColor, fontSize = textSize,
+                        modifier = with(scope) { textModifier.constrainAs(textRef, textConstraints as Function1<Any?, Unit>) },
                     )
                 }
                 // Runs the callback stored in onClick when the content changed the scope's helper
@@ -397,7 +399,7 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         return
                     }
                 }
-                val columnModifier = OffsetKt.padding_3ABfNKs(companion, Dimensions.dimen_16dp)
+                val columnModifier = companion.padding(Dimensions.dimen_16dp)
                 val horizontal = Alignment.CenterHorizontally
                 val center = Arrangement.Center
                 // For classId 3 the slots hold the view model, navigation, Context and domain, not
@@ -431,13 +433,13 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                 _Lifecycles.set_impl(impl, columnLocals, setLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, columnContent, impl, 0, 2058660585)
 
                 // Close button row
-                val closeRowModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val closeRowModifier = companion.fillMaxWidth()
                 val end = Arrangement.End
                 impl.startReplaceableGroup(693286680)
                 val top = Alignment.Top
@@ -457,21 +459,21 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 _Lifecycles.set_impl(impl, closeRowPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(impl, closeRowLocals, setLocals)
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), closeRowKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != closeRowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(closeRowKeyHash, impl, closeRowKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, closeRowContent, impl, 0, 2058660585)
                 // The same value is used for both icon dimensions, giving a square 21 by 21 close
                 // icon.
                 val closeIconSize = 21f
-                Contexts.IconButton_ZUYZQmM(
-                    null, closeIconSize, closeIconSize, R.color.stepGray, R.drawable.ic_close,
-                    `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 3), impl, 432, 1
+                IconButton(
+                    size = Dp(closeIconSize), linePerSize = Dp(closeIconSize), color = R.color.stepGray, icon = R.drawable.ic_close,
+                    onClick = `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 3)
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
 
                 // Title row
-                val titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val titleRowModifier = companion.fillMaxWidth()
                 impl.startReplaceableGroup(693286680)
                 val start = Arrangement.Start
                 val titleRowPolicy = RowKt.rowMeasurePolicy(start, top, impl)
@@ -490,18 +492,18 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 _Lifecycles.set_impl(impl, titleRowPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(impl, titleRowLocals, setLocals)
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), titleRowKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != titleRowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(titleRowKeyHash, impl, titleRowKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, titleRowContent, impl, 0, 2058660585)
                 val rowScope = RowScopeInstance
-                val titleBoxWidth = SizeKt.fillMaxWidth(companion, 1.0f)
+                val titleBoxWidth = companion.fillMaxWidth()
                 val dimen8 = Dimensions.dimen_8dp
                 // The title box is the only weighted child in this row, so with fill set to true
                 // it takes up the row's remaining width.
-                val titleBoxModifier = rowScope.weight(
-                    OffsetKt.`padding_VpY3zN4$default`(titleBoxWidth, 0.0f, dimen8, 1), 0.85f, true
-                )
+                val titleBoxModifier = with(rowScope) {
+                    titleBoxWidth.padding(vertical = dimen8).weight(0.85f, true)
+                }
                 val centerStart = Alignment.CenterStart
                 impl.startReplaceableGroup(733328855)
                 val titleBoxPolicy = BoxKt.rememberBoxMeasurePolicy(centerStart, false, impl)
@@ -520,37 +522,36 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 _Lifecycles.set_impl(impl, titleBoxPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(impl, titleBoxLocals, setLocals)
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), titleBoxKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != titleBoxKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(titleBoxKeyHash, impl, titleBoxKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, titleBoxContent, impl, 0, 2058660585)
-                val titleModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val titleModifier = companion.fillMaxWidth()
                 // extraCouponsCount must hold a non-null Number. It serves both as the plural
                 // quantity and as the format argument.
-                val title = _UtilKt.pluralStringResource(
+                val title = pluralStringResource(
                     changed,
                     (model.extraCouponsCount.value as Number).toInt(),
-                    arrayOf<Any?>(model.extraCouponsCount.value),
-                    impl
+                    model.extraCouponsCount.value
                 )
-                AllosTheme.GarroRaTitle4_fLXpl1I(
-                    0, 0, 196656, 0, 64988, 0L, 0L, 0L, 0L, impl, titleModifier, null,
-                    null, null, FontWeight.W700, TextAlign(3), null, title, null, false
+                GarroRaTitle4(
+                    text = title, modifier = titleModifier,
+                    fontWeight = FontWeight.W700, textAlign = TextAlign.Center
                 )
                 // The first call closes the title box and the second closes the title row.
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
 
                 // Description
-                val description = _UtilKt.stringResource(backgroundColor, impl)
-                AllosTheme.GarroRaBody_fLXpl1I(
-                    0, 0, 0, 0, 65022, 0L, 0L, 0L, 0L, impl, null, null, null, null,
-                    null, TextAlign(3), null, description, null, false
+                val description = stringResource(backgroundColor)
+                GarroRaBody(
+                    text = description,
+                    textAlign = TextAlign.Center
                 )
 
                 // Buttons row
-                val buttonsRowModifier = OffsetKt.`padding_qDBjuR0$default`(
-                    SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, Dimensions.dimen_24dp, 0.0f, 0.0f, 13
+                val buttonsRowModifier = companion.fillMaxWidth().padding(
+                    top = Dimensions.dimen_24dp
                 )
                 impl.startReplaceableGroup(693286680)
                 val buttonsRowPolicy = RowKt.rowMeasurePolicy(start, top, impl)
@@ -569,30 +570,29 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 _Lifecycles.set_impl(impl, buttonsRowPolicy, setMeasurePolicy)
                 _Lifecycles.set_impl(impl, buttonsRowLocals, setLocals)
-                if (impl.inserting || !`Deadline$1`.areEqual(impl.rememberedValue(), buttonsRowKeyHash)) {
+                if (impl.inserting || impl.rememberedValue() != buttonsRowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(buttonsRowKeyHash, impl, buttonsRowKeyHash, setCompositeKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, buttonsRowContent, impl, 0, 2058660585)
                 // Both buttons have weight 1, so they split the row equally. The dismiss button's
                 // end padding plus the confirm button's start padding put 16dp (2 × 8dp) between
                 // them.
-                Contexts.TextOutlineButton_9JCrhXI(
-                    OffsetKt.`padding_qDBjuR0$default`(rowScope.weight(companion, 1.0f, true), 0.0f, 0.0f, dimen8, 0.0f, 11),
-                    0L, 0.0f, 0, 0, R.color.colorAccent, dimen8,
-                    _UtilKt.stringResource(R.string.promotion_goal_achieved_alert_dismiss_button, impl),
-                    `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 4), impl, 0, 30
+                TextOutlineButton(
+                    modifier = with(rowScope) { companion.weight(1.0f, true) }.padding(end = dimen8),
+                    textColor = R.color.colorAccent, cornerRadius = dimen8,
+                    text = stringResource(R.string.promotion_goal_achieved_alert_dismiss_button),
+                    onClick = `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 4)
                 )
-                val confirmModifier = OffsetKt.`padding_qDBjuR0$default`(
-                    rowScope.weight(companion, 1.0f, true), dimen8, 0.0f, 0.0f, 0.0f, 14
+                val confirmModifier = with(rowScope) { companion.weight(1.0f, true) }.padding(
+                    start = dimen8
                 )
                 // default holds the confirm label's string resource here, not default flags.
-                val confirmText = _UtilKt.stringResource(default, impl)
-                ChannelLogger.ImageTextButton_295fnEg(
-                    confirmModifier, 0L, R.color.colorAccent, dimen8,
-                    R.color.colorWhite, R.color.colorAccent, 0.0f, 0.0f, null, confirmText, R.drawable.ic_extra_coupons,
-                    LogWrapper.tint_xETnrds(5, UriKt.colorResource(R.color.colorWhite, impl)), null, false,
-                    `AndroidDialog_androidKt$Dialog$2`(model, navigation, context, domain, 19), impl, 0, 0,
-                    12738
+                val confirmText = stringResource(default)
+                ImageTextButton(
+                    modifier = confirmModifier, backgroundColor = R.color.colorAccent, roundedCornerShape = dimen8,
+                    textColor = R.color.colorWhite, borderColor = R.color.colorAccent, text = confirmText, icon = R.drawable.ic_extra_coupons,
+                    iconColor = ColorFilter.tint(colorResource(R.color.colorWhite), BlendMode.SrcIn),
+                    onClick = `AndroidDialog_androidKt$Dialog$2`(model, navigation, context, domain, 19)
                 )
                 // The first call closes the buttons row and the second closes the outer column
                 // opened at the top of this branch.

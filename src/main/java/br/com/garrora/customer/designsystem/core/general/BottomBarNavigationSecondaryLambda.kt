@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
 import androidx.navigation.`NavController$navInflater$2`
 import androidx.room.util.FileUtil
@@ -25,13 +27,11 @@ import br.com.garrora.customer.features.parking.payment.home.presentation.ui.Tic
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.AwaitingPaymentScreenLambda
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.featuremanager.shared.model.BottomBarModel
-import coil.util._Contexts
 import coil.util._Logs
 import com.google.accompanist.pager.PagerState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.useinsider.insider.p
 import io.grpc.Contexts
-import okio._UtilKt
-import unnamed.RestaurantCardKt
 
 // One class holds three composable bodies; classId picks the one that runs:
 // 0 the bottom bar row, 1 the receipt history content, 2 the ticket payment content.
@@ -167,11 +167,11 @@ class BottomBarNavigationSecondaryLambda private constructor(
                     null,
                     180,
                     0,
-                    _Contexts.rememberSwipeRefreshState(viewModel.swipeRefreshState.value as Boolean, composer),
+                    rememberSwipeRefreshState(viewModel.swipeRefreshState.value as Boolean),
                     `NavController$navInflater$2`(viewModel, 23),
-                    RestaurantCardKt.composableLambda(
+                    composableLambda(
                         composer,
-                        -156449981,
+                        -156449981, true,
                         BenefitsContentRankedLambda(
                             values,
                             selectedItem as ViewState?,
@@ -336,7 +336,7 @@ class BottomBarNavigationSecondaryLambda private constructor(
                             index = if (bottomBarIcon.count() == 2) 1 else 2,
                             element = BottomBarModel(
                                 "sendLoyaltyInvoice",
-                                _UtilKt.stringResource(R.string.label_main_button_action_bottom_bar, composer)
+                                stringResource(R.string.label_main_button_action_bottom_bar)
                             )
                         )
                     }
@@ -368,9 +368,9 @@ class BottomBarNavigationSecondaryLambda private constructor(
                                 1
                             )
                             val staticContent = ComposableSingletonsBottomBarNavigationSecondary.lambda1
-                            val itemContent = RestaurantCardKt.composableLambda(
+                            val itemContent = composableLambda(
                                 composer,
-                                -1128850298,
+                                -1128850298, true,
                                 BottomBarItemContentLambda(model, 2)
                             )
                             // Holds the position callback across recompositions, rebuilt only when
@@ -419,14 +419,14 @@ class BottomBarNavigationSecondaryLambda private constructor(
                                     originName,
                                     1
                                 ),
-                                RestaurantCardKt.composableLambda(
+                                composableLambda(
                                     composer,
-                                    -365207440,
+                                    -365207440, true,
                                     `ScrollKt$scroll$2$semantics$1$1`(model, selected, newMessageState, 3)
                                 ),
-                                RestaurantCardKt.composableLambda(
+                                composableLambda(
                                     composer,
-                                    -770495217,
+                                    -770495217, true,
                                     BottomBarNavigationSecondaryIconsLambda(model, selected, 1)
                                 ),
                                 true,

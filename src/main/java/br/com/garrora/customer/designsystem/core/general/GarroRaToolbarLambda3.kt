@@ -3,14 +3,17 @@ package br.com.garrora.customer.designsystem.core.general
 import android.content.Context
 import android.content.Intent
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material.IconKt
-import androidx.compose.material.ripple.RippleKt
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -20,10 +23,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.`AndroidDialog_androidKt$Dialog$2`
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.core.net.UriKt
+import br.com.garrora.components.Body1Text
+import br.com.garrora.components.Body2Text
 import br.com.garrora.customer.features.parking.domain.SavedCardDomain
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
@@ -36,16 +46,13 @@ import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import br.com.garrora.promotions.implementation.luckyquestion.presentation.ui.LuckyQuestionActivity
 import br.com.garrora.promotions.implementation.luckyquestion.presentation.ui.`LuckyQuestionSectionKt$LuckyQuestionSection$1$1$3`
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
+import br.com.garrora.signup.implementation.login.ui.AllosLoginScreen
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
-import com.ibm.icu.text.UTF16
-import com.useinsider.insider.G
-import kotlin.TuplesKt
 import okio.Utf8
-import okio._UtilKt
 import unnamed.endFour
 import unnamed.invokeLambdaWithSkippable
 import unnamed.rememberInteractionSource
@@ -252,8 +259,8 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                 }
                 val vertical = Alignment.CenterVertically
                 val spaceBetween = Arrangement.SpaceBetween
-                val rowModifier = OffsetKt.`padding_qDBjuR0$default`(
-                    SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 12f, 0.0f, 11
+                val rowModifier = companion.fillMaxWidth().padding(
+                    end = 12.dp
                 )
                 // These casts hold because only the classId 0 constructor reaches this branch.
                 val mainIcon = mainIconResource as Int?
@@ -332,10 +339,10 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                 // fall back to the same colorPrimary.
                 val defaultTint = R.color.colorPrimary
                 if (mainIcon != null) {
-                    val painter = TuplesKt.painterResource(mainIcon, impl)
+                    val painter = painterResource(mainIcon)
                     // A null tint falls back to colorPrimary.
-                    val tint = UriKt.colorResource(mainIconTint ?: R.color.colorPrimary, impl)
-                    val iconModifier = SizeKt.size_3ABfNKs(companion, 24f)
+                    val tint = colorResource(mainIconTint ?: R.color.colorPrimary)
+                    val iconModifier = companion.size(24.dp)
                     impl.startReplaceableGroup(-492369756)
                     // Composer.Empty means nothing is remembered yet, so the interaction source is
                     // created once and then reused on later passes.
@@ -343,7 +350,7 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                     val interactionSource =
                         if (rememberedSource === empty) rememberInteractionSource(impl) else rememberedSource
                     impl.end(false)
-                    val ripple = RippleKt.rememberRipple_9IZ8Weo(true, 0.0f, 0L, impl, 6, 6)
+                    val ripple = ripple(true)
                     impl.startReplaceableGroup(1157296644)
                     // The click wrapper is rebuilt only when the handler changes or nothing is
                     // remembered yet. Otherwise the remembered one is reused, so clickable does
@@ -357,13 +364,13 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                     }
                     impl.end(false)
                     // The null content description leaves the icon without an accessibility label.
-                    IconKt.Icon_ww6aTOc_2(
+                    Icon(
                         painter, null,
-                        ImageKt.`clickable_O2vRcR0$default`(
-                            iconModifier, interactionSource as MutableInteractionSourceImpl?, ripple, false, null,
-                            onClick as Function0<*>?, 28
+                        iconModifier.clickable(
+                            interactionSource as MutableInteractionSourceImpl?, ripple,
+                            onClick = onClick as Function0<*>?
                         ),
-                        tint, impl, 56, 0
+                        tint
                     )
                 }
                 impl.end(false)
@@ -371,9 +378,9 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                 val text = titleText ?: ""
                 val weight = FontWeight.W700
                 // The 22 padding is applied even when there is no main icon before the title.
-                G.Body1Text_SufLPRQ(
-                    text, OffsetKt.`padding_qDBjuR0$default`(companion, 22f, 0.0f, 0.0f, 0.0f, 14), 0,
-                    0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null, impl, 196656, 0, 32732
+                Body1Text(
+                    text, companion.padding(start = 22.dp),
+                    fontWeight = weight
                 )
                 // Closes the start row's groups and node before the end row opens. The ends must
                 // mirror the starts above.
@@ -406,15 +413,15 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                 // icon.
                 impl.startReplaceableGroup(1913382751)
                 if (firstIcon != null) {
-                    val painter = TuplesKt.painterResource(firstIcon, impl)
-                    val tint = UriKt.colorResource(firstIconTint ?: R.color.colorPrimary, impl)
-                    val iconModifier = SizeKt.size_3ABfNKs(companion, 24f)
+                    val painter = painterResource(firstIcon)
+                    val tint = colorResource(firstIconTint ?: R.color.colorPrimary)
+                    val iconModifier = companion.size(24.dp)
                     impl.startReplaceableGroup(-492369756)
                     val rememberedSource = impl.rememberedValue()
                     val interactionSource =
                         if (rememberedSource === empty) rememberInteractionSource(impl) else rememberedSource
                     impl.end(false)
-                    val ripple = RippleKt.rememberRipple_9IZ8Weo(true, 0.0f, 0L, impl, 6, 6)
+                    val ripple = ripple(true)
                     impl.startReplaceableGroup(1157296644)
                     val clickChanged = impl.changed(firstIconClick)
                     val rememberedClick = impl.rememberedValue()
@@ -424,13 +431,13 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                         rememberedClick
                     }
                     impl.end(false)
-                    IconKt.Icon_ww6aTOc_2(
+                    Icon(
                         painter, null,
-                        ImageKt.`clickable_O2vRcR0$default`(
-                            iconModifier, interactionSource as MutableInteractionSourceImpl?, ripple, false, null,
-                            onClick as Function0<*>?, 28
+                        iconModifier.clickable(
+                            interactionSource as MutableInteractionSourceImpl?, ripple,
+                            onClick = onClick as Function0<*>?
                         ),
-                        tint, impl, 56, 0
+                        tint
                     )
                 }
                 impl.end(false)
@@ -438,16 +445,16 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                 // the first icon is absent.
                 if (secondIcon != null) {
                     val spacing = 24f
-                    OffsetKt.Spacer(SizeKt.width_3ABfNKs(companion, spacing), impl)
-                    val painter = TuplesKt.painterResource(secondIcon, impl)
-                    val tint = UriKt.colorResource(secondIconTint ?: defaultTint, impl)
-                    val iconModifier = SizeKt.size_3ABfNKs(companion, spacing)
+                    Spacer(companion.width(Dp(spacing)))
+                    val painter = painterResource(secondIcon)
+                    val tint = colorResource(secondIconTint ?: defaultTint)
+                    val iconModifier = companion.size(Dp(spacing))
                     impl.startReplaceableGroup(-492369756)
                     val rememberedSource = impl.rememberedValue()
                     val interactionSource =
                         if (rememberedSource === empty) rememberInteractionSource(impl) else rememberedSource
                     impl.end(false)
-                    val ripple = RippleKt.rememberRipple_9IZ8Weo(true, 0.0f, 0L, impl, 6, 6)
+                    val ripple = ripple(true)
                     impl.startReplaceableGroup(1157296644)
                     val clickChanged = impl.changed(secondIconClick)
                     val rememberedClick = impl.rememberedValue()
@@ -457,13 +464,13 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                         rememberedClick
                     }
                     impl.end(false)
-                    IconKt.Icon_ww6aTOc_2(
+                    Icon(
                         painter, null,
-                        ImageKt.`clickable_O2vRcR0$default`(
-                            iconModifier, interactionSource as MutableInteractionSourceImpl?, ripple, false, null,
-                            onClick as Function0<*>?, 28
+                        iconModifier.clickable(
+                            interactionSource as MutableInteractionSourceImpl?, ripple,
+                            onClick = onClick as Function0<*>?
                         ),
-                        tint, impl, 56, 0
+                        tint
                     )
                 }
                 // The first call closes the end row and the second closes the outer row, in
@@ -567,19 +574,18 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                     )
                     // The trailing text is constrained to the fourth reference, drawn in white at
                     // weight W700, and clickable through the dialog-state wrapper.
-                    G.Body2Text_zBbcfn0(
-                        android.R.color.white, 0, 0, 3072, 0, 65520, 0L, 0L, 0L, composer,
-                        ImageKt.`clickable_XHw0xAI$default`(
-                            ConstraintLayoutScope.constrainAs(
-                                companion, otherShoppingRef,
+                    Body2Text(
+                        color = android.R.color.white,
+                        modifier = with(scope) {
+                            companion.constrainAs(
+                                otherShoppingRef,
                                 `LuckyQuestionSectionKt$LuckyQuestionSection$1$1$3`.INSTANCE
-                            ),
-                            false,
-                            `AndroidDialog_androidKt$Dialog$2`(trackingViewModel, context, promotion, dialogState, 20),
-                            7
+                            )
+                        }.clickable(
+                            onClick = `AndroidDialog_androidKt$Dialog$2`(trackingViewModel, context, promotion, dialogState, 20)
                         ),
-                        null, null, null, FontWeight.W700, null, null,
-                        _UtilKt.stringResource(R.string.promotion_other_shopping, composer), null, false
+                        fontWeight = FontWeight.W700,
+                        text = stringResource(R.string.promotion_other_shopping)
                     )
                 }
                 // Helpers changed during composition: notify the owning layout
@@ -589,9 +595,8 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
             }
 
             else -> {
-                UTF16.AllosLoginScreen(
+                AllosLoginScreen(
                     mainIconResource as LoginViewModel?,
-                    mainIconColor as SignUpTrackingViewModel?,
                     mainIconOnPressClick,
                     firstIconOnPressClick as Function0<*>?,
                     secondIconOnPressClick as Function0<*>?,
@@ -602,7 +607,8 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                     title as Function1<*, *>?,
                     composer,
                     dirty or 1,
-                    dirty1
+                    dirty1,
+                    trackingViewModel = mainIconColor as SignUpTrackingViewModel?
                 )
             }
         }

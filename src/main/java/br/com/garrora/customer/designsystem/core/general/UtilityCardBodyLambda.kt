@@ -1,12 +1,15 @@
 package br.com.garrora.customer.designsystem.core.general
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -15,26 +18,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.core.net.UriKt
 import androidx.room.util.FileUtil
+import br.com.garrora.components.Body2Text
 import br.com.garrora.customer.features.benefits.benefithome.components.benefitrules.BenefitRulesCardRule1
 import br.com.garrora.customer.features.benefits.benefithome.components.benefitrules.BenefitRulesCardRule2
 import br.com.garrora.customer.model.benefit.rules.RulesCarouselItem
 import br.com.garrora.customer.model.benefit.rules.RulesCarouselItemBenefit
 import br.com.garrora.customer.moocaplaza.R
 import coil.util._Lifecycles
-import com.ibm.icu.text.`Edits$1`
-import com.ibm.icu.text.UTF16
-import com.useinsider.insider.G
 import com.useinsider.insider.p
-import kotlin.TuplesKt
 import kotlin.jvm.internal.Lambda
 import okio.Utf8
-import okio._UtilKt
 
 /**
  * One composable body shared by three cards. classId picks the branch and decides how the untyped
@@ -141,40 +147,39 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 } else {
                     // One ref per element, in the order they are emitted below.
                     val (imageRef, wifiTagRef, titleRef, descriptionRef, benefitsRef) = scope.createRefs()
-                    val painter = TuplesKt.painterResource(flags, composer)
-                    val imageModifier = ConstraintLayoutScope.constrainAs(modifier, imageRef, BenefitRulesCardRule1)
+                    val painter = painterResource(flags)
+                    val imageModifier = with(scope) { modifier.constrainAs(imageRef, BenefitRulesCardRule1) }
                     // The rule image is a 56 dp square.
                     val imageSize = 56f
-                    ImageKt.Image(painter, "", SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(imageModifier, imageSize), imageSize), null,
-                        null, 0.0f, null, composer, 56, 120)
+                    Image(painter, "", imageModifier.width(Dp(imageSize)).height(Dp(imageSize)))
                     val impl = composer as ComposerImpl
                     // This group wraps the optional tag so the slot table keeps its shape whether
                     // hasWifi is true or false.
                     impl.startReplaceableGroup(1_777_207_425)
                     // The "you are here" tag is drawn only when hasWifi is true.
                     if (hasWifi) {
-                        val tagText = _UtilKt.stringResource(R.string.benefit_carousel_rules_tag_item_you_are_here, impl)
+                        val tagText = stringResource(R.string.benefit_carousel_rules_tag_item_you_are_here)
                         val tagWeight = FontWeight.W400
-                        val tagSp = `Edits$1`.getSp(12)
-                        val tagFamily = FileUtil.FontFamily(UTF16.`Font_YpTlLL0$default`(R.font.garrora, null, 0, 14))
-                        val tagModifier = ConstraintLayoutScope.constrainAs(modifier, wifiTagRef, BenefitRulesCardRule2)
-                        val primaryColor = UriKt.colorResource(R.color.colorPrimary, impl)
+                        val tagSp = 12.sp
+                        val tagFamily = FontFamily(Font(R.font.garrora))
+                        val tagModifier = with(scope) { modifier.constrainAs(wifiTagRef, BenefitRulesCardRule2) }
+                        val primaryColor = colorResource(R.color.colorPrimary)
                         val vertical = 4f
                         // A 0.5 dp primary-colour border with 4 dp corners. The padding inside it
                         // is 6 dp horizontally and 4 dp vertically.
-                        val borderModifier = ImageKt.border_xT4_qwU(tagModifier, 0.5f, primaryColor,
-                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(vertical))
+                        val borderModifier = tagModifier.border(0.5.dp, primaryColor,
+                            RoundedCornerShape(Dp(vertical)))
                         val horizontal = 6f
-                        G.Body2Text_zBbcfn0(R.color.colorPrimary, 0, 0, 3072, 48, 55280, 0L, tagSp, 0L, impl,
-                            OffsetKt.padding_qDBjuR0(borderModifier, horizontal, vertical, horizontal, vertical), null, tagFamily, null, tagWeight,
-                            null, null, tagText, null, false)
+                        Body2Text(color = R.color.colorPrimary, fontSize = tagSp,
+                            modifier = borderModifier.padding(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)), fontFamily = tagFamily, fontWeight = tagWeight,
+                            text = tagText)
                     }
                     impl.end(false)
                     val item = subtitle as RulesCarouselItem?
                     val titleText = item?.title ?: ""
                     val titleWeight = FontWeight.W700
-                    val titleSp = `Edits$1`.getSp(16)
-                    val titleFamily = FileUtil.FontFamily(UTF16.`Font_YpTlLL0$default`(R.font.garrora, null, 0, 14))
+                    val titleSp = 16.sp
+                    val titleFamily = FontFamily(Font(R.font.garrora))
                     impl.startReplaceableGroup(1_157_296_644)
                     // The title block is rebuilt only when imageRef changes or nothing is stored
                     // yet. Block 19 puts the title 8 dp below the image.
@@ -187,16 +192,16 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                         rememberedTitleBlock
                     }
                     impl.end(false)
-                    val titleModifier = ConstraintLayoutScope.constrainAs(modifier, titleRef, titleBlock as (ConstrainScope) -> Unit)
+                    val titleModifier = with(scope) { modifier.constrainAs(titleRef, titleBlock as (ConstrainScope) -> Unit) }
                     // Title and description share 24 dp of horizontal padding.
                     val textPadding = 24f
-                    G.Body2Text_zBbcfn0(0, 0, 0, 3072, 48, 55284, 0L, titleSp, 0L, impl,
-                        SizeKt.fillMaxWidth(OffsetKt.`padding_qDBjuR0$default`(titleModifier, textPadding, 0.0f, textPadding, 0.0f, 10), 1.0f),
-                        null, titleFamily, null, titleWeight, null, null, titleText, null, false)
+                    Body2Text(fontSize = titleSp,
+                        modifier = titleModifier.padding(start = Dp(textPadding), end = Dp(textPadding)).fillMaxWidth(),
+                        fontFamily = titleFamily, fontWeight = titleWeight, text = titleText)
                     val descriptionText = item?.description ?: ""
                     val descriptionWeight = FontWeight.W400
-                    val descriptionSp = `Edits$1`.getSp(14)
-                    val descriptionFamily = FileUtil.FontFamily(UTF16.`Font_YpTlLL0$default`(R.font.garrora, null, 0, 14))
+                    val descriptionSp = 14.sp
+                    val descriptionFamily = FontFamily(Font(R.font.garrora))
                     impl.startReplaceableGroup(1_157_296_644)
                     val titleRefChanged = impl.changed(titleRef)
                     val rememberedDescriptionBlock = impl.rememberedValue()
@@ -208,11 +213,11 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     }
                     impl.end(false)
                     // The description has a fixed height of 64 dp and uses the grey colour.
-                    G.Body2Text_zBbcfn0(R.color.stepGray, 0, 0, 3072, 48, 55280, 0L, descriptionSp, 0L, impl,
-                        OffsetKt.`padding_qDBjuR0$default`(SizeKt.height_3ABfNKs(ConstraintLayoutScope.constrainAs(modifier,
-                            descriptionRef, descriptionBlock as (ConstrainScope) -> Unit), 64f), textPadding, 0.0f, textPadding, 0.0f, 10),
-                        null, descriptionFamily, null, descriptionWeight, null, null, descriptionText, null, false)
-                    val benefitsBase = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                    Body2Text(color = R.color.stepGray, fontSize = descriptionSp,
+                        modifier = with(scope) { modifier.constrainAs(
+                            descriptionRef, descriptionBlock as (ConstrainScope) -> Unit) }.height(64.dp).padding(start = Dp(textPadding), end = Dp(textPadding)),
+                        fontFamily = descriptionFamily, fontWeight = descriptionWeight, text = descriptionText)
+                    val benefitsBase = Modifier.fillMaxWidth()
                     impl.startReplaceableGroup(1_157_296_644)
                     val descriptionRefChanged = impl.changed(descriptionRef)
                     val rememberedBenefitsBlock = impl.rememberedValue()
@@ -223,7 +228,7 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                         rememberedBenefitsBlock
                     }
                     impl.end(false)
-                    val benefitsModifier = ConstraintLayoutScope.constrainAs(benefitsBase, benefitsRef, benefitsBlock as (ConstrainScope) -> Unit)
+                    val benefitsModifier = with(scope) { benefitsBase.constrainAs(benefitsRef, benefitsBlock as (ConstrainScope) -> Unit) }
                     // An inline Column: its node is created on first insertion and reused on later
                     // passes.
                     impl.startReplaceableGroup(-483_455_358)

@@ -23,18 +23,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.`ConstraintSetForInlineDsl$applyTo$1`
+import br.com.garrora.components.ResumedEffect
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.CouponDetail
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
 import coil.util._Logs
 import com.br.cylara.components.benefits.coupon.component.CouponCardConfiguration
-import com.useinsider.insider.G
 import io.grpc.ChannelLogger
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import okio._UtilKt
 
 // Scaffold content of ContentCoupon: a scrollable column holding the tooltip, the coupon card,
 // the optional reference label and the action button matching the coupon state.
@@ -73,12 +73,8 @@ internal class ContentCouponScaffoldLambda(
             val couponDetail = couponDetail
             val couponCardConfiguration = couponCardConfiguration
             val trackingViewModel = tracking
-            G.ResumedEffect(
-                null,
-                `ConstraintSetForInlineDsl$applyTo$1`(couponCardConfiguration, trackingViewModel, couponDetail, 19),
-                composer,
-                0,
-                1
+            ResumedEffect(
+                onResume = `ConstraintSetForInlineDsl$applyTo$1`(couponCardConfiguration, trackingViewModel, couponDetail, 19),
             )
             // Every start call below must be matched by an end call in reverse order, or the slot
             // table gets out of step. That includes the empty group in the final branch.
@@ -176,7 +172,7 @@ internal class ContentCouponScaffoldLambda(
                     composer
                 )
             val actionLabelExternalCodeCopied: String =
-                _UtilKt.stringResource(R.string.snackbar_copy_external_code_action_label, composer)
+                stringResource(R.string.snackbar_copy_external_code_action_label)
             // (dirty and 0xE) keeps couponDetail's slot from bits 1–3. CouponDetail.$stable is
             // or-ed into the same value.
             DisplayLabelsBenefitUsed(

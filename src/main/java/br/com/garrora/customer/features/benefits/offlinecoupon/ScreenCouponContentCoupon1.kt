@@ -1,57 +1,78 @@
 package br.com.garrora.customer.features.benefits.offlinecoupon
 
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material.IconKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BrushKt
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.materializerOfWithCompositionLocalInjection
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.core.net.UriKt
+import androidx.compose.ui.unit.dp
 import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
-import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 
+import br.com.garrora.customer.features.benefits.benefitlisting.bottomSheet.AllosSheetToolbar
+import br.com.garrora.customer.features.benefits.offlinewallet.AllosOfflineWalletScreen
+import br.com.garrora.customer.features.benefits.offlinewallet.OfflineWalletScreen
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.profile.implementation.ui.incremental.optin.ProfileIncrementalOptInModal
+import br.com.garrora.signup.implementation.signup.ui.screens.TermsSpannableText
 
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryLg
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryInverseLg
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryLg
+import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
+import co.callarel.apolo.core.components.texts.BodyLarge
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Display4
+import co.callarel.apolo.core.components.texts.Heading5
+import co.callarel.apolo.core.components.texts.LinkMediumBold
+import co.callarel.apolo.core.components.texts.SubtitleSmall
+import co.callarel.apolo.core.components.toolbar.AllosToolbar
 import co.callarel.apolo.core.theme.AllosColors
-import co.callarel.apolo.core.theme.AllosColorsKt
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.Dimensions
+import co.callarel.apolo.core.theme.LocalAllosColors
 
-import coil.util._Lifecycles
 import coil.util._Logs
 
-import com.google.android.gms.dynamite.zzb
-import com.ibm.icu.text.`Edits$1`
 import com.useinsider.insider.G
 
-import io.grpc.ChannelLogger
-import io.grpc.ClientCall
 import io.grpc.`Deadline$1`
 
-import kotlin.TuplesKt
-
 import okio.Okio
-import okio.Utf8
-import okio._UtilKt
 
-import unnamed.RestaurantCardKt
 import unnamed.`RestaurantCardKt$$ExternalSyntheticOutline0`
 
 // Shared composable body; classId selects which part of the screens is drawn.
@@ -87,7 +108,7 @@ class ScreenCouponContentCoupon1(
         val noChanges: Int? = 0
         val centerVertically = Alignment.Companion.CenterVertically
         val start = Alignment.Companion.Start
-        val rectangleShape = BrushKt.RectangleShape
+        val rectangleShape = RectangleShape
         val backIcon: Int? = R.drawable.ic_arrow_back
         val closeIcon: Int? = R.drawable.ic_close
         val emptyModifier = Modifier.Companion
@@ -107,7 +128,7 @@ class ScreenCouponContentCoupon1(
                         return
                     }
                 }
-                val title = _UtilKt.stringResource(R.string.benefits_coupon_toolbar_title_reserved, composer)
+                val title = stringResource(R.string.benefits_coupon_toolbar_title_reserved)
                 val elevation = 0.5.toFloat()
                 val onBack = onBackPressClick
                 val composerImpl = composer as ComposerImpl
@@ -135,14 +156,9 @@ class ScreenCouponContentCoupon1(
             }
             1 -> {
                 val dirty = dirty
-                // dirty or 1 sets the lowest bit, so the callee always receives an odd value: 4
-                // becomes 5, and 5 stays 5. Every forwarding branch passes its flags this way and
-                // ignores value.
-                ChannelLogger.AllosOfflineWalletScreen(
-                    onBackPressClick,
-                    onGoToSharedBenefitClick,
-                    composer,
-                    dirty or 1,
+                AllosOfflineWalletScreen(
+                    onBackPressed = onBackPressClick,
+                    loginScreenOnNavigation = onGoToSharedBenefitClick,
                 )
             }
             2 -> {
@@ -157,30 +173,29 @@ class ScreenCouponContentCoupon1(
                 composerImpl.startReplaceableGroup(-1997102368)
                 // The colors read is wrapped in its own group and closed before the column starts,
                 // so it is not nested inside the layout node's groups.
-                val colors = composerImpl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                val colors = composerImpl.consume(LocalAllosColors) as AllosColors
                 composerImpl.end(false)
-                val columnModifier = OffsetKt.padding_3ABfNKs(
-                    ImageKt.background_bw27NRU(emptyModifier, colors.ambientBaseLight, rectangleShape),
-                    AllosDimensions.Padding.paddingSm,
-                ).then(SizeKt.FillWholeMaxSize)
-                val spacedArrangement = Arrangement.spacedBy_D5KLDUw_2(
+                val columnModifier = emptyModifier.background(colors.ambientBaseLight, rectangleShape)
+                    .padding(AllosDimensions.Padding.paddingSm)
+                    .fillMaxSize()
+                val spacedArrangement = Arrangement.spacedBy(
                     AllosDimensions.Spacing.spacingSm,
                     centerVertically,
                 )
                 val centerHorizontally = Alignment.Companion.CenterHorizontally
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl)
+                val measurePolicy = columnMeasurePolicy(spacedArrangement, centerHorizontally)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val content = LayoutKt.modifierMaterializerOf(columnModifier)
+                val content = materializerOfWithCompositionLocalInjection(columnModifier)
                 // If the applier check fails, invalidApplier runs first and the
                 // NullPointerException is thrown after it. That throw ends the branch even if
                 // invalidApplier returns, so node creation below is never reached with a wrong
                 // applier.
                 if (composerImpl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -192,8 +207,8 @@ class ScreenCouponContentCoupon1(
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored value differs from
                 // compoundKeyHash, so an unchanged hash is not rewritten on each recomposition.
@@ -204,22 +219,22 @@ class ScreenCouponContentCoupon1(
                 // This spacer and the one after the texts both have weight 1, so they split the
                 // free height evenly. That keeps the image and texts centred between the top and
                 // the buttons; dropping one pushes the block to an edge.
-                OffsetKt.Spacer(ColumnScope.`weight$default`(emptyModifier, 1.0f), composerImpl)
-                ImageKt.Image(
-                    TuplesKt.painterResource(R.drawable.ic_empty_wallet, composerImpl), null,
-                    SizeKt.size_3ABfNKs(emptyModifier, 150f), null, null, 0.0f, null, composerImpl, 440, 120,
+                Spacer(with(ColumnScopeInstance) { emptyModifier.weight(1.0f) })
+                Image(
+                    painterResource(R.drawable.ic_empty_wallet), null,
+                    emptyModifier.size(150f.dp),
                 )
-                `Deadline$1`.Display4_YX4PUG8(
-                    _UtilKt.stringResource(R.string.empty_wallet_active_benefits, composerImpl),
-                    null, 0L, TextAlign.Center, 0, false, 0, false, null, composerImpl, 0, 502,
+                Display4(
+                    stringResource(R.string.empty_wallet_active_benefits),
+                    textAlign = TextAlign.Center,
                 )
-                `Deadline$1`.BodyLarge_YX4PUG8(
-                    _UtilKt.stringResource(R.string.empty_wallet_no_benefit_redeemed, composerImpl),
-                    emptyModifier, 0L, TextAlign.Center, 0, false, 0, false, null, composerImpl, 48, 500,
+                BodyLarge(
+                    stringResource(R.string.empty_wallet_no_benefit_redeemed),
+                    emptyModifier, textAlign = TextAlign.Center,
                 )
-                OffsetKt.Spacer(ColumnScope.`weight$default`(emptyModifier, 1.0f), composerImpl)
-                val primaryButtonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
-                val primaryButtonText = _UtilKt.stringResource(R.string.open_available_benefits, composerImpl)
+                Spacer(with(ColumnScopeInstance) { emptyModifier.weight(1.0f) })
+                val primaryButtonModifier = emptyModifier.fillMaxWidth(1.0f)
+                val primaryButtonText = stringResource(R.string.open_available_benefits)
                 composerImpl.startReplaceableGroup(1157296644)
                 val backChanged = composerImpl.changed(onBackPressClick)
                 val rememberedBack = composerImpl.rememberedValue()
@@ -232,12 +247,12 @@ class ScreenCouponContentCoupon1(
                     rememberedBack
                 }
                 composerImpl.end(false)
-                _Lifecycles.ButtonPrimaryLg(
-                    primaryButtonModifier, primaryButtonText, false, false, null, null,
-                    onPrimaryClick as () -> Unit, composerImpl, 6, 60,
+                ButtonPrimaryLg(
+                    primaryButtonModifier, primaryButtonText,
+                    onClick = onPrimaryClick as () -> Unit,
                 )
-                val secondaryButtonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f)
-                val secondaryButtonText = _UtilKt.stringResource(R.string.closed, composerImpl)
+                val secondaryButtonModifier = emptyModifier.fillMaxWidth(1.0f)
+                val secondaryButtonText = stringResource(R.string.closed)
                 composerImpl.startReplaceableGroup(1157296644)
                 val sharedChanged = composerImpl.changed(onGoToSharedBenefitClick)
                 val rememberedShared = composerImpl.rememberedValue()
@@ -247,9 +262,9 @@ class ScreenCouponContentCoupon1(
                     rememberedShared
                 }
                 composerImpl.end(false)
-                _Lifecycles.ButtonSecondaryLg(
-                    secondaryButtonModifier, secondaryButtonText, false, false, null, null,
-                    onSecondaryClick as () -> Unit, composerImpl, 6, 60,
+                ButtonSecondaryLg(
+                    secondaryButtonModifier, secondaryButtonText,
+                    onClick = onSecondaryClick as () -> Unit,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 return
@@ -275,17 +290,17 @@ class ScreenCouponContentCoupon1(
                 composerImpl.startReplaceableGroup(-483455358)
                 // The outer column uses a top arrangement and start alignment on an empty
                 // modifier, so it takes only the size of its rows and the divider.
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, start)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val columnContent = LayoutKt.modifierMaterializerOf(emptyModifier)
+                val columnContent = materializerOfWithCompositionLocalInjection(emptyModifier)
                 // Read once and reused for the row and inner-row nodes below, so all three nodes
                 // are checked against this single reading of the applier.
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -295,27 +310,25 @@ class ScreenCouponContentCoupon1(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-                _Lifecycles.set_impl(composerImpl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-                _Lifecycles.set_impl(composerImpl, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
                 val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, columnContent, composerImpl, noChanges, 2058660585)
-                val rowModifier = OffsetKt.padding_3ABfNKs(
-                    SizeKt.fillMaxWidth(emptyModifier, 1.0f),
-                    AllosDimensions.Padding.paddingSm,
-                )
+                val rowModifier = emptyModifier.fillMaxWidth(1.0f)
+                    .padding(AllosDimensions.Padding.paddingSm)
                 val spaceBetween = Arrangement.SpaceBetween
                 composerImpl.startReplaceableGroup(693286680)
-                val rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl)
+                val rowPolicy = rowMeasurePolicy(spaceBetween, centerVertically)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalScope()
-                val rowContent = LayoutKt.modifierMaterializerOf(rowModifier)
+                val rowContent = materializerOfWithCompositionLocalInjection(rowModifier)
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -324,20 +337,20 @@ class ScreenCouponContentCoupon1(
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, rowPolicy, setMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, rowLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, rowContent, composerImpl, noChanges, 2058660585)
                 composerImpl.startReplaceableGroup(693286680)
-                val innerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl)
+                val innerRowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val innerRowKeyHash = composerImpl.compoundKeyHash
                 val innerRowLocals = composerImpl.currentCompositionLocalScope()
-                val innerRowContent = LayoutKt.modifierMaterializerOf(emptyModifier)
+                val innerRowContent = materializerOfWithCompositionLocalInjection(emptyModifier)
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -346,13 +359,13 @@ class ScreenCouponContentCoupon1(
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, innerRowPolicy, setMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, innerRowLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(innerRowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(innerRowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != innerRowKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, innerRowContent, composerImpl, noChanges, 2058660585)
-                val iconSizeModifier = SizeKt.size_3ABfNKs(emptyModifier, 16f)
+                val iconSizeModifier = emptyModifier.size(16f.dp)
                 composerImpl.startReplaceableGroup(1157296644)
                 val sharedChanged = composerImpl.changed(onGoToSharedBenefitClick)
                 val rememberedShared = composerImpl.rememberedValue()
@@ -366,27 +379,25 @@ class ScreenCouponContentCoupon1(
                 composerImpl.end(false)
                 // The click target is added after the 16 by 16 size, so the tappable area is the
                 // icon's own size.
-                val closeIconModifier = ImageKt.`clickable_XHw0xAI$default`(
-                    iconSizeModifier, false, onCloseClick as () -> Unit, 7,
+                val closeIconModifier = iconSizeModifier.clickable(
+                    onClick = onCloseClick as () -> Unit,
                 )
-                IconKt.Icon_ww6aTOc(
-                    zzb.getClose(), null, closeIconModifier, AllosTheme.getColors(composerImpl).ambientBaseDark,
-                    composerImpl, 48, 0,
+                Icon(
+                    Icons.Filled.Close, null, closeIconModifier, AllosTheme.colors.ambientBaseDark,
                 )
-                val titleModifier = OffsetKt.`padding_qDBjuR0$default`(
-                    emptyModifier, AllosDimensions.Padding.paddingMd, 0.0f, 0.0f, 0.0f, 14,
+                val titleModifier = emptyModifier.padding(
+                    start = AllosDimensions.Padding.paddingMd,
                 )
-                `Deadline$1`.LinkMediumBold_YX4PUG8(
-                    _UtilKt.stringResource(R.string.label_filter_and_sort, composerImpl),
-                    titleModifier, AllosTheme.getColors(composerImpl).functionPrimaryAction, null, 0, false, 0, false,
-                    null, composerImpl, 0, 504,
+                LinkMediumBold(
+                    stringResource(R.string.label_filter_and_sort),
+                    titleModifier, AllosTheme.colors.functionPrimaryAction,
                 )
                 // One of three identical calls in this branch, matching the three layouts started
                 // above (column, row, inner row). Adding or removing a nested layout here needs a
                 // matching change in their count.
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
-                val clearAllText = _UtilKt.stringResource(R.string.label_clear_all, composerImpl)
-                val functionPrimaryAction = AllosTheme.getColors(composerImpl).functionPrimaryAction
+                val clearAllText = stringResource(R.string.label_clear_all)
+                val functionPrimaryAction = AllosTheme.colors.functionPrimaryAction
                 composerImpl.startReplaceableGroup(1157296644)
                 val backChanged = composerImpl.changed(onBackPressClick)
                 val rememberedBack = composerImpl.rememberedValue()
@@ -396,27 +407,25 @@ class ScreenCouponContentCoupon1(
                     rememberedBack
                 }
                 composerImpl.end(false)
-                `Deadline$1`.LinkMediumBold_YX4PUG8(
+                LinkMediumBold(
                     clearAllText,
-                    ImageKt.`clickable_XHw0xAI$default`(emptyModifier, false, onClearAllClick as () -> Unit, 7),
-                    functionPrimaryAction, null, 0, false, 0, false, null, composerImpl, 0, 504,
+                    emptyModifier.clickable(onClick = onClearAllClick as () -> Unit),
+                    functionPrimaryAction,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 // A divider 1 high in ambientGrayscale20 follows the header row, placed after the
                 // row is closed so it spans the column rather than the row.
-                DBUtil.Divider_oMI9zvI(
-                    null, AllosTheme.getColors(composerImpl).ambientGrayscale20, 1f, 0.0f, composerImpl, 384, 9,
+                Divider(
+                    color = AllosTheme.colors.ambientGrayscale20, thickness = 1f.dp,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 return
             }
             5 -> {
                 val dirty = dirty
-                ClientCall.Listener.`_access$AllosSheetToolbar`(
+                AllosSheetToolbar(
                     onBackPressClick,
                     onGoToSharedBenefitClick,
-                    composer,
-                    dirty or 1,
                 )
             }
             6 -> {
@@ -448,20 +457,16 @@ class ScreenCouponContentCoupon1(
             }
             9 -> {
                 val dirty = dirty
-                RestaurantCardKt.OfflineWalletScreen(
-                    onBackPressClick,
-                    onGoToSharedBenefitClick,
-                    composer,
-                    dirty or 1,
+                OfflineWalletScreen(
+                    onBackPressed = onBackPressClick,
+                    loginScreenOnNavigation = onGoToSharedBenefitClick,
                 )
             }
             10 -> {
                 val dirty = dirty
-                UriKt.ProfileIncrementalOptInModal(
+                ProfileIncrementalOptInModal(
                     onBackPressClick,
                     onGoToSharedBenefitClick,
-                    composer,
-                    dirty or 1,
                 )
             }
             11 -> {
@@ -476,55 +481,44 @@ class ScreenCouponContentCoupon1(
                 // "openSettingsButton" and "otherWaysButton". A parent layout that places children
                 // by id finds them only by these exact strings, so renaming one here means
                 // renaming it there too.
-                ImageKt.Image(
-                    TuplesKt.painterResource(R.drawable.camera_permission_not_allowed, composer), null,
-                    LayoutKt.layoutId(
-                        SizeKt.size_3ABfNKs(
-                            emptyModifier,
-                            `Edits$1`.dimensionResource(R.dimen.permissions_screen_camera_explanation_icon_size, composer),
-                        ),
+                Image(
+                    painterResource(R.drawable.camera_permission_not_allowed), null,
+                    emptyModifier.size(
+                        dimensionResource(R.dimen.permissions_screen_camera_explanation_icon_size),
+                    ).layoutId(
                         "image",
                     ),
-                    null, null, 0.0f, null, composer, 56, 120,
                 )
-                val title = _UtilKt.stringResource(R.string.camera_permisions_screen_main_label, composer)
+                val title = stringResource(R.string.camera_permisions_screen_main_label)
                 val white = Color.White
-                val titleModifier = LayoutKt.layoutId(emptyModifier, "title")
+                val titleModifier = emptyModifier.layoutId("title")
                 val dimen16dp = Dimensions.dimen_16dp
                 // Titles and subtitles here are white and centred. The title gets extra top
                 // padding of dimen_16dp, while the subtitle gets no padding of its own.
-                `Deadline$1`.SubtitleSmall_YX4PUG8(
+                SubtitleSmall(
                     title,
-                    OffsetKt.`padding_qDBjuR0$default`(titleModifier, 0.0f, dimen16dp, 0.0f, 0.0f, 13), white,
-                    TextAlign.Center, 0, false, 0, false, null, composer, 384, 496,
+                    titleModifier.padding(top = dimen16dp), white,
+                    TextAlign.Center,
                 )
-                `Deadline$1`.BodyMedium_YX4PUG8(
-                    _UtilKt.stringResource(R.string.camera_permisions_screen_secondary_label, composer),
-                    LayoutKt.layoutId(emptyModifier, "subtitle"), white, TextAlign.Center, 0, false, 0,
-                    false, null, composer, 432, 496,
+                BodyMedium(
+                    stringResource(R.string.camera_permisions_screen_secondary_label),
+                    emptyModifier.layoutId("subtitle"), white, TextAlign.Center,
                 )
-                val openSettingsText = _UtilKt.stringResource(R.string.camera_permisions_screen_open_settings, composer)
-                // Both buttons take the callbacks directly, without a remembered wrapper. dirty
-                // shl 18 and 0x380000 moves three bits of dirty into place. For example, dirty =
-                // 0x2 gives 0x2 shl 18 = 0x80000, which lies inside the mask.
-                _Lifecycles.ButtonPrimaryLg(
-                    LayoutKt.layoutId(
-                        OffsetKt.`padding_VpY3zN4$default`(SizeKt.fillMaxWidth(emptyModifier, 1.0f), dimen16dp, 0.0f, 2),
+                val openSettingsText = stringResource(R.string.camera_permisions_screen_open_settings)
+                // Both buttons take the callbacks directly, without a remembered wrapper.
+                ButtonPrimaryLg(
+                    emptyModifier.fillMaxWidth(1.0f).padding(horizontal = dimen16dp).layoutId(
                         "openSettingsButton",
                     ),
-                    openSettingsText, false, false, null, null, onBackPressClick,
-                    composer, dirty shl 18 and 0x380000, 60,
+                    openSettingsText, onClick = onBackPressClick,
                 )
-                val otherWaysText = _UtilKt.stringResource(R.string.camera_permisions_screen_send_alternatively, composer)
-                // Same mask as the primary button but shifted by 15 instead of 18. For example,
-                // dirty = 0x10 gives 0x10 shl 15 = 0x80000.
-                _Lifecycles.ButtonSecondaryInverseLg(
-                    LayoutKt.layoutId(
-                        OffsetKt.`padding_VpY3zN4$default`(SizeKt.fillMaxWidth(emptyModifier, 1.0f), dimen16dp, 0.0f, 2),
+                val otherWaysText = stringResource(R.string.camera_permisions_screen_send_alternatively)
+                ButtonSecondaryInverseLg(
+                    emptyModifier.fillMaxWidth(1.0f).padding(horizontal = dimen16dp).layoutId(
                         "otherWaysButton",
                     ),
-                    otherWaysText, false, false, null, null,
-                    onGoToSharedBenefitClick, composer, dirty shl 15 and 0x380000, 60,
+                    otherWaysText,
+                    onClick = onGoToSharedBenefitClick,
                 )
                 return
             }
@@ -541,7 +535,7 @@ class ScreenCouponContentCoupon1(
                 // 0x70 = 0x70, giving 0x7E. This toolbar uses the back and help icons, passes
                 // android.R.color.white, and uses an elevation of 8 rather than 0.5.
                 AllosTheme.GarroRaToolbar_ULtc_mU(
-                    _UtilKt.stringResource(R.string.goals_title, composer), backIcon,
+                    stringResource(R.string.goals_title), backIcon,
                     primaryLightColor, R.drawable.ic_help, primaryLightColor, null, null, android.R.color.white, null, 8f,
                     onBackPressClick, onGoToSharedBenefitClick, null, composer, 805306368,
                     (dirty shr 9 and 0xe) or (dirty shr 3 and 0x70), 4448,
@@ -550,11 +544,9 @@ class ScreenCouponContentCoupon1(
             }
             13 -> {
                 val dirty = dirty
-                `Deadline$1`.TermsSpannableText(
-                    onBackPressClick,
-                    onGoToSharedBenefitClick,
-                    composer,
-                    dirty or 1,
+                TermsSpannableText(
+                    clickTerms = onBackPressClick,
+                    clickPolicy = onGoToSharedBenefitClick,
                 )
             }
             14 -> {
@@ -567,20 +559,20 @@ class ScreenCouponContentCoupon1(
                 }
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1997102368)
-                val localColors = AllosColorsKt.LocalAllosColors
+                val localColors = LocalAllosColors
                 val colors = composerImpl.consume(localColors) as AllosColors
                 composerImpl.end(false)
-                val columnModifier = ImageKt.background_bw27NRU(emptyModifier, colors.ambientBaseLight, rectangleShape)
+                val columnModifier = emptyModifier.background(colors.ambientBaseLight, rectangleShape)
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, start)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Companion.Constructor
-                val columnContent = LayoutKt.modifierMaterializerOf(columnModifier)
+                val columnContent = materializerOfWithCompositionLocalInjection(columnModifier)
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -590,9 +582,9 @@ class ScreenCouponContentCoupon1(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-                _Lifecycles.set_impl(composerImpl, columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-                _Lifecycles.set_impl(composerImpl, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
                 val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
@@ -600,16 +592,16 @@ class ScreenCouponContentCoupon1(
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, columnContent, composerImpl, noChanges, 2058660585)
                 // The title box is a fixed 56 high and full width, and the box's Center alignment
                 // centres the heading inside it.
-                val boxModifier = SizeKt.fillMaxWidth(SizeKt.height_3ABfNKs(emptyModifier, 56f), 1.0f)
+                val boxModifier = emptyModifier.height(56f.dp).fillMaxWidth(1.0f)
                 val center = Alignment.Companion.Center
                 composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl)
+                val boxPolicy = rememberBoxMeasurePolicy(center, false)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalScope()
-                val boxContent = LayoutKt.modifierMaterializerOf(boxModifier)
+                val boxContent = materializerOfWithCompositionLocalInjection(boxModifier)
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -618,15 +610,14 @@ class ScreenCouponContentCoupon1(
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, boxPolicy, setMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, boxLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, boxContent, composerImpl, noChanges, 2058660585)
-                `Deadline$1`.Heading5_YX4PUG8(
-                    _UtilKt.stringResource(R.string.login_alert_title, composerImpl), null, 0L,
-                    null, 0, false, 0, false, null, composerImpl, 0, 510,
+                Heading5(
+                    stringResource(R.string.login_alert_title),
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 val alertText = `Scale$$ExternalSyntheticOutline0`.m(
@@ -639,15 +630,14 @@ class ScreenCouponContentCoupon1(
                 // call.
                 val textColors = composerImpl.consume(localColors) as AllosColors
                 composerImpl.end(false)
-                `Deadline$1`.BodyMedium_YX4PUG8(
-                    alertText, null, textColors.ambientGrayscale70, TextAlign.Center, 0, false, 0,
-                    false, null, composerImpl, 0, 498,
+                BodyMedium(
+                    alertText, color = textColors.ambientGrayscale70, textAlign = TextAlign.Center,
                 )
                 val spacingSm = AllosDimensions.Spacing.spacingSm
                 val signupModifier = `Scale$$ExternalSyntheticOutline0`.m(
                     emptyModifier, spacingSm, composerImpl, emptyModifier, 1.0f,
                 )
-                val signupText = _UtilKt.stringResource(R.string.signup, composerImpl)
+                val signupText = stringResource(R.string.signup)
                 composerImpl.startReplaceableGroup(1157296644)
                 val backChanged = composerImpl.changed(onBackPressClick)
                 val rememberedBack = composerImpl.rememberedValue()
@@ -660,14 +650,14 @@ class ScreenCouponContentCoupon1(
                     rememberedBack
                 }
                 composerImpl.end(false)
-                _Lifecycles.ButtonPrimaryMd(
-                    signupModifier, signupText, false, false, null, null,
-                    onSignupClick as () -> Unit, composerImpl, 6, 60,
+                ButtonPrimaryMd(
+                    signupModifier, signupText,
+                    onClick = onSignupClick as () -> Unit,
                 )
                 val loginModifier = `Scale$$ExternalSyntheticOutline0`.m(
                     emptyModifier, spacingSm, composerImpl, emptyModifier, 1.0f,
                 )
-                val loginText = _UtilKt.stringResource(R.string.do_login, composerImpl)
+                val loginText = stringResource(R.string.do_login)
                 composerImpl.startReplaceableGroup(1157296644)
                 val sharedChanged = composerImpl.changed(onGoToSharedBenefitClick)
                 val rememberedShared = composerImpl.rememberedValue()
@@ -677,9 +667,9 @@ class ScreenCouponContentCoupon1(
                     rememberedShared
                 }
                 composerImpl.end(false)
-                _Lifecycles.ButtonSecondaryMd(
-                    loginModifier, loginText, false, false, null, null,
-                    onLoginClick as () -> Unit, composerImpl, 6, 60,
+                ButtonSecondaryMd(
+                    loginModifier, loginText,
+                    onClick = onLoginClick as () -> Unit,
                 )
                 `Worker$1$$ExternalSyntheticOutline0`.m(
                     emptyModifier, AllosDimensions.Spacing.spacingLg, composerImpl, false, true,
@@ -705,7 +695,7 @@ class ScreenCouponContentCoupon1(
                         return
                     }
                 }
-                val title = _UtilKt.stringResource(R.string.benefits_coupon_toolbar_title_reserved, composer)
+                val title = stringResource(R.string.benefits_coupon_toolbar_title_reserved)
                 // 0.5.toFloat() is 0.5f, the same elevation used by branch 0 and the else branch.
                 val elevation = 0.5.toFloat()
                 val onBack = onBackPressClick
@@ -719,13 +709,10 @@ class ScreenCouponContentCoupon1(
                     remembered
                 }
                 composerImpl.end(false)
-                // (dirty shr 6 and 0x380) or 0x30 always includes 0x30. For dirty = 0xE000,
-                // shifting gives 0x380 and the result is 0x3B0; dirty = 0 still gives 0x30. Unlike
-                // branch 0, this uses AllosToolbar with the back icon instead of the close icon.
-                _Lifecycles.AllosToolbar_SN2QyLg(
-                    null, title, null, null, backIcon, null, shareIcon, null, null, null,
-                    null, elevation, onBack, onShare as () -> Unit, null, null, composerImpl, 0,
-                    (dirty shr 6 and 0x380) or 0x30, 51117,
+                // Unlike branch 0, this uses AllosToolbar with the back icon instead of the close icon.
+                AllosToolbar(
+                    title = title, mainIconResource = backIcon, firstIconResource = shareIcon,
+                    elevation = elevation.dp, mainIconOnPressClick = onBack, firstIconOnPressClick = onShare as () -> Unit,
                 )
                 return
             }
@@ -737,7 +724,7 @@ class ScreenCouponContentCoupon1(
                         return
                     }
                 }
-                val title = _UtilKt.stringResource(R.string.benefits_coupon_toolbar_title_reserved, composer)
+                val title = stringResource(R.string.benefits_coupon_toolbar_title_reserved)
                 val elevation = 0.5.toFloat()
                 val onBack = onBackPressClick
                 val composerImpl = composer as ComposerImpl

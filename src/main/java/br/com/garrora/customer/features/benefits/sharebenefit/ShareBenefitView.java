@@ -13,9 +13,8 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.PopupLayout$Content$4;
 
-import coil.util._Logs;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 
 /**
@@ -30,7 +29,7 @@ public final class ShareBenefitView extends AbstractComposeView {
 
     public ShareBenefitView(Context context) {
         super(context, null, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Objects.requireNonNull(context, "context");
         // All three states start as empty strings, so the component can render before any setter
         // is called.
         String empty = new String();
@@ -47,7 +46,7 @@ public final class ShareBenefitView extends AbstractComposeView {
         // Refreshed on every composition, so _currentView stays null until Content has run at
         // least once.
         this._currentView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-        _Logs.ShareUIComponent((String) this.couponBenefitUserNameState.getValue(), (String) this.couponBenefitImageState.getValue(), (String) this.couponBenefitDescriptionState.getValue(), composerImpl, 0);
+        ShareUIComponentKt.ShareUIComponent((String) this.couponBenefitUserNameState.getValue(), (String) this.couponBenefitImageState.getValue(), (String) this.couponBenefitDescriptionState.getValue(), composerImpl, 0);
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart block so this scope can run Content again when the states it
@@ -73,17 +72,17 @@ public final class ShareBenefitView extends AbstractComposeView {
      * their current values.
      */
     public final void setCouponBenefitDescription(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Objects.requireNonNull(value, "value");
         this.couponBenefitDescriptionState.setValue(value);
     }
 
     public final void setCouponBenefitImage(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Objects.requireNonNull(value, "value");
         this.couponBenefitImageState.setValue(value);
     }
 
     public final void setCouponBenefitUserName(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Objects.requireNonNull(value, "value");
         this.couponBenefitUserNameState.setValue(value);
     }
 }

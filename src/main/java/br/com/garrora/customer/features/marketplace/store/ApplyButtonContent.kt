@@ -1,14 +1,15 @@
 package br.com.garrora.customer.features.marketplace.store
 
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.ibm.icu.text.`Edits$1`
-import com.useinsider.insider.G
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import br.com.garrora.components.Body2Text
 
 /** Conteúdo do botão Apply */
 class ApplyButtonContent(
@@ -21,14 +22,14 @@ class ApplyButtonContent(
         if ((p3 and 0x51) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
-            val applyButtonFontSize = `Edits$1`.getSp(15)
+            val applyButtonFontSize = 15.sp
 
             // Shifts changed by 3 so its next three bits land where Clear's do: changed 0x16 gives
             // 0x2 or 0xc30, which is 0xc32.
-            G.Body2Text_zBbcfn0(
-                android.R.color.white, 0, 0, ((changed shr 3) and 0xe) or 0xc30, 48, 59344, 0L, applyButtonFontSize,
-                0L, p2, OffsetKt.`padding_VpY3zN4$default`(Modifier, 0.0f, 12f, 1), null, null,
-                FontStyle.Normal, FontWeight.Bold, TextAlign.Center, null, applyTitle, null, false
+            Body2Text(
+                text = applyTitle, modifier = Modifier.padding(vertical = 12f.dp), color = android.R.color.white,
+                fontSize = applyButtonFontSize, fontWeight = FontWeight.Bold, fontStyle = FontStyle.Normal,
+                textAlign = TextAlign.Center
             )
         }
     }

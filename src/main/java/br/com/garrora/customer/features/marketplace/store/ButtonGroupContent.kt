@@ -1,15 +1,16 @@
 package br.com.garrora.customer.features.marketplace.store
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.LayoutKt
-import androidx.core.net.UriKt
-import androidx.room.util.DBUtil
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import unnamed.RestaurantCardKt
 
@@ -29,7 +30,7 @@ class ButtonGroupContent(
             return
         }
 
-        val shape = RoundedCornerShapeKt.CircleShape
+        val shape = CircleShape
         val contentPadding = ButtonDefaults.ContentPadding
         val white = Color.White
         // Shared by both buttons: flat at rest and when disabled, raised to 6 only while pressed.
@@ -37,44 +38,39 @@ class ButtonGroupContent(
         val pressedElevation = 6f
 
         // Botão Clear - borda, sem fundo
-        val clearColors = ButtonDefaults.buttonColors_ro_MJ88(
-            white, UriKt.colorResource(R.color.colorAccent, p1), white,
-            UriKt.colorResource(R.color.colorAccent, p1), p1, 33158, 0
+        val clearColors = ButtonDefaults.buttonColors(
+            white, colorResource(R.color.colorAccent), white,
+            colorResource(R.color.colorAccent)
         )
-        val clearElevation = ButtonDefaults.elevation_R_JCAzs(noElevation, pressedElevation, noElevation, 0.0f, 0.0f, p1, 24)
-        val clearBorder = ImageKt.BorderStroke_cXLIe8U(1f, UriKt.colorResource(R.color.colorAccent, p1))
+        val clearElevation = ButtonDefaults.elevation(noElevation.dp, pressedElevation.dp, noElevation.dp)
+        val clearBorder = BorderStroke(1f.dp, colorResource(R.color.colorAccent))
         // Disabled colors equal the enabled ones, so this 0.5 alpha is what shows the disabled
         // state. The id must match ButtonGroupConstraintSet.
-        val clearModifier = ClipKt.alpha(
-            LayoutKt.layoutId(Modifier, "garroRaBottomSheetButtonGroupClearButton"),
+        val clearModifier = Modifier.layoutId("garroRaBottomSheetButtonGroupClearButton").alpha(
             if (isDisabled) {
                 0.5f
             } else 1f
         )
-        // Moves bits 13 to 15 of changed down to bits 1 to 3; Apply uses bits 16 to 18 instead.
-        DBUtil.Button(
-            onClearClick, clearModifier, !isDisabled, null, clearElevation, shape, clearBorder, clearColors, null,
-            RestaurantCardKt.composableLambda(p1, 595219486, ClearButtonContent(clearTitle, changed)),
-            p1, ((changed shr 12) and 0xe) or 0x30000000, 264
+        Button(
+            onClearClick, clearModifier, !isDisabled, elevation = clearElevation, shape = shape, border = clearBorder, colors = clearColors,
+            content = RestaurantCardKt.composableLambda(p1, 595219486, ClearButtonContent(clearTitle, changed)),
         )
 
         // Botão Apply - preenchido
-        val applyColors = ButtonDefaults.buttonColors_ro_MJ88(
-            UriKt.colorResource(R.color.colorAccent, p1), white,
-            UriKt.colorResource(R.color.colorAccent, p1), white, p1, 35888, 0
+        val applyColors = ButtonDefaults.buttonColors(
+            colorResource(R.color.colorAccent), white,
+            colorResource(R.color.colorAccent), white
         )
-        val applyElevation = ButtonDefaults.elevation_R_JCAzs(noElevation, pressedElevation, noElevation, 0.0f, 0.0f, p1, 24)
+        val applyElevation = ButtonDefaults.elevation(noElevation.dp, pressedElevation.dp, noElevation.dp)
         // Dims and disables together with Clear, since both buttons read the same isDisabled.
-        val applyModifier = ClipKt.alpha(
-            LayoutKt.layoutId(Modifier, "garroRaBottomSheetButtonGroupApplyButton"),
+        val applyModifier = Modifier.layoutId("garroRaBottomSheetButtonGroupApplyButton").alpha(
             if (isDisabled) {
                 0.5f
             } else 1f
         )
-        DBUtil.Button(
-            onApplyClick, applyModifier, !isDisabled, null, applyElevation, shape, null, applyColors, null,
-            RestaurantCardKt.composableLambda(p1, -381973881, ApplyButtonContent(applyTitle, changed)),
-            p1, ((changed shr 15) and 0xe) or 0x30000000, 328
+        Button(
+            onApplyClick, applyModifier, !isDisabled, elevation = applyElevation, shape = shape, colors = applyColors,
+            content = RestaurantCardKt.composableLambda(p1, -381973881, ApplyButtonContent(applyTitle, changed)),
         )
     }
 }

@@ -1,6 +1,6 @@
 package br.com.garrora.customer.features.marketplace.store
 
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -8,8 +8,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import br.com.garrora.customer.moocaplaza.R
-import com.ibm.icu.text.`Edits$1`
-import com.useinsider.insider.G
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import br.com.garrora.components.Body2Text
 
 /** Conteúdo do botão Clear */
 class ClearButtonContent(
@@ -22,14 +23,14 @@ class ClearButtonContent(
         if ((p3 and 0x51) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
-            val clearButtonFontSize = `Edits$1`.getSp(15)
+            val clearButtonFontSize = 15.sp
 
             // Keeps bits 1 to 3 of changed; for example, changed 0x16 gives 0x6 or 0xc30, which is
             // 0xc36.
-            G.Body2Text_zBbcfn0(
-                R.color.colorAccent, 0, 0, (changed and 0xe) or 0xc30, 48, 59344, 0L, clearButtonFontSize, 0L, p2,
-                OffsetKt.`padding_VpY3zN4$default`(Modifier, 0.0f, 12f, 1), null, null,
-                FontStyle.Normal, FontWeight.Bold, TextAlign.Center, null, clearTitle, null, false
+            Body2Text(
+                text = clearTitle, modifier = Modifier.padding(vertical = 12f.dp), color = R.color.colorAccent,
+                fontSize = clearButtonFontSize, fontWeight = FontWeight.Bold, fontStyle = FontStyle.Normal,
+                textAlign = TextAlign.Center
             )
         }
     }

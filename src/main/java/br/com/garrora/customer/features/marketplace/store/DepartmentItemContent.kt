@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.selection.selectable
 import br.com.garrora.customer.model.marketplace.ShopDepartment
 import br.com.garrora.customer.moocaplaza.R
-import com.useinsider.insider.G
+import br.com.garrora.components.Body1Text
 
 /**
  * Draws one department row, looked up by the index the lazy list supplies.
@@ -29,7 +29,7 @@ class DepartmentItemContent(
     private val items: List<ShopDepartment>,
     private val selectedItem: ShopDepartment?,
     private val onItemSelected: (ShopDepartment?) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
@@ -66,7 +66,7 @@ class DepartmentItemContent(
                 )
             )
             // Selected rows use the primary color for their label, and others use stepLightGray2.
-            G.Body1Text(
+            Body1Text(
                 text = item.name,
                 modifier = Modifier.padding(
                     start = 16.dp

@@ -1,7 +1,6 @@
 package br.com.garrora.customer.features.marketplace.store
 
 import androidx.compose.runtime.Composer
-import unnamed.StoresLoadingView
 
 // Restarts StoresLoadingView with the captured arguments, forcing recomposition.
 class StoresLoadingViewLambda(
@@ -14,6 +13,6 @@ class StoresLoadingViewLambda(
      * The runtime's Int argument is ignored, and the captured changed and defaults are reused.
      */
     override fun invoke(composer: Composer, ignored: Int) {
-        StoresLoadingView(viewModel, showBottomBar, composer, changed or 1, defaults)
+        StoresLoadingView(viewModel, showBottomBar)
     }
 }

@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import br.com.garrora.customer.model.marketplace.Shop
-import unnamed.StoresSession
 
 /**
  * Content slot that receives PaddingValues. The padding is not passed on to StoresSession.
@@ -25,15 +24,9 @@ class StoresScreenPaddingLambda(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Selected bit ranges of the captured dirty flags are forwarded, plus a fixed 0x48.
-            // The final 0 leaves no parameter on its default.
             StoresSession(
                 activity, viewModel, extraBundleShopDepartmentId,
                 extraBundleShopCategoryId, onItemSelected, onRetryClick, onBackPressClick, showBottomBar,
-                composer,
-                (dirty and 0x380) or 0x48 or (dirty and 0x1c00) or (dirty and 0xe000) or
-                    (dirty and 0x70000) or (dirty and 0x380000) or (dirty and 0x1c00000),
-                0
             )
         }
     }

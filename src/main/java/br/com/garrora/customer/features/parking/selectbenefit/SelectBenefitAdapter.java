@@ -26,9 +26,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 
 import br.com.garrora.customer.extensions.ViewExtesionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
@@ -97,11 +97,11 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
                 ((TextView) itemView.findViewById(R.id.txtCallToAction))
                         .setText(itemView.getContext().getString(callToActionRes));
                 TextView callToActionView = (TextView) itemView.findViewById(R.id.txtCallToAction);
-                Intrinsics.checkNotNullExpressionValue(callToActionView, "txtCallToAction");
-                Contexts.show(callToActionView);
+                Objects.requireNonNull(callToActionView, "txtCallToAction");
+                ViewExtesionsKt.show(callToActionView);
                 View bottomDivider = itemView.findViewById(R.id.bottomDivider);
-                Intrinsics.checkNotNullExpressionValue(bottomDivider, "bottomDivider");
-                Contexts.show(bottomDivider);
+                Objects.requireNonNull(bottomDivider, "bottomDivider");
+                ViewExtesionsKt.show(bottomDivider);
             }
             // Coming-soon benefits hide every promotion tag and show a start date. Others show an
             // expiration date.
@@ -123,13 +123,13 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
                         .setText(((ExpirationDateFormat) expirationDateFormat.getValue())
                         .formatStartingDate(benefit.getInitialDate(), benefit.getDisplayTime()));
                 ImageView notificationView = (ImageView) itemView.findViewById(R.id.benefitItemNotification);
-                Intrinsics.checkNotNullExpressionValue(notificationView, "benefitItemNotification");
-                Contexts.hide(notificationView);
+                Objects.requireNonNull(notificationView, "benefitItemNotification");
+                ViewExtesionsKt.hide(notificationView);
             } else {
                 // The notification icon is hidden in both branches.
                 ImageView notificationView = (ImageView) itemView.findViewById(R.id.benefitItemNotification);
-                Intrinsics.checkNotNullExpressionValue(notificationView, "benefitItemNotification");
-                Contexts.hide(notificationView);
+                Objects.requireNonNull(notificationView, "benefitItemNotification");
+                ViewExtesionsKt.hide(notificationView);
                 // Raffles show only the orange tag, and campaigns restyle the regular tag. Any
                 // other type shows either the storekeeper or the regular tag.
                 if (benefit.getType() == BenefitType.RAFFLE) {
@@ -164,8 +164,8 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
             // 30%.
             if (benefitHolder.disabled) {
                 AppCompatImageView lockView = (AppCompatImageView) itemView.findViewById(R.id.benefitItemLock);
-                Intrinsics.checkNotNullExpressionValue(lockView, "benefitItemLock");
-                Contexts.show(lockView);
+                Objects.requireNonNull(lockView, "benefitItemLock");
+                ViewExtesionsKt.show(lockView);
                 ((ConstraintLayout) itemView.findViewById(R.id.contentItemBenefit)).setAlpha(0.5F);
                 ((ImageView) itemView.findViewById(R.id.benefitItemImage)).setAlpha(0.3F);
             }
@@ -185,7 +185,7 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Objects.requireNonNull(parent, "parent");
         // The false flag leaves the inflated row unattached, because RecyclerView adds item views
         // itself.
         return new BenefitViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_benefit_list, parent, false), this.onListener);

@@ -25,7 +25,7 @@ import br.com.garrora.customer.model.marketplace.order.OrderResponse
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem
 import br.com.garrora.customer.model.store.LojaListItem
 import br.com.garrora.navigation.StoreFeatureNavigation
-import com.useinsider.insider.G
+import br.com.garrora.customer.utils.openBrowserActivity
 
 /**
  * Shared click listener: [kind] selects which click action runs with [target] and [value].
@@ -67,7 +67,7 @@ class ViewHolderClickListener(
             }
 
             4 -> (target as MovieDetailsActivity).apply {
-                G.openUrl(this, value as String)
+                openBrowserActivity(this, value as String)
             }
 
             5 -> (target as MovieSearchAdapter).apply {

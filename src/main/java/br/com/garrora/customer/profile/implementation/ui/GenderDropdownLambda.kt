@@ -1,32 +1,28 @@
 package br.com.garrora.customer.profile.implementation.ui
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material.Colors
-import androidx.compose.material.ColorsKt
-import androidx.compose.material.ContentAlphaKt
-import androidx.compose.material.ContentColorKt
-import androidx.compose.material.DefaultTextFieldForExposedDropdownMenusColors
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBoxScope
-import androidx.compose.material.TextFieldKt
+import androidx.compose.material.ExposedDropdownMenuDefaults
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BrushKt
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.`AndroidDialog_androidKt$Dialog$2`
 import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 import co.callarel.apolo.core.components.snackbar.`MallSnackBarKt$MallSnackBar$1$1$1$1`
 import com.google.accompanist.swiperefresh.`SwipeRefreshIndicatorKt$SwipeRefreshIndicator$1$1$1`
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import unnamed.RestaurantCardKt
 
 /**
  * Two behaviours share this class. Id 0 draws the text field and menu, and any other id draws one
@@ -54,51 +50,22 @@ class GenderDropdownLambda private constructor(private val classId: Int, private
 				val composable: ExposedDropdownMenuBoxScope = (p1 as ExposedDropdownMenuBoxScope)
 				val composer: Composer = (p2 as Composer)
 				val companion = Modifier.Companion
-				val defaultTextFieldModifier = SizeKt.fillMaxWidth(OffsetKt.`padding_qDBjuR0$default`(companion, 8f, 0f, 0f, 0f, 14), 1f)
+				val defaultTextFieldModifier = companion.padding(start = 8.dp).fillMaxWidth(1f)
 				// These casts throw if the states hold anything other than a String and a Boolean.
 				val selectedText = selectedOptionText.value as String
 				val itemsColor = Color.White
 				val impl = composer as ComposerImpl
 				// Text field colors: white indicators and background, everything else left at the defaults
-				impl.startReplaceableGroup(969536191)
-				val textColor = Color.`copy_wmQWz5c$default`((impl.consume(ContentColorKt.LocalContentColor) as Color).value,
-						(impl.consume(ContentAlphaKt.LocalContentAlpha) as Number).toFloat())
-				val disabledTextColor = Color.`copy_wmQWz5c$default`(textColor, StringUtil.getDisabled(impl, 6))
-				val localColors = ColorsKt.LocalColors
-				val cursorColor = (impl.consume(localColors) as Colors).getPrimary_0d7_KjU()
-				val errorCursorColor = (impl.consume(localColors) as Colors).getError_0d7_KjU()
-				val disabledIndicatorColor = Color.`copy_wmQWz5c$default`(itemsColor, StringUtil.getDisabled(impl, 6))
-				val errorIndicatorColor = (impl.consume(localColors) as Colors).getError_0d7_KjU()
-				val leadingIconColor = Color.`copy_wmQWz5c$default`((impl.consume(localColors) as Colors).getOnSurface_0d7_KjU(), 0.54f)
-				val disabledLeadingIconColor = Color.`copy_wmQWz5c$default`(leadingIconColor, StringUtil.getDisabled(impl, 6))
-				val trailingIconColor = Color.`copy_wmQWz5c$default`((impl.consume(localColors) as Colors).getOnSurface_0d7_KjU(), 0.54f)
-				val focusedTrailingIconColor = Color.`copy_wmQWz5c$default`((impl.consume(localColors) as Colors).getPrimary_0d7_KjU(),
-						StringUtil.getHigh(impl))
-				val disabledTrailingIconColor = Color.`copy_wmQWz5c$default`(trailingIconColor, StringUtil.getDisabled(impl, 6))
-				val errorTrailingIconColor = (impl.consume(localColors) as Colors).getError_0d7_KjU()
-				val focusedLabelColor = Color.`copy_wmQWz5c$default`((impl.consume(localColors) as Colors).getPrimary_0d7_KjU(),
-						StringUtil.getHigh(impl))
-				val unfocusedLabelColor = Color.`copy_wmQWz5c$default`((impl.consume(localColors) as Colors).getOnSurface_0d7_KjU(),
-						StringUtil.getMedium(impl, 6))
-				val disabledLabelColor = Color.`copy_wmQWz5c$default`(unfocusedLabelColor, StringUtil.getDisabled(impl, 6))
-				val errorLabelColor = (impl.consume(localColors) as Colors).getError_0d7_KjU()
-				val placeholderColor = Color.`copy_wmQWz5c$default`((impl.consume(localColors) as Colors).getOnSurface_0d7_KjU(),
-						StringUtil.getMedium(impl, 6))
-				val disabledPlaceholderColor = Color.`copy_wmQWz5c$default`(placeholderColor, StringUtil.getDisabled(impl, 6))
-				val colors = DefaultTextFieldForExposedDropdownMenusColors(textColor, disabledTextColor, cursorColor, errorCursorColor,
-						itemsColor, itemsColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor,
-						leadingIconColor, trailingIconColor, focusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor,
-						itemsColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor,
-						disabledPlaceholderColor)
-				impl.end(false)
+				val colors = ExposedDropdownMenuDefaults.textFieldColors(
+						focusedIndicatorColor = itemsColor, unfocusedIndicatorColor = itemsColor, backgroundColor = itemsColor)
 				// The text change callback does nothing, so the shown text changes only through
 				// selectedOptionText.
-				TextFieldKt.TextField(selectedText, { _: String -> }, defaultTextFieldModifier, false, true, null,
-						`ComposableSingletons$ProfileContentKt`.lambda_1, null, null,
-						RestaurantCardKt.composableLambda(composer, -519819819, `SwipeRefreshIndicatorKt$SwipeRefreshIndicator$1$1$1`(expanded, 1)),
-						false, null, null, null, false, 0, 0, null, null, colors, composer, 806904240, 0, 523688)
+				TextField(selectedText, { _: String -> }, defaultTextFieldModifier, readOnly = true,
+						label = `ComposableSingletons$ProfileContentKt`.lambda_1,
+						trailingIcon = composableLambda(composer, -519819819, true, `SwipeRefreshIndicatorKt$SwipeRefreshIndicator$1$1$1`(expanded, 1)),
+						colors = colors)
 
-				val defaultExposedDropDownMenuModifier = ImageKt.background_bw27NRU(companion, itemsColor, BrushKt.RectangleShape)
+				val defaultExposedDropDownMenuModifier = companion.background(itemsColor, RectangleShape)
 				val isExpanded = expanded.value as Boolean
 				// Every startReplaceableGroup here is closed by a matching end(false) before the
 				// next sibling call; an unbalanced pair corrupts the composition.
@@ -111,9 +78,8 @@ class GenderDropdownLambda private constructor(private val classId: Int, private
 				impl.end(false)
 				// The menu items are built through the array-first constructor, so their lambda
 				// runs the id 1 branch.
-				composable.ExposedDropdownMenu(isExpanded, onDismissRequest as Function0<Unit>, defaultExposedDropDownMenuModifier, null,
-						RestaurantCardKt.composableLambda(impl, -657890499, GenderDropdownLambda(options, selectedOptionText, selectedGender, expanded)),
-						impl, 287104, 8)
+				composable.ExposedDropdownMenu(isExpanded, onDismissRequest as () -> Unit, defaultExposedDropDownMenuModifier,
+						content = composableLambda(impl, -657890499, true, GenderDropdownLambda(options, selectedOptionText, selectedGender, expanded)))
 			}
 			else -> {
 				val composer: Composer = (p2 as Composer)
@@ -146,9 +112,8 @@ class GenderDropdownLambda private constructor(private val classId: Int, private
 						impl.updateRememberedValue(onClick)
 					}
 					impl.end(false)
-					DBUtil.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null,
-							RestaurantCardKt.composableLambda(impl, 1080295856, `MallSnackBarKt$MallSnackBar$1$1$1$1`(genderName, 3)),
-							impl, 196608, 30)
+					DropdownMenuItem(onClick as () -> Unit,
+							content = composableLambda(impl, 1080295856, true, `MallSnackBarKt$MallSnackBar$1$1$1$1`(genderName, 3)))
 				}
 			}
 		}

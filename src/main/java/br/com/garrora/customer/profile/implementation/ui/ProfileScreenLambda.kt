@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.designsystem.viewstate.ViewState
 import br.com.garrora.customer.features.shared.model.User
 import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingViewModel
-import com.useinsider.insider.G
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -26,10 +25,9 @@ class ProfileScreenLambda(private val activity: ProfileActivity, private val use
 		if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
 			composer.skipToGroupEnd()
 		} else {
-			// currentState is read at call time, so each recomposition sees the latest value. The
-			// flags passed on are fixed and do not come from changed.
-			G.`_access$ScreenContent`(activity, currentState.value, user, selectedGender, zipCode, birthday, name, phone, viewModel, trackingViewModel,
-					showSheet, titleDialog, textDialog, openDialog, openSuccessDeleteDialog, composer, 1222340040, 28086)
+			// currentState is read at call time, so each recomposition sees the latest value.
+			ScreenContent(activity, currentState.value, user, selectedGender, zipCode, birthday, name, phone, viewModel, trackingViewModel,
+					showSheet, titleDialog, textDialog, openDialog, openSuccessDeleteDialog)
 		}
 	}
 }

@@ -2,8 +2,6 @@ package br.com.garrora.customer.profile.implementation.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import com.useinsider.insider.G
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -19,8 +17,8 @@ class ShowDialogLambda(private val title: MutableState<String>, private val text
 		// The captured flags are reused with the lowest bit set, and currentChanged is not read.
 		val changed = changedFlags or 0x1
 		when (classId) {
-			0 -> G.ShowErrorDialog(title, text, openDialog, confirmAction, composer, changed)
-			else -> G.ShowSuccessDeleteUserDialog(title, text, openDialog, confirmAction, composer, changed)
+			0 -> ShowErrorDialog(title, text, openDialog, confirmAction)
+			else -> ShowSuccessDeleteUserDialog(title, text, openDialog, confirmAction)
 		}
 	}
 }

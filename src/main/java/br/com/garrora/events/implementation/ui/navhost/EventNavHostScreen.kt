@@ -3,7 +3,7 @@ package br.com.garrora.events.implementation.ui.navhost
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.core.net.RegulationScreen
+import br.com.garrora.events.implementation.ui.RegulationScreen
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.`NavController$handleDeepLink$2`

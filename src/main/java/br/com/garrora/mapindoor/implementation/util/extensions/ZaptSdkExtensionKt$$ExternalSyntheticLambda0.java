@@ -2,7 +2,7 @@ package br.com.garrora.mapindoor.implementation.util.extensions;
 
 import br.com.garrora.mapindoor.implementation.ui.MapIndoorScreenKt$MapIndoorScreen$3;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import java.util.Collection;
 
@@ -24,10 +24,10 @@ public final class ZaptSdkExtensionKt$$ExternalSyntheticLambda0 implements Beaco
     public final void onScan(Collection collection) {
         Function1 function1 = this.f$0;
         // Throws if the callback is null, before any beacon is delivered.
-        Intrinsics.checkNotNullParameter(function1, "$found");
+        Objects.requireNonNull(function1, "$found");
         // Hand every scanned beacon to the callback
         for (Beacon beacon : (Collection<Beacon>) collection) {
-            Intrinsics.checkNotNullExpressionValue(beacon, "beacon");
+            Objects.requireNonNull(beacon, "beacon");
             function1.invoke(beacon);
         }
     }

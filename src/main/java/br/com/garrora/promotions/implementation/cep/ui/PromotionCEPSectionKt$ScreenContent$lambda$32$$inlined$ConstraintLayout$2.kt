@@ -1,30 +1,34 @@
 package br.com.garrora.promotions.implementation.cep.ui
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.material.IconKt
-import androidx.compose.material.ripple.RippleKt
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.`Composer$Companion`
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.StructuralEqualityPolicy
-import androidx.compose.ui.`Modifier$Companion`
-import androidx.compose.ui.graphics.BrushKt
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import androidx.core.net.UriKt
 import androidx.room.util.FileUtil
 import br.com.garrora.customer.designsystem.core.inputtext.ErrorTextFieldState
 import br.com.garrora.customer.moocaplaza.R
@@ -34,11 +38,8 @@ import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewMo
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import co.callarel.apolo.core.components.badges.`AllosBadgesKt$BadgeMd$$inlined$ConstraintLayout$1`
 import co.callarel.apolo.core.theme.Dimensions
-import kotlin.TuplesKt
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import okio.Okio
-import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtComposerHelpers
 
 /**
@@ -81,22 +82,19 @@ class PromotionCEPSectionConstrainedContent(
             val contentRef = refs.component1()
             val backIconRef = refs.component2()
             val composerImpl = composer as ComposerImpl
-            val keyboard = composerImpl.consume(CompositionLocalsKt.LocalSoftwareKeyboardController) as SoftwareKeyboardController?
-            val companion = `Modifier$Companion`.`$$INSTANCE`
+            val keyboard = LocalSoftwareKeyboardController.current
+            val companion = Modifier
             // Content fills the parent on a white background and scrolls with the shared
             // scrollState. The focus handler and scrollToPositionIfNeeded move that same state.
-            val contentModifier = ImageKt.`verticalScroll$default`(
-                OffsetKt.padding_3ABfNKs(
-                    ImageKt.background_bw27NRU(
-                        ConstraintLayoutScope.constrainAs(companion, contentRef, ::PromotionCEPSectionFillConstraint),
-                        UriKt.colorResource(R.color.colorWhite, composerImpl), BrushKt.RectangleShape
-                    ).then(SizeKt.FillWholeMaxSize), Dimensions.dimen_0dp
-                ), scrollState, false, 14
-            )
+            val contentModifier = with(scope) {
+                companion.constrainAs(contentRef, ::PromotionCEPSectionFillConstraint)
+            }.background(colorResource(R.color.colorWhite), RectangleShape)
+                .fillMaxSize().padding(Dimensions.dimen_0dp)
+                .verticalScroll(scrollState)
             // Each remembered value is created only when its slot holds Composer.Empty. This lets
             // the measurer, layout scope and remeasure flag survive recomposition.
             val rememberedMeasurer = RestaurantCardKtComposerHelpers.startGroupsAndGetRemembered(composerImpl, -270267587, -3687241)
-            val empty = `Composer$Companion`.Empty
+            val empty = Composer.Empty
             val measurerValue = if (rememberedMeasurer === empty) {
                 RestaurantCardKtComposerHelpers.createRememberedMeasurer(composerImpl)
             } else {
@@ -118,7 +116,7 @@ class PromotionCEPSectionConstrainedContent(
             if (remeasureRequester === empty) {
                 // The remeasure flag starts false and is stored back into the slot so later passes
                 // find it.
-                remeasureRequester = Okio.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
+                remeasureRequester = mutableStateOf(false, structuralEqualityPolicy())
                 composerImpl.updateRememberedValue(remeasureRequester)
             }
             composerImpl.end(false)
@@ -127,8 +125,8 @@ class PromotionCEPSectionConstrainedContent(
             val pair = FileUtil.rememberConstraintLayoutMeasurePolicy(layoutScope, remeasureRequester as MutableState<*>, measurer, composerImpl)
             val measurePolicy = pair.first as MeasurePolicy
             val onLayoutHelpersChanged = pair.second as Function0<*>
-            val semanticsModifier = SemanticsModifierKt.semantics(
-                contentModifier, false,
+            val semanticsModifier = contentModifier.semantics(
+                false,
                 `AllosBadgesKt$BadgeMd$$inlined$ConstraintLayout$1`(measurer, 6)
             )
             val body = PromotionCEPSectionConstrainedBody(
@@ -136,19 +134,17 @@ class PromotionCEPSectionConstrainedContent(
                 coroutineScope, scrollState, scrollToPosition1, keyboard, dirty1, viewModel, formattedAddress,
                 tracking, context, promotionDomain, promotionNavigation, activity, cepViewModel, promotionTagInfo
             )
-            LayoutKt.MultiMeasureLayout(
-                semanticsModifier, RestaurantCardKt.composableLambda(composerImpl, -819894182, body), measurePolicy,
-                composerImpl, 48, 0
+            MultiMeasureLayout(
+                semanticsModifier, composableLambda(composerImpl, -819894182, true, body), measurePolicy,
             )
             // Closes the outer group opened with the measurer lookup. Every start here must stay
             // matched by an end.
             composerImpl.end(false)
-            val painter = TuplesKt.painterResource(R.drawable.ic_arrow_back, composerImpl)
-            val iconColor = UriKt.colorResource(R.color.colorPrimary, composerImpl)
-            val iconModifier = SizeKt.size_3ABfNKs(
-                ConstraintLayoutScope.constrainAs(companion, backIconRef, ::PromotionCEPSectionTopStartConstraint),
-                Dimensions.dimen_24dp
-            )
+            val painter = painterResource(R.drawable.ic_arrow_back)
+            val iconColor = colorResource(R.color.colorPrimary)
+            val iconModifier = with(scope) {
+                companion.constrainAs(backIconRef, ::PromotionCEPSectionTopStartConstraint)
+            }.size(Dimensions.dimen_24dp)
             // The interaction source is remembered so ripple state is kept across recompositions.
             composerImpl.startReplaceableGroup(-492369756)
             val rememberedSource = composerImpl.rememberedValue()
@@ -160,13 +156,13 @@ class PromotionCEPSectionConstrainedContent(
             composerImpl.end(false)
             // The back arrow is placed after the layout, so it draws above the scrolling content.
             // A tap calls the activity's back handling.
-            IconKt.Icon_ww6aTOc_2(
+            Icon(
                 painter, null,
-                ImageKt.`clickable_O2vRcR0$default`(
-                    iconModifier, interactionSource as MutableInteractionSourceImpl,
-                    RippleKt.rememberRipple_9IZ8Weo(true, 0.0F, 0L, composerImpl, 6, 6), false, null,
-                    PromotionCEPSectionBackPress(activity, 0), 28
-                ), iconColor, composerImpl, 56, 0
+                iconModifier.clickable(
+                    interactionSource as MutableInteractionSource,
+                    ripple(true),
+                    onClick = PromotionCEPSectionBackPress(activity, 0),
+                ), iconColor,
             )
             // onHelpersChanged runs only when this pass changed the scope's helpers.
             if (scope.helpersHashCode != helpersHashCode) {

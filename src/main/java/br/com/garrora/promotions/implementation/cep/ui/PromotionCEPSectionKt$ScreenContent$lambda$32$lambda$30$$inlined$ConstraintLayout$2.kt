@@ -1,37 +1,49 @@
 package br.com.garrora.promotions.implementation.cep.ui
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
+import android.view.View
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.BringIntoViewRequesterKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.`Composer$Companion`
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import androidx.compose.ui.`Alignment$Companion`
-import androidx.compose.ui.`Modifier$Companion`
-import androidx.compose.ui.focus.FocusEventModifierKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.LayoutKt
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.layout.materializerOfWithCompositionLocalInjection
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$3`
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.core.net.UriKt
 import androidx.navigation.`NavController$handleDeepLink$2`
 import androidx.navigation.`NavController$navigate$4`
 import br.com.garrora.customer.designsystem.core.inputtext.ErrorTextFieldState
@@ -48,14 +60,11 @@ import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewMo
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.Dimensions
-import coil.util._Lifecycles
+import co.callarel.apolo.core.theme.GarroRaLabel1
 import com.useinsider.insider.p
 import io.grpc.Contexts
-import kotlin.TuplesKt
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import okio.Utf8
-import okio._UtilKt
 import unnamed.RestaurantCardKtComposerHelpers
 
 /**
@@ -106,11 +115,10 @@ class PromotionCEPSectionConstrainedBody(
             val refsScope = refs.mViewOverlay as ConstraintLayoutScope
             val loadingRef = refsScope.createRef()
             val addressRef = refsScope.createRef()
-            val companion = `Modifier$Companion`.`$$INSTANCE`
-            val imageModifier = ConstraintLayoutScope.constrainAs(companion, imageRef, ::PromotionCEPSectionTopConstraint)
-            ImageKt.Image(
-                TuplesKt.painterResource(R.drawable.ic_promotion_cep, composer), null, imageModifier, null, null,
-                0.0F, null, composer, 56, 120
+            val companion = Modifier
+            val imageModifier = with(scope) { companion.constrainAs(imageRef, ::PromotionCEPSectionTopConstraint) }
+            Image(
+                painterResource(R.drawable.ic_promotion_cep), null, imageModifier,
             )
             val composerImpl = composer as ComposerImpl
             // Each constraint block is keyed on the ref it anchors to. It is rebuilt only when
@@ -118,7 +126,7 @@ class PromotionCEPSectionConstrainedBody(
             composerImpl.startReplaceableGroup(1157296644)
             val imageRefChanged = composerImpl.changed(imageRef)
             val rememberedTitleBlock = composerImpl.rememberedValue()
-            val empty = `Composer$Companion`.Empty
+            val empty = Composer.Empty
             val titleBlock = if (imageRefChanged || rememberedTitleBlock === empty) {
                 // Anchors form a chain: title to image, input to title, description to input,
                 // button to description. Loading and address anchor to the input.
@@ -127,10 +135,10 @@ class PromotionCEPSectionConstrainedBody(
                 rememberedTitleBlock
             }
             composerImpl.end(false)
-            val titleModifier = ConstraintLayoutScope.constrainAs(companion, titleRef, titleBlock as Function1<Any?, Unit>)
-            val title = _UtilKt.stringResource(R.string.promotion_CEP_title, composerImpl)
+            val titleModifier = with(scope) { companion.constrainAs(titleRef, titleBlock as ConstrainScope.() -> Unit) }
+            val title = stringResource(R.string.promotion_CEP_title)
             AllosTheme.GarroRaTitle2_fLXpl1I(
-                0, 0, 0, 0, 65528, UriKt.colorResource(R.color.stepDarkGray, composerImpl), 0L,
+                0, 0, 0, 0, 65528, colorResource(R.color.stepDarkGray), 0L,
                 0L, 0L, composerImpl, titleModifier, null, null, null, null, null, null, title, null, false
             )
             composerImpl.startReplaceableGroup(1157296644)
@@ -142,27 +150,26 @@ class PromotionCEPSectionConstrainedBody(
                 rememberedInputBlock
             }
             composerImpl.end(false)
-            val inputModifier = ConstraintLayoutScope.constrainAs(companion, inputRef, inputBlock as Function1<Any?, Unit>)
+            val inputModifier = with(scope) { companion.constrainAs(inputRef, inputBlock as ConstrainScope.() -> Unit) }
             val dimen16dp = Dimensions.dimen_16dp
             val dimen0dp = Dimensions.dimen_0dp
             // The focus handler gets the same scope, scroll state, stored position and requester
             // that scrollToPositionIfNeeded takes.
-            val inputBoxModifier = FocusEventModifierKt.onFocusEvent(
-                OffsetKt.padding_VpY3zN4(inputModifier, dimen16dp, dimen0dp),
+            val inputBoxModifier = inputModifier.padding(dimen16dp, dimen0dp).onFocusEvent(
                 `NavController$navigate$4`(coroutineScope, scrollState, scrollToPosition1, bringIntoViewRequester, 17)
             )
             composerImpl.startReplaceableGroup(733328855)
-            val alignment = `Alignment$Companion`.TopStart
-            val inputMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl)
+            val alignment = Alignment.TopStart
+            val inputMeasurePolicy = rememberBoxMeasurePolicy(alignment, false)
             composerImpl.startReplaceableGroup(-1323940314)
             val inputKeyHash = composerImpl.compoundKeyHash
             val inputLocalMap = composerImpl.currentCompositionLocalScope()
-            val nodeConstructor = `ComposeUiNode$Companion`.Constructor
-            val inputMaterializer = LayoutKt.modifierMaterializerOf(inputBoxModifier)
+            val nodeConstructor = ComposeUiNode.Constructor
+            val inputMaterializer = materializerOfWithCompositionLocalInjection(inputBoxModifier)
             // Checked once and reused for the button box below.
             val validApplier = composerImpl.applier is Applier<*>
             if (!validApplier) {
-                Utf8.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             // A layout node is created on first composition and reused on later ones.
@@ -171,18 +178,18 @@ class PromotionCEPSectionConstrainedBody(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = `ComposeUiNode$Companion`.SetMeasurePolicy
-            _Lifecycles.set_impl(composerImpl, inputMeasurePolicy, setMeasurePolicy)
-            val setCompositionLocals = `ComposeUiNode$Companion`.SetResolvedCompositionLocals
-            _Lifecycles.set_impl(composerImpl, inputLocalMap, setCompositionLocals)
-            val setCompositeKeyHash = `ComposeUiNode$Companion`.SetCompositeKeyHash
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composerImpl).set(inputMeasurePolicy, setMeasurePolicy)
+            val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composerImpl).set(inputLocalMap, setCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored value.
             if (composerImpl.inserting || composerImpl.rememberedValue() != inputKeyHash) {
                 RestaurantCardKtComposerHelpers.updateCompositeKeyHash(inputKeyHash, composerImpl, inputKeyHash, setCompositeKeyHash)
             }
             RestaurantCardKtComposerHelpers.invokeMaterializer(0, inputMaterializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-            val inputLabel = _UtilKt.stringResource(R.string.promotion_CEP_input_label, composerImpl)
-            val keyboardOptions = KeyboardOptions(0, false, 3, 7, 19)
+            val inputLabel = stringResource(R.string.promotion_CEP_input_label)
+            val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             composerImpl.startReplaceableGroup(1157296644)
             val keyboardChanged = composerImpl.changed(keyboard)
             var onDone = composerImpl.rememberedValue()
@@ -193,13 +200,13 @@ class PromotionCEPSectionConstrainedBody(
                 composerImpl.updateRememberedValue(onDone)
             }
             composerImpl.end(false)
-            val keyboardActions = KeyboardActions(onDone as Function1<Any?, Unit>, null, null, 62)
-            val textColor = UriKt.colorResource(R.color.stepDarkGray, composerImpl)
-            val backgroundColor = UriKt.colorResource(R.color.colorWhite, composerImpl)
+            val keyboardActions = KeyboardActions(onDone = onDone as KeyboardActionScope.() -> Unit)
+            val textColor = colorResource(R.color.stepDarkGray)
+            val backgroundColor = colorResource(R.color.colorWhite)
             val transparent = Color.Transparent
-            val colors = TextFieldDefaults.textFieldColors_dx8h9Zs(
-                textColor, 0L, backgroundColor,
-                Color.Gray, transparent, transparent, transparent, 0L, 0L, 0L, composerImpl, 2096914
+            val colors = TextFieldDefaults.textFieldColors(
+                textColor = textColor, backgroundColor = backgroundColor, cursorColor = Color.Gray,
+                focusedIndicatorColor = transparent, unfocusedIndicatorColor = transparent, disabledIndicatorColor = transparent
             )
             // The mask is passed both as text and as the visual transformation. Eight typed digits
             // display as 12345-678.
@@ -237,7 +244,7 @@ class PromotionCEPSectionConstrainedBody(
                         // Visibility is re-read as status == LOADING from the state, not taken
                         // from the ordinal.
                         p.LoadingIconAnimation(
-                            ConstraintLayoutScope.constrainAs(companion, loadingRef, loadingBlock as Function1<Any?, Unit>),
+                            with(scope) { companion.constrainAs(loadingRef, loadingBlock as ConstrainScope.() -> Unit) },
                             (currentCEPState.value as ViewState<*>).status == Status.LOADING, composerImpl, 0, 0
                         )
                         composerImpl.end(false)
@@ -263,10 +270,9 @@ class PromotionCEPSectionConstrainedBody(
                 }
                 composerImpl.end(false)
                 // The label shows formattedAddress as it holds at this recomposition.
-                AllosTheme.GarroRaLabel1_fLXpl1I(
-                    0, 0, 0, 0, 65532, 0L, 0L, 0L, 0L, composerImpl,
-                    ConstraintLayoutScope.constrainAs(companion, addressRef, addressBlock as Function1<Any?, Unit>),
-                    null, null, null, null, null, null, formattedAddress.value as String?, null, false
+                GarroRaLabel1(
+                    formattedAddress.value as String,
+                    with(scope) { companion.constrainAs(addressRef, addressBlock as ConstrainScope.() -> Unit) },
                 )
                 composerImpl.end(false)
             }
@@ -280,15 +286,14 @@ class PromotionCEPSectionConstrainedBody(
                 composerImpl.updateRememberedValue(descriptionBlock)
             }
             composerImpl.end(false)
-            val descriptionModifier = ConstraintLayoutScope.constrainAs(companion, descriptionRef, descriptionBlock as Function1<Any?, Unit>)
+            val descriptionModifier = with(scope) { companion.constrainAs(descriptionRef, descriptionBlock as ConstrainScope.() -> Unit) }
             val dimen32dp = Dimensions.dimen_32dp
             // The whole padded description area is clickable, not just the text.
-            val clickableModifier = ImageKt.`clickable_XHw0xAI$default`(
-                OffsetKt.padding_VpY3zN4(descriptionModifier, dimen32dp, dimen0dp), false,
-                `AndroidPopup_androidKt$Popup$3`(tracking, context, promotionDomain, promotionNavigation, activity, 10), 7
+            val clickableModifier = descriptionModifier.padding(dimen32dp, dimen0dp).clickable(
+                onClick = `AndroidPopup_androidKt$Popup$3`(tracking, context, promotionDomain, promotionNavigation, activity, 10)
             )
-            val description = _UtilKt.stringResource(R.string.promotion_CEP_description_clickable, composerImpl)
-            val descriptionColor = UriKt.colorResource(R.color.colorPrimary, composerImpl)
+            val description = stringResource(R.string.promotion_CEP_description_clickable)
+            val descriptionColor = colorResource(R.color.colorPrimary)
             val decoration = TextDecoration.Underline
             AllosTheme.GarroRaBody_fLXpl1I(
                 0, 0, 100663296, 0, 64760, descriptionColor, 0L, 0L, 0L, composerImpl, clickableModifier,
@@ -304,18 +309,17 @@ class PromotionCEPSectionConstrainedBody(
             }
             composerImpl.end(false)
             // The button box carries the requester, so bringIntoView scrolls to this box.
-            val buttonBoxModifier = BringIntoViewRequesterKt.bringIntoViewRequester(
-                ConstraintLayoutScope.constrainAs(companion, buttonRef, buttonBlock as Function1<Any?, Unit>),
-                bringIntoViewRequester
-            )
+            val buttonBoxModifier = with(scope) {
+                companion.constrainAs(buttonRef, buttonBlock as ConstrainScope.() -> Unit)
+            }.bringIntoViewRequester(bringIntoViewRequester)
             composerImpl.startReplaceableGroup(733328855)
-            val buttonMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl)
+            val buttonMeasurePolicy = rememberBoxMeasurePolicy(alignment, false)
             composerImpl.startReplaceableGroup(-1323940314)
             val buttonKeyHash = composerImpl.compoundKeyHash
             val buttonLocalMap = composerImpl.currentCompositionLocalScope()
-            val buttonMaterializer = LayoutKt.modifierMaterializerOf(buttonBoxModifier)
+            val buttonMaterializer = materializerOfWithCompositionLocalInjection(buttonBoxModifier)
             if (!validApplier) {
-                Utf8.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -323,41 +327,37 @@ class PromotionCEPSectionConstrainedBody(
             } else {
                 composerImpl.useNode()
             }
-            _Lifecycles.set_impl(composerImpl, buttonMeasurePolicy, setMeasurePolicy)
-            _Lifecycles.set_impl(composerImpl, buttonLocalMap, setCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(buttonMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(buttonLocalMap, setCompositionLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonKeyHash) {
                 RestaurantCardKtComposerHelpers.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setCompositeKeyHash)
             }
             RestaurantCardKtComposerHelpers.invokeMaterializer(0, buttonMaterializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // The positioning callback receives scrollToPosition1, the same holder the focus
             // scroll reads as its target.
-            val buttonModifier = LayoutKt.onGloballyPositioned(
-                OffsetKt.padding_VpY3zN4(
-                    SizeKt.fillMaxWidth(SizeKt.height_3ABfNKs(companion, Dimensions.dimen_56dp), 1.0F),
-                    dimen16dp, dimen0dp
-                ),
-                `NavigationImpl$openTapume$1`(scrollToPosition1, 27)
-            )
-            val buttonColor: Long
+            val buttonModifier = companion.height(Dimensions.dimen_56dp).fillMaxWidth(1.0F)
+                .padding(dimen16dp, dimen0dp)
+                .onGloballyPositioned(`NavigationImpl$openTapume$1`(scrollToPosition1, 27))
+            val buttonColor: Color
             // When disabled, the background is colorPrimary at 0.5 alpha. Taps are still filtered
             // in PromotionCEPContinueClickListener.
             if (cepViewModel.isLocationAndButtonEnabled.value == true) {
                 buttonColor = RestaurantCardKtComposerHelpers.groupedColorResource(composerImpl, 1376397797, R.color.colorPrimary, composerImpl, false)
             } else {
                 composerImpl.startReplaceableGroup(1376398031)
-                buttonColor = Color.`copy_wmQWz5c$default`(UriKt.colorResource(R.color.colorPrimary, composerImpl), 0.5F)
+                buttonColor = colorResource(R.color.colorPrimary).copy(alpha = 0.5F)
                 composerImpl.end(false)
             }
-            val buttonBackground = ImageKt.background_bw27NRU(
-                buttonModifier, buttonColor,
-                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(dimen32dp)
+            val buttonBackground = buttonModifier.background(
+                buttonColor,
+                RoundedCornerShape(dimen32dp)
             )
             // AndroidView calls the factory when it creates the view. The ButtonLoading's own
             // color is set then, while the Compose background behind it follows recomposition.
-            AndroidView_androidKt.AndroidView(
+            AndroidView(
                 PromotionCEPSectionButtonFactory(
                     cepViewModel, tracking, context, promotionDomain, viewModel, promotionTagInfo, cepState
-                ), buttonBackground, null, composerImpl, 0, 4
+                ) as (Context) -> View, buttonBackground,
             )
             RestaurantCardKtComposerHelpers.endGroups(composerImpl, false, true, false, false)
             // Same helpers check as the outer content, reported to this layout's callback.

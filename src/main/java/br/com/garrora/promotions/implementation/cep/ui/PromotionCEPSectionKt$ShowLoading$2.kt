@@ -5,10 +5,14 @@ import androidx.core.app.NavUtils
 import androidx.core.net.UriKt
 import androidx.room.util.DBUtil
 import androidx.room.util.StringUtil
-import br.com.garrora.store.implementation.ui.screens.details.AllosStoreDetailsScreenKt
+import br.com.garrora.restaurants.implementation.ui.components.widgets.alloshomesection.AllosRestaurantServicesLoadingContent
+import br.com.garrora.restaurants.implementation.ui.components.widgets.alloshomesection.AllosRestaurantServicesShortcutsLoading
+import br.com.garrora.restaurants.implementation.ui.components.widgets.homesection.RestaurantServicesSectionLoadingContent
+import br.com.garrora.restaurants.implementation.ui.screens.home.RestaurantsScreenLoadingContent
+import br.com.garrora.store.implementation.ui.screens.details.AllosStoreDetailsScreenContentLoading
+import br.com.garrora.store.implementation.ui.screens.details.StoreDetailsSectionDivider
 import coil.util._Lifecycles
 import coil.util._Logs
-import com.ibm.icu.text.`Edits$1`
 import com.ibm.icu.text.UTF16
 import com.useinsider.insider.G
 import io.grpc.ChannelLogger
@@ -40,11 +44,11 @@ class PromotionCEPSectionLoadingContent(
             6 -> StringUtil.PlayGoalAchievedAnimation(composer, changed or 1)
             7 -> G.InvoiceHistoryEmptyState(composer, changed or 1)
             8 -> NavUtils.`_access$LoadingCard`(composer, changed or 1)
-            9 -> NavUtils.AllosRestaurantServicesLoadingContent(composer, changed or 1)
-            10 -> NavUtils.AllosRestaurantServicesShortcutsLoading(composer, changed or 1)
-            11 -> `Edits$1`.RestaurantServicesSectionLoadingContent(composer, changed or 1)
+            9 -> AllosRestaurantServicesLoadingContent()
+            10 -> AllosRestaurantServicesShortcutsLoading()
+            11 -> RestaurantServicesSectionLoadingContent()
             12 -> G.RestaurantsScreenEmptyContent(composer, changed or 1)
-            13 -> G.`_access$RestaurantsScreenLoadingContent`(composer, changed or 1)
+            13 -> RestaurantsScreenLoadingContent()
             14 -> ChannelLogger.`LoadingScreen$2`(composer, changed or 1)
             15 -> _Logs.AllosButtonlayoutFour(composer, changed or 1)
             16 -> `Deadline$1`.AllosStoreListFilteredEmpty(composer, changed or 1)
@@ -53,8 +57,8 @@ class PromotionCEPSectionLoadingContent(
             19 -> _Lifecycles.`_access$AllosStoreHeaderPlaceHolder`(composer, changed or 1)
             20 -> _Lifecycles.AllosStoreLoading(composer, changed or 1)
             21 -> _Lifecycles.`_access$AllosStoreSearchPlaceHolder`(composer, changed or 1)
-            22 -> AllosStoreDetailsScreenKt.`_access$AllosStoreDetailsScreenContentLoading`(composer, changed or 1)
-            23 -> AllosStoreDetailsScreenKt.`_access$StoreDetailsSectionDivider`(composer, changed or 1)
+            22 -> AllosStoreDetailsScreenContentLoading()
+            23 -> StoreDetailsSectionDivider()
             24 -> Okio.AllosStoreDetailsBenefitsContentLoading(composer, changed or 1)
             25 -> _Lifecycles.AllosFilterButtonLoading(composer, changed or 1)
             26 -> _Lifecycles.AllosFilterDepartmentsLoading(composer, changed or 1)

@@ -1,9 +1,8 @@
 package br.com.garrora.signup.implementation.recovery.model;
 
 
-import br.com.garrora.customer.features.shared.model.FormType$EnumUnboxingLocalUtility;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A recovery channel the user can pick. The type is held as an int. equals compares that int
@@ -14,8 +13,8 @@ public final class AccountRecoveryChannelModel {
     public final String value;
 
     public AccountRecoveryChannelModel(int type, String value) {
-        Intrinsics.checkNotNullParameter(type == 0 ? null : Integer.valueOf(type), "type");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Objects.requireNonNull(type == 0 ? null : Integer.valueOf(type), "type");
+        Objects.requireNonNull(value, "value");
         this.type = type;
         this.value = value;
     }
@@ -29,7 +28,7 @@ public final class AccountRecoveryChannelModel {
             return false;
         }
         AccountRecoveryChannelModel accountRecoveryChannelModel = (AccountRecoveryChannelModel) obj;
-        return this.type == accountRecoveryChannelModel.type && Intrinsics.areEqual(this.value, accountRecoveryChannelModel.value);
+        return this.type == accountRecoveryChannelModel.type && Objects.equals(this.value, accountRecoveryChannelModel.value);
     }
 
     @Override
@@ -41,6 +40,6 @@ public final class AccountRecoveryChannelModel {
 
     @Override
     public final String toString() {
-        return "AccountRecoveryChannelModel(type=" + FormType$EnumUnboxingLocalUtility.stringValueOf$12(this.type) + ", value=" + this.value + ')';
+        return "AccountRecoveryChannelModel(type=" + String.valueOf(this.type == 0 ? null : AccountRecoveryChannelType.values()[this.type - 1]) + ", value=" + this.value + ')';
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.core.net.UriKt
 import androidx.navigation.NavHostController
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 import br.com.garrora.events.implementation.ui.navhost.`EventNavHostKt$EventNavHost$1$3$1`
 import br.com.garrora.remoteconfig.implementation.domain.IsLoginNewDesignSystemEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.signup.implementation.signup.ui.allos.screens.AllosSignupScreen
+import br.com.garrora.signup.implementation.signup.ui.screens.CreateAccountScreen
 import br.com.garrora.signup.shared.signup.model.SignUpUser
 import br.com.garrora.store.implementation.ui.states.AllosStoreCategoryUiState
 import br.com.garrora.store.implementation.ui.states.AllosStoreUiState
@@ -17,7 +18,6 @@ import br.com.garrora.store.implementation.ui.states.AllosStoreUiState.NoResults
 import br.com.garrora.store.implementation.ui.states.AllosStoreUiState.NoResultsForFilters
 import br.com.garrora.store.implementation.ui.states.AllosStoreUiState.SearchResult
 import br.com.garrora.store.implementation.ui.states.AllosStoreUiState.Success
-import coil.util._Lifecycles
 import com.google.accompanist.pager.PagerState
 import io.grpc.Contexts
 import unnamed.RestaurantCardKt
@@ -111,20 +111,12 @@ class SignUpNavHostLambda3_1 private constructor(
                         rememberedPinCode
                     }
                     impl.end(false)
-                    // The second-to-last argument is the change mask: `$dirty` shifted left 3,
-                    // masked with 0x1c00, then OR'd with 0x8008. For example, `$dirty` 0x180 shl 3
-                    // gives 0xC00, the mask keeps 0xC00, and the result is 0x8C08.
-                    UriKt.AllosSignupScreen(
+                    AllosSignupScreen(
                         model,
-                        null,
-                        null,
-                        startFromStep,
-                        user as SignUpUser?,
-                        onFinish as Function0<*>?,
-                        onPinCode as Function0<*>?,
-                        impl,
-                        ((`$dirty` shl 3) and 0x1c00) or 0x8008,
-                        6,
+                        startFromStep = startFromStep,
+                        userForPinResend = user as SignUpUser?,
+                        onBackPressed = onFinish as () -> Unit,
+                        navigateToSuccessScreen = onPinCode as () -> Unit,
                     )
                     // Closes the outer group opened for the new design branch.
                     impl.end(false)
@@ -143,14 +135,10 @@ class SignUpNavHostLambda3_1 private constructor(
                     impl.end(false)
                     // The legacy screen takes only the finish callback. Its navigation uses
                     // navController, and startPinCodeActivity is not passed on this path.
-                    _Lifecycles.CreateAccountScreen(
+                    CreateAccountScreen(
                         model,
-                        null,
-                        onFinish as Function0<*>?,
-                        `EventNavHostKt$EventNavHost$1$3$1`(navController as NavHostController?, 26),
-                        impl,
-                        8,
-                        2,
+                        onBackPressed = onFinish as () -> Unit,
+                        navForward = `EventNavHostKt$EventNavHost$1$3$1`(navController as NavHostController?, 26),
                     )
                     impl.end(false)
                 }

@@ -2,40 +2,46 @@ package br.com.garrora.signup.implementation.signup.ui
 
 import android.content.res.Configuration
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
-import androidx.compose.animation.core.Motion
-import androidx.compose.foundation.ImageKt
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.`PaddingKt$padding$3`
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.navigation.NavHostController
-import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 import br.com.garrora.appupdate.implementation.ui.`UpdateScreenKt$UpdateScreen$2`
@@ -48,12 +54,11 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.shared.signup.model.SignUpUser
 import co.callarel.apolo.core.components.snackbar.`MallSnackBarKt$MallSnackBar$1$invoke$$inlined$ConstraintLayout$8`
 import co.callarel.apolo.core.theme.AppColors
-import co.callarel.apolo.core.theme.AppColorsKt
 import co.callarel.apolo.core.theme.Dimensions
-import coil.util._Contexts
+import co.callarel.apolo.core.theme.LocalAppColors
+import co.callarel.apolo.core.components.texts.MallBody
+import co.callarel.apolo.core.components.texts.MallTitle4
 import coil.util._Lifecycles
-import kotlin.TuplesKt
-import okio.Okio
 import okio.Utf8
 import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtOutlines
@@ -172,7 +177,7 @@ class SignUpNavHostLambda4 private constructor(
         when (classId) {
             // `$changed` or 1 sets the lowest bit of the change mask before calling back into the
             // same composable.
-            0 -> DBUtil.SignUpNavHost(
+            0 -> SignUpNavHost(
                 navController as NavHostController?,
                 viewModel as SignUpViewModel?,
                 startFromStep,
@@ -274,32 +279,17 @@ class SignUpNavHostLambda4 private constructor(
                         rememberedImageConstraints
                     }
                     impl1.end(false)
-                    // The image gets 144 dp top padding and a 180 dp size. The mask 13 is 1101 in
-                    // binary; bit 1 is clear, so only top padding is supplied.
-                    val imageModifier = SizeKt.size_3ABfNKs(
-                        OffsetKt.`padding_qDBjuR0$default`(
-                            ConstraintLayoutScope.constrainAs(companion, imageRef, imageConstraints as Function1<*, *>?),
-                            0.0f,
-                            144f,
-                            0.0f,
-                            0.0f,
-                            13,
-                        ),
-                        180f,
-                    )
+                    // The image gets 144 dp top padding and a 180 dp size.
+                    val imageModifier =
+                        ConstraintLayoutScope.constrainAs(companion, imageRef, imageConstraints as Function1<*, *>?)
+                            .padding(top = 144.dp)
+                            .size(180.dp)
                     // Here `$changed` holds a drawable id, so it is passed as the painter resource
                     // rather than as change flags.
-                    ImageKt.Image(
-                        TuplesKt.painterResource(`$changed`, impl1),
+                    Image(
+                        painterResource(`$changed`),
                         null,
                         imageModifier,
-                        null,
-                        null,
-                        0.0f,
-                        null,
-                        impl1,
-                        56,
-                        120,
                     )
 
                     impl1.startReplaceableGroup(1157296644)
@@ -314,10 +304,9 @@ class SignUpNavHostLambda4 private constructor(
                     val titleModifier =
                         ConstraintLayoutScope.constrainAs(companion, titleRef, titleConstraints as Function1<*, *>?)
                     // The title text comes from viewModel and is set bold at 22 sp.
-                    _Contexts.MallTitle4_fLXpl1I(
-                        0, 0, 196608, 0, 64980, 0L, Dimensions.dimen_22sp, 0L, 0L, impl1,
-                        titleModifier, null, null, null, FontWeight.Bold, TextAlign(3), null,
-                        viewModel as String?, null, false,
+                    MallTitle4(
+                        viewModel as String, titleModifier, fontSize = Dimensions.dimen_22sp,
+                        fontWeight = FontWeight.Bold, textAlign = TextAlign.Center,
                     )
 
                     impl1.startReplaceableGroup(1157296644)
@@ -335,14 +324,13 @@ class SignUpNavHostLambda4 private constructor(
                     impl1.startReplaceableGroup(586257468)
                     // The colour is read from LocalAppColors while composing, so a different
                     // provided value recomposes this text.
-                    val colors = impl1.consume(AppColorsKt.LocalAppColors) as AppColors
+                    val colors = impl1.consume(LocalAppColors) as AppColors
                     impl1.end(false)
                     // The message text comes from user and is shown in the step dark gray colour
                     // at 14 sp.
-                    _Contexts.MallBody_fLXpl1I(
-                        0, 0, 0, 0, 65008, colors.stepDarkGray, dimen14sp, 0L, 0L, impl1,
-                        messageModifier, null, null, null, null, TextAlign(3), null,
-                        user as String?, null, false,
+                    MallBody(
+                        user as String, messageModifier, colors.stepDarkGray, dimen14sp,
+                        textAlign = TextAlign.Center,
                     )
                 }
                 // If building constraints changed the helpers, finishActivity is invoked. The !!
@@ -375,7 +363,7 @@ class SignUpNavHostLambda4 private constructor(
                 }
                 // Fills the whole available size, inset by the padding values held in
                 // navController.
-                val modifier = OffsetKt.padding(SizeKt.FillWholeMaxSize, navController as PaddingValues?)
+                val modifier = Modifier.fillMaxSize().padding(navController as PaddingValues)
                 val model = viewModel as BenefitTrackingViewModel?
                 val text = user as String?
                 val otherAction = startPinCodeActivity as Function0<*>?
@@ -403,7 +391,7 @@ class SignUpNavHostLambda4 private constructor(
                 // same state.
                 var remeasureRequested = impl.rememberedValue()
                 if (remeasureRequested === empty) {
-                    remeasureRequested = Okio.mutableStateOf(false, policy)
+                    remeasureRequested = mutableStateOf(false, policy)
                     impl.updateRememberedValue(remeasureRequested)
                 }
                 impl.end(false)
@@ -419,9 +407,8 @@ class SignUpNavHostLambda4 private constructor(
                 val onHelpersChanged = pair.second as Function0<*>
                 // The semantics block and the content both use the same measurer and scope that
                 // were remembered above.
-                LayoutKt.MultiMeasureLayout(
-                    SemanticsModifierKt.semantics(
-                        modifier,
+                MultiMeasureLayout(
+                    modifier.semantics(
                         false,
                         `BenefitDetailsScreenKt$ComingSoonDate$lambda$21$$inlined$ConstraintLayout$1`(measurer, 28),
                     ),
@@ -441,9 +428,6 @@ class SignUpNavHostLambda4 private constructor(
                         ),
                     ),
                     measurePolicy,
-                    impl,
-                    48,
-                    0,
                 )
                 impl.end(false)
             }
@@ -470,7 +454,7 @@ class SignUpNavHostLambda4 private constructor(
                     val impl1 = it as ComposerImpl
                     // Wider padding on narrow screens.
                     val horizontalPadding: Float =
-                        if ((impl1.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration)
+                        if ((impl1.consume(LocalConfiguration) as Configuration)
                                 .screenWidthDp <= `$changed`
                         ) 42f else 35f
                     // A column holds a box, which holds the constraint layout. Each level opens
@@ -548,7 +532,7 @@ class SignUpNavHostLambda4 private constructor(
                         impl1.updateRememberedValue(constraintSetBlock)
                     }
                     impl1.end(false)
-                    val constraintSet = FileUtil.ConstraintSet(constraintSetBlock as Function1<*, *>?)
+                    val constraintSet = ConstraintSet(constraintSetBlock as Function1<*, *>?)
                     val content = RestaurantCardKt.composableLambda(
                         impl1,
                         -1305996938,
@@ -561,12 +545,12 @@ class SignUpNavHostLambda4 private constructor(
                         ),
                     )
                     impl1.startReplaceableGroup(-270262697)
-                    Motion.`tween$default`(0, 0, null, 7)
+                    tween<Float>()
                     // A Long state starting at 0 is remembered once and passed to the measure
                     // policy.
                     var rememberedState = RestaurantCardKtOutlines.startGroupsAndGetRemembered(impl1, -270260906, -3687241)
                     if (rememberedState === empty) {
-                        rememberedState = Okio.mutableStateOf(0L, policy)
+                        rememberedState = mutableStateOf(0L, policy)
                         impl1.updateRememberedValue(rememberedState)
                     }
                     impl1.end(false)
@@ -586,12 +570,12 @@ class SignUpNavHostLambda4 private constructor(
                     // bounds. NaN takes the plain path.
                     if (!forcedScaleFactor.isNaN()) {
                         impl1.startReplaceableGroup(-270260292)
-                        val modifier = ClipKt.scale(companion, measurer.forcedScaleFactor)
+                        val modifier = companion.scale(measurer.forcedScaleFactor)
                         impl1.startReplaceableGroup(-1990474327)
                         val scaledBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl1)
                         impl1.startReplaceableGroup(1376089335)
-                        val density = impl1.consume(CompositionLocalsKt.LocalDensity) as Density
-                        val direction = impl1.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection
+                        val density = impl1.consume(LocalDensity) as Density
+                        val direction = impl1.consume(LocalLayoutDirection) as LayoutDirection
                         val scaledMaterializer = LayoutKt.materializerOf(companion)
                         if (!hasApplier) {
                             Utf8.invalidApplier()
@@ -620,9 +604,8 @@ class SignUpNavHostLambda4 private constructor(
                         impl1.startReplaceableGroup(2058660585)
                         impl1.startReplaceableGroup(-1253629305)
                         val boxScope = BoxScopeInstance
-                        LayoutKt.MultiMeasureLayout(
-                            SemanticsModifierKt.semantics(
-                                modifier,
+                        MultiMeasureLayout(
+                            modifier.semantics(
                                 false,
                                 `ShareBenefitCardKt$ShareBenefitCard$$inlined$ConstraintLayout$1`(measurer, 16),
                             ),
@@ -637,9 +620,6 @@ class SignUpNavHostLambda4 private constructor(
                                 ),
                             ),
                             measurePolicy,
-                            impl1,
-                            48,
-                            0,
                         )
                         measurer.drawDebugBounds(boxScope, forcedScaleFactor, impl1, 518)
                         // Closes the groups opened for the scaled box, mirroring the starts above.
@@ -648,9 +628,8 @@ class SignUpNavHostLambda4 private constructor(
                         impl1.end(false)
                     } else {
                         impl1.startReplaceableGroup(-270259702)
-                        LayoutKt.MultiMeasureLayout(
-                            SemanticsModifierKt.semantics(
-                                companion,
+                        MultiMeasureLayout(
+                            companion.semantics(
                                 false,
                                 `ShareBenefitCardKt$ShareBenefitCard$$inlined$ConstraintLayout$1`(measurer, 17),
                             ),
@@ -665,9 +644,6 @@ class SignUpNavHostLambda4 private constructor(
                                 ),
                             ),
                             measurePolicy,
-                            impl1,
-                            48,
-                            0,
                         )
                         impl1.end(false)
                     }

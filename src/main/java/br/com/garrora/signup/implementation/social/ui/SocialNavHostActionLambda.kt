@@ -40,10 +40,9 @@ import co.callarel.customer.widget.implementation.allosstaytunedcarousel.domain.
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.G
-import com.useinsider.insider.I
+import br.com.garrora.customer.utils.openBrowserActivity
 
-import okio.isUserLogged
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
 import ui.allosshoppinginfo.domain.AllosShoppingInfoDomain
 
@@ -122,7 +121,7 @@ internal class SocialNavHostActionLambda(
       }
       9 -> {
         receiver as SignUpViewModel
-        I.openBrowserActivity(argument as Context,
+        openBrowserActivity(argument as Context,
             "https://privacycenter.example/#/?tab=PRIVACY_NOTICES")
       }
       11 -> {
@@ -136,11 +135,11 @@ internal class SocialNavHostActionLambda(
       }
       12 -> {
         receiver as SocialChannelSelectionViewModel
-        receiver.sendSelectedChannel(argument as UserInfo)
+        receiver.sendChannelSelection(argument as UserInfo)
       }
       13 -> {
         receiver as SocialViewModel
-        I.openBrowserActivity(argument as Context,
+        openBrowserActivity(argument as Context,
             "https://privacycenter.example/#/?tab=PRIVACY_NOTICES")
       }
       14 -> {
@@ -160,7 +159,7 @@ internal class SocialNavHostActionLambda(
       }
       // Any exception thrown while opening the URL is caught and discarded.
       17 -> kotlin.runCatching {
-        G.openUrl(receiver as Context, argument as String)
+        openBrowserActivity(receiver as Context, argument as String)
       }
       18 -> (receiver as AllosStoreDetailsScreenViewModel).loadStoreDetails(argument as
           String)

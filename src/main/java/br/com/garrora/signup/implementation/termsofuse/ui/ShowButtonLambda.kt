@@ -1,43 +1,47 @@
 package br.com.garrora.signup.implementation.termsofuse.ui
 
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
-import androidx.compose.animation.SingleValueAnimationKt
-import androidx.compose.animation.core.Motion
-import androidx.compose.foundation.ImageKt
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material.ripple.RippleKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
-import androidx.compose.ui.graphics.BrushKt
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
+import br.com.garrora.restaurants.implementation.ui.components.widgets.alloshomesection.AllosRestaurantSectionName
+import co.callarel.apolo.core.components.texts.CaptionXSmall
 import co.callarel.apolo.core.theme.AllosColors
+import co.callarel.customer.benefits.widget.implementation.homecaroussel.ui.components.AllosBenefitsCarouselName
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 
 import coil.util._Contexts
 import coil.util._Lifecycles
 
-import com.google.firebase.perf.logging.LogWrapper
-import com.ibm.icu.text.`Edits$1`
 
-import io.grpc.Contexts
-import io.grpc.`Deadline$1`
 
-import kotlin.TuplesKt
 import kotlin.Unit
 
 import okio.Utf8
@@ -91,8 +95,8 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 }
                 // The clip comes before clickable and background, so both the ripple and the fill
                 // stay inside the rounded corners.
-                val shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AllosDimensions.BorderRadius.borderRadiusXs)
-                val clippedModifier = ClipKt.clip(modifier, shape)
+                val shape = RoundedCornerShape(AllosDimensions.BorderRadius.borderRadiusXs)
+                val clippedModifier = modifier.clip(shape)
                 val composerImpl = composer as ComposerImpl
                 // Composer.Empty marks the first composition here. The interaction source is
                 // created once and then reused from the slot.
@@ -103,7 +107,7 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 composerImpl.end(false)
                 val interactionSource = interactionSourceValue as MutableInteractionSourceImpl
                 // A bounded ripple, so it is confined by the clip.
-                val ripple = RippleKt.rememberRipple_9IZ8Weo(true, 0.0f, 0L, composerImpl, 6, 6)
+                val ripple = ripple(bounded = true)
                 // The click handler is rebuilt only on first composition or when buttonAction is a
                 // different instance.
                 composerImpl.startReplaceableGroup(1157296644)
@@ -112,11 +116,11 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 val onClick = if (actionChanged || rememberedAction === empty) `Scale$$ExternalSyntheticOutline0`.m_3(29, buttonAction, composerImpl) else rememberedAction
                 composerImpl.end(false)
                 @Suppress("UNCHECKED_CAST")
-                val clickableModifier = ImageKt.`clickable_O2vRcR0$default`(clippedModifier, interactionSource, ripple, false, null, onClick as () -> Unit, 28)
+                val clickableModifier = clippedModifier.clickable(interactionSource, ripple, onClick = onClick as () -> Unit)
                 // A 500 ms tween applies to the background only. Icon and caption pass null and
                 // use the default animation.
-                val animationSpec = Motion.`tween$default`(500, 0, null, 6)
-                val backgroundColor: Long
+                val animationSpec = tween<Color>(500)
+                val backgroundColor: Color
                 // Each branch opens a group with its own key. Toggling enabled therefore swaps
                 // groups rather than reusing the other branch's slots.
                 if (enabled) {
@@ -137,10 +141,10 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 // The chain runs from outermost to innermost: background, then the 88 square size,
                 // then the small padding. As a result the padding insets the content but not the
                 // fill.
-                val columnModifier = OffsetKt.padding_3ABfNKs(SizeKt.size_3ABfNKs(ImageKt.background_bw27NRU(clickableModifier,
-                        (SingleValueAnimationKt.animateColorAsState_euL9pac(backgroundColor, animationSpec,
-                        "background", composerImpl, 432, 8).value as Color).value, BrushKt.RectangleShape), 88f),
-                        AllosDimensions.Padding.padding2xs)
+                val columnModifier = clickableModifier.background(
+                        animateColorAsState(backgroundColor, animationSpec,
+                        label = "background").value, RectangleShape).size(88f.dp)
+                        .padding(AllosDimensions.Padding.padding2xs)
                 // SpaceBetween pins the icon to the top and the caption to the bottom of the
                 // square.
                 val verticalArrangement = Arrangement.SpaceBetween
@@ -175,10 +179,10 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(0, content, SkippableUpdater(composerImpl), composerImpl,
                         2058660585)
                 val companion = Modifier
-                val iconModifier = SizeKt.size_3ABfNKs(companion, 24f)
+                val iconModifier = companion.size(24f.dp)
                 // Here defaults is used as the drawable resource id, not as a defaults mask.
-                val painter = TuplesKt.painterResource(defaults, composerImpl)
-                val iconColor: Long
+                val painter = painterResource(defaults)
+                val iconColor: Color
                 // Icon colors invert with the state: light on the primary fill when enabled,
                 // primary on the gray fill when disabled.
                 if (enabled) {
@@ -196,15 +200,14 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                     iconColor = colors.functionPrimaryAction
                     composerImpl.end(false)
                 }
-                val tint = LogWrapper.tint_xETnrds(5,
-                        (SingleValueAnimationKt.animateColorAsState_euL9pac(iconColor, null, "icon",
-                        composerImpl, 384, 10).value as Color).value)
+                val tint = ColorFilter.tint(
+                        animateColorAsState(iconColor, label = "icon"
+                        ).value)
                 // An empty content description, because the caption beside the icon already names
                 // the button.
-                ImageKt.Image(painter, "", iconModifier, null, ContentScale.None, 0.0f, tint, composerImpl, 25016,
-                        40)
-                val textModifier = SizeKt.fillMaxWidth(companion, 1.0f)
-                val textColor: Long
+                Image(painter, "", iconModifier, contentScale = ContentScale.None, colorFilter = tint)
+                val textModifier = companion.fillMaxWidth()
+                val textColor: Color
                 if (enabled) {
                     composerImpl.startReplaceableGroup(2061996758)
                     composerImpl.startReplaceableGroup(-1997102368)
@@ -223,17 +226,16 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 // buttonText's change bits are moved down into the first-parameter slot, and 0x30
                 // is fixed for textModifier. For example, changed 0x10 gives (2 and 0xe) or 0x30 =
                 // 0x32.
-                `Deadline$1`.CaptionXSmall_YX4PUG8(buttonText, textModifier,
-                        (SingleValueAnimationKt.animateColorAsState_euL9pac(textColor, null, "text",
-                        composerImpl, 384, 10).value as Color).value, null, 0, false, 0, false, null, composerImpl,
-                        ((changed shr 3) and 0xe) or 0x30, 504)
+                CaptionXSmall(buttonText, textModifier,
+                        animateColorAsState(textColor, label = "text"
+                        ).value)
                 // Closes the groups and the node opened for the column. Its arguments must stay
                 // matched with the start calls above.
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
             }
             2 -> RestaurantCardKt.BenefitsActionButton(changed or 0x1, defaults, composer, modifier, buttonText, buttonAction, enabled)
-            3 -> `Edits$1`.AllosRestaurantSectionName(changed or 0x1, defaults, composer, modifier, buttonText, buttonAction, enabled)
-            else -> Contexts.AllosBenefitsCarouselName(changed or 0x1, defaults, composer, modifier, buttonText, buttonAction, enabled)
+            3 -> AllosRestaurantSectionName(modifier, buttonText, enabled, buttonAction)
+            else -> AllosBenefitsCarouselName(modifier, buttonText, buttonAction, enabled)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.work.WorkerOutline
 
 import br.com.garrora.customer.moocaplaza.R
@@ -12,7 +13,7 @@ import co.callarel.apolo.core.theme.AppColors
 import co.callarel.apolo.core.theme.LocalAppColors
 
 import coil.util._Contexts
-import coil.util._Logs
+import co.callarel.apolo.core.components.toolbar.MallToolbar
 
 import io.grpc.Intrinsics
 
@@ -74,25 +75,12 @@ internal class TermsOfUseScreenScaffoldLambda(
                 remembered
             }
             impl.end(false)
-            _Logs.MallToolbar(
+            MallToolbar(
                 Modifier,
-                null,
-                0L,
-                R.drawable.ic_arrow_back,
-                color,
-                null,
-                null,
-                null,
-                null,
-                null,
-                0f,
-                onIconClick as Function0<Unit>,
-                null,
-                null,
-                impl,
-                6,
-                6,
-                13286
+                mainIconResource = R.drawable.ic_arrow_back,
+                mainIconColor = color,
+                elevation = 0f.dp,
+                mainIconOnPressClick = onIconClick as Function0<Unit>,
             )
         }
     }

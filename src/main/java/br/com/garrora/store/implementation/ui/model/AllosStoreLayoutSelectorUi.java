@@ -3,7 +3,7 @@ package br.com.garrora.store.implementation.ui.model;
 
 import coil.size.Scale$EnumUnboxingLocalUtility;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class AllosStoreLayoutSelectorUi {
             return false;
         }
 
-        return Intrinsics.areEqual(this.actionButtons, allosStoreLayoutSelectorUi.actionButtons);
+        return Objects.equals(this.actionButtons, allosStoreLayoutSelectorUi.actionButtons);
     }
 
     public final String toString() {

@@ -9,7 +9,7 @@ import br.com.garrora.store.implementation.ui.components.AllosStore$StoreLogo$1;
 
 import coil.util._Logs;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,9 +33,9 @@ public final class AllosStoreUi {
      * exactly as given.
      */
     public AllosStoreUi(String id, String name, String urlImage, String department, String floorPlace, AllosStoreLayoutSelectorUi actionButtonsSelectorUi, AllosStoreContactsUi storeContactUi, String lucName, String category) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(floorPlace, "floorPlace");
-        Intrinsics.checkNotNullParameter(lucName, "lucName");
+        Objects.requireNonNull(name, "name");
+        Objects.requireNonNull(floorPlace, "floorPlace");
+        Objects.requireNonNull(lucName, "lucName");
         this.id = id;
         this.name = name;
         this.urlImage = urlImage;
@@ -53,8 +53,8 @@ public final class AllosStoreUi {
      */
     public final void StoreActionButtons(AllosStoreUi store, Function1 storeCatalogAction, Composer composer, int changed) {
         int i;
-        Intrinsics.checkNotNullParameter(store, "store");
-        Intrinsics.checkNotNullParameter(storeCatalogAction, "storeCatalogAction");
+        Objects.requireNonNull(store, "store");
+        Objects.requireNonNull(storeCatalogAction, "storeCatalogAction");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1201899262);
         // Compose change flags: mark which parameters changed since the last composition
@@ -100,8 +100,8 @@ public final class AllosStoreUi {
      */
     public final void StoreContactOptions(AllosStoreUi store, Function1 storeCatalogAction, Composer composer, int changed) {
         int i;
-        Intrinsics.checkNotNullParameter(store, "store");
-        Intrinsics.checkNotNullParameter(storeCatalogAction, "storeCatalogAction");
+        Objects.requireNonNull(store, "store");
+        Objects.requireNonNull(storeCatalogAction, "storeCatalogAction");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(517073403);
         if ((changed & 14) == 0) {
@@ -224,31 +224,31 @@ public final class AllosStoreUi {
             return false;
         }
         AllosStoreUi store = (AllosStoreUi) other;
-        if (!Intrinsics.areEqual(this.id, store.id)) {
+        if (!Objects.equals(this.id, store.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, store.name)) {
+        if (!Objects.equals(this.name, store.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.urlImage, store.urlImage)) {
+        if (!Objects.equals(this.urlImage, store.urlImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.department, store.department)) {
+        if (!Objects.equals(this.department, store.department)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.floorPlace, store.floorPlace)) {
+        if (!Objects.equals(this.floorPlace, store.floorPlace)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.actionButtonsSelectorUi, store.actionButtonsSelectorUi)) {
+        if (!Objects.equals(this.actionButtonsSelectorUi, store.actionButtonsSelectorUi)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storeContactUi, store.storeContactUi)) {
+        if (!Objects.equals(this.storeContactUi, store.storeContactUi)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lucName, store.lucName)) {
+        if (!Objects.equals(this.lucName, store.lucName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, store.category)) {
+        if (!Objects.equals(this.category, store.category)) {
             return false;
         }
         return true;

@@ -9,8 +9,6 @@ import br.com.garrora.components.LoginDialogRecompose;
 
 import co.callarel.customer.signup.widget.shared.ui.AllosLoginDialog;
 
-import coil.util._Logs;
-
 import kotlin.reflect.jvm.internal.KCallableImpl$_parameters$1$3;
 import kotlin.text.Regex$findAll$1;
 
@@ -57,7 +55,7 @@ public final class AllosLoginDialogImpl implements AllosLoginDialog {
             composer2 = composer3;
             // Only mutableState's change bits (i & 14) are forwarded, matching its first-argument
             // position.
-            _Logs.AllosLoginDialogSession(mutableState, openDialogLambda, dismissDialogFunction, composer3, i & 14, 0);
+            AllosLoginDialogSessionKt.AllosLoginDialogSession(mutableState, openDialogLambda, dismissDialogFunction, composer3, i & 14, 0);
         }
         RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

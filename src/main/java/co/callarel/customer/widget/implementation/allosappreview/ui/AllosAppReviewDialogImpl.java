@@ -13,8 +13,7 @@ import coil.ImageLoader$Builder$buildDefaultCallFactory$1;
 
 import melvalix.presentation.ui.CarouselStoreKt$SeeMoreProductsCard$3;
 
-import io.grpc.Contexts;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import ui.allosappreview.AllosAppReviewDialog;
 
@@ -27,14 +26,14 @@ public final class AllosAppReviewDialogImpl implements AllosAppReviewDialog {
 
     @Override
     public final void invoke(MutableState openDialog, Activity activity, Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter(openDialog, "openDialog");
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Objects.requireNonNull(openDialog, "openDialog");
+        Objects.requireNonNull(activity, "activity");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group must be closed by endRestartGroup before returning, and its key must
         // stay constant.
         composerImpl.startRestartGroup(-475729071);
 
-        Contexts.AllosAppReviewSession(openDialog,
+        AllosAppReviewSessionKt.AllosAppReviewSession(openDialog,
                 new SocialNavHostKt$SocialNavHost$3$2$2(this, 23, activity),
                 new ImageLoader$Builder$buildDefaultCallFactory$1(this, 4),
                 composerImpl, $changed & 14, 0);

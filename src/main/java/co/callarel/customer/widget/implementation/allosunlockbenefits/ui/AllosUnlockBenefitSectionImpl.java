@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.ui.unlockbenefits.AllosUnlockBenefitComponentKt;
+import br.com.garrora.customer.localstorage.UserLocalStorage;
 import br.com.garrora.navigation.BenefitNavigation;
 import br.com.garrora.store.implementation.ui.navhost.AllosStoreNavHostKt$AllosStoreNavHost$2$4$1;
 
@@ -18,13 +20,11 @@ import co.callarel.customer.widget.implementation.allosmainbanner.ui.AllosMainBa
 import com.google.firebase.perf.logging.LogWrapper;
 import com.orhanobut.hawk.Hawk;
 
-import io.grpc.ChannelLogger;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import okio._UtilKt;
+import java.util.Objects;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -97,15 +97,15 @@ public final class AllosUnlockBenefitSectionImpl implements AllosUnlockBenefitSe
 				composerImpl.end(false);
 				((AllosLoginDialogImpl)(AllosLoginDialog)loginDialogValue).invoke(loginDialogState, 10, composerImpl, 566);
 				// Logged-in users on benefit level 1 get the navigation action instead of the login dialog one
-				if(_UtilKt.isUserLogged()) {
+				if(UserLocalStorage.isUserLogged()) {
 					// With no stored CURRENT_LEVEL_BENEFIT the default 1 applies, so a logged-in
 					// user with nothing saved takes the navigation path.
 					Integer defaultLevel = 1;
-					Object level = Hawk.hawkFacade.get(defaultLevel, "CURRENT_LEVEL_BENEFIT");
-					Intrinsics.checkNotNullExpressionValue(level, "get(CURRENT_LEVEL_BENEFIT, 1)");
+					Object level = Hawk.get("CURRENT_LEVEL_BENEFIT", defaultLevel);
+					Objects.requireNonNull(level, "get(CURRENT_LEVEL_BENEFIT, 1)");
 					if(((Number)level).intValue() == 1) {
 						composerImpl.startReplaceableGroup(-1271831926);
-						ChannelLogger.AllosUnlockBenefitComponent(new AllosStoreNavHostKt$AllosStoreNavHost$2$4$1(navigation, 1), composerImpl, 0);
+						AllosUnlockBenefitComponentKt.AllosUnlockBenefitComponent(new AllosStoreNavHostKt$AllosStoreNavHost$2$4$1(navigation, 1), composerImpl, 0);
 						composerImpl.end(false);
 						// The group is closed before breaking out, so start and end calls stay
 						// balanced ahead of endRestartGroup.
@@ -123,7 +123,7 @@ public final class AllosUnlockBenefitSectionImpl implements AllosUnlockBenefitSe
 					composerImpl.updateRememberedValue(onClick);
 				}
 				composerImpl.end(false);
-				ChannelLogger.AllosUnlockBenefitComponent(((Function0)onClick), composerImpl, 0);
+				AllosUnlockBenefitComponentKt.AllosUnlockBenefitComponent(((Function0)onClick), composerImpl, 0);
 				composerImpl.end(false);
 			}
 		}

@@ -1,11 +1,14 @@
 package br.com.garrora.customer.features.benefits.benefithome.screens
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material.ModalBottomSheetState
@@ -15,19 +18,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.`AndroidDialog_androidKt$Dialog$2`
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$3`
 import androidx.lifecycle.ViewModel
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.designsystem.viewstate.ViewStates
+import br.com.garrora.customer.features.alllosbenefits.benefithome.components.benefitslist.AllosBenefitsListLoading
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.benefitslist.`BenefitsListKt$BenefitsList$1$1`
 import br.com.garrora.customer.features.benefits.benefithome.components.benefitslist.`BenefitsListKt$BenefitsList$1$2`
@@ -37,28 +42,32 @@ import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewMod
 import br.com.garrora.customer.features.parking.domain.TicketDataDomain
 import br.com.garrora.customer.features.parking.model.TicketPaymentModel
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.ParkingDialog
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.ParkingErrorDialog
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.ParkingUpdateTicketErrorDialog
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.`AwaitingPaymentScreenKt$AwaitingPaymentScreen$5`
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.`TicketPaymentTagScreenKt$TicketPaymentTagScreen$3$2`
 import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewModel
+import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitLevelId
 import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.errorscreen.AllosErrorScreen
 import co.callarel.apolo.core.components.errorscreen.MallErrorScreenStatus
+import co.callarel.apolo.core.components.pulltorefresh.MallPullToRefresh
 import co.callarel.apolo.core.theme.Dimensions
 import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.G
-import io.grpc.ChannelLogger
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import io.grpc.ClientCall
 import io.grpc.`Deadline$1`
 import kotlin.jvm.internal.Lambda
 import kotlin.sequences.`SequencesKt__SequencesKt$generateSequence$1`
 import kotlinx.coroutines.CoroutineScope
 import okio.Utf8
-import okio._UtilKt
 import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtOutlines
 
@@ -206,14 +215,14 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                     }
                 }
                 val listingViewModel = benefitListingViewModel as BenefitListingViewModel
-                val userLogged = _UtilKt.isUserLogged()
+                val userLogged = UserLocalStorage.isUserLogged()
                 val starsViewModel = headerStarsViewModel as HeaderStarsViewModel
-                _Lifecycles.MallPullToRefresh(
-                    null, 0, 0, 0.0f, 0.0f, 0.0f,
-                    _Contexts.rememberSwipeRefreshState(false, composer),
-                    userLogged,
-                    `BenefitsScreenKt$BenefitsScreen$7$2$1`(starsViewModel, reloadAll, 1),
-                    RestaurantCardKt.composableLambda(
+                MallPullToRefresh(
+                    exitAnimationSpinScale = 0.0f,
+                    state = rememberSwipeRefreshState(false),
+                    swipeEnabled = userLogged,
+                    onRefresh = `BenefitsScreenKt$BenefitsScreen$7$2$1`(starsViewModel, reloadAll, 1),
+                    content = RestaurantCardKt.composableLambda(
                         composer, -816021141,
                         `BenefitsScreenKt$BenefitsScreen$10`(
                             starsViewModel,
@@ -230,8 +239,7 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             coroutines as CoroutineScope,
                             showModal
                         )
-                    ),
-                    composer, 805330944, 47
+                    )
                 )
                 return
             }
@@ -255,9 +263,8 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                 }
                 // Padding is applied before verticalScroll, so the scrolling content stays inside
                 // the scaffold insets.
-                val modifier = ImageKt.`verticalScroll$default`(
-                    OffsetKt.padding(modifierCompanion, paddingValues),
-                    ImageKt.rememberScrollState(composer), false, 14
+                val modifier = modifierCompanion.padding(paddingValues).verticalScroll(
+                    rememberScrollState()
                 )
                 val listingViewModel = benefitListingViewModel as BenefitListingViewModel
                 val benefitType = upgradeIncentiveSeeHowWorkOnClick as BenefitType?
@@ -309,10 +316,9 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                         // the composer can tell branches apart when the status changes.
                         impl.startReplaceableGroup(-727227294)
                         val dimen16dp = Dimensions.dimen_16dp
-                        // Mask 13 (1 + 4 + 8) leaves only the top value explicit, giving 16dp of
-                        // top padding.
-                        val topPadding = OffsetKt.`padding_qDBjuR0$default`(
-                            modifierCompanion, 0.0f, dimen16dp, 0.0f, 0.0f, 13
+                        // Only the top value is set, giving 16dp of top padding.
+                        val topPadding = modifierCompanion.padding(
+                            top = dimen16dp
                         )
                         val filterSelected = filterSelectedState.value as Boolean
                         `Deadline$1`.AllosFilterComponent(
@@ -325,9 +331,8 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             impl.startReplaceableGroup(-727226391)
                             // A null data list is treated as empty, which shows EmptyFilterResult.
                             val benefits = (listState.value as ViewState<*>).data as List<*>? ?: emptyList<Any>()
-                            OffsetKt.Spacer(
-                                OffsetKt.`padding_qDBjuR0$default`(modifierCompanion, 0.0f, dimen16dp, 0.0f, 0.0f, 13),
-                                impl
+                            Spacer(
+                                modifierCompanion.padding(top = dimen16dp)
                             )
                             if (benefits.isEmpty()) {
                                 impl.startReplaceableGroup(-727226130)
@@ -346,7 +351,7 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                                 // The stored value must be a Number. It is turned into a
                                 // BenefitLevelId to decide whether the initial-level layout is
                                 // used.
-                                val currentLevel = Hawk.hawkFacade.get(1, "CURRENT_LEVEL_BENEFIT")
+                                val currentLevel = Hawk.get("CURRENT_LEVEL_BENEFIT", 1)
                                 ClientCall.AllosBenefitListingCollection(
                                     benefits,
                                     BenefitLevelId.Companion.from((currentLevel as Number).toInt()).isInitialLevel,
@@ -361,13 +366,10 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             impl.startReplaceableGroup(-727224120)
                             val statusCode = (listState.value as ViewState<*>).statusCode
                             // Status code 0 maps to the network error screen.
-                            ChannelLogger.AllosErrorScreen_0JaWfxQ(
-                                null, 0L, false, null, 0, onErrorAction, reload, null, null,
-                                if (statusCode == null || statusCode != 0) MallErrorScreenStatus.ERROR_DEFAULT
-                                else MallErrorScreenStatus.ERROR_NETWORK,
-                                impl,
-                                ((dirty shl 3) and 0x70000) or ((dirty shl 9) and 0x380000),
-                                415
+                            AllosErrorScreen(
+                                onBackPressed = onErrorAction, onClickButton = reload,
+                                status = if (statusCode == null || statusCode != 0) MallErrorScreenStatus.ERROR_DEFAULT
+                                else MallErrorScreenStatus.ERROR_NETWORK
                             )
                             impl.end(false)
                         }
@@ -377,14 +379,14 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                         impl.end(false)
                     } else {
                         impl.startReplaceableGroup(-727227434)
-                        G.AllosBenefitsListLoading(impl, 0)
+                        AllosBenefitsListLoading()
                         impl.end(false)
                     }
                 } else {
                     // Shares the key used by the ordinal-3 branch because both render the same
                     // loading content.
                     impl.startReplaceableGroup(-727227434)
-                    G.AllosBenefitsListLoading(impl, 0)
+                    AllosBenefitsListLoading()
                     impl.end(false)
                 }
                 RestaurantCardKtOutlines.endGroups(impl, false, true, false, false)
@@ -402,10 +404,9 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                         impl.updateRememberedValue(effect)
                     }
                     impl.end(false)
-                    EffectsKt.DisposableEffect(
+                    DisposableEffect(
                         Unit,
-                        effect as (DisposableEffectScope) -> DisposableEffectResult,
-                        impl
+                        effect as (DisposableEffectScope) -> DisposableEffectResult
                     )
                 }
                 return
@@ -425,7 +426,7 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                 }
                 // Unlike body 1 this column does not scroll; the header's weight fills the
                 // remaining height instead.
-                val modifier = OffsetKt.padding(modifierCompanion, paddingValues)
+                val modifier = modifierCompanion.padding(paddingValues)
                 val paymentViewModel = upgradeIncentiveGoToMarketplaceOnClick as TicketPaymentViewModel
                 val ticketData = upgradeIncentiveGoToScanReceiptOnClick as TicketDataDomain
                 val onBack = reloadAll
@@ -466,11 +467,10 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                     ((dirty shr 12) and 0x1c00) or 0x240, 0
                 )
                 _Contexts.ButtonLoadingView(
-                    OffsetKt.navigationBarsPadding(
-                        OffsetKt.`padding_qDBjuR0$default`(modifierCompanion, 0.0f, 0.0f, 0.0f, Dimensions.dimen_16dp, 7)
+                    modifierCompanion.padding(bottom = Dimensions.dimen_16dp).navigationBarsPadding(
                     ),
                     ticketData,
-                    _UtilKt.stringResource(R.string.finish_tag, impl),
+                    stringResource(R.string.finish_tag),
                     loadingState,
                     dialogState,
                     `AndroidDialog_androidKt$Dialog$2`(paymentViewModel, trackingLabel, trackingDetail, parkingTracking, 15),
@@ -490,8 +490,8 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             val payment = (paymentState.value as ViewStates<*>).data as TicketPaymentModel?
                             if (payment?.receipt == null) {
                                 impl.startReplaceableGroup(-29229816)
-                                `Deadline$1`.ParkingUpdateTicketErrorDialog(
-                                    0, impl, showModal,
+                                ParkingUpdateTicketErrorDialog(
+                                    showModal as MutableState<Boolean>,
                                     `TicketPaymentTagScreenKt$TicketPaymentTagScreen$3$2`(
                                         paymentViewModel, ticketUpdatedState, paymentState,
                                         headerStarsHelpOnClick as (Any?) -> Unit, 0
@@ -506,10 +506,9 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             == br.com.garrora.customer.designsystem.viewstate.Status.ERROR
                         ) {
                             impl.startReplaceableGroup(-29229266)
-                            `Deadline$1`.ParkingErrorDialog(
-                                showModal, (paymentState.value as ViewStates<*>).error, 0,
-                                `AwaitingPaymentScreenKt$AwaitingPaymentScreen$5`(paymentViewModel, 11),
-                                impl, 0, 4
+                            ParkingErrorDialog(
+                                showModal as MutableState<Boolean>, (paymentState.value as ViewStates<*>).error,
+                                `AwaitingPaymentScreenKt$AwaitingPaymentScreen$5`(paymentViewModel, 11)
                             )
                             impl.end(false)
                         } else {
@@ -522,10 +521,9 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                 }
                 impl.end(false)
                 // ParkingDialog is composed whatever showModal holds; dialogState alone drives it.
-                `Deadline$1`.ParkingDialog(
-                    dialogState, ticketData,
-                    `AndroidPopup_androidKt$Popup$3`(loadingState, paymentViewModel, trackingLabel, trackingDetail, parkingTracking, 6),
-                    impl, 70
+                ParkingDialog(
+                    dialogState as MutableState<Boolean>, ticketData,
+                    `AndroidPopup_androidKt$Popup$3`(loadingState, paymentViewModel, trackingLabel, trackingDetail, parkingTracking, 6)
                 )
                 return
             }

@@ -10,10 +10,9 @@ import co.callarel.apolo.core.theme.AllosColors
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.AppColors
 import co.callarel.apolo.core.theme.LocalAppColors
-
-import coil.util._Contexts
-
-import io.grpc.`Deadline$1`
+import co.callarel.apolo.core.components.texts.Caption
+import co.callarel.apolo.core.components.texts.CaptionBold
+import co.callarel.apolo.core.components.texts.MallSubtitle
 
 // Chip label: variant 0 is the store filter chip, variant 1 its Allos counterpart.
 class FilterStoreChipContent private constructor(
@@ -56,16 +55,16 @@ class FilterStoreChipContent private constructor(
           composer.endReplaceableGroup();
           colors.stepDarkGray
         };
-        _Contexts.MallSubtitle_fLXpl1I(0, 0, 0, 0, 65530, color, 0L, 0L, 0L, composer, null, null, null, null,
-            null, null, null, name, null, false);
+        MallSubtitle(text = name,
+            color = color);
       }
       else -> {
         // Each branch opens a group with its own key, so the two text calls keep separate slot
         // state when isSelected flips.
         if (isSelected) {
           composer.startReplaceableGroup(-816539865);
-          `Deadline$1`.CaptionBold_YX4PUG8(store.name, null, Color.White, null, 0, false, 0, false, null,
-              composer, 384, 506);
+          CaptionBold(store.name,
+              color = Color.White);
           composer.endReplaceableGroup();
         } else {
           composer.startReplaceableGroup(-816539664);
@@ -73,8 +72,8 @@ class FilterStoreChipContent private constructor(
           composer.startReplaceableGroup(-1997102368);
           val colors = composer.consume(LocalAllosColors) as AllosColors;
           composer.endReplaceableGroup();
-          `Deadline$1`.Caption_YX4PUG8(text, null, colors.functionPrimaryAction, null, 0, false, 0, false, null,
-              composer, 0, 506);
+          Caption(text,
+              color = colors.functionPrimaryAction);
           composer.endReplaceableGroup();
         }
       }

@@ -6,8 +6,6 @@ import br.com.garrora.customer.features.benefits.benefitlisting.model.StoreChipI
 
 import coil.util._Logs
 
-import io.grpc.ClientCall
-
 // Restarts the store filter composable: variant 0 the default one, any other the Allos one.
 class FilterStoreContent(
   private val stores: List<StoreChipItem>,
@@ -24,7 +22,7 @@ class FilterStoreContent(
   override fun invoke(composer: Composer, flags: Int) {
     when (variant) {
       0 -> _Logs.FilterStore(stores, selectedStores, onExpand, onCheckChange, composer, changed or 1);
-      else -> ClientCall.Listener.AllosFilterStore(stores, selectedStores, onExpand, onCheckChange, composer,
+      else -> AllosFilterStore(stores, selectedStores, onExpand, onCheckChange, composer,
           changed or 1);
     }
   }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -14,10 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.compose.ui.unit.Dp
 
 import co.callarel.apolo.core.components.radiobbutton.AllosRadioButton
+import co.callarel.apolo.core.components.texts.BodyMedium
 import co.callarel.apolo.core.theme.AllosColors
 import co.callarel.apolo.core.theme.LocalAllosColors
 import co.callarel.apolo.core.theme.AllosDimensions
@@ -28,8 +29,6 @@ import coil.util._Logs
 import com.useinsider.insider.G
 
 import io.grpc.ClientCall
-import io.grpc.`Deadline$1`
-
 import okio.Utf8
 
 // Variant 5 renders a selectable row with a radio button and a divider;
@@ -114,8 +113,8 @@ class ItemSelectionContent private constructor(
           composer.updateRememberedValue(onValueChange);
         }
         composer.endReplaceableGroup();
-        val toggleModifier = StringUtil.toggleableCustomRipple_9ecaMys(fullWidth, isOpen, role,
-            onValueChange as (Boolean) -> Unit, composer);
+        val toggleModifier = fullWidth.toggleableCustomRipple(isOpen, role,
+            onValueChange as (Boolean) -> Unit);
         val paddingSm = AllosDimensions.Padding.paddingSm;
         val rowModifier = toggleModifier.padding(paddingSm);
 
@@ -143,8 +142,7 @@ class ItemSelectionContent private constructor(
         }
         rowMaterializer.invoke(SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        // Passes the low bits of changed (changed and 0xe) to the text call.
-        `Deadline$1`.BodyMedium_YX4PUG8(text, null, 0L, null, 0, false, 0, false, null, composer, changed and 0xe, 510);
+        BodyMedium(text);
         // Shifts changed down three bits and keeps bits 1–3, then ORs 0x30. E.g. changed 0x30
         // gives 6 or 0x30 = 0x36.
         AllosRadioButton(isOpen, null, null, false, null, composer, ((changed shr 3) and 0xe) or 0x30, 28);
@@ -159,7 +157,7 @@ class ItemSelectionContent private constructor(
         composer.startReplaceableGroup(-1997102368);
         val colors = composer.consume(LocalAllosColors) as AllosColors;
         composer.endReplaceableGroup();
-        DBUtil.Divider_oMI9zvI(dividerModifier, colors.ambientGrayscale20, 1.0f, 0.0f, composer, 384, 8);
+        Divider(dividerModifier, colors.ambientGrayscale20, Dp(1.0f));
         // Closes the column's content group, node, key-hash group and outer group, in that order.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -1,29 +1,41 @@
 package br.com.garrora.customer.features.benefits.details.campaign
 
-import androidx.compose.animation.core.Motion
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.core.app.NavUtils
 import androidx.core.net.UriKt
@@ -31,7 +43,7 @@ import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
 import androidx.room.util.DBUtil
 import androidx.room.util.FileUtil
 import androidx.lifecycle.ViewModel
-import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
+import br.com.garrora.components.ResumedEffect
 import br.com.garrora.customer.designsystem.core.general.`UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$8`
 import br.com.garrora.customer.features.benefits.details.`BenefitDetailsScreenKt$ComingSoonDate$lambda$21$$inlined$ConstraintLayout$1`
 import br.com.garrora.customer.features.parking.onboarding.`ParkingOnboardingScreenKt$ParkingOnboardingScreen$4`
@@ -47,7 +59,6 @@ import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import coil.compose.ImagePainter
-import coil.util._Lifecycles
 import com.useinsider.insider.G
 import kotlin.collections.`AbstractMap$toString$1`
 import kotlin.jvm.functions.Function0
@@ -55,11 +66,11 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import okio.Okio
-import okio.Utf8
-import okio._UtilKt
-import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtOutline
+import unnamed.endFour
+import unnamed.getRememberedGroupValue
+import unnamed.invokeLambdaWithUpdater
+import unnamed.rememberMeasurer
 
 // classId 0: campaign benefit content, 1: document number step, 2: recovery channels step.
 class CampaignBenefitScreenContentLambda private constructor(
@@ -138,11 +149,12 @@ class CampaignBenefitScreenContentLambda private constructor(
                     composerImpl.updateRememberedValue(constraintSetDescription)
                 }
                 composerImpl.end(false)
-                val constraintSet = FileUtil.ConstraintSet(constraintSetDescription as Function1<*, *>)
+                val constraintSet = ConstraintSet(constraintSetDescription as ConstraintSetScope.() -> Unit)
                 composerImpl.end(false)
-                val content = RestaurantCardKt.composableLambda(
+                val content = composableLambda(
                     composer,
                     914621152,
+                    true,
                     `ParkingOnboardingScreenKt$ParkingOnboardingScreen$4`(
                         painter as ImagePainter,
                         model,
@@ -153,12 +165,12 @@ class CampaignBenefitScreenContentLambda private constructor(
                 )
                 composerImpl.startReplaceableGroup(-270262697)
                 val companion = Modifier.Companion
-                Motion.`tween$default`(0, 0, null, 7)
+                tween<Float>()
                 // The 0L state is created once per group position and is passed to the measure
                 // policy as its update state. Creating a new one on each pass would lose it.
-                var remembered = RestaurantCardKtOutline.getRememberedGroupValue(composerImpl, -270260906, -3687241)
+                var remembered = getRememberedGroupValue(composerImpl, -270260906, -3687241)
                 if (remembered === empty) {
-                    remembered = Okio.mutableStateOf(0L, StructuralEqualityPolicy)
+                    remembered = mutableStateOf(0L, structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.end(false)
@@ -168,7 +180,7 @@ class CampaignBenefitScreenContentLambda private constructor(
                 // recomposition.
                 val rememberedMeasurer = composerImpl.rememberedValue()
                 val measurerValue =
-                    if (rememberedMeasurer === empty) RestaurantCardKtOutline.rememberMeasurer(composerImpl) else rememberedMeasurer
+                    if (rememberedMeasurer === empty) rememberMeasurer(composerImpl) else rememberedMeasurer
                 composerImpl.end(false)
                 val measurer = measurerValue as Measurer
                 val measurePolicy =
@@ -179,17 +191,17 @@ class CampaignBenefitScreenContentLambda private constructor(
                 // switching between them replaces the content instead of reusing it.
                 if (!forcedScaleFactor.isNaN()) {
                     composerImpl.startReplaceableGroup(-270260292)
-                    val scaledModifier = ClipKt.scale(companion, measurer.forcedScaleFactor)
+                    val scaledModifier = companion.scale(measurer.forcedScaleFactor)
                     composerImpl.startReplaceableGroup(-1990474327)
-                    val boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl)
+                    val boxMeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false)
                     composerImpl.startReplaceableGroup(1376089335)
-                    val density = composerImpl.consume(CompositionLocalsKt.LocalDensity) as Density
-                    val direction = composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection
+                    val density = composerImpl.consume(LocalDensity) as Density
+                    val direction = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                     val constructor = ComposeUiNode.Constructor
-                    val materializer = LayoutKt.materializerOf(companion)
+                    val materializer = materializerOf(companion)
                     // The throw ends this branch even if invalidApplier returns normally.
                     if (composerImpl.applier !is Applier<*>) {
-                        Utf8.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     // While inserting, a new layout node is created. Otherwise the node already at
@@ -203,61 +215,52 @@ class CampaignBenefitScreenContentLambda private constructor(
                     composerImpl.reusing = false
                     // The measure policy, density and layout direction are set on the node before
                     // its content is materialized.
-                    _Lifecycles.set_impl(composerImpl, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    _Lifecycles.set_impl(composerImpl, density, ComposeUiNode.SetDensity)
-                    RestaurantCardKtOutline.invokeLambdaWithUpdater(
+                    Updater<ComposeUiNode>(composerImpl).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(density, ComposeUiNode.SetDensity)
+                    invokeLambdaWithUpdater(
                         0,
                         materializer,
-                        `Worker$1$$ExternalSyntheticOutline0`.m(
-                            composerImpl,
-                            direction,
-                            ComposeUiNode.SetLayoutDirection,
-                            composerImpl,
-                        ),
+                        SkippableUpdater<ComposeUiNode>(composerImpl.also {
+                            Updater<ComposeUiNode>(it).set(direction, ComposeUiNode.SetLayoutDirection)
+                        }),
                         composerImpl,
                         2058660585,
                     )
                     composerImpl.startReplaceableGroup(-1253629305)
                     val boxScope = BoxScopeInstance
-                    LayoutKt.MultiMeasureLayout(
-                        SemanticsModifierKt.semantics(
-                            scaledModifier,
+                    MultiMeasureLayout(
+                        scaledModifier.semantics(
                             false,
                             `BenefitDetailsScreenKt$ComingSoonDate$lambda$21$$inlined$ConstraintLayout$1`(measurer, 4),
                         ),
-                        RestaurantCardKt.composableLambda(
+                        composableLambda(
                             composerImpl,
                             -819900598,
+                            true,
                             `UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$8`(measurer, content, 1572864, 15),
                         ),
                         measurePolicy,
-                        composerImpl,
-                        48,
-                        0,
                     )
                     // The closing calls below must match the groups opened in this branch, in
                     // reverse order. Adding or removing one leaves the composer unbalanced.
-                    measurer.drawDebugBounds(boxScope, forcedScaleFactor, composerImpl, 518)
-                    RestaurantCardKtOutline.endFour(composerImpl, false, false, true, false)
+                    with(measurer) { boxScope.drawDebugBounds(forcedScaleFactor) }
+                    endFour(composerImpl, false, false, true, false)
                     composerImpl.end(false)
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceableGroup(-270259702)
-                    LayoutKt.MultiMeasureLayout(
-                        SemanticsModifierKt.semantics(
-                            companion,
+                    MultiMeasureLayout(
+                        companion.semantics(
                             false,
                             `BenefitDetailsScreenKt$ComingSoonDate$lambda$21$$inlined$ConstraintLayout$1`(measurer, 5),
                         ),
-                        RestaurantCardKt.composableLambda(
+                        composableLambda(
                             composerImpl,
                             -819901122,
+                            true,
                             `UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$8`(measurer, content, 1572864, 14),
                         ),
                         measurePolicy,
-                        composerImpl,
-                        48,
-                        0,
                     )
                     composerImpl.end(false)
                 }
@@ -292,21 +295,21 @@ class CampaignBenefitScreenContentLambda private constructor(
                     }
                 }
                 val trackingViewModel = viewModel as SignUpTrackingViewModel
-                G.ResumedEffect(null, `LoginScreenKt$LoginScreen$7$1`(trackingViewModel, 4), composer, 0, 1)
-                val paddedModifier = OffsetKt.padding(companion, values)
+                ResumedEffect(onResume = `LoginScreenKt$LoginScreen$7$1`(trackingViewModel, 4))
+                val paddedModifier = companion.padding(values)
                 val recoveryViewModel = painter as RecoveryViewModel
                 val buttonState = onProgressNavigationClick as MutableState<*>
                 val action = openStoreDetails as Function0<*>
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composerImpl)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, horizontal)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(paddedModifier)
+                val materializer = modifierMaterializerOf(paddedModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -315,8 +318,8 @@ class CampaignBenefitScreenContentLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written only on insert or when the stored value
                 // differs, so an unchanged node is not updated again.
@@ -326,7 +329,7 @@ class CampaignBenefitScreenContentLambda private constructor(
                 RestaurantCardKtOutline.invokeMaterializer(composerImpl, materializer, composerImpl, noChanges, 2058660585)
                 // Weight 1f lets the form take the remaining height, which keeps the bottom button
                 // below it.
-                val weightModifier = ColumnScope.`weight$default`(SizeKt.FillWholeMaxSize, 1f)
+                val weightModifier = with(ColumnScopeInstance) { Modifier.fillMaxSize().weight(1f) }
                 composerImpl.startReplaceableGroup(1157296644)
                 // The callback is rebuilt only when the currentState object changes. Passing the
                 // same instance on each pass keeps the content from seeing a new lambda every
@@ -346,9 +349,9 @@ class CampaignBenefitScreenContentLambda private constructor(
                 )
                 // navigationBarsPadding keeps the button clear of the system navigation bar.
                 G.BottomButton(
-                    OffsetKt.navigationBarsPadding(companion),
+                    companion.navigationBarsPadding(),
                     buttonState,
-                    _UtilKt.stringResource(R.string.msg_continue, composerImpl),
+                    stringResource(R.string.msg_continue),
                     `SocialNavHostKt$SocialNavHost$3$2$2`(trackingViewModel, 4, action),
                     composerImpl,
                     48,
@@ -356,7 +359,7 @@ class CampaignBenefitScreenContentLambda private constructor(
                 )
                 // Closes the node and the column groups opened above. The flags differ from
                 // classId 0 because the groups opened differ.
-                RestaurantCardKtOutline.endFour(composerImpl, false, true, false, false)
+                endFour(composerImpl, false, true, false, false)
                 return
             }
             else -> {
@@ -369,20 +372,20 @@ class CampaignBenefitScreenContentLambda private constructor(
                         return
                     }
                 }
-                val paddedModifier = OffsetKt.padding(companion, values)
+                val paddedModifier = companion.padding(values)
                 val screenState = painter as RecoveryChannelsScreenState
                 val buttonState = onProgressNavigationClick as MutableState<*>
                 val recoveryViewModel = openStoreDetails as RecoveryViewModel
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composerImpl)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, horizontal)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(paddedModifier)
+                val materializer = modifierMaterializerOf(paddedModifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -391,14 +394,14 @@ class CampaignBenefitScreenContentLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                _Lifecycles.set_impl(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     RestaurantCardKtOutline.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtOutline.invokeMaterializer(composerImpl, materializer, composerImpl, noChanges, 2058660585)
-                val weightModifier = ColumnScope.`weight$default`(SizeKt.FillWholeMaxSize, 1f)
+                val weightModifier = with(ColumnScopeInstance) { Modifier.fillMaxSize().weight(1f) }
                 // Both values are read during composition. A non-list channel value, or a null or
                 // mismatched selected channel, fails these casts.
                 val channels = screenState.availableChannels.value as List<*>
@@ -423,15 +426,15 @@ class CampaignBenefitScreenContentLambda private constructor(
                     0,
                 )
                 G.BottomButton(
-                    OffsetKt.navigationBarsPadding(companion),
+                    companion.navigationBarsPadding(),
                     buttonState,
-                    _UtilKt.stringResource(R.string.msg_send_code, composerImpl),
+                    stringResource(R.string.msg_send_code),
                     `PasswordScreenKt$PasswordScreen$8`(recoveryViewModel, 4),
                     composerImpl,
                     48,
                     0,
                 )
-                RestaurantCardKtOutline.endFour(composerImpl, false, true, false, false)
+                endFour(composerImpl, false, true, false, false)
                 // In this branch viewModel holds the ViewStates, and currentState holds the flag
                 // that allows the error dialog.
                 val viewStates = viewModel as ViewStates<*>

@@ -14,17 +14,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
 import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
 import evvotra.presentation.ui.`ErrorScreenKt$ButtonErrorScreen$2`
 import br.com.garrora.customer.features.benefits.offlinecoupon.`ScreenCouponKt$ContentCoupon$1`
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.alertdialog.AllosAlertDialog
 import coil.util._Lifecycles
 import com.google.accompanist.swiperefresh.`SwipeRefreshIndicatorKt$SwipeRefreshIndicator$1$1$1`
 import dalsanex.presentation.ui.`HappensAtMallItemKt$ShimmerLoad$3`
-import io.grpc.ChannelLogger
 import okio.Okio
 import okio.Utf8
-import okio._UtilKt
 import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtOutline
 
@@ -76,8 +76,8 @@ class AllosHelpDialog_2 private constructor(
                 // Every variant except 6 and 7 returns early here when Compose reports no change,
                 // leaving the dialog as last composed.
                 if (skipUnchanged(composer, changed)) return
-                val title = _UtilKt.stringResource(R.string.receipt_send_help_title, composer)
-                val subtitle = _UtilKt.stringResource(R.string.receipt_send_help, composer)
+                val title = stringResource(R.string.receipt_send_help_title)
+                val subtitle = stringResource(R.string.receipt_send_help)
                 val impl = composer as ComposerImpl
                 val confirmAction = rememberAction(impl, buttonAction) {
                     `UriKt$$ExternalSyntheticOutline0`.m_3(23, buttonAction, it)
@@ -96,7 +96,7 @@ class AllosHelpDialog_2 private constructor(
                 if (skipUnchanged(composer, changed)) return
                 // (dirty shl 3) and 0x380 moves dirty's second slot, bits 4 to 6, into the third
                 // slot, bits 7 to 9; e.g. dirty 0x20 gives 0x100.
-                ChannelLogger.AllosAlertDialog(
+                AllosAlertDialog(
                     openDialog, true, buttonAction, true, false, null,
                     RestaurantCardKt.composableLambda(
                         composer, 308686794, `ErrorScreenKt$ButtonErrorScreen$2`(dirty, 28, onShowRequest)
@@ -106,8 +106,8 @@ class AllosHelpDialog_2 private constructor(
             }
             2 -> {
                 if (skipUnchanged(composer, changed)) return
-                val title = _UtilKt.stringResource(R.string.something_went_wrong, composer)
-                val subtitle = _UtilKt.stringResource(R.string.others_sending_options_dialog_subtitle, composer)
+                val title = stringResource(R.string.something_went_wrong)
+                val subtitle = stringResource(R.string.others_sending_options_dialog_subtitle)
                 val impl = composer as ComposerImpl
                 val confirmAction = rememberAction(impl, buttonAction) {
                     `UriKt$$ExternalSyntheticOutline0`.m_3(27, buttonAction, it)
@@ -121,8 +121,8 @@ class AllosHelpDialog_2 private constructor(
             }
             3 -> {
                 if (skipUnchanged(composer, changed)) return
-                val title = _UtilKt.stringResource(R.string.duplicated_receipt_dialog_title, composer)
-                val subtitle = _UtilKt.stringResource(R.string.duplicated_receipt_dialog_subtitle, composer)
+                val title = stringResource(R.string.duplicated_receipt_dialog_title)
+                val subtitle = stringResource(R.string.duplicated_receipt_dialog_subtitle)
                 val impl = composer as ComposerImpl
                 val confirmAction = rememberAction(impl, buttonAction) {
                     `UriKt$$ExternalSyntheticOutline0`.m_3(29, buttonAction, it)
@@ -136,8 +136,8 @@ class AllosHelpDialog_2 private constructor(
             }
             4 -> {
                 if (skipUnchanged(composer, changed)) return
-                val title = _UtilKt.stringResource(R.string.something_went_wrong, composer)
-                val subtitle = _UtilKt.stringResource(R.string.generic_error_dialog_subtitle, composer)
+                val title = stringResource(R.string.something_went_wrong)
+                val subtitle = stringResource(R.string.generic_error_dialog_subtitle)
                 val impl = composer as ComposerImpl
                 val confirmAction = rememberAction(impl, buttonAction) {
                     `Scale$$ExternalSyntheticOutline0`.m_4(2, buttonAction, it)
@@ -151,8 +151,8 @@ class AllosHelpDialog_2 private constructor(
             }
             5 -> {
                 if (skipUnchanged(composer, changed)) return
-                val title = _UtilKt.stringResource(R.string.something_went_wrong, composer)
-                val subtitle = _UtilKt.stringResource(R.string.over_limit_dialog_subtitle, composer)
+                val title = stringResource(R.string.something_went_wrong)
+                val subtitle = stringResource(R.string.over_limit_dialog_subtitle)
                 val impl = composer as ComposerImpl
                 val confirmAction = rememberAction(impl, buttonAction) {
                     `Scale$$ExternalSyntheticOutline0`.m_4(4, buttonAction, it)
@@ -172,7 +172,7 @@ class AllosHelpDialog_2 private constructor(
                 if (skipUnchanged(composer, changed)) return
                 // No dismiss action is passed; both actions reach the dialog only through its
                 // content lambda.
-                ChannelLogger.AllosAlertDialog(
+                AllosAlertDialog(
                     openDialog, false, null, false, false, null,
                     RestaurantCardKt.composableLambda(
                         composer, 466622071, `ScreenCouponKt$ContentCoupon$1`(buttonAction, dirty, onShowRequest, 14)
@@ -233,7 +233,7 @@ class AllosHelpDialog_2 private constructor(
                 }
                 // The content lambda receives nestedDialog as well as openDialog, so it holds the
                 // state that opens the second dialog.
-                ChannelLogger.AllosAlertDialog(
+                AllosAlertDialog(
                     openDialog, false, confirmAction, false, false, null,
                     RestaurantCardKt.composableLambda(
                         impl, 568052941,
@@ -242,7 +242,7 @@ class AllosHelpDialog_2 private constructor(
                     impl, (dirty and 0xe) or 0x180000, 58
                 )
                 // The second dialog follows nestedDialog alone, independent of openDialog.
-                ChannelLogger.AllosAlertDialog(
+                AllosAlertDialog(
                     nestedDialog, false, null, false, false, null,
                     RestaurantCardKt.composableLambda(
                         impl, -1837960380, `SwipeRefreshIndicatorKt$SwipeRefreshIndicator$1$1$1`(nestedDialog, 6)

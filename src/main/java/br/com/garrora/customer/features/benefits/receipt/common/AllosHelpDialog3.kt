@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import coil.util._Contexts
 import coil.util._Lifecycles
-import coil.util._Logs
-import io.grpc.Contexts
+import co.callarel.customer.signup.widget.implementation.ui.AllosLoginDialogSession
+import co.callarel.customer.widget.implementation.allosappreview.ui.AllosAppReviewSession
 
 /**
  * Recomposes one of the dialogs that take an open state and two actions; [variant] selects the dialog.
@@ -43,8 +43,8 @@ class AllosHelpDialog_3(
             )
             // Variant 6 is the last explicit case; 7 and any other value, negatives included, fall
             // through to the app review session.
-            6 -> _Logs.AllosLoginDialogSession(openDialog, buttonAction, onShowRequest, composer, changed or 1, defaults)
-            else -> Contexts.AllosAppReviewSession(openDialog, buttonAction, onShowRequest, composer, changed or 1, defaults)
+            6 -> AllosLoginDialogSession(openDialog, buttonAction, onShowRequest, composer, changed or 1, defaults)
+            else -> AllosAppReviewSession(openDialog, buttonAction, onShowRequest, composer, changed or 1, defaults)
         }
     }
 }

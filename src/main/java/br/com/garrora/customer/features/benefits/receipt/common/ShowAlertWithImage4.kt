@@ -1,10 +1,10 @@
 package br.com.garrora.customer.features.benefits.receipt.common
 
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,17 +16,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.buttons.ButtonPrimaryMd
+import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.customer.widget.implementation.allosstorecarousel.ui.component.AllosStoreItem
 import coil.util._Lifecycles
-import io.grpc.`Deadline$1`
-import kotlin.TuplesKt
-import okio.Okio
 import okio.Utf8
-import okio._UtilKt
 import unnamed.RestaurantCardKtOutline
 
 /**
@@ -102,22 +104,18 @@ class ShowAlertWithImage_4 private constructor(
                 }
                 RestaurantCardKtOutline.materializeContent(0, materializer, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 val imageModifier = companion.size(136.dp)
-                ImageKt.Image(TuplesKt.painterResource(image, impl), "", imageModifier, null, null, 0.0f, null, impl, 440, 120)
-                OffsetKt.Spacer(companion.height(spacingLg), impl)
-                // (dirty shr 3) and 0xe moves dirty's second slot, bits 4 to 6, into the first
-                // slot for title; e.g. dirty 0x20 gives 0x4.
-                `Deadline$1`.Heading5_YX4PUG8(
-                    title, null, 0L, TextAlign.Center, 0, false, 0, false, null, impl, (dirty shr 3) and 0xe, 502
+                Image(painterResource(image), "", imageModifier)
+                Spacer(companion.height(spacingLg))
+                Heading5(
+                    title, textAlign = TextAlign.Center
                 )
                 val spacingSm = AllosDimensions.Spacing.spacingSm
-                OffsetKt.Spacer(companion.height(spacingSm), impl)
-                // shr 6 brings dirty's third slot, bits 7 to 9, down to bits 1 to 3 for subtitle;
-                // e.g. 0x100 gives 0x4.
-                `Deadline$1`.BodyMedium_YX4PUG8(
-                    subtitle, null, 0L, TextAlign.Center, 0, false, 0, false, null, impl, (dirty shr 6) and 0xe, 502
+                Spacer(companion.height(spacingSm))
+                BodyMedium(
+                    subtitle, textAlign = TextAlign.Center
                 )
                 val buttonModifier = `Scale$$ExternalSyntheticOutline0`.m(companion, spacingSm.value, impl, companion, 1.0f)
-                val buttonText = _UtilKt.stringResource(R.string.scan_error_dialog_confirm_text, impl)
+                val buttonText = stringResource(R.string.scan_error_dialog_confirm_text)
                 // Paired with the endReplaceableGroup below; changed must be read before
                 // rememberedValue because slots are consumed in order.
                 impl.startReplaceableGroup(1157296644)
@@ -131,8 +129,8 @@ class ShowAlertWithImage_4 private constructor(
                     remembered
                 }
                 impl.endReplaceableGroup()
-                _Lifecycles.ButtonPrimaryMd(
-                    buttonModifier, buttonText, false, false, null, null, confirmAction as () -> Unit, impl, 6, 60
+                ButtonPrimaryMd(
+                    buttonModifier, buttonText, onClick = confirmAction as () -> Unit
                 )
                 `Worker$1$$ExternalSyntheticOutline0`.m(companion, spacingSm.value, impl, false, true)
                 // These close the two groups opened before the Column node, matching the earlier
@@ -140,7 +138,7 @@ class ShowAlertWithImage_4 private constructor(
                 impl.endReplaceableGroup()
                 impl.endReplaceableGroup()
             }
-            else -> Okio.AllosStoreItem(title, subtitle, buttonAction, composer, image or 1, dirty)
+            else -> AllosStoreItem(title, subtitle, buttonAction, composer, image or 1, dirty)
         }
     }
 }

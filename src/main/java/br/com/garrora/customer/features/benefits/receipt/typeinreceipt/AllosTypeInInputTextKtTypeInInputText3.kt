@@ -1,9 +1,12 @@
 package br.com.garrora.customer.features.benefits.receipt.typeinreceipt
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.`CheckboxKt$CheckboxImpl$1$1`
@@ -11,26 +14,29 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusProperties
-import androidx.compose.ui.focus.FocusPropertiesKt
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierKt
-import androidx.compose.ui.graphics.BrushKt
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.navigation.`Navigator$navigate$1`
 import co.callarel.apolo.core.theme.AllosTheme
-import coil.util._Lifecycles
 import kotlin.text.Regex
-import okio.Utf8
 import unnamed.RestaurantCardKtHelpers
 
 class AllosTypeInInputTextKtTypeInInputText3(
@@ -57,12 +63,11 @@ class AllosTypeInInputTextKtTypeInInputText3(
             val boxHeight = 36f
             // Fixed box, 20 wide by 36 high, sized before the border and clip so both follow these
             // bounds.
-            val sizedModifier = SizeKt.width_3ABfNKs(SizeKt.height_3ABfNKs(this.modifier, boxHeight), 20f)
+            val sizedModifier = this.modifier.height(boxHeight.dp).width(20.dp)
             // Clip comes before the background so the fill stays inside the shape's outline.
-            val boxModifier = ImageKt.background_bw27NRU(
-                ClipKt.clip(ImageKt.border_xT4_qwU(sizedModifier, 1f, this.borderColor, this.shape), this.shape),
-                AllosTheme.getColors(composer).ambientGrayscale20,
-                BrushKt.RectangleShape,
+            val boxModifier = sizedModifier.border(1.dp, Color(this.borderColor.toULong()), this.shape).clip(this.shape).background(
+                AllosTheme.colors.ambientGrayscale20,
+                RectangleShape,
             )
             val alignment = Alignment.Companion.Center
             val next = this.nextFocus
@@ -75,15 +80,15 @@ class AllosTypeInInputTextKtTypeInInputText3(
 
             // Box layout node that hosts the single-character text field.
             composerImpl.startReplaceableGroup(733328855)
-            val measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl)
+            val measurePolicy = rememberBoxMeasurePolicy(alignment, false)
             composerImpl.startReplaceableGroup(-1323940314)
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalScope()
             val constructor = ComposeUiNode.Companion.Constructor
-            val materializer = LayoutKt.modifierMaterializerOf(boxModifier)
+            val materializer = modifierMaterializerOf(boxModifier)
             // Layout nodes can only be emitted through an Applier; any other applier aborts here.
             if (composerImpl.applier !is Applier<*>) {
-                Utf8.invalidApplier()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             // A first composition creates the node; later passes reuse the existing one.
@@ -92,8 +97,8 @@ class AllosTypeInInputTextKtTypeInInputText3(
             } else {
                 composerImpl.useNode()
             }
-            _Lifecycles.set_impl(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-            _Lifecycles.set_impl(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one,
             // sparing redundant node updates.
@@ -105,8 +110,8 @@ class AllosTypeInInputTextKtTypeInInputText3(
                 2058660585)
 
             // The requester lets neighbouring fields move focus into this one.
-            val textFieldModifier = FocusRequesterModifierKt.focusRequester(
-                BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), this.focusRequester)
+            val textFieldModifier = with(BoxScopeInstance) { Modifier.align(alignment) }
+                .focusRequester(this.focusRequester)
 
             // Focus links to the neighbouring fields, remembered per pair of requesters.
             composerImpl.startReplaceableGroup(511388516)
@@ -128,43 +133,28 @@ class AllosTypeInInputTextKtTypeInInputText3(
             // Key events get the previous requester only; the next requester goes to the
             // value-change callback instead.
             @Suppress("UNCHECKED_CAST")
-            val keyModifier = KeyEventType.onKeyEvent(
-                FocusPropertiesKt.focusProperties(textFieldModifier,
-                    focusPropertiesBlock as Function1<FocusProperties, Unit>),
-                `Navigator$navigate$1`(textState, previous, manager, 28),
-            )
-            val keyboardOptions = KeyboardOptions(0, false, 3, 0, 27)
-            val keyboardActions = KeyboardActions(null, null, null, 63)
+            val keyModifier = textFieldModifier
+                .focusProperties(focusPropertiesBlock as Function1<FocusProperties, Unit>)
+                .onKeyEvent(`Navigator$navigate$1`(textState, previous, manager, 28))
+            val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            val keyboardActions = KeyboardActions()
             // A null state shows an empty field instead of failing.
             val text = textState?.text ?: ""
-            val heading5 = AllosTheme.getTypography(composerImpl).heading5
-            val textStyle = TextStyle.`merge_dA7vx0o$default`(3, 16744446,
-                AllosTheme.getColors(composerImpl).ambientGrayscale90, 0L, 0L, 0L, null, heading5, null, null, null,
-                null)
-            val cursorBrush = SolidColor(AllosTheme.getColors(composerImpl).ambientGrayscale90)
+            val heading5 = AllosTheme.typography.heading5
+            val textStyle = heading5.merge(
+                color = AllosTheme.colors.ambientGrayscale90, textAlign = TextAlign.Center,
+            )
+            val cursorBrush = SolidColor(AllosTheme.colors.ambientGrayscale90)
             // The shown text always comes from state, so the change callback alone decides what is
             // kept after each edit.
-            Utf8.BasicTextField(
+            BasicTextField(
                 text,
                 `CheckboxKt$CheckboxImpl$1$1`(regex, textState, deleteCallback, addCallback, next, manager, 3),
                 keyModifier,
-                false,
-                false,
-                textStyle,
-                keyboardOptions,
-                keyboardActions,
-                false,
-                0,
-                0,
-                null,
-                null,
-                null,
-                cursorBrush,
-                null,
-                composerImpl,
-                0,
-                0,
-                48920,
+                textStyle = textStyle,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                cursorBrush = cursorBrush,
             )
             // Closes the node and groups opened above; it must stay paired with those starts.
             RestaurantCardKtHelpers.endNodeGroups(composerImpl, false, true, false, false)

@@ -2,18 +2,19 @@ package br.com.garrora.customer.features.benefits.receipt.typeinreceipt
 
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.profile.implementation.ui.partner.PartnerScreenKtPartnerScreen11
+import co.callarel.apolo.core.components.toolbar.AllosToolbar
 import co.callarel.apolo.core.theme.AllosColors
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util._Contexts
-import coil.util._Lifecycles
-import okio._UtilKt
-import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtHelpers
 
 /**
@@ -41,8 +42,8 @@ class AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(
                     }
                 }
                 // Wraps the toolbar content in the app theme.
-                _Contexts.AllosTheme(RestaurantCardKt.composableLambda(composer, -1038374920,
-                    AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(state, callback, 1)), composer, 6)
+                AllosTheme(composableLambda(composer, -1038374920, true,
+                    AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(state, callback, 1)) as @Composable () -> Unit)
                 return
             }
             else -> {
@@ -54,7 +55,7 @@ class AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(
                     }
                 }
                 val elevationShadow0 = AllosDimensions.Elevation.elevationShadow0
-                val title = _UtilKt.stringResource(R.string.receipt_send, composer)
+                val title = stringResource(R.string.receipt_send)
                 val impl = composer as ComposerImpl
                 // All three colour reads share one group key, so their order must stay fixed for
                 // recomposition to match them up.
@@ -90,9 +91,9 @@ class AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(
                     remembered
                 }
                 impl.end(false)
-                _Lifecycles.AllosToolbar_SN2QyLg(null, title, primaryActionColor, null, arrowBackIcon, grayscaleColor,
-                    helpIcon, primaryActiveColor, null, null, null, elevationShadow0, onBack, onHelp as Function0<*>,
-                    null, null, impl, 0, 0, 50953)
+                AllosToolbar(title = title, titleColor = primaryActionColor, mainIconResource = arrowBackIcon, mainIconColor = grayscaleColor,
+                    firstIconResource = helpIcon, firstIconColor = primaryActiveColor, elevation = elevationShadow0, mainIconOnPressClick = onBack,
+                    firstIconOnPressClick = onHelp as () -> Unit)
                 return
             }
         }

@@ -1,28 +1,32 @@
 package br.com.garrora.customer.features.home.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.materializerOfWithCompositionLocalInjection
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.`NavHostKt$NavHost$3`
 import androidx.room.util.DBUtil
-import androidx.room.util.FileUtil
 import br.com.garrora.customer.feature.coupons.implementation.ui.navhost.`CouponNavHostKt$CouponNavHost$1$3$1`
 import br.com.garrora.customer.feature.coupons.implementation.ui.navhost.CouponNavItem
 import br.com.garrora.customer.feature.faq.implementation.domain.FaqListItemDomain
 import br.com.garrora.customer.feature.faq.implementation.tracking.FaqTrackingViewModel
 import br.com.garrora.customer.feature.faq.implementation.ui.faq.`FaqScreenKt$FaqScreen$3$3`
 import br.com.garrora.customer.feature.faq.implementation.ui.faq.FaqViewModel
+import br.com.garrora.customer.feature.faq.implementation.ui.faq.components.ErrorScreen
+import br.com.garrora.customer.feature.faq.implementation.ui.faq.components.FaqContent
 import br.com.garrora.customer.features.benefits.details.campaign.puchases.CampaignBenefitPurchasesState
 import br.com.garrora.customer.features.home.hometeste.HomeViewModel
 import br.com.garrora.customer.features.home.hub.HomeActivity
@@ -42,18 +46,14 @@ import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
 import br.com.garrora.store.implementation.navigation.AllosStoreDestination
 import co.callarel.apolo.core.components.errorscreen.MallErrorScreenStatus
+import co.callarel.apolo.core.components.pulltorefresh.MallPullToRefresh
 import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.ViewStates
-import coil.util._Lifecycles
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.ibm.icu.text.UTF16
-import com.useinsider.insider.G
 import io.grpc.ChannelLogger
 import io.grpc.ClientCall
-import io.grpc.Contexts
 import kotlin.jvm.internal.Lambda
-import okio.Utf8
-import unnamed.RestaurantCardKt
 import unnamed.`RestaurantCardKt$$ExternalSyntheticOutline0`
 
 /** Bodies of several merged composable lambdas; [classId] selects which one runs. */
@@ -173,19 +173,13 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 val value = (this.cartItemsQuantity as MutableState<*>).value as MutableState<*>
                 val state = this.showSheet as MutableState<Boolean>
                 val state1 = this.benefitsBottomSheet as MutableState<Boolean>
-                // dirty moves six bits up to line up with HomeType's slots. For example, dirty
-                // 0x100 gives 0x4000, which the 0xe000 mask keeps and the 0x70000 mask drops.
-                // 0x248 is always ORed in.
-                val shifted = dirty shl 6
-                FileUtil.HomeType(
+                HomeType(
                     list,
                     model,
                     activity,
                     value,
                     state,
                     state1,
-                    composer,
-                    (0xe000 and shifted) or 0x248 or (shifted and 0x70000)
                 )
             }
 
@@ -271,13 +265,10 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                             val contentModifier = homeActivity as Modifier
                             val model = showSheet as FaqTrackingViewModel
                             val function = benefitsBottomSheet as Function2<*, *, *>
-                            G.FaqContent(
+                            FaqContent(
                                 contentModifier,
                                 epicsList,
                                 `RestaurantCardKt$RestaurantCard$1`(model, 18, function),
-                                impl,
-                                (dirty and 0xe) or 0x40,
-                                0
                             )
                             unit = Unit
                         }
@@ -286,7 +277,7 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         // shows the error screen instead of the FAQ.
                         if (unit == null) {
                             val model = cartItemsQuantity as FaqViewModel
-                            Contexts.ErrorScreen(null, 0, `FaqScreenKt$FaqScreen$3$3`(model, 1), impl, 0, 3)
+                            ErrorScreen(onClickButton = `FaqScreenKt$FaqScreen$3$3`(model, 1))
                         }
                         impl.end(false)
                         return
@@ -302,13 +293,9 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         } else {
                             MallErrorScreenStatus.ERROR_DEFAULT
                         }
-                        Contexts.ErrorScreen(
+                        ErrorScreen(
                             status,
-                            0,
-                            `FaqScreenKt$FaqScreen$3$3`(cartItemsQuantity as FaqViewModel, 0),
-                            impl,
-                            0,
-                            2
+                            onClickButton = `FaqScreenKt$FaqScreen$3$3`(cartItemsQuantity as FaqViewModel, 0),
                         )
                         impl.end(false)
                         return
@@ -343,21 +330,13 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                // (dirty shl 21) and 0xe000000 moves three dirty bits to positions 25 to 27. For
-                // example, dirty 0x10 becomes 0x2000000. 0x30000000 is always set.
-                _Lifecycles.MallPullToRefresh(
-                    null,
-                    0,
-                    0,
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    viewModel as SwipeRefreshState,
-                    false,
-                    homeActivity as () -> Unit,
-                    RestaurantCardKt.composableLambda(
+                MallPullToRefresh(
+                    state = viewModel as SwipeRefreshState,
+                    onRefresh = homeActivity as () -> Unit,
+                    content = composableLambda(
                         composer,
                         -263740005,
+                        true,
                         `TapumeScreenKt$TapumeScreenContent$2`(
                             values,
                             showSheet as CampaignBenefitPurchasesState,
@@ -367,9 +346,6 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                             12
                         )
                     ),
-                    composer,
-                    ((dirty shl 21) and 0xe000000) or 0x30000000,
-                    191
                 )
             }
 
@@ -387,7 +363,7 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                     }
                 }
                 // The incoming padding is applied to the column itself.
-                val paddingModifier = OffsetKt.padding(modifier, values)
+                val paddingModifier = modifier.padding(values)
                 val activity = viewModel as PromotionCEPActivity
                 val model = homeActivity as PromotionCEPViewModel
                 val model1 = showSheet as PromotionViewModel
@@ -397,15 +373,15 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 // The column is laid out inline here. These groups and the node are closed
                 // together by the helper call after PromotionCEPSection.
                 impl.startReplaceableGroup(-483455358)
-                val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, impl)
+                val policy = columnMeasurePolicy(Arrangement.Top, alignment)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val map = impl.currentCompositionLocalScope()
                 val factory = ComposeUiNode.Constructor
-                val content = LayoutKt.modifierMaterializerOf(paddingModifier)
+                val content = materializerOfWithCompositionLocalInjection(paddingModifier)
                 // Composition stops here if the composer's applier is not an Applier.
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -416,8 +392,8 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, map, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(map, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // not on every recomposition.
@@ -443,7 +419,7 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                val paddingModifier = OffsetKt.padding(modifier, values)
+                val paddingModifier = modifier.padding(values)
                 val arguments = viewModel as CouponListArguments
                 val model = homeActivity as PromotionTrackingViewModel
                 val function = showSheet as () -> Unit
@@ -453,14 +429,14 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 // This is the same inline column layout as branch 4, and the group and node calls
                 // must stay paired the same way.
                 impl.startReplaceableGroup(-483455358)
-                val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, impl)
+                val policy = columnMeasurePolicy(Arrangement.Top, alignment)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val map = impl.currentCompositionLocalScope()
                 val factory = ComposeUiNode.Constructor
-                val content = LayoutKt.modifierMaterializerOf(paddingModifier)
+                val content = materializerOfWithCompositionLocalInjection(paddingModifier)
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -469,8 +445,8 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, map, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(map, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)

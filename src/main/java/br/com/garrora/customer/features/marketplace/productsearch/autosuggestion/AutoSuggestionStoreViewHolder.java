@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.features.store.search.ViewHolderClickListener;
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.ClientCall$Listener;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class AutoSuggestionStoreViewHolder extends AutoSuggestionViewHolde
 
     public AutoSuggestionStoreViewHolder(View view, Function2 onClickStore) {
         super(view);
-        Intrinsics.checkNotNullParameter(onClickStore, "onClickStore");
+        Objects.requireNonNull(onClickStore, "onClickStore");
         this.onClickStore = onClickStore;
     }
 
@@ -33,11 +33,11 @@ public final class AutoSuggestionStoreViewHolder extends AutoSuggestionViewHolde
     @Override
     public final void bind(AutoSuggestionItem item, String searchQuery) {
         // Only searchQuery is null-checked; a null item fails at getTerm().
-        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Objects.requireNonNull(searchQuery, "searchQuery");
         View view = this.itemView;
         ((AppCompatTextView) view.findViewById(R.id.tvTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
         ((AppCompatTextView) view.findViewById(R.id.tvFilter)).setText(view.getContext().getString(R.string.auto_suggestion_filter, item.getStore()));
         // The shared lambda picks its action from this index (13: store click).
-        view.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(this, 13, item));
+        view.setOnClickListener(new ViewHolderClickListener(this, 13, item));
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import br.com.garrora.customer.features.store.search.ViewHolder$$ExternalSyntheticLambda0;
+import br.com.garrora.customer.features.store.search.ViewHolderClickListener;
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
 import br.com.garrora.customer.moocaplaza.R;
 
 import io.grpc.ClientCall$Listener;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class AutoSuggestionTermViewHolder extends AutoSuggestionViewHolder
 
     public AutoSuggestionTermViewHolder(View view, Function1 onClickTerm) {
         super(view);
-        Intrinsics.checkNotNullParameter(onClickTerm, "onClickTerm");
+        Objects.requireNonNull(onClickTerm, "onClickTerm");
         this.onClickTerm = onClickTerm;
     }
 
@@ -32,10 +32,10 @@ public final class AutoSuggestionTermViewHolder extends AutoSuggestionViewHolder
     @Override
     public final void bind(AutoSuggestionItem item, String searchQuery) {
         // Only searchQuery is null-checked; a null item fails at getTerm().
-        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Objects.requireNonNull(searchQuery, "searchQuery");
         View view = this.itemView;
         ((AppCompatTextView) view.findViewById(R.id.tvAutoSuggestionTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
         // The shared lambda picks its action from this index (14: term click).
-        view.setOnClickListener(new ViewHolder$$ExternalSyntheticLambda0(this, 14, item));
+        view.setOnClickListener(new ViewHolderClickListener(this, 14, item));
     }
 }

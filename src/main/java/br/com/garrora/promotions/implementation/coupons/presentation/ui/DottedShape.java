@@ -1,9 +1,7 @@
 package br.com.garrora.promotions.implementation.coupons.presentation.ui;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingLocalUtility;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
@@ -12,13 +10,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import br.com.garrora.customer.features.shared.model.FormTypeUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import kotlin.TuplesKt;
+import androidx.compose.ui.geometry.SizeKt;
 
-import okio.Utf8;
+import androidx.compose.ui.geometry.RectKt;
+import kotlin.math.MathKt;
 
-import unnamed.RestaurantCardKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Outline made of evenly spaced rectangles along one axis of the size. step is the target spacing
@@ -35,9 +34,9 @@ public final class DottedShape implements Shape {
 
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
-        AndroidPath path = BrushKt.Path();
+        Objects.requireNonNull(layoutDirection, "layoutDirection");
+        Objects.requireNonNull(density, "density");
+        AndroidPath path = new AndroidPath();
         float stepPx = density.toPx_0680j_4(this.step);
         // direction 2 lays the dots out along the width, 1 along the height
         boolean horizontal = this.direction == 2;
@@ -46,7 +45,7 @@ public final class DottedShape implements Shape {
         // Rounding lets the dots fill the length exactly. For example, a 100px length with a 12px
         // step gives 8 dots, a 12.5px segment, and a dot and gap of 6.25px each. If the length is
         // under half a step, count is 0 and the loop draws nothing.
-        int count = Utf8.roundToInt(length / stepPx);
+        int count = MathKt.roundToInt(length / stepPx);
         float segment = length / count;
         // On the cross axis each dot takes the full width or height. For any direction other than
         // 1 or 2, both sides take the full size and every offset is zero.
@@ -54,9 +53,9 @@ public final class DottedShape implements Shape {
         float dotHeight = vertical ? segment / 2 : Size.getHeight_impl(size);
         float stepX = horizontal ? segment : 0.0f;
         float stepY = vertical ? segment : 0.0f;
-        long dotSize = TuplesKt.Size(dotWidth, dotHeight);
+        long dotSize = SizeKt.Size(dotWidth, dotHeight);
         for (int i = 0; i < count; i++) {
-            path.addRect(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(stepX * i, stepY * i), dotSize));
+            path.addRect(RectKt.Rect_tz77jQw(OffsetKt.Offset(stepX * i, stepY * i), dotSize));
         }
         path.close();
         return new Outline.Generic(path);
@@ -77,7 +76,7 @@ public final class DottedShape implements Shape {
     }
 
     public final int hashCode() {
-        return AnimationEndReason$EnumUnboxingLocalUtility.ordinal(this.direction) + (Float.hashCode(this.step) * 31);
+        return (this.direction - 1) + (Float.hashCode(this.step) * 31);
     }
 
     public final String toString() {

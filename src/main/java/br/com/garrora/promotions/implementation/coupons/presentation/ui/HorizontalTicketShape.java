@@ -10,7 +10,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
@@ -18,11 +17,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import co.callarel.apolo.core.theme.Dimensions;
 
-import coil.util._Lifecycles;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import kotlin.TuplesKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Rounded rectangle with a semicircular notch cut into the top and bottom edges at the same x. All
@@ -39,29 +38,29 @@ public final class HorizontalTicketShape implements Shape {
 
     @Override
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
-        Rect rect = TuplesKt.toRect_uvyYCjk(size);
+        Objects.requireNonNull(layoutDirection, "layoutDirection");
+        Objects.requireNonNull(density, "density");
+        Rect rect = SizeKt.toRect_uvyYCjk(size);
         // The corner size is resolved against the whole size, so percent-based corners scale with
         // the shape.
         float cornerPx = this.cornerSize.toPx_TmRCtEA(size, density);
-        long cornerRadius = _Lifecycles.CornerRadius(cornerPx, cornerPx);
+        long cornerRadius = CornerRadiusKt.CornerRadius(cornerPx, cornerPx);
         float radiusX = CornerRadius.getX_impl(cornerRadius);
         float radiusY = CornerRadius.getY_impl(cornerRadius);
         float left = rect.left;
         float top = rect.top;
         float right = rect.right;
         float bottom = rect.bottom;
-        long radius = _Lifecycles.CornerRadius(radiusX, radiusY);
+        long radius = CornerRadiusKt.CornerRadius(radiusX, radiusY);
         RoundRect roundRect = new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
-        AndroidPath roundedPath = BrushKt.Path();
+        AndroidPath roundedPath = new AndroidPath();
         roundedPath.addRoundRect(roundRect);
         // semicircular notches cut into the top and bottom edges at 23% of the width
         float notchX = Size.getWidth_impl(size) * 0.23f;
         // For example, a 300px-wide shape centres both notches at x = 69px, and at density 3 the
         // 8dp notch radius is 24px.
         float notchRadius = density.toPx_0680j_4(Dimensions.dimen_8dp);
-        AndroidPath notchPath = BrushKt.Path();
+        AndroidPath notchPath = new AndroidPath();
         notchPath.reset();
         notchPath.lineTo(0.0f, 0.0f);
         notchPath.lineTo(notchX, 0.0f);
@@ -74,10 +73,10 @@ public final class HorizontalTicketShape implements Shape {
             notchPath.rectF = new RectF();
         }
         RectF rectF = notchPath.rectF;
-        Intrinsics.checkNotNull(rectF);
+        Objects.requireNonNull(rectF);
         rectF.set(notchLeft, notchTop, notchRight, notchRadius);
         RectF rectF2 = notchPath.rectF;
-        Intrinsics.checkNotNull(rectF2);
+        Objects.requireNonNull(rectF2);
         Path internalPath = notchPath.internalPath;
         // Starts at the left point of the notch circle and sweeps -180 degrees through the bottom
         // point at y = notchRadius. This dips the outline into the shape.
@@ -91,16 +90,16 @@ public final class HorizontalTicketShape implements Shape {
             notchPath.rectF = new RectF();
         }
         RectF rectF3 = notchPath.rectF;
-        Intrinsics.checkNotNull(rectF3);
+        Objects.requireNonNull(rectF3);
         rectF3.set(notchLeft, bottomNotchTop, notchRight, bottomNotchBottom);
         RectF rectF4 = notchPath.rectF;
-        Intrinsics.checkNotNull(rectF4);
+        Objects.requireNonNull(rectF4);
         // Starts at the right point and sweeps -180 degrees through the top of the circle at
         // height - notchRadius. This raises the outline into the shape from the bottom edge.
         internalPath.arcTo(rectF4, 0.0f, -180.0f, false);
         notchPath.lineTo(0.0f, Size.getHeight_impl(size));
         notchPath.lineTo(0.0f, 0.0f);
-        AndroidPath resultPath = BrushKt.Path();
+        AndroidPath resultPath = new AndroidPath();
         // Combines the rounded rectangle with the notched outline. A failed combine, for example
         // from NaN coordinates, throws instead of yielding an empty outline.
         if (resultPath.op_N5in7k0(1, roundedPath, notchPath)) {

@@ -2,19 +2,18 @@ package br.com.garrora.promotions.implementation.coupons.presentation.ui;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import kotlin.TuplesKt;
+import androidx.compose.ui.geometry.SizeKt;
 
-import okio.Utf8;
+import androidx.compose.ui.geometry.RectKt;
 
-import unnamed.RestaurantCardKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Lower half of a ticket. The top corners are concave bites and the bottom corners are ordinary
@@ -29,25 +28,25 @@ public final class TicketShapeBottom implements Shape {
 
     @Override
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
+        Objects.requireNonNull(layoutDirection, "layoutDirection");
+        Objects.requireNonNull(density, "density");
         ShapeDecoration shapeDecoration = this.decoration;
         // Dp values times the density give pixels. For example, 8dp at density 2.5 is 20px.
         float topStartPx = density.getDensity() * shapeDecoration.topStart.size;
         float topEndPx = density.getDensity() * shapeDecoration.topEnd.size;
         float bottomEndPx = density.getDensity() * shapeDecoration.bottomEnd.size;
         float bottomStartPx = density.getDensity() * shapeDecoration.bottomStart.size;
-        AndroidPath path = BrushKt.Path();
+        AndroidPath path = new AndroidPath();
         float topOffset = 0.0f - (topEndPx / 2);
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(topOffset, topOffset), TuplesKt.Size(topStartPx, topStartPx)), 90.0f, -90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(topOffset, topOffset), SizeKt.Size(topStartPx, topStartPx)), 90.0f, -90.0f, false);
         // An arc box offset by half its size is centred on the corner. For example, topEnd at 32px
         // starts 16px left of the right edge and 16px above the top. Sweeping -90 degrees from 180
         // runs from the bottom of the circle to its left, inside the shape.
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(Size.getWidth_impl(size) - (topEndPx / 2), topOffset), TuplesKt.Size(topEndPx, topEndPx)), 180.0f, -90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - (topEndPx / 2), topOffset), SizeKt.Size(topEndPx, topEndPx)), 180.0f, -90.0f, false);
         // The bottom corners are ordinary convex quarters boxed inside the shape and swept
         // clockwise with +90 degrees.
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(Size.getWidth_impl(size) - bottomEndPx, Size.getHeight_impl(size) - bottomEndPx), TuplesKt.Size(bottomEndPx, bottomEndPx)), 0.0f, 90.0f, false);
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(0.0f, Size.getHeight_impl(size) - bottomStartPx), TuplesKt.Size(bottomStartPx, bottomStartPx)), 90.0f, 90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - bottomEndPx, Size.getHeight_impl(size) - bottomEndPx), SizeKt.Size(bottomEndPx, bottomEndPx)), 0.0f, 90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f, Size.getHeight_impl(size) - bottomStartPx), SizeKt.Size(bottomStartPx, bottomStartPx)), 90.0f, 90.0f, false);
         path.lineTo(0.0f, -90.0f);
         return new Outline.Generic(path);
     }

@@ -2,19 +2,18 @@ package br.com.garrora.promotions.implementation.coupons.presentation.ui;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import kotlin.TuplesKt;
+import androidx.compose.ui.geometry.SizeKt;
 
-import okio.Utf8;
+import androidx.compose.ui.geometry.RectKt;
 
-import unnamed.RestaurantCardKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Upper half of a ticket, mirroring TicketShapeBottom. It has ordinary rounded top corners and
@@ -30,24 +29,24 @@ public final class TicketShapeTop implements Shape {
 
     @Override
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
+        Objects.requireNonNull(layoutDirection, "layoutDirection");
+        Objects.requireNonNull(density, "density");
         ShapeDecoration shapeDecoration = this.decoration;
         float divisor = 2;
         float topStartPx = density.getDensity() * shapeDecoration.topStart.size;
         float topEndPx = density.getDensity() * shapeDecoration.topEnd.size;
         float bottomEndPx = density.getDensity() * shapeDecoration.bottomEnd.size;
         float bottomStartPx = density.getDensity() * shapeDecoration.bottomStart.size;
-        AndroidPath path = BrushKt.Path();
+        AndroidPath path = new AndroidPath();
         // The top corners are convex quarters boxed at the top edge, swept clockwise from 180 and
         // from 270 degrees.
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(0.0f, 0.0f), TuplesKt.Size(topStartPx, topStartPx)), 180.0f, 90.0f, false);
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(Size.getWidth_impl(size) - topEndPx, 0.0f), TuplesKt.Size(topEndPx, topEndPx)), 270.0f, 90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f, 0.0f), SizeKt.Size(topStartPx, topStartPx)), 180.0f, 90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - topEndPx, 0.0f), SizeKt.Size(topEndPx, topEndPx)), 270.0f, 90.0f, false);
         // Offsetting the box by half its size centres the circle on the bottom-right corner. For
         // example, a 24px bottomEnd box starts 12px left of and above the corner. Sweeping -90
         // degrees from 270 runs from the circle's top to its left, inside the shape.
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(Size.getWidth_impl(size) - (bottomEndPx / divisor), Size.getHeight_impl(size) - (bottomEndPx / divisor)), TuplesKt.Size(bottomEndPx, bottomEndPx)), 270.0f, -90.0f, false);
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(0.0f - (bottomStartPx / divisor), Size.getHeight_impl(size) - (bottomStartPx / divisor)), TuplesKt.Size(bottomStartPx, bottomStartPx)), 0.0f, -90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - (bottomEndPx / divisor), Size.getHeight_impl(size) - (bottomEndPx / divisor)), SizeKt.Size(bottomEndPx, bottomEndPx)), 270.0f, -90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f - (bottomStartPx / divisor), Size.getHeight_impl(size) - (bottomStartPx / divisor)), SizeKt.Size(bottomStartPx, bottomStartPx)), 0.0f, -90.0f, false);
         path.lineTo(0.0f, -90.0f);
         return new Outline.Generic(path);
     }

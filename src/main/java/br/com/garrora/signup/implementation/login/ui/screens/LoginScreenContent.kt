@@ -2,9 +2,9 @@ package br.com.garrora.signup.implementation.login.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
-import androidx.room.util.DBUtil
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
+import br.com.garrora.signup.implementation.login.ui.LoginScreen
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import okio.Utf8
@@ -113,9 +113,8 @@ internal class LoginScreenContent private constructor(
         when (classId) {
             // Both branches pass the captured changed flags with the lowest bit set. The changed
             // argument of invoke is not used.
-            0 -> DBUtil.LoginScreen(
+            0 -> LoginScreen(
                 viewModel as LoginViewModel,
-                trackingViewModel as SignUpTrackingViewModel,
                 onBackPressed,
                 openTermsOfUse,
                 openContactUsActivity,
@@ -129,6 +128,7 @@ internal class LoginScreenContent private constructor(
                 this.changed or 1,
                 this.changed1,
                 this.defaultMask,
+                trackingViewModel = trackingViewModel as SignUpTrackingViewModel,
             )
 
             else -> Utf8.BenefitsScreen(

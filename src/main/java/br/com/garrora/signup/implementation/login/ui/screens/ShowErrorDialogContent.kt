@@ -2,7 +2,6 @@ package br.com.garrora.signup.implementation.login.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.room.util.DBUtil
 import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import coil.util._Lifecycles
 import com.ibm.icu.text.UTF16
@@ -23,7 +22,7 @@ internal class ShowErrorDialogContent(
         when (classId) {
             // Each branch passes the captured changed flags with the lowest bit set. The changed
             // argument of invoke is not used.
-            0 -> DBUtil.ShowErrorDialog(
+            0 -> ShowErrorDialog(
                 openDialog,
                 error,
                 openContactUs,

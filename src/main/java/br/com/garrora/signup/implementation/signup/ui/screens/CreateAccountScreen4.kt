@@ -32,14 +32,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.`AndroidDialog_androidKt$Dialog$2`
 import androidx.lifecycle.ViewModel
-import co.callarel.apolo.core.theme.AllosTheme
+import br.com.garrora.components.ResumedEffect
+import br.com.garrora.customer.features.benefits.coupon.ui.UseCouponNowButton
+import co.callarel.apolo.core.components.pulltorefresh.MallPullToRefresh
+import co.callarel.apolo.core.theme.GarroRaBody
+import co.callarel.apolo.core.theme.GarroRaTitle4
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
 import coil.util._Contexts
-import coil.util._Lifecycles
 import coil.util._Logs
 import com.google.accompanist.swiperefresh.SwipeRefreshState
-import com.useinsider.insider.G
 import io.grpc.Contexts
 import br.com.garrora.customer.feature.coupons.implementation.tracking.CouponTrackingViewModel
 import br.com.garrora.customer.feature.coupons.implementation.ui.CouponViewModel
@@ -128,7 +130,7 @@ class CreateAccountScreen4 private constructor(
         // constructor put there.
         when (classId) {
             0 -> {
-                G.ResumedEffect(onResume = `LoginScreenKt$LoginScreen$7$1`(trackingViewModel as SignUpTrackingViewModel, 11))
+                ResumedEffect(onResume = `LoginScreenKt$LoginScreen$7$1`(trackingViewModel as SignUpTrackingViewModel, 11))
                 val signUpViewModel = viewModel as SignUpViewModel
                 val enableButton = enableButtonDelegate as MutableState<Boolean>
                 val viewStates = validationState as ViewStates
@@ -176,7 +178,7 @@ class CreateAccountScreen4 private constructor(
                 val couponTrackingViewModel = trackingViewModel as CouponTrackingViewModel
                 val couponId = viewModel as String
                 val couponCode = openDialog as String
-                G.ResumedEffect(
+                ResumedEffect(
                     onResume = `CouponBurnContentKt$CouponBurnContent$4$1`(couponTrackingViewModel, couponId, couponCode, 0)
                 )
                 val burnButtonState = enableButtonDelegate as MutableState<Boolean>
@@ -213,7 +215,7 @@ class CreateAccountScreen4 private constructor(
                                 .fillMaxSize()
                         )
                         Spacer(Modifier.size(Dimensions.dimen_24dp))
-                        AllosTheme.GarroRaTitle4(
+                        GarroRaTitle4(
                             text = stringResource(R.string.coupon_burn_screen_are_you_at_the_pickup_location),
                             modifier = Modifier
                                 .padding(horizontal = Dimensions.dimen_16dp)
@@ -225,7 +227,7 @@ class CreateAccountScreen4 private constructor(
                             textAlign = TextAlign.Center,
                         )
                         Spacer(Modifier.size(Dimensions.dimen_24dp))
-                        AllosTheme.GarroRaBody(
+                        GarroRaBody(
                             text = stringResource(R.string.coupon_burn_screen_instruction_for_use_the_coupon),
                             modifier = Modifier
                                 .padding(horizontal = Dimensions.dimen_16dp)
@@ -240,7 +242,7 @@ class CreateAccountScreen4 private constructor(
                     // The handler receives the same burnButtonState shown on the button, together
                     // with the coupon ids and mallId. onCouponBurned is reached only through this
                     // handler.
-                    Contexts.`_access$UseCouponNowButton`(
+                    UseCouponNowButton(
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Dimensions.dimen_16dp),
@@ -265,11 +267,11 @@ class CreateAccountScreen4 private constructor(
             // view model and enableButtonDelegate holds the CouponViewModel.
             2 -> {
                 val couponTrackingViewModel = viewModel as CouponTrackingViewModel
-                G.ResumedEffect(onResume = `CouponScreenKt$CouponScreen$3$1`(couponTrackingViewModel, 0))
+                ResumedEffect(onResume = `CouponScreenKt$CouponScreen$3$1`(couponTrackingViewModel, 0))
                 val couponViewModel = enableButtonDelegate as CouponViewModel
-                _Lifecycles.MallPullToRefresh(
-                    swipeRefreshState = trackingViewModel as SwipeRefreshState,
-                    enabled = true,
+                MallPullToRefresh(
+                    state = trackingViewModel as SwipeRefreshState,
+                    swipeEnabled = true,
                     onRefresh = `CouponScreenKt$CouponScreen$3$2`(couponViewModel, 0),
                     content = composableLambda(
                         currentComposer,
@@ -292,9 +294,9 @@ class CreateAccountScreen4 private constructor(
                 // Unlike the coupon details branch, this passes enabled = false while still
                 // supplying an onRefresh handler. trackingViewModel holds the SwipeRefreshState
                 // here too.
-                _Lifecycles.MallPullToRefresh(
-                    swipeRefreshState = trackingViewModel as SwipeRefreshState,
-                    enabled = false,
+                MallPullToRefresh(
+                    state = trackingViewModel as SwipeRefreshState,
+                    swipeEnabled = false,
                     onRefresh = `CouponWalletScreenKt$CouponWalletScreen$4$1`(walletViewModel, 0),
                     content = composableLambda(
                         currentComposer,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import br.com.garrora.components.ResumedEffect
 import br.com.garrora.signup.implementation.login.ui.screens.LoginScreen71
 import br.com.garrora.signup.implementation.signup.ui.components.SignUpStep
 import br.com.garrora.signup.implementation.social.ui.SocialNavHost3222
@@ -18,7 +19,6 @@ import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import br.com.garrora.signup.shared.signup.model.SignUpUser
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
-import com.useinsider.insider.G
 
 /**
  * Scaffold body for the PIN step: content, bottom step indicator and loading overlay.
@@ -36,7 +36,7 @@ internal class ScaffoldLayout3(
 ) : @Composable() (PaddingValues) -> Unit {
     @Composable
     override operator fun invoke(it: PaddingValues) {
-        G.ResumedEffect(null, LoginScreen71(this.trackingViewModel, 10))
+        ResumedEffect(null, LoginScreen71(this.trackingViewModel, 10))
         val padding = it
         // Applies the scaffold's inner padding so the content stays clear of the scaffold bars.
         Box(

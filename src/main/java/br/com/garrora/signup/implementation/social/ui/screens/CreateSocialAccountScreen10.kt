@@ -2,7 +2,7 @@ package br.com.garrora.signup.implementation.social.ui.screens
 
 import br.com.garrora.signup.implementation.social.ui.SocialViewModel
 import kotlin.jvm.internal.Lambda
-import okio.`Segment$Companion`
+import br.com.garrora.customer.designsystem.viewstate.ViewStates
 
 /**
  * Back / forward navigation callbacks; [classId] selects which action runs.
@@ -51,7 +51,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$10` : Lambda<Any?>,
                 onBackPressed.invoke()
                 val stateUiLocal = viewModel.stateUiLocal
                 // copy replaces only second and keeps the other parts of the current value.
-                stateUiLocal.value = stateUiLocal.value.copy(second = `Segment$Companion`.initial_2())
+                stateUiLocal.value = stateUiLocal.value.copy(second = ViewStates.initial)
             }
             else -> {
                 viewModel.resetCreateState()

@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -15,11 +16,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.`ConstraintSetForInlineDsl$applyTo$1`
 import androidx.core.net.`UriKt$$ExternalSyntheticOutline0`
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.components.ResumedEffect
 import br.com.garrora.customer.designsystem.viewstate.ViewStates
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.screens.`AwaitingPaymentScreenKt$AwaitingPaymentScreen$5`
@@ -30,6 +33,8 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.implementation.login.ui.screens.`LoginScreenKt$LoginScreen$7$1`
 import br.com.garrora.signup.implementation.social.ui.`SocialNavHostKt$SocialNavHost$3$2$2`
 import br.com.garrora.signup.implementation.social.ui.SocialViewModel
+import br.com.garrora.signup.implementation.social.ui.components.LoadingScreen
+import br.com.garrora.signup.implementation.social.ui.components.SocialBottomStep
 import br.com.garrora.signup.implementation.social.ui.components.SocialStep
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import br.com.garrora.signup.shared.social.model.UserInfo
@@ -38,13 +43,9 @@ import co.callarel.apolo.core.theme.Dimensions
 import coil.util._Contexts
 import coil.util._Lifecycles
 import coil.util._Logs
-import com.useinsider.insider.G
-import io.grpc.ChannelLogger
-import io.grpc.Contexts
 import io.grpc.`Deadline$1`
 import kotlin.jvm.internal.Lambda
 import okio.Utf8
-import okio._UtilKt
 import unnamed.`RestaurantCardKt$$ExternalSyntheticOutline0`
 
 /**
@@ -177,12 +178,8 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                         return
                     }
                 }
-                G.ResumedEffect(
-                    null,
-                    `LoginScreenKt$LoginScreen$7$1`(trackingViewModel as SignUpTrackingViewModel, 15),
-                    composer,
-                    0,
-                    1,
+                ResumedEffect(
+                    onResume = `LoginScreenKt$LoginScreen$7$1`(trackingViewModel as SignUpTrackingViewModel, 15),
                 )
                 // These casts hold only for classId 0. Fields set by the second constructor would
                 // throw ClassCastException here.
@@ -229,7 +226,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, boxContent, impl, noChanges, 2058660585)
 
                 // Column with the form and the bottom step
-                val columnModifier = OffsetKt.padding(Modifier, values)
+                val columnModifier = Modifier.padding(values)
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -252,7 +249,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, columnContent, impl, noChanges, 2058660585)
-                val fillMaxSize = SizeKt.FillWholeMaxSize
+                val fillMaxSize = Modifier.fillMaxSize()
                 // Weight 1 gives the form all the height left after the bottom step.
                 val contentModifier = ColumnScope.`weight$default`(fillMaxSize, 1.0f)
                 impl.startReplaceableGroup(1157296644)
@@ -278,7 +275,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                     576,
                     0,
                 )
-                val bottomModifier = OffsetKt.navigationBarsPadding(Modifier)
+                val bottomModifier = Modifier.navigationBarsPadding()
                 // Reading these state values here makes this lambda recompose when enableButton or
                 // step changes.
                 val enabled = enableButton.value as Boolean
@@ -297,18 +294,14 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                     impl.updateRememberedValue(onToggleDialog)
                 }
                 impl.end(false)
-                Contexts.SocialBottomStep(
+                SocialBottomStep(
                     bottomModifier,
                     states,
                     enabled,
                     currentStep,
-                    null,
-                    onReassociate,
-                    onNavForward,
-                    onToggleDialog as Function0<*>,
-                    impl,
-                    0,
-                    16,
+                    onError = onReassociate,
+                    onCta = onNavForward as () -> Unit,
+                    onDismissDialog = onToggleDialog as () -> Unit,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
@@ -338,7 +331,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                         `RestaurantCardKt$$ExternalSyntheticOutline0`.m(loadingKeyHash, impl, loadingKeyHash, setKeyHash)
                     }
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, loadingContent, impl, noChanges, 2058660585)
-                    ChannelLogger.`LoadingScreen$2`(impl, 0)
+                    LoadingScreen()
                     // These four ends close the groups and the node opened for this box, in
                     // reverse order. The count must match the starts above.
                     impl.end(false)
@@ -365,8 +358,8 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                 // The fields are cast back to the meanings given by the second constructor. These
                 // casts hold only for classId 1.
                 val modifier = trackingViewModel as Modifier
-                val paddedModifier = OffsetKt.padding(modifier, values)
-                val fillMaxSize = SizeKt.FillWholeMaxSize
+                val paddedModifier = modifier.padding(values)
+                val fillMaxSize = Modifier.fillMaxSize()
                 // Scaffold padding is applied first, then the column fills the remaining size.
                 val outerModifier = paddedModifier.then(fillMaxSize)
                 val ticketPaymentViewModel = userInfo as TicketPaymentViewModel
@@ -482,15 +475,15 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                     0,
                     0,
                     impl,
-                    OffsetKt.`padding_qDBjuR0$default`(Modifier, 0.0f, dimen16dp, 0.0f, Dimensions.dimen_32dp, 5),
+                    Modifier.padding(top = dimen16dp, bottom = Dimensions.dimen_32dp),
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
                 // The button gets 16dp bottom padding, and its enabled state comes from
                 // enableButton.
                 _Contexts.ButtonLoadingView(
-                    OffsetKt.`padding_qDBjuR0$default`(Modifier, 0.0f, 0.0f, 0.0f, dimen16dp, 7),
+                    Modifier.padding(bottom = dimen16dp),
                     null,
-                    _UtilKt.stringResource(R.string.label_add_card, impl),
+                    stringResource(R.string.label_add_card),
                     enableButton,
                     null,
                     `ConstraintSetForInlineDsl$applyTo$1`(step, ticketPaymentViewModel, creditCardState, 26),

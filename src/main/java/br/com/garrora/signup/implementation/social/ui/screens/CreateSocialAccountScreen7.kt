@@ -3,7 +3,7 @@ package br.com.garrora.signup.implementation.social.ui.screens
 import br.com.garrora.customer.features.home.navigation.TermsOfUseNavigationImpl
 import br.com.garrora.signup.implementation.social.ui.SocialViewModel
 import kotlin.jvm.internal.Lambda
-import okio.`Segment$Companion`
+import br.com.garrora.customer.designsystem.viewstate.ViewStates
 
 /**
  * View model callbacks of the screen; [classId] selects which action runs.
@@ -34,7 +34,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$7`(
             2 -> {
                 val stateUiLocal = viewModel.stateUiLocal
                 // copy keeps every part of the current value except second.
-                stateUiLocal.value = stateUiLocal.value.copy(second = `Segment$Companion`.initial_2())
+                stateUiLocal.value = stateUiLocal.value.copy(second = ViewStates.initial)
             }
             // The cast throws if termsOfUseNavigation is any other implementation.
             3 -> (viewModel.termsOfUseNavigation as TermsOfUseNavigationImpl).openTermsOfUse()

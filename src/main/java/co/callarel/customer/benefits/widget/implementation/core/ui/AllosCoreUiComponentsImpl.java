@@ -2,7 +2,6 @@ package co.callarel.customer.benefits.widget.implementation.core.ui;
 
 import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -10,29 +9,23 @@ import androidx.compose.ui.Modifier;
 import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitDomain;
 import br.com.garrora.signup.implementation.termsofuse.ui.TermsOfUseScreenKt$ScaffoldScreen$3;
 
+import co.callarel.customer.benefits.widget.implementation.core.domain.AllosBenefitCardCTAConfigDomain;
 import co.callarel.customer.benefits.widget.implementation.core.domain.AllosBenefitCardConfigDomain;
+import co.callarel.customer.benefits.widget.implementation.core.domain.AllosBenefitCardTagConfigDomain;
 import co.callarel.customer.benefits.widget.shared.core.ui.AllosCoreUiComponents;
-
-import coil.util._Logs;
-
-import com.google.firebase.perf.logging.LogWrapper;
 
 import dalsanex.presentation.ui.HappensAtMallItemKt$ShimmerLoad$3;
 
-import io.grpc.ChannelLogger;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags$FlagField;
-
-import okio.Okio;
 
 public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
 
     public final void AllosHorizontalBenefitCardComponent(Modifier modifier, AllosBenefitDomain benefit, Function0 onBenefitClick, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(benefit, "benefit");
-        Intrinsics.checkNotNullParameter(onBenefitClick, "onBenefitClick");
+        Objects.requireNonNull(modifier, "modifier");
+        Objects.requireNonNull(benefit, "benefit");
+        Objects.requireNonNull(onBenefitClick, "onBenefitClick");
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(83706504);
         // Mark which parameters changed since the last composition
@@ -54,23 +47,23 @@ public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
         // the body runs.
         if (!(($dirty & 731) != 146 ? false : true) || !composerImpl.getSkipping()) {
             // These mappers take the composer, so they are called only on the non-skipping path.
-            AllosBenefitCardConfigDomain benefitCardConfigDomain = ChannelLogger.toBenefitCardConfigDomain(benefit, composerImpl);
-            Flags$FlagField benefitCardTagConfig = ChannelLogger.toBenefitCardTagConfig(benefit, composerImpl);
-            Flags$FlagField benefitCardCallToActionConfig = ChannelLogger.toBenefitCardCallToActionConfig(benefit, composerImpl);
+            AllosBenefitCardConfigDomain benefitCardConfigDomain = AllosBenefitCardMappersKt.toBenefitCardConfigDomain(benefit, composerImpl);
+            AllosBenefitCardTagConfigDomain benefitCardTagConfig = AllosBenefitCardMappersKt.toBenefitCardTagConfig(benefit, composerImpl);
+            AllosBenefitCardCTAConfigDomain benefitCardCallToActionConfig = AllosBenefitCardMappersKt.toBenefitCardCallToActionConfig(benefit, composerImpl);
             String image = benefitCardConfigDomain.image;
-            int bitWidth = benefitCardTagConfig.bitWidth;
-            int primaryIcon = benefitCardTagConfig.offset;
+            int bitWidth = benefitCardTagConfig.getLabel();
+            int primaryIcon = benefitCardTagConfig.getIcon();
             String title = benefitCardConfigDomain.title;
             String description = benefitCardConfigDomain.description;
             String dateExpire = benefitCardConfigDomain.dateExpire;
-            int ctaTitle = benefitCardCallToActionConfig.bitWidth;
-            int ctaIcon = benefitCardCallToActionConfig.offset;
+            int ctaTitle = benefitCardCallToActionConfig.getLabel();
+            int ctaIcon = benefitCardCallToActionConfig.getIcon();
             boolean hasFinished = benefitCardConfigDomain.hasFinished;
             // Remembered click callbacks, rebuilt only when onBenefitClick changes
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(onBenefitClick);
             Object remembered = composerImpl.rememberedValue();
-            LogWrapper empty = Composer$Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // On first composition the slot holds Empty, so the callback is built then even though
             // onBenefitClick has not changed.
             Object cardClick = invalid || remembered == empty ? Scale$$ExternalSyntheticOutline0.m_7(7, onBenefitClick, composerImpl) : remembered;
@@ -85,7 +78,7 @@ public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
             composerImpl.end(false);
             // Only the modifier's slot is forwarded from $dirty. Everything else passed here is
             // derived in this body.
-            _Logs.AllosHomeBenefitItemHorizontal(modifier, image, bitWidth, primaryIcon, title, description, dateExpire, ctaTitle, ctaIcon, false, false, hasFinished, function02, (Function0) actionClick, composerImpl, ($dirty & 14) | 805306368, 0, 1024);
+            AllosHomeBenefitItemHorizontalKt.AllosHomeBenefitItemHorizontal(modifier, image, bitWidth, primaryIcon, title, description, dateExpire, ctaTitle, ctaIcon, false, false, hasFinished, function02, (Function0) actionClick, composerImpl, ($dirty & 14) | 805306368, 0, 1024);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -101,9 +94,9 @@ public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
      * moves onBenefitClick up to 7168.
      */
     public final void AllosVerticalBenefitCardComponent(Modifier modifier, AllosBenefitDomain benefit, boolean carouselFocused, Function0 onBenefitClick, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(benefit, "benefit");
-        Intrinsics.checkNotNullParameter(onBenefitClick, "onBenefitClick");
+        Objects.requireNonNull(modifier, "modifier");
+        Objects.requireNonNull(benefit, "benefit");
+        Objects.requireNonNull(onBenefitClick, "onBenefitClick");
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(1329254262);
         // Mark which parameters changed since the last composition
@@ -122,23 +115,23 @@ public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
         }
         // Same test with four slots: 2+16+128+1024 = 1170 when every argument reads same.
         if (!(($dirty & 5851) != 1170 ? false : true) || !composerImpl.getSkipping()) {
-            AllosBenefitCardConfigDomain benefitCardConfigDomain = ChannelLogger.toBenefitCardConfigDomain(benefit, composerImpl);
-            Flags$FlagField benefitCardTagConfig = ChannelLogger.toBenefitCardTagConfig(benefit, composerImpl);
-            Flags$FlagField benefitCardCallToActionConfig = ChannelLogger.toBenefitCardCallToActionConfig(benefit, composerImpl);
+            AllosBenefitCardConfigDomain benefitCardConfigDomain = AllosBenefitCardMappersKt.toBenefitCardConfigDomain(benefit, composerImpl);
+            AllosBenefitCardTagConfigDomain benefitCardTagConfig = AllosBenefitCardMappersKt.toBenefitCardTagConfig(benefit, composerImpl);
+            AllosBenefitCardCTAConfigDomain benefitCardCallToActionConfig = AllosBenefitCardMappersKt.toBenefitCardCallToActionConfig(benefit, composerImpl);
             String image = benefitCardConfigDomain.image;
-            int bitWidth = benefitCardTagConfig.bitWidth;
-            int primaryIcon = benefitCardTagConfig.offset;
+            int bitWidth = benefitCardTagConfig.getLabel();
+            int primaryIcon = benefitCardTagConfig.getIcon();
             String title = benefitCardConfigDomain.title;
             String description = benefitCardConfigDomain.description;
             String dateExpire = benefitCardConfigDomain.dateExpire;
-            int ctaTitle = benefitCardCallToActionConfig.bitWidth;
-            int ctaIcon = benefitCardCallToActionConfig.offset;
+            int ctaTitle = benefitCardCallToActionConfig.getLabel();
+            int ctaIcon = benefitCardCallToActionConfig.getIcon();
             boolean hasFinished = benefitCardConfigDomain.hasFinished;
             // Remembered click callbacks, rebuilt only when onBenefitClick changes
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(onBenefitClick);
             Object remembered = composerImpl.rememberedValue();
-            LogWrapper empty = Composer$Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object cardClick = invalid || remembered == empty ? Scale$$ExternalSyntheticOutline0.m_7(9, onBenefitClick, composerImpl) : remembered;
             composerImpl.end(false);
             Function0 function02 = (Function0) cardClick;
@@ -149,7 +142,7 @@ public final class AllosCoreUiComponentsImpl implements AllosCoreUiComponents {
             composerImpl.end(false);
             // ($dirty >> 6) & 14 moves carouselFocused's slot (bits 7 to 9) into the first slot of
             // the second flag word, so a changed flag of 256 becomes 4.
-            Okio.AllosVerticalBenefitCard(modifier, image, bitWidth, primaryIcon, title, description, dateExpire, ctaTitle, ctaIcon, false, carouselFocused, hasFinished, function02, (Function0) actionClick, composerImpl, ($dirty & 14) | 805306368, ($dirty >> 6) & 14, 0);
+            AllosVerticalBenefitCardKt.AllosVerticalBenefitCard(modifier, image, bitWidth, primaryIcon, title, description, dateExpire, ctaTitle, ctaIcon, false, carouselFocused, hasFinished, function02, (Function0) actionClick, composerImpl, ($dirty & 14) | 805306368, ($dirty >> 6) & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

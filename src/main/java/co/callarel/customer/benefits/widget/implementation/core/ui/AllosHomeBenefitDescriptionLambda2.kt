@@ -1,9 +1,7 @@
 package co.callarel.customer.benefits.widget.implementation.core.ui
 
 import androidx.compose.runtime.Composer
-import coil.util._Logs
 import kotlin.jvm.internal.Lambda
-import okio.Okio
 
 // Restart lambda for the benefit description: classId 0 belongs to the vertical card, any other to the horizontal item.
 class AllosHomeBenefitDescriptionLambda2(
@@ -26,11 +24,11 @@ class AllosHomeBenefitDescriptionLambda2(
      */
     override fun invoke(composer: Composer, flags: Int) {
         when (classId) {
-            0 -> Okio.`_access$AllosHomeBenefitDescription`(
+            0 -> AllosHomeBenefitDescription(
                 tagIcon, tagLabel, title, description, dateExpire,
                 isDisabledBenefits, isInitialLevel, ctaIcon, ctaLabel, onCtaClick, composer, changed or 1
             )
-            else -> _Logs.`_access$AllosHomeBenefitDescription`(
+            else -> AllosHomeBenefitDescription(
                 tagIcon, tagLabel, title, description, dateExpire,
                 isDisabledBenefits, isInitialLevel, ctaIcon, ctaLabel, onCtaClick, composer, changed or 1
             )

@@ -1,25 +1,26 @@
 package co.callarel.customer.benefits.widget.implementation.core.ui
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BrushKt
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import co.callarel.apolo.core.theme.AllosColors
-import co.callarel.apolo.core.theme.AllosColorsKt
+import br.com.garrora.customer.extensions.setupHeader
 import co.callarel.apolo.core.theme.AllosDimensions
-import coil.compose.LocalImageLoaderKt
+import co.callarel.apolo.core.theme.LocalAllosColors
+import coil.compose.LocalImageLoader
+import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
-import coil.util._Contexts
-import coil.util._Lifecycles
 import coil.util._Logs
-import com.google.firebase.perf.logging.LogWrapper
-import com.ibm.icu.text.`Edits$1`
 import kotlin.jvm.internal.Lambda
 import okio.Okio
 
@@ -57,26 +58,26 @@ class AllosHomeBenefitImageLambda2(
                 // one start or end is dropped, the group structure no longer matches between
                 // passes.
                 impl.startReplaceableGroup(604400049)
-                val current = _Contexts.getCurrent(LocalImageLoaderKt.LocalImageLoader, impl)
+                val current = LocalImageLoader.current
                 impl.startReplaceableGroup(604401818)
-                val builder = ImageRequest.Builder(impl.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context)
+                val builder = ImageRequest.Builder(impl.consume(LocalContext) as Context)
                 builder.data = image
-                `Edits$1`.setupHeader(builder)
+                builder.setupHeader()
                 // The painter is remembered against the request and loader, so recomposing with
                 // the same image does not start a new load.
-                val painter = _Lifecycles.rememberImagePainter(builder.build(), current, impl)
+                val painter = rememberImagePainter(builder.build(), current)
                 impl.end(false)
                 impl.end(false)
                 // The size is taken from the parent: full width and full maximum height.
-                val modifier = SizeKt.fillMaxWidth(Modifier, 1.0f).then(SizeKt.FillWholeMaxHeight)
+                val modifier = Modifier.fillMaxWidth().fillMaxHeight()
                 impl.startReplaceableGroup(-1997102368)
-                val colors = impl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                val colors = impl.consume(LocalAllosColors) as AllosColors
                 impl.end(false)
                 // The grey rounded background sits behind the image, so it shows wherever the
                 // image has not drawn. It uses the same borderRadiusXs as the card's corners.
-                val modifier1 = ImageKt.background_bw27NRU(
-                    modifier, colors.ambientGrayscale20,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AllosDimensions.BorderRadius.borderRadiusXs)
+                val modifier1 = modifier.background(
+                    colors.ambientGrayscale20,
+                    RoundedCornerShape(AllosDimensions.BorderRadius.borderRadiusXs)
                 )
                 // Crop fills the whole box and cuts off the overflow, so the background never
                 // shows at the sides as letterboxing.
@@ -92,11 +93,11 @@ class AllosHomeBenefitImageLambda2(
                         1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f,
                         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f
                     )
-                    BrushKt.setToSaturation_impl(0.0f, matrix)
-                    LogWrapper.colorMatrix_jHG_Opc(matrix)
+                    ColorMatrix(matrix).setToSaturation(0.0f)
+                    ColorFilter.colorMatrix(ColorMatrix(matrix))
                 }
                 // When `filter` is null the image is drawn in full colour.
-                ImageKt.Image(painter, "", modifier1, null, contentScale, 0.0f, filter, impl, 24624, 40)
+                Image(painter, "", modifier1, contentScale = contentScale, colorFilter = filter)
                 return
             }
             else -> _Logs.`_access$AllosHomeBenefitImage`(image, isDisabledBenefits, hasFinished, composer, changed or 1)

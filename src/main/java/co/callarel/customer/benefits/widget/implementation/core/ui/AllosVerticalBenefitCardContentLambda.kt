@@ -1,26 +1,29 @@
 package co.callarel.customer.benefits.widget.implementation.core.ui
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BrushKt
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.AllosColors
-import co.callarel.apolo.core.theme.AllosColorsKt
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.apolo.core.theme.LocalAllosColors
 import coil.util._Lifecycles
 import coil.util._Logs
-import com.ibm.icu.text.`Edits$1`
 import kotlin.jvm.internal.Lambda
 import okio.Okio
 import okio.Utf8
@@ -51,7 +54,7 @@ class AllosVerticalBenefitCardContentLambda(
     override fun invoke(composer: Composer, flags: Int) {
         val vertical = Alignment.Top
         val horizontal = Alignment.Start
-        val rectangle = BrushKt.RectangleShape
+        val rectangle = RectangleShape
         val companion = Modifier
         when (classId) {
             0 -> {
@@ -64,18 +67,17 @@ class AllosVerticalBenefitCardContentLambda(
                 }
                 // Width and height come from dimen resources, so every vertical card has the same
                 // size whatever the length of its text.
-                val modifier = SizeKt.height_3ABfNKs(
-                    SizeKt.width_3ABfNKs(companion, `Edits$1`.dimensionResource(R.dimen.home_benefit_card_width, composer)),
-                    `Edits$1`.dimensionResource(R.dimen.home_benefit_card_height, composer)
+                val modifier = companion.width(dimensionResource(R.dimen.home_benefit_card_width)).height(
+                    dimensionResource(R.dimen.home_benefit_card_height)
                 )
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-1997102368)
-                val colors = impl.consume(AllosColorsKt.LocalAllosColors) as AllosColors
+                val colors = impl.consume(LocalAllosColors) as AllosColors
                 impl.end(false)
-                val modifier1 = ImageKt.background_bw27NRU(modifier, colors.ambientDeepLight, rectangle)
+                val modifier1 = modifier.background(colors.ambientDeepLight, rectangle)
                 val start = Arrangement.Start
                 // spacingNone puts the description directly under the image with no gap.
-                val spacing = Arrangement.spacedBy_D5KLDUw_2(AllosDimensions.Spacing.spacingNone, vertical)
+                val spacing = Arrangement.spacedBy(AllosDimensions.Spacing.spacingNone, vertical)
                 impl.startReplaceableGroup(-483455358)
                 val policy = ColumnKt.columnMeasurePolicy(spacing, horizontal, impl)
                 impl.startReplaceableGroup(-1323940314)
@@ -123,7 +125,7 @@ class AllosVerticalBenefitCardContentLambda(
                 // ctaLabel are at slots 7 and 8 in both, so they pass through unshifted. dirty1
                 // shl 18 moves isInitialLevel from 0xe to 0x380000 and onCtaClick from 0x1c00 to
                 // 0x70000000.
-                Okio.`_access$AllosHomeBenefitDescription`(
+                AllosHomeBenefitDescription(
                     tagIcon, tagLabel, title, description, dateExpire, isDisabledBenefits, isInitialLevel,
                     ctaIcon, ctaLabel, onCtaClick, impl,
                     (shiftedDirty and 0xe000) or
@@ -148,13 +150,12 @@ class AllosVerticalBenefitCardContentLambda(
                     }
                 }
                 // The row has a fixed height of 136 and takes the full width.
-                val modifier = ImageKt.background_bw27NRU(
-                    SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(companion, 1.0f), 136.0f),
+                val modifier = companion.fillMaxWidth().height(136.dp).background(
                     Color.Transparent, rectangle
                 )
                 val start = Arrangement.Start
                 // spacingSm separates the image from the description across the row.
-                val spacing = Arrangement.spacedBy_D5KLDUw(AllosDimensions.Spacing.spacingSm, horizontal)
+                val spacing = Arrangement.spacedBy(AllosDimensions.Spacing.spacingSm, horizontal)
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(693286680)
                 val policy = RowKt.rowMeasurePolicy(spacing, vertical, impl)
@@ -189,7 +190,7 @@ class AllosVerticalBenefitCardContentLambda(
                 // call children with the same parameter order.
                 val shiftedDirty = dirty shr 6
                 val shiftedDirty1 = dirty1 shl 18
-                _Logs.`_access$AllosHomeBenefitDescription`(
+                AllosHomeBenefitDescription(
                     tagIcon, tagLabel, title, description, dateExpire, isDisabledBenefits, isInitialLevel,
                     ctaIcon, ctaLabel, onCtaClick, impl,
                     (shiftedDirty and 0xe000) or

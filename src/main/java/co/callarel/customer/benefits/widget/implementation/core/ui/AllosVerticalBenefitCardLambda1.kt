@@ -1,17 +1,17 @@
 package co.callarel.customer.benefits.widget.implementation.core.ui
 
 import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.room.util.DBUtil
 import co.callarel.apolo.core.theme.AllosDimensions
 import kotlin.jvm.internal.Lambda
-import unnamed.RestaurantCardKt
 import unnamed.RestaurantCardKtOutlines
 
 // Clickable card around the benefit content; classId 0 is the vertical card, any other the horizontal item.
@@ -56,8 +56,8 @@ class AllosVerticalBenefitCardLambda1(
                 val borderRadiusXs = AllosDimensions.BorderRadius.borderRadiusXs
                 // The corner radius comes from the theme's borderRadiusXs, the same value the
                 // image background uses, so card and image corners match.
-                val shape = RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
-                    borderRadiusXs, borderRadiusXs, 0.0f, 12
+                val shape = RoundedCornerShape(
+                    topStart = borderRadiusXs, topEnd = borderRadiusXs
                 )
                 val elevationShadow0 = AllosDimensions.Elevation.elevationShadow0
                 val impl = composer as ComposerImpl
@@ -82,19 +82,18 @@ class AllosVerticalBenefitCardLambda1(
                 impl.end(false)
                 // The content lambda's key differs from the one in the horizontal branch, so the
                 // two content groups stay apart in the slot table.
-                DBUtil.Card_F_jzlyU(
-                    ImageKt.`clickable_O2vRcR0$default`(
-                        modifier, interactionSource, null, false, null, onClick as () -> Unit, 28
+                Card(
+                    modifier.clickable(
+                        interactionSource, null, onClick = onClick as () -> Unit
                     ),
-                    shape, 0L, 0L, null, elevationShadow0,
-                    RestaurantCardKt.composableLambda(
-                        impl, 919340413,
+                    shape, elevation = elevationShadow0,
+                    content = composableLambda(
+                        impl, 919340413, true,
                         AllosVerticalBenefitCardContentLambda(
                             image, isDisabledBenefits, hasFinished, dirty, dirty1, tagIcon, tagLabel, title,
                             description, dateExpire, isInitialLevel, ctaIcon, ctaLabel, onCtaClick, 0
                         )
-                    ),
-                    impl, 1572864, 28
+                    )
                 )
                 return
             }
@@ -109,8 +108,8 @@ class AllosVerticalBenefitCardLambda1(
                 // The horizontal item passes different corner values, so it does not share the
                 // vertical card's shape.
                 val borderRadiusXs = AllosDimensions.BorderRadius.borderRadiusXs
-                val shape = RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
-                    borderRadiusXs, 0.0f, borderRadiusXs, 6
+                val shape = RoundedCornerShape(
+                    topStart = borderRadiusXs, bottomStart = borderRadiusXs
                 )
                 val elevationShadow0 = AllosDimensions.Elevation.elevationShadow0
                 val impl = composer as ComposerImpl
@@ -130,19 +129,18 @@ class AllosVerticalBenefitCardLambda1(
                 impl.end(false)
                 // The container is transparent, so only the content draws and the card adds only
                 // its shape and click handling.
-                DBUtil.Card_F_jzlyU(
-                    ImageKt.`clickable_O2vRcR0$default`(
-                        modifier, interactionSource, null, false, null, onClick as () -> Unit, 28
+                Card(
+                    modifier.clickable(
+                        interactionSource, null, onClick = onClick as () -> Unit
                     ),
-                    shape, Color.Transparent, 0L, null, elevationShadow0,
-                    RestaurantCardKt.composableLambda(
-                        impl, -675003607,
+                    shape, Color.Transparent, elevation = elevationShadow0,
+                    content = composableLambda(
+                        impl, -675003607, true,
                         AllosVerticalBenefitCardContentLambda(
                             image, isDisabledBenefits, hasFinished, dirty, dirty1, tagIcon, tagLabel, title,
                             description, dateExpire, isInitialLevel, ctaIcon, ctaLabel, onCtaClick, 1
                         )
-                    ),
-                    impl, 1573248, 24
+                    )
                 )
                 return
             }

@@ -2,9 +2,7 @@ package co.callarel.customer.benefits.widget.implementation.core.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import coil.util._Logs
 import kotlin.jvm.internal.Lambda
-import okio.Okio
 
 // Restart lambda: classId 0 recomposes the vertical card, any other the horizontal item.
 class AllosVerticalBenefitCardLambda2(
@@ -36,12 +34,12 @@ class AllosVerticalBenefitCardLambda2(
         when (classId) {
             // The argument order must match the card's parameter order exactly, because the change
             // flags are indexed by position.
-            0 -> Okio.AllosVerticalBenefitCard(
+            0 -> AllosVerticalBenefitCard(
                 modifier, image, tagIcon, tagLabel, title, description, dateExpire,
                 ctaIcon, ctaLabel, isDisabledBenefits, isInitialLevel, hasFinished, onCardClick,
                 onCtaClick, composer, changed or 1, changed1, defaults
             )
-            else -> _Logs.AllosHomeBenefitItemHorizontal(
+            else -> AllosHomeBenefitItemHorizontal(
                 modifier, image, tagIcon, tagLabel, title, description,
                 dateExpire, ctaIcon, ctaLabel, isDisabledBenefits, isInitialLevel, hasFinished,
                 onCardClick, onCtaClick, composer, changed or 1, changed1, defaults

@@ -3,7 +3,7 @@ package co.callarel.customer.widget.implementation.allosmovieshomesection.ui.com
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil.util._Lifecycles
-import io.grpc.Contexts
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui.ClientCategory
 import io.grpc.`Deadline$1`
 
 // Re-runs the composable picked by classId with its saved arguments.
@@ -19,7 +19,7 @@ private class CoilImageUrlLambda(private val modifier: Modifier, private val ima
         when (classId) {
             // The lowest bit of changed is always set, whatever value was saved.
             0 -> _Lifecycles.`_access$CoilImageUrl`(status, changed or 1, default, p1, modifier, imageUrl)
-            1 -> Contexts.ClientCategory(status, changed or 1, default, p1, modifier, imageUrl)
+            1 -> ClientCategory(modifier, imageUrl, status)
             else -> `Deadline$1`.BalanceDescription(status, changed or 1, default, p1, modifier, imageUrl)
         }
     }

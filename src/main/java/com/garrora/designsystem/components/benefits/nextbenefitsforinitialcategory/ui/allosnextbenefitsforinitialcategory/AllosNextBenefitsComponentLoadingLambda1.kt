@@ -16,9 +16,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util._Lifecycles
-import io.grpc.ChannelLogger
-import io.grpc.ClientCall
+import co.callarel.customer.benefits.widget.implementation.homecaroussel.ui.components.AllosHomeBenefitItemLoading
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
 
 @Composable
 internal fun AllosNextBenefitsComponentLoadingLambda1() {
@@ -41,13 +42,13 @@ internal fun AllosNextBenefitsComponentLoadingLambda1() {
         horizontalAlignment = Alignment.Start
     ){
         Box(
-            modifier = ChannelLogger.placeholder(
+            modifier =
                 Modifier
                     .width(150.dp)
                     .height(50.dp)
-                    .padding(horizontal = AllosDimensions.Spacing.spacingSm),
+                    .padding(horizontal = AllosDimensions.Spacing.spacingSm).placeholder(
                 visible = true,
-                highlight = ClientCall.shimmer(),
+                highlight = PlaceholderHighlight.shimmer(),
             ),
         )
         Column(
@@ -63,8 +64,8 @@ internal fun AllosNextBenefitsComponentLoadingLambda1() {
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top
                 ) {
-                    _Lifecycles.AllosHomeBenefitItemLoading()
-                    _Lifecycles.AllosHomeBenefitItemLoading()
+                    AllosHomeBenefitItemLoading()
+                    AllosHomeBenefitItemLoading()
                 }
             }
         }

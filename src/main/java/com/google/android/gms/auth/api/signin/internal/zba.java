@@ -4,11 +4,10 @@ import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.internal.auth_api.zbbd;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
-
-import io.grpc.ClientCall;
 
 public abstract class zba extends zab {
     @Override
@@ -16,7 +15,7 @@ public abstract class zba extends zab {
         // Only transaction code 1 is handled; its Status goes to the result holder together with a
         // null value. Any other code returns false, so it stays unhandled.
         if (n == 1) {
-            ClientCall.setResultOrApiException((Status)zac.zaa(parcel, Status.CREATOR), null, ((zbbd)this).zba);
+            TaskUtil.setResultOrApiException((Status)zac.zaa(parcel, Status.CREATOR), null, ((zbbd)this).zba);
             return true;
         } else {
             return false;

@@ -3,16 +3,14 @@ package com.google.android.gms.auth.api.signin.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import coil.memory.DelegateService;
-
 import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.zabv;
 import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.base.zaa;
-
-import io.grpc.Contexts;
 
 public final class zbi extends zbl {
     public final int $r8$classId;
@@ -25,11 +23,11 @@ public final class zbi extends zbl {
     public zbi(zabv googleApiClient, int classId) {
         super(googleApiClient);
         $r8$classId = classId;
-        DelegateService api = Auth.GOOGLE_SIGN_IN_API;
+        Api api = Auth.GOOGLE_SIGN_IN_API;
         if (googleApiClient == null) {
             throw new NullPointerException("GoogleApiClient must not be null");
         }
-        Contexts.checkNotNull(api, "Api must not be null");
+        Preconditions.checkNotNull(api, "Api must not be null");
     }
 
     @Override

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
-
-import io.grpc.okhttp.OutboundFlowController;
+import com.google.android.gms.common.logging.Logger;
 
 import java.util.Iterator;
 import java.util.Set;
 
 public abstract class zbm {
-    public static final OutboundFlowController zba = new OutboundFlowController("GoogleSignInCommon", new String[0]);
+    public static final Logger zba = new Logger("GoogleSignInCommon", new String[0]);
 
     public static void zbh(Context context) {
         zbn.zbc(context).zbd();

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 import br.com.garrora.restaurants.implementation.ui.screens.home.components.RestaurantsServicesFilterConfig
 import br.com.garrora.signup.implementation.social.ui.SocialNavHostAction
+import co.callarel.apolo.core.components.shimmer.displayLoadingShimmer
 
 /**
  * Content of one restaurant/service filter item in a lazy list.
@@ -22,7 +22,7 @@ data class RestaurantsServicesShimmerItemContent(
         // index must lie within items, or this throws IndexOutOfBoundsException.
         val config = items[index]
 
-        val modifier = StringUtil.displayLoadingShimmer(Modifier, isInitialLevel)
+        val modifier = Modifier.displayLoadingShimmer(isInitialLevel)
         // Keyed on onClick and config, so the same action is reused across recompositions and
         // rebuilt only when either changes.
         val onItemClick = remember(onClick, config) { SocialNavHostAction(onClick, config) }

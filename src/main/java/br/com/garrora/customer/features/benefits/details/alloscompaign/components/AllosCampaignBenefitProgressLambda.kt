@@ -5,19 +5,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import br.com.garrora.customer.features.benefits.details.campaign.CampaignProgressUIState
 import br.com.garrora.customer.features.benefits.details.campaign.CampaignTarget
 import br.com.garrora.customer.features.benefits.details.campaign.ProgressState.GoalReached
+import br.com.garrora.customer.extensions.formatValuePrice
 import br.com.garrora.customer.moocaplaza.R
+import co.callarel.apolo.core.components.texts.BodyMediumBold
+import co.callarel.apolo.core.components.texts.BodySmall
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosColors
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 import coil.util._Contexts
-import com.useinsider.insider.p
-import io.grpc.`Deadline$1`
 import kotlin.jvm.internal.Lambda
-import okio._UtilKt
 
 /**
  * Draws one slot of the campaign progress card, chosen by classId. 0 gives the status heading, the
@@ -37,41 +40,23 @@ class AllosCampaignBenefitProgressLambda(
         when (classId) {
             0 -> {
                 val modifier = Modifier.fillMaxWidth(1.0f)
-                `Deadline$1`.Heading5_YX4PUG8(
+                Heading5(
                     _Contexts.createProgressStatusLabel(state.progressState, composer),
-                    modifier,
-                    0L,
-                    null,
-                    0,
-                    false,
-                    0,
-                    false,
-                    null,
-                    composer,
-                    48,
-                    508
+                    modifier
                 )
 
                 val progressLabel: String =
-                    _UtilKt.stringResource(R.string.campaign_benefit_progress_label, composer)
+                    stringResource(R.string.campaign_benefit_progress_label)
                 // Start and end must stay paired around the colors read, or the composer's group
                 // stack is left unbalanced.
                 composer.startReplaceableGroup(-1997102368)
                 val colors: AllosColors = composer.consume(LocalAllosColors)
                 composer.endReplaceableGroup()
-                `Deadline$1`.BodySmall_YX4PUG8(
+                BodySmall(
                     progressLabel,
-                    null,
-                    colors.ambientGrayscale70,
-                    null,
-                    2,
-                    false,
-                    1,
-                    false,
-                    null,
-                    composer,
-                    1597440,
-                    426
+                    color = colors.ambientGrayscale70,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
                 )
 
                 val valueModifier: Modifier =
@@ -99,22 +84,13 @@ class AllosCampaignBenefitProgressLambda(
                     } else {
                         target?.currentInvoiceSum
                     }
-                    p.formatValuePrice(invoiceTotal ?: 0.0)
+                    (invoiceTotal ?: 0.0).formatValuePrice()
                 }
                 composer.endReplaceableGroup()
-                `Deadline$1`.BodyMediumBold_YX4PUG8(
+                BodyMediumBold(
                     value,
                     valueModifier,
-                    0L,
-                    TextAlign.Right,
-                    0,
-                    false,
-                    0,
-                    false,
-                    null,
-                    composer,
-                    0,
-                    500
+                    textAlign = TextAlign.Right
                 )
 
                 return
@@ -130,22 +106,12 @@ class AllosCampaignBenefitProgressLambda(
                     target.purchaseCountTarget.toString()
                 } else {
                     // A null target falls back to 0.0.
-                    p.formatValuePrice(target?.invoiceTotal ?: 0.0)
+                    (target?.invoiceTotal ?: 0.0).formatValuePrice()
                 }
                 composer.endReplaceableGroup()
-                `Deadline$1`.BodySmall_YX4PUG8(
+                BodySmall(
                     value,
-                    null,
-                    0L,
-                    TextAlign.Right,
-                    0,
-                    false,
-                    0,
-                    false,
-                    null,
-                    composer,
-                    0,
-                    502
+                    textAlign = TextAlign.Right
                 )
 
                 return

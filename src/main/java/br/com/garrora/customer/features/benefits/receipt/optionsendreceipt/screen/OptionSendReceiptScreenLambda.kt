@@ -2,8 +2,8 @@ package br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.scre
 
 import androidx.compose.runtime.Composer
 
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.OptionSendReceiptScreen
 import coil.util._Contexts
-import coil.util._Logs
 
 /**
  * Compose content lambda taking Composer and flags. Arguments and the changed mask are fixed at
@@ -26,9 +26,9 @@ class OptionSendReceiptScreenLambda(
         when (classId) {
             // Both branches pass changed with its lowest bit set. The flags argument of invoke is
             // not used.
-            0 -> _Logs.OptionSendReceiptScreen(invoiceManualInputEnabled, goToKeyAccessOnClick,
+            0 -> OptionSendReceiptScreen(invoiceManualInputEnabled, goToKeyAccessOnClick,
                     goToReceiptOnClick, onItemTakePictureClick, onItemSelectedPictureClick,
-                    onItemSendDocumentClick, onBackPressClick, composer, changed or 1)
+                    onItemSendDocumentClick, onBackPressClick)
             else -> _Contexts.OptionSendReceiptContent(invoiceManualInputEnabled, goToKeyAccessOnClick,
                     goToReceiptOnClick, onItemTakePictureClick, onItemSelectedPictureClick,
                     onItemSendDocumentClick, onBackPressClick, composer, changed or 1)

@@ -10,6 +10,9 @@ import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterIte
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
 import br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingBannerCarousel
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingDepartmentList
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingHighlightStores
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingProductSection
 import br.com.garrora.customer.features.shared.model.`FormType$EnumUnboxingLocalUtility`
@@ -19,13 +22,10 @@ import br.com.garrora.customer.model.home.TypeEnumHomeOrder
 import co.callarel.apolo.core.theme.AllosTheme
 
 import coil.util._Contexts
-import coil.util._Lifecycles
 import coil.util._Logs
 
 import io.grpc.ChannelLogger
 import io.grpc.`Deadline$1`
-
-import okio.Utf8
 
 /**
  * Draws the lazy list item at index. With classId 0, list must hold HomeComponent,
@@ -102,7 +102,7 @@ class HomeTypeItemContent(
                     }
                     TypeEnumHomeOrder.BANNER_CAROUSEL -> {
                         composer.startReplaceableGroup(493080981)
-                        Utf8.EShoppingBannerCarousel(
+                        EShoppingBannerCarousel(
                             eShoppingHomeActivity as EShoppingHomeActivity,
                             (viewModel as EShoppingHomeViewModel).refreshCount,
                             composer,
@@ -122,7 +122,7 @@ class HomeTypeItemContent(
                     }
                     TypeEnumHomeOrder.DEPARTAMENT_LIST -> {
                         composer.startReplaceableGroup(493081332)
-                        Utf8.EShoppingDepartmentList(
+                        EShoppingDepartmentList(
                             eShoppingHomeActivity as EShoppingHomeActivity,
                             (viewModel as EShoppingHomeViewModel).refreshCount,
                             composer,
@@ -198,7 +198,7 @@ class HomeTypeItemContent(
                     }
                     TypeEnumHomeOrder.ESHOPPING_HIGHLIGHT_STORE -> {
                         composer.startReplaceableGroup(493083062)
-                        _Lifecycles.EShoppingHighlightStores(
+                        EShoppingHighlightStores(
                             eShoppingHomeActivity as EShoppingHomeActivity,
                             (viewModel as EShoppingHomeViewModel).refreshCount,
                             composer,

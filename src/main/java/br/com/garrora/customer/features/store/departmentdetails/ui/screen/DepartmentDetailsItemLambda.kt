@@ -8,8 +8,6 @@ import br.com.garrora.customer.features.store.departmentdetails.viewmodel.Depart
 import br.com.garrora.customer.features.store.departmentdetails.viewmodel.DepartmentProductSection
 import br.com.garrora.customer.model.store.DepartmentDetailsHeaderResponse
 
-import com.useinsider.insider.G
-
 import kotlin.Lazy
 
 /**
@@ -30,34 +28,34 @@ class DepartmentDetailsItemLambda(private val activity: DepartmentDetailsActivit
 		return when(classId) {
 			// viewModel is a Lazy, so it is first resolved when an item composes, not when this
 			// lambda is built.
-			1 -> G.DepartmentProductCarousel(
+			1 -> DepartmentProductCarousel(
 				activity,
 				departmentDetailsHeader,
 				DepartmentProductSection.SECTION_1,
-				viewModel.value.getRefreshCount(),
+				viewModel.value.refreshCount,
 				p2,
 				(DepartmentDetailsHeaderResponse.`$stable` shl 3) or 0x188 or (dirty and 0x70)
 			)
-			2 -> G.DepartmentProductCarousel(
+			2 -> DepartmentProductCarousel(
 				activity,
 				departmentDetailsHeader,
 				DepartmentProductSection.SECTION_3,
-				viewModel.value.getRefreshCount(),
+				viewModel.value.refreshCount,
 				p2,
 				(DepartmentDetailsHeaderResponse.`$stable` shl 3) or 0x188 or (dirty and 0x70)
 			)
-			0 -> G.StoresByDepartmentSection(
+			0 -> StoresByDepartmentSection(
 				activity,
 				departmentDetailsHeader,
-				viewModel.value.getRefreshCount(),
+				viewModel.value.refreshCount,
 				p2,
 				(DepartmentDetailsHeaderResponse.`$stable` shl 3) or 8 or (dirty and 0x70)
 			)
-			else -> G.DepartmentProductCarousel(
+			else -> DepartmentProductCarousel(
 				activity,
 				departmentDetailsHeader,
 				DepartmentProductSection.SECTION_4,
-				viewModel.value.getRefreshCount(),
+				viewModel.value.refreshCount,
 				p2,
 				(DepartmentDetailsHeaderResponse.`$stable` shl 3) or 0x188 or (dirty and 0x70)
 			)

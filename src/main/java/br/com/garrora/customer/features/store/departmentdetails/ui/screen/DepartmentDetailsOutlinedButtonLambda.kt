@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -15,10 +17,6 @@ import androidx.room.util.FileUtil
 
 import br.com.garrora.customer.designsystem.core.buttons.`QRCodeFABKt$QRCodeFAB$2`
 import br.com.garrora.customer.designsystem.core.general.`UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$7`
-
-import okio.Okio
-
-import unnamed.RestaurantCardKt
 
 /**
  * Row content laid out with a ConstraintLayout that fills the available size. dirty, departmentId,
@@ -60,7 +58,7 @@ class DepartmentDetailsOutlinedButtonLambda(private val dirty: Int, private val 
 		if (remeasureRequester === Composer.Empty) {
 			// The remeasure flag starts false. With structural equality, writing an equal value is
 			// not treated as a change.
-			remeasureRequester = Okio.mutableStateOf(false, structuralEqualityPolicy())
+			remeasureRequester = mutableStateOf(false, structuralEqualityPolicy())
 			composer.updateRememberedValue(remeasureRequester)
 		}
 		composer.endReplaceableGroup()
@@ -69,13 +67,10 @@ class DepartmentDetailsOutlinedButtonLambda(private val dirty: Int, private val 
 		val pair = FileUtil.rememberConstraintLayoutMeasurePolicy(layoutScope, remeasureRequester as MutableState<Boolean>, measurer, composer)
 		val measurePolicy = pair.first as MeasurePolicy
 		val onHelpersChanged = pair.second as Function0<Unit>
-		LayoutKt.MultiMeasureLayout(
+		MultiMeasureLayout(
 			modifier.semantics(mergeDescendants = false, properties = `UtilityCardKt$UtilityCard$2$invoke$$inlined$ConstraintLayout$7`(measurer, 22)),
-			RestaurantCardKt.composableLambda(composer, -819894182, `QRCodeFABKt$QRCodeFAB$2`(layoutScope, onHelpersChanged, dirty, departmentId, onBackClick, title)),
-			measurePolicy,
-			composer,
-			48,
-			0
+			composableLambda(composer, -819894182, true, `QRCodeFABKt$QRCodeFAB$2`(layoutScope, onHelpersChanged, dirty, departmentId, onBackClick, title)),
+			measurePolicy
 		)
 		// Closes the group opened before the remembered values. Start and end calls must stay
 		// balanced.

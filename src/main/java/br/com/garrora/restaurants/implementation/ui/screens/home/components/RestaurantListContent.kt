@@ -3,7 +3,6 @@ package br.com.garrora.restaurants.implementation.ui.screens.home.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 import com.useinsider.insider.G
 import io.grpc.ChannelLogger
 import kotlin.jvm.functions.Function1
@@ -43,7 +42,7 @@ class RestaurantListContent(
         // bit 0 makes the callee recompose rather than skip. Kinds 0, 1 and 2 choose their own
         // composable; any other value falls through to RestaurantsServicesFilter.
         when (kind) {
-            0 -> StringUtil.RestaurantList(changedFlags or 1, defaultFlags, composer, modifier, groupedRestaurants, onRestaurantClick, isLoading)
+            0 -> RestaurantList(modifier, groupedRestaurants, onRestaurantClick, isLoading, composer, changedFlags or 1, defaultFlags)
             1 -> ChannelLogger.CarouselBannerPrimary(changedFlags or 1, defaultFlags, composer, modifier, groupedRestaurants, onRestaurantClick, isLoading)
             2 -> G.CarouselBannerSecondary(changedFlags or 1, defaultFlags, composer, modifier, groupedRestaurants, onRestaurantClick, isLoading)
             else -> DBUtil.RestaurantsServicesFilter(changedFlags or 1, defaultFlags, composer, modifier, groupedRestaurants, onRestaurantClick, isLoading)

@@ -5,10 +5,10 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.LocalAppColors
-import coil.util._Contexts
+import androidx.compose.ui.res.stringResource
+import co.callarel.apolo.core.components.texts.MallBody
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import okio._UtilKt
 
 // Shared composable lambdas: [kind] picks a filter item color or the search bar placeholder.
 @OptIn(InternalComposeApi::class)
@@ -26,14 +26,14 @@ class RestaurantsServicesFilterItemColor(val kind: Int) : Lambda<Any>(2), Functi
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val text = _UtilKt.stringResource(R.string.restaurants_search_bar_placeholder, composer)
+                val text = stringResource(R.string.restaurants_search_bar_placeholder)
                 // 586257468 is the same key around every LocalAppColors read here. Each start must
                 // meet its matching end, or the group structure breaks.
                 composer.startReplaceableGroup(586257468)
                 val colors = composer.consume(LocalAppColors)
                 composer.endReplaceableGroup()
-                _Contexts.MallBody_fLXpl1I(0, 0, 0, 0, 65530, colors.stepLightGray2, 0L, 0L, 0L, composer, null,
-                    null, null, null, null, null, null, text, null, false)
+                MallBody(
+                    text, color = colors.stepLightGray2)
             }
             Unit
         }

@@ -2,20 +2,17 @@ package br.com.garrora.customer.designsystem.components.benefits.benefitslevel.p
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.RectKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.TuplesKt;
-
-import okio.Utf8;
-
-import unnamed.RestaurantCardKt;
+import java.util.Objects;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
@@ -29,17 +26,17 @@ public final class RectangleSemiArcBottomShape implements Shape {
      */
     @Override // androidx.compose.ui.graphics.Shape
     public final Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Intrinsics.checkNotNullParameter(density, "density");
+        Objects.requireNonNull(layoutDirection, "layoutDirection");
+        Objects.requireNonNull(density, "density");
         // The path starts at the origin, the top-left corner.
-        AndroidPath path = BrushKt.Path();
+        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         float width = Size.getWidth_impl(size);
         path.lineTo(width, 0.0f);
         path.lineTo(width, Size.getHeight_impl(size));
         // forceMoveTo is false, so a line joins (width, height) to the arc start. The arc starts
         // at 0° and sweeps 180° clockwise. With width 100 and height 40: (100,0), (100,40), back
         // to (100,20), through (50,40) to (0,20).
-        path.arcTo(Utf8.Rect_tz77jQw(RestaurantCardKt.Offset(0.0f, 0.0f), TuplesKt.Size(Size.getWidth_impl(size), Size.getHeight_impl(size))), 0.0f, 180.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f, 0.0f), SizeKt.Size(Size.getWidth_impl(size), Size.getHeight_impl(size))), 0.0f, 180.0f, false);
         // Closes back to the top-left. The bottom becomes a half-ellipse, and both bottom corners
         // fall outside the outline.
         path.lineTo(0.0f, 0.0f);

@@ -1,12 +1,12 @@
 package br.com.garrora.customer.feature.faq.implementation.ui.faq.components
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.room.util.DBUtil
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -30,7 +30,7 @@ class `ComposableSingletons$FaqCategoriesListKt$lambda_1$1`(arity: Int) : Lambda
             composer.skipToGroupEnd()
         } else {
             // Changed mask 6 and default mask 14 leave the three zero arguments at their defaults.
-            DBUtil.Divider_oMI9zvI(SizeKt.fillMaxWidth(Modifier, 1.0F), 0L, 0.0F, 0.0F, composer, 6, 14)
+            Divider(Modifier.fillMaxWidth())
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import co.callarel.apolo.core.components.errorscreen.MallErrorScreenStatus
 import coil.util._Contexts
 import io.grpc.ChannelLogger
-import io.grpc.Contexts
 import kotlin.jvm.internal.Lambda
 
 class `ErrorScreenKt$ErrorScreen$3`(
@@ -25,7 +24,7 @@ class `ErrorScreenKt$ErrorScreen$3`(
         when (variant) {
             // Setting bit 1 forces the screen to redraw instead of skipping, while $$default keeps
             // the caller's defaulted parameters.
-            0 -> Contexts.ErrorScreen(`$errorType`, `$buttonLabel`, `$onClickButton`, composer, changed or 1, `$$default`)
+            0 -> ErrorScreen(`$errorType`, `$buttonLabel`, `$onClickButton`, composer, changed or 1, `$$default`)
             1 -> ChannelLogger.ErrorScreen(`$errorType`, `$buttonLabel`, `$onClickButton`, composer, changed or 1, `$$default`)
             else -> _Contexts.ParkingPriceTableErrorScreen(
                 `$errorType`, `$buttonLabel`, `$onClickButton`, composer, changed or 1,

@@ -1,22 +1,23 @@
 package br.com.garrora.customer.feature.faq.implementation.ui.faq.components
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BrushKt
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.core.net.UriKt
+import androidx.compose.ui.res.colorResource
 import br.com.garrora.customer.designsystem.viewstate.ViewState
 import br.com.garrora.customer.feature.faq.implementation.domain.CategoriesDomain
 import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain
@@ -27,7 +28,7 @@ import br.com.garrora.customer.features.benefits.receipt.history.ui.list.History
 import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.AllosTypeinReceiptActivity
 import br.com.garrora.customer.features.shared.model.`FormType$EnumUnboxingLocalUtility`
 import br.com.garrora.customer.moocaplaza.R
-import coil.util._Contexts
+import co.callarel.apolo.core.theme.AllosTheme
 import coil.util._Lifecycles
 import coil.util._Logs
 import com.useinsider.insider.G
@@ -116,10 +117,9 @@ class `FaqCategoriesListKt$FaqCategoryList$1$1$2$1` private constructor(
                     }
                 }
                 // The background is applied before the size, so it covers the whole filled area.
-                val modifier = ImageKt.background_bw27NRU(
-                    companion,
-                    UriKt.colorResource(R.color.stepLightGray, composer), BrushKt.RectangleShape
-                ).then(SizeKt.FillWholeMaxSize)
+                val modifier = companion.background(
+                    colorResource(R.color.stepLightGray), RectangleShape
+                ).fillMaxSize()
                 val state = captured as ViewState<*>
                 val text = category as String
                 val dirty = `$$dirty`
@@ -265,7 +265,7 @@ class `FaqCategoriesListKt$FaqCategoryList$1$1$2$1` private constructor(
                     }
                 }
                 // Scaffold padding comes first, then the column fills the remaining space.
-                val modifier = OffsetKt.padding(companion, values).then(SizeKt.FillWholeMaxSize)
+                val modifier = companion.padding(values).fillMaxSize()
                 val spaceBetween = Arrangement.SpaceBetween
                 val activity = captured as AllosTypeinReceiptActivity
                 val dirty = `$$dirty`
@@ -300,9 +300,9 @@ class `FaqCategoriesListKt$FaqCategoryList$1$1$2$1` private constructor(
                 // line.
                 materializer.invoke(SkippableUpdater(impl), impl, zero)
                 impl.startReplaceableGroup(2058660585)
-                _Contexts.AllosTheme(
-                    RestaurantCardKt.composableLambda(
-                        impl, -1877411159,
+                AllosTheme(
+                    composableLambda(
+                        impl, -1877411159, true,
                         `RestaurantCardKt$RestaurantCard$2`(activity, dirty, text, dirty1, state, 27)
                     ), impl, 6
                 )

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 
 import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.UpgradeIncentiveViewModel
+import br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive.allosupgradeincentive.AllosUpgradeIncentiveScreen
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.BenefitReceipt
 import br.com.garrora.customer.model.benefit.BenefitReceiptMonth
@@ -71,6 +72,6 @@ class AllosUpgradeIncentiveScreenComposable(
   private val default: Int,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changedFlags: Int) {
-    RestaurantCardKt.AllosUpgradeIncentiveScreen(position, featureManager, secondaryPosition, modifier, headerClick, trackingViewModel, showConsumptionTarget, activity, upgradeIncentiveViewModel, consumptionTargetViewModel, firstBenefitAction, secondBenefitAction, composer, changed or 1, default)
+    AllosUpgradeIncentiveScreen(position, featureManager, secondaryPosition, modifier, headerClick, trackingViewModel, showConsumptionTarget as State<Boolean>, activity, upgradeIncentiveViewModel, consumptionTargetViewModel, firstBenefitAction, secondBenefitAction)
   }
 }

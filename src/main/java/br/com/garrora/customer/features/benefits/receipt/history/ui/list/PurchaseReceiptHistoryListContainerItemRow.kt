@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import br.com.garrora.customer.model.benefit.BenefitReceipt
 import br.com.garrora.customer.model.benefit.BenefitReceiptMonth
 
-import io.grpc.`Deadline$1`
 
 class PurchaseReceiptHistoryListContainerItemRow(
   private val receipts: Any,
@@ -32,13 +31,10 @@ class PurchaseReceiptHistoryListContainerItemRow(
       0, 1, 2, 3 -> (receipts as List<*>)[index] as BenefitReceipt
       else -> (receipts as BenefitReceiptMonth).receipts[index]
     }
-    `Deadline$1`.PurchaseReceiptHistoryItem(
+    PurchaseReceiptHistoryItem(
       receipt,
       openReceiptClick,
       modifier,
-      composer,
-      BenefitReceipt.`$stable` or (dirty shr 18 and 0x70) or (dirty1 shl 6 and 0x380),
-      0
     )
   }
 }

@@ -3,7 +3,7 @@ package br.com.garrora.customer.features.marketplace.home.ui.component.banner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import okio.Utf8
+import br.com.garrora.customer.features.marketplace.home.ui.component.LoadingBanner
 
 /**
  * Draws the carousel's loading placeholder; it takes no inputs of its own and passes 0 as the
@@ -15,7 +15,7 @@ object EShoppingBannerCarouselLoadingBanner : Function2<Composer, Int, Unit> {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            Utf8.`_access$LoadingBanner`(composer, 0)
+            LoadingBanner()
         }
     }
 }

@@ -1,11 +1,11 @@
 package br.com.garrora.customer.features.marketplace.home.ui.component.banner
 
 import androidx.compose.runtime.Composer
-import androidx.room.util.FileUtil
 
 import br.com.garrora.customer.model.marketplace.home.EShoppingBannerResponse
 
-import coil.util._Lifecycles
+import br.com.garrora.customer.features.marketplace.home.ui.component.SaleBanner
+import br.com.garrora.customer.features.marketplace.home.ui.component.TextBanner
 
 /**
  * Banner content lambda: classId 0 draws a SaleBanner, any other value a TextBanner.
@@ -20,11 +20,10 @@ class SaleBannerContent(
     override fun invoke(composer: Composer, flags: Int) {
         when (classId) {
             0 -> {
-                // "or 1" sets the lowest bit of the captured flags, e.g. 4 becomes 5.
-                _Lifecycles.SaleBanner(banner, onClick, composer, changed or 1)
+                SaleBanner(banner, onClick)
             }
             else -> {
-                FileUtil.TextBanner(banner, onClick, composer, changed or 1)
+                TextBanner(banner, onClick)
             }
         }
     }

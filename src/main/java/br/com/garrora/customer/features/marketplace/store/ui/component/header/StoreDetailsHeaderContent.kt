@@ -12,8 +12,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 import br.com.garrora.customer.moocaplaza.R
-import coil.util._Contexts.KnowMore
-import coil.util._Lifecycles.StoreDetailsLogo
 import br.com.garrora.components.Subtitle2Text
 import br.com.garrora.components.Title4
 import com.useinsider.insider.p
@@ -83,7 +81,7 @@ private class StoreDetailsHeaderContent(
                     bottom.linkTo(banner.bottom)
                     end.linkTo(parent.end, 16.dp)
                 },
-                url = storeDetailsHeader.logoImage,
+                logoUrl = storeDetailsHeader.logoImage,
                 isLoading = isLoading,
             )
 

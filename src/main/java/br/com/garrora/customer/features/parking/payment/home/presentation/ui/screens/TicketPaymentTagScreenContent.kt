@@ -26,7 +26,7 @@ import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.`Composa
 import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.`SentReceiptScreenKt$SentReceiptNoException$6$5`
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 
-import unnamed.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibility
 import unnamed.composableLambda
 
 /**
@@ -81,11 +81,7 @@ class TicketPaymentTagScreenContent(
                 ) + fadeOut(
                     animationSpec = tween(800, 0, LinearEasing)
                 ),
-                null,
-                `ComposableSingletons$AllosSentReceiptExceptionScreenKt`.lambda_1,
-                composer,
-                196992,
-                16,
+                content = `ComposableSingletons$AllosSentReceiptExceptionScreenKt`.lambda_1,
             )
 
             // The 400 ms delay makes the plate fade in after the name block has started to appear.
@@ -100,11 +96,7 @@ class TicketPaymentTagScreenContent(
                 ) + fadeOut(
                     animationSpec = tween(800, 0, LinearEasing)
                 ),
-                null,
-                `ComposableSingletons$AllosSentReceiptExceptionScreenKt`.lambda_2,
-                composer,
-                196608,
-                16,
+                content = `ComposableSingletons$AllosSentReceiptExceptionScreenKt`.lambda_2,
             )
 
             // The effect restarts only when a different Animatable instance is passed.
@@ -131,21 +123,16 @@ class TicketPaymentTagScreenContent(
             AnimatedVisibility(
                 updateTicket,
                 Modifier.constrainAs(ticketRef, ticketConstraints as ConstrainScope.() -> Unit),
-                null,
-                slideOutVertically(
+                exit = slideOutVertically(
                     animationSpec = tween(800, 0, LinearEasing)
                 ) + fadeOut(
                     animationSpec = tween(800, 0, LinearEasing)
                 ),
-                null,
-                composableLambda(
+                content = composableLambda(
                     composer,
                     260903762,
                     `SentReceiptScreenKt$SentReceiptNoException$6$5`(minWidth, ticket, 1)
                 ),
-                composer,
-                196608,
-                20,
             )
 
             // This block shares the plate visibility state, so it appears and hides with the
@@ -161,15 +148,11 @@ class TicketPaymentTagScreenContent(
                 ) + fadeOut(
                     animationSpec = tween(800, 0, LinearEasing)
                 ),
-                null,
-                composableLambda(
+                content = composableLambda(
                     composer,
                     -1695243151,
                     `IndicationKt$indication$2`(navToReceipt, 6, onClickOpenParkingPriceTable)
                 ),
-                composer,
-                196608,
-                16,
             )
         }
 

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer
 
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 
-import coil.util._Lifecycles
-
 /**
  * Recompõe StoreBuyOnAppTabContent com os mesmos argumentos.
  */
@@ -22,7 +20,7 @@ class StoreBuyOnAppTabContentContent(
      */
     override fun invoke(composer: Composer, force: Int) {
         // bit 1: força a recomposição
-        _Lifecycles.StoreBuyOnAppTabContent(
+        StoreBuyOnAppTabContent(
             activity, storeDetailsHeader, refreshCount, composer, changed or 1
         )
     }

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreBuyOnAppTabContentViewModel
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 
-import coil.util._Lifecycles
-
 import kotlin.Unit
 
 /**
@@ -27,7 +25,7 @@ class StoreBuyTabSessionContent(
         // Only the dirty bits inside 0x1c00 and 0xe000 survive after the shift, e.g. dirty 0x380
         // becomes 0x1c00 and is kept whole.
         val dirtyShifted = dirty shl 3
-        _Lifecycles.StoreByTabContent(
+        StoreByTabContent(
             activity, viewModel, listTabComponents, storeDetailsHeader, refreshCount, composer,
             stableFlags or (dirtyShifted and 0x1c00) or (dirtyShifted and 0xe000)
         )

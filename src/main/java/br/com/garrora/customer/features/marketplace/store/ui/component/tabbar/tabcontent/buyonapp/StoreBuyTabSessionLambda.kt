@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreBuyOnAppTabContentViewModel
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 
-import coil.util._Lifecycles
-
 /**
  * Recompõe StoreBuyTabSession com os mesmos argumentos.
  */
@@ -26,7 +24,7 @@ class StoreBuyTabSessionLambda(
      */
     override fun invoke(composer: Composer, force: Int) {
         // bit 1: força a recomposição
-        _Lifecycles.StoreBuyTabSession(
+        StoreBuyTabSession(
             activity, viewModel, storeDetailsHeader, refreshCount, retryError, composer, changed or 1
         )
     }

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreBuyOnAppTabContentViewModel
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 
-import coil.util._Lifecycles
-
 /**
  * Recompõe StoreByTabContent com os mesmos argumentos.
  */
@@ -25,7 +23,7 @@ class StoreByTabContentLambda(
      */
     override fun invoke(composer: Composer, force: Int) {
         // bit 1: força a recomposição
-        _Lifecycles.StoreByTabContent(
+        StoreByTabContent(
             activity, viewModel, listTabComponents, storeDetailsHeader, refreshCount, composer, changed or 1
         )
     }

@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.t
 
 import androidx.compose.runtime.Composer
 
-import okio.Utf8
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreTabError
 
 /**
  * Exibe o erro da aba, lembrando a ação de nova tentativa.
@@ -28,7 +28,7 @@ class StoreTabErrorContent(
                 composer.updateRememberedValue(onRetry)
             }
             composer.endReplaceableGroup()
-            Utf8.StoreTabError(onRetry as () -> Unit, composer, 0)
+            StoreTabError(onRetry as () -> Unit, composer, 0)
         }
     }
 }

@@ -1,10 +1,10 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.screens.benefitsrules.components
 
-import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -12,31 +12,29 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import br.com.garrora.customer.moocaplaza.R
 
+import co.callarel.apolo.core.components.texts.Caption
+import co.callarel.apolo.core.components.texts.Heading5
 import co.callarel.apolo.core.theme.AllosColors
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.LocalAllosColors
 
-import coil.util._Lifecycles
-
-import com.google.firebase.perf.logging.LogWrapper
-
 import io.grpc.ChannelLogger
-import io.grpc.`Deadline$1`
-
-import kotlin.TuplesKt
-
-import okio.Utf8
 
 // kind 0 and any other value restart a sub item composable; kind 1 draws the row content.
 @OptIn(InternalComposeApi::class)
@@ -116,16 +114,16 @@ class BenefitCarouselRulesSubItemContent(
                 composer.startReplaceableGroup(693286680)
                 // Must be computed before the node group opens, because it reads the composer
                 // itself.
-                val rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer)
+                val rowPolicy = rowMeasurePolicy(rowArrangement, Alignment.CenterVertically)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier)
+                val rowMaterializer = modifierMaterializerOf(rowModifier)
                 // The result is reused for the column below, since both nodes share this
                 // composer's applier.
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 // On first composition a new layout node is created; on recomposition the existing
                 // node is reused.
@@ -137,8 +135,8 @@ class BenefitCarouselRulesSubItemContent(
                 }
                 // Measure policy and locals are applied on every pass, while the key hash below is
                 // written only when it changed.
-                _Lifecycles.set_impl(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 // Writes the key hash only on insert or when the remembered hash differs, which
                 // avoids an update on each recomposition.
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
@@ -151,25 +149,25 @@ class BenefitCarouselRulesSubItemContent(
                 composer.startReplaceableGroup(2058660585)
 
                 // The painter follows isActive through the icon resource chosen above.
-                val painter = TuplesKt.painterResource(icon, composer)
+                val painter = painterResource(icon)
                 // No content description, so the icon is decorative; its size is fixed at 24 dp
                 // and it is tinted with iconTint.
-                ImageKt.Image(
-                    painter, null, Modifier.size(24.dp), null, null, 0f,
-                    LogWrapper.tint_xETnrds(5, iconTint), composer, 440, 56
+                Image(
+                    painter, null, Modifier.size(24.dp),
+                    colorFilter = ColorFilter.tint(iconTint, BlendMode.SrcIn)
                 )
 
                 val columnArrangement = Arrangement.spacedBy(AllosDimensions.Spacing.spacing3xs, Alignment.CenterVertically)
 
                 // Column
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, composer)
+                val columnPolicy = columnMeasurePolicy(columnArrangement, Alignment.Start)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterializer = LayoutKt.modifierMaterializerOf(Modifier)
+                val columnMaterializer = modifierMaterializerOf(Modifier)
                 if (!hasApplier) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -177,8 +175,8 @@ class BenefitCarouselRulesSubItemContent(
                 } else {
                     composer.useNode()
                 }
-                _Lifecycles.set_impl(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash)
                     composer.apply(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
@@ -186,17 +184,12 @@ class BenefitCarouselRulesSubItemContent(
                 columnMaterializer.invoke(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
-                // Passes on the title's change bits (bits 1–3 of changed) together with fixed
-                // flags for the other arguments.
-                `Deadline$1`.Heading5_YX4PUG8(
-                    title, Modifier.fillMaxWidth(), textColor, null, 0,
-                    false, 0, false, null, composer, (changed and 0xe) or 0x30, 504
+                Heading5(
+                    title, Modifier.fillMaxWidth(), textColor
                 )
-                // Shifting by 3 moves the description's bits into the first slot, e.g. changed =
-                // 0x20 gives (0x20 shr 3) and 0xe = 0x4.
-                `Deadline$1`.Caption_YX4PUG8(
-                    description, Modifier.fillMaxWidth(), textColor, null, 0,
-                    false, 1, false, null, composer, ((changed shr 3) and 0xe) or 0x180030, 440
+                Caption(
+                    description, Modifier.fillMaxWidth(), textColor,
+                    maxLines = 1
                 )
 
                 // Close column, then row

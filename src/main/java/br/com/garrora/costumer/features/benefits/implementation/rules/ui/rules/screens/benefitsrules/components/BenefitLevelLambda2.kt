@@ -1,33 +1,36 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.screens.benefitsrules.components
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.core.net.UriKt
-import androidx.room.util.DBUtil
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import br.com.garrora.costumer.features.benefits.implementation.rules.domain.rules.RulesCarouselItemDomain
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
-import coil.util._Lifecycles
 import com.useinsider.insider.p
 import io.grpc.ChannelLogger
 import io.grpc.Contexts
 import kotlin.jvm.internal.Lambda
-import okio.Utf8
-import unnamed.RestaurantCardKt
 
 // Lambdas of the benefit level composables merged into one class; classId picks the body.
 class BenefitLevelLambda2(
@@ -54,8 +57,8 @@ class BenefitLevelLambda2(
                         return
                     }
                 }
-                val modifier = OffsetKt.padding_3ABfNKs(companion, AllosDimensions.Padding.paddingLg)
-                val aligned = Arrangement.spacedBy_D5KLDUw_2(
+                val modifier = companion.padding(AllosDimensions.Padding.paddingLg)
+                val aligned = Arrangement.spacedBy(
                     AllosDimensions.Padding.padding2xs,
                     Alignment.CenterVertically,
                 )
@@ -64,16 +67,16 @@ class BenefitLevelLambda2(
                 // Each group or node started here must be closed in reverse order by the four end
                 // calls below.
                 impl.startReplaceableGroup(-483455358)
-                val policy = ColumnKt.columnMeasurePolicy(aligned, horizontal, impl)
+                val policy = columnMeasurePolicy(aligned, horizontal)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val map = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(modifier)
+                val materializer = modifierMaterializerOf(modifier)
                 // Emitting a layout node needs an applier; without one this throws before any node
                 // is started.
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -84,8 +87,8 @@ class BenefitLevelLambda2(
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, map, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(map, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The previous hash is kept as a remembered value, so it is pushed to the node
                 // only on insert or when it differs.
@@ -121,9 +124,9 @@ class BenefitLevelLambda2(
                         return
                     }
                 }
-                val shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AllosDimensions.BorderRadius.borderRadiusXs)
+                val shape = RoundedCornerShape(AllosDimensions.BorderRadius.borderRadiusXs)
                 // Fixed card width in dp, independent of the screen width.
-                val modifier = SizeKt.width_3ABfNKs(companion, 303f)
+                val modifier = companion.width(303.dp)
                 val impl = composer as ComposerImpl
                 // Reading the colour local sits in its own replaceable group, closed right after.
                 impl.startReplaceableGroup(-1997102368)
@@ -131,21 +134,16 @@ class BenefitLevelLambda2(
                 impl.end(false)
                 // The card content is this class with classId 2, so case 3 wraps case 2's column
                 // in a rounded card.
-                DBUtil.Card_F_jzlyU(
+                Card(
                     modifier,
                     shape,
                     colors.ambientBaseLight,
-                    0L,
-                    null,
-                    0.0f,
-                    RestaurantCardKt.composableLambda(
+                    content = composableLambda(
                         composer,
                         100429884,
+                        true,
                         BenefitLevelLambda2(item, levelUserId, changed, 2),
-                    ),
-                    composer,
-                    1572870,
-                    56,
+                    ) as @Composable () -> Unit,
                 )
             }
             else -> {
@@ -157,18 +155,18 @@ class BenefitLevelLambda2(
                         return
                     }
                 }
-                val modifier = OffsetKt.padding_3ABfNKs(companion, Dimensions.dimen_24dp)
+                val modifier = companion.padding(Dimensions.dimen_24dp)
                 // Column layout node, written out as the runtime sees it
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-483455358)
-                val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, impl)
+                val policy = columnMeasurePolicy(Arrangement.Top, horizontal)
                 impl.startReplaceableGroup(-1323940314)
                 val compoundKeyHash = impl.compoundKeyHash
                 val map = impl.currentCompositionLocalScope()
                 val constructor = ComposeUiNode.Constructor
-                val materializer = LayoutKt.modifierMaterializerOf(modifier)
+                val materializer = modifierMaterializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
-                    Utf8.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -177,8 +175,8 @@ class BenefitLevelLambda2(
                 } else {
                     impl.useNode()
                 }
-                _Lifecycles.set_impl(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                _Lifecycles.set_impl(impl, map, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(impl).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(impl).set(map, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compoundKeyHash) {
                     impl.updateRememberedValue(compoundKeyHash)
@@ -189,12 +187,12 @@ class BenefitLevelLambda2(
                 // Same flag masking as case 2, applied to the other theme's level composable.
                 AllosTheme.`_access$BenefitLevel`(item, levelUserId, impl, (changed and 0x70) or 8)
                 Contexts.TitleAndSubtitleRules_chHqPco(
-                    SizeKt.height_3ABfNKs(companion, Dimensions.dimen_100dp),
+                    companion.height(Dimensions.dimen_100dp),
                     item.title,
                     item.description,
-                    UriKt.colorResource(R.color.stepDarkGray, impl),
+                    colorResource(R.color.stepDarkGray),
                     Dimensions.dimen_16sp,
-                    UriKt.colorResource(R.color.stepGray, impl),
+                    colorResource(R.color.stepGray),
                     Dimensions.dimen_14sp,
                     impl,
                     0,
