@@ -44,7 +44,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import br.com.garrora.allospromotion.forbiddenitems.presentation.ui.AllosPromotionForbiddenItemsScreen
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingAppBar
@@ -625,7 +624,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val rowScope = RowScopeInstance.INSTANCE
                 // Title and arrow split the row 0.8 to 0.2, and both weights fill their share.
                 val titleModifier = rowScope.weight(companion, 0.8f, true)
-                LinkSmallBold(question.title, titleModifier, overflow = TextOverflow.Ellipsis)
+                LinkSmallBold(question.title, titleModifier, 0L, null, 2, false, 0, false, null,
+                    impl, 24576, 492)
                 val iconModifier = with(rowScope) { companion.size(
                     18.dp).offset(x = 32.dp).rotate(
                     if (state.value as ExpandableState == ExpandableState.HIDDEN) 90.0f else 270.0f).weight(0.2f, true) }
@@ -684,8 +684,10 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                     RestaurantCardKtSupport.updateCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash)
                 }
                 RestaurantCardKtSupport.materializeNode(impl, materializer, impl, 0, 2058660585)
-                Heading5(stringResource(R.string.campaign_promotion_days_of_use_modal_title))
-                BodyMedium(UriKt.buildActiveDaysModalText(promotion, impl))
+                Heading5(stringResource(R.string.campaign_promotion_days_of_use_modal_title),
+                    null, 0L, null, 0, false, 0, false, null, impl, 0, 510)
+                BodyMedium(UriKt.buildActiveDaysModalText(promotion, impl), null, 0L, null, 0,
+                    false, 0, false, null, impl, 0, 510)
                 val rowArrangement = Arrangement.spacedBy(Spacing.spacing2xs)
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = rowMeasurePolicy(rowArrangement, top)
@@ -726,7 +728,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // is a different object.
                 val onClick = if (changed || remembered === empty) RestaurantCardKtSupport.rememberStateCallback(modalState, 2, impl) else remembered
                 impl.end(false)
-                ButtonPrimaryMd(weightElement, ctaText, onClick = onClick as () -> Unit)
+                ButtonPrimaryMd(weightElement, ctaText, false, false, null, null, onClick as Function0<*>, impl, 0, 60)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
             }
@@ -747,9 +749,10 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val dimen_1dp = Dimensions.dimen_1dp
                 // The back arrow uses the coupon screen lambda, which receives the tracking view
                 // model and the caller's callback.
-                MallToolbar(title = title, mainIconResource = R.drawable.ic_arrow_back, mainIconColor = colorPrimary,
-                    elevation = dimen_1dp,
-                    mainIconOnPressClick = `CouponScreenKt$CouponScreen$3$3$2$2`(this.painter as CouponTrackingViewModel, this.restaurant as Function0<*>, 1))
+                MallToolbar(null, title, 0L, R.drawable.ic_arrow_back, Color(colorPrimary), null,
+                    null, null, null, null, dimen_1dp,
+                    `CouponScreenKt$CouponScreen$3$3$2$2`(this.painter as CouponTrackingViewModel, this.restaurant as Function0<*>, 1),
+                    null, null, composer, 0, 0, 13285)
             }
             19 -> {
                 if ((i and 0xb) == 2) {
@@ -897,7 +900,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 // here return that same instance.
                 EShoppingAppBar(activity,
                     (viewModel.value as EShoppingHomeViewModel).cartItemsQuantity,
-                    (viewModel.value as EShoppingHomeViewModel).userLogged)
+                    (viewModel.value as EShoppingHomeViewModel).userLogged, composer, 8)
             }
             25 -> {
                 if ((i and 0xb) == 2) {
@@ -977,14 +980,14 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                     impl.startReplaceableGroup(-1979984932)
                     val type = this.restaurant as PromotionForbiddenItemsTypeEnum?
                     AllosPromotionForbiddenItemsScreen(type ?: defaultType,
-                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 0))
+                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 0), impl, 0)
                     impl.end(false)
                 } else {
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-1979984698)
                     val type = this.restaurant as PromotionForbiddenItemsTypeEnum?
                     PromotionForbiddenItemsScreen(type ?: defaultType,
-                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 1))
+                        `PromotionForbiddenItemsActivity$onCreate$1$1`(activity, 1), impl, 0)
                     impl.end(false)
                 }
             }
@@ -1068,7 +1071,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 impl.startReplaceableGroup(-1997102368)
                 val titleColors = impl.consume(localAllosColors) as AllosColors
                 impl.end(false)
-                CaptionBold(title, color = titleColors.functionPrimaryAction)
+                CaptionBold(title, null, titleColors.functionPrimaryAction, null, 0, false, 0, false,
+                    null, impl, 0, 506)
                 RestaurantCardKtSupport.endNode(impl, false, true, false, false)
             }
         }
@@ -1160,7 +1164,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
             impl.startReplaceableGroup(586257468)
             val departmentColors = impl.consume(LocalAppColors) as AppColors
             impl.end(false)
-            MallSubtitle(departmentName, color = departmentColors.stepGray, fontSize = dimen_12sp)
+            MallSubtitle(0, 0, 0, 0, 65522, departmentColors.stepGray, dimen_12sp, 0L, 0L, impl, null, null,
+                null, null, null, null, null, departmentName, null, false)
         }
         impl.end(false)
         Spacer(companion.width(dimen_8dp))
@@ -1197,7 +1202,8 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
         impl.startReplaceableGroup(586257468)
         val floorColors = impl.consume(localAppColors) as AppColors
         impl.end(false)
-        MallSubtitle(floor, color = floorColors.stepGray)
+        MallSubtitle(0, 0, 0, 0, 65530, floorColors.stepGray, 0L, 0L, 0L, impl, null, null, null, null,
+            null, null, null, floor, null, false)
         // These three calls close the floor row, the column and the outer row, in that order.
         RestaurantCardKtSupport.endNode(impl, false, true, false, false)
         RestaurantCardKtSupport.endNode(impl, false, true, false, false)

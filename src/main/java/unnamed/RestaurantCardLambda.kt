@@ -31,7 +31,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
@@ -46,8 +45,6 @@ import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.viewmodel.UnlockBenefitViewModel
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.model.CarouselBannerModel
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.ui.`CarouselBannerPrimaryKt$CarouselBannerPrimary$1$2$1`
-import br.com.garrora.customer.feature.faq.implementation.domain.FaqEpicsDomain
-import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain
 import br.com.garrora.customer.feature.faq.implementation.ui.faq.components.FaqContent
 import br.com.garrora.customer.feature.coupons.implementation.domain.BenefitDomain
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
@@ -257,8 +254,8 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     impl.startReplaceableGroup(-1997102368)
                     val colors = impl.consume(LocalAllosColors) as AllosColors
                     impl.end(false)
-                    BodySmall(progressTitle, color = colors.ambientGrayscale70, overflow = TextOverflow.Ellipsis,
-                        maxLines = 1)
+                    BodySmall(progressTitle, null, colors.ambientGrayscale70, null, 2, false, 1, false,
+                        null, impl, 1597440, 426)
                     impl.end(false)
                 } else {
                     val impl = composer as ComposerImpl
@@ -267,15 +264,18 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     impl.startReplaceableGroup(-1997102368)
                     val colors = impl.consume(LocalAllosColors) as AllosColors
                     impl.end(false)
-                    BodySmall(progressTitle, color = colors.ambientGrayscale70, overflow = TextOverflow.Ellipsis,
-                        maxLines = 1)
+                    BodySmall(progressTitle, null, colors.ambientGrayscale70, null, 2, false, 1, false,
+                        null, impl, 1597440, 426)
                     impl.end(false)
                 }
                 // In the $default mask, 13 is 0b1101, so start, end and bottom keep their
                 // defaults. Only the top edge gets paddingSm.
                 val topPadding = Modifier.padding(
                     top = AllosDimensions.Padding.paddingSm)
-                BodyMediumBold(onClick as AnnotatedString, topPadding, textAlign = TextAlign.Right)
+                // Bits 7 to 9 of default move down to bits 1 to 3 to carry that change state over
+                // as the text's own. For example, 384 shr 6 is 6, and 6 and 0xe is 6.
+                BodyMediumBold(onClick as AnnotatedString, topPadding, 0L, TextAlign(2), 0, false,
+                    0, false, null, composer, default shr 6 and 0xe, 500)
                 return
             }
             13 -> p.ContactUsScreen(modifier as ContactUsViewModel, restaurant as ContactUsTrackingViewModel, onClick as () -> Unit, composer, changed or 1, default)
@@ -304,7 +304,7 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             16 -> ChannelLogger.`_access$CreateCard`(modifier as Modifier, restaurant as Function1<*, *>, changed, onClick as CarouselBannerModel, composer, default or 1)
             17 -> G.`_access$CouponHorizontalContent`(modifier as Modifier, restaurant as BenefitDomain, onClick as () -> Unit, composer, changed or 1, default)
-            18 -> FaqContent(modifier as Modifier, restaurant as List<FaqEpicsDomain>, onClick as (QuestionDomain, String) -> Unit)
+            18 -> FaqContent(modifier as Modifier, restaurant as List<*>, onClick as Function2<*, *, *>, composer, changed or 1, default)
             19 -> AllosTheme.BenefitsBottomBarNavigation(modifier as BenefitsViewModel, restaurant as FeatureManager, onClick as () -> Unit, composer, changed or 1, default)
             20 -> AllosTheme.HeaderStarsComponent(onClick as () -> Unit, modifier as ViewState, restaurant as () -> Unit, composer, changed or 1, default)
             21 -> AllosTheme.HeaderStarsContainer(restaurant as UserBenefitLevelResponse, modifier as Modifier?, onClick as () -> Unit, composer, changed or 1, default)
@@ -358,7 +358,7 @@ class RestaurantCardLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 return
             }
             28 -> _Lifecycles.AllosTypeInReceiptScreen(modifier as AllosTypeinReceiptActivity, changed, restaurant as String?, onClick as OnBackPressedCallback, composer, default or 1)
-            else -> (restaurant as TermsOfUseActivity).TermsOfUseComponent(onClick as String, modifier as Modifier)
+            else -> (restaurant as TermsOfUseActivity).TermsOfUseComponent(changed or 1, default, composer, modifier as Modifier?, onClick as String?)
         }
     }
 

@@ -411,7 +411,9 @@ class `AllosInputFieldKt$InputSearchMd$1$3$3` : Lambda<Any?>, Function2<Any?, An
                     }
                 }
                 ResumedEffect(
-                    onResume = `LoginScreenKt$LoginScreen$7$1`(capturedOnClear as SignUpTrackingViewModel, 8),
+                    null,
+                    `LoginScreenKt$LoginScreen$7$1`(capturedOnClear as SignUpTrackingViewModel, 8),
+                    composer, 0, 1
                 )
                 // The background is applied after the fill-size modifier, so it covers the whole
                 // filled area.

@@ -3,7 +3,6 @@ package calvenix.presentation.ui
 import androidx.compose.runtime.Composer
 
 import co.callarel.apolo.core.theme.AllosTheme
-import co.callarel.customer.widget.implementation.optionmix.domain.OptionsDomain
 import co.callarel.customer.widget.implementation.optionmix.ui.OptionsMix
 
 import com.useinsider.insider.G
@@ -51,7 +50,7 @@ class CalveNixBodyComponentLambda(
             6 -> ClientCall.Listener.`_access$AllosBodyComponent`(changed or 1, default, composer, restaurantList, onClickItem, showShimmer)
             7 -> Contexts.BodyComponent(changed or 1, default, composer, restaurantList, onClickItem, showShimmer)
             8 -> Utf8.`_access$DepartmentCarousel`(changed or 1, default, composer, restaurantList, onClickItem, showShimmer)
-            9 -> OptionsMix(restaurantList as List<OptionsDomain>, showShimmer, onClickItem as (OptionsDomain) -> Unit)
+            9 -> OptionsMix(changed or 1, default, composer, restaurantList, onClickItem, showShimmer)
             else -> ClientCall.Listener.BodyComponent(changed or 1, default, composer, restaurantList, onClickItem, showShimmer)
         }
     }

@@ -82,8 +82,11 @@ class CreateCardLambda private constructor(
             )
             2 -> AllosLoggedWelcomeComponent(
                 thisCreateCard as AllosBenefitLevelDomain?,
-                assistantModelReview as String,
-                onClick as () -> Unit,
+                assistantModelReview as String?,
+                onClick as (() -> Unit)?,
+                composer,
+                page or 1,
+                changed
             )
             3 -> _Lifecycles.NextBenefitsComponent(
                 thisCreateCard as List<*>?,

@@ -113,8 +113,8 @@ internal class AssistantCarouselItemContentLambda(
                     .padding(vertical = dimen16dp)
                     .padding(start = dimen12dp, end = Dimensions.dimen_8dp)
                 Body1Text(
-                    review.review, reviewModifier, fontSize = dimen12sp, fontStyle = FontStyle.Italic,
-                    textAlign = TextAlign.Center, lineHeight = Dimensions.dimen_14sp, maxLines = 3,
+                    review.getReview(), reviewModifier, 0, dimen12sp, FontStyle.Italic, null, null, 0L, null,
+                    TextAlign.Center, Dimensions.dimen_14sp, 0, false, 3, null, composable, 0, 3072, 23012
                 )
             }
         }

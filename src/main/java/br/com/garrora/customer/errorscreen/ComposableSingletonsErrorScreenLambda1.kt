@@ -21,7 +21,11 @@ class ComposableSingletonsErrorScreenLambda1 : Function3<RowScope, Composer, Int
         } else {
             // The label is read from the error_screen_button string resource through the current
             // composer.
-            ButtonText(stringResource(R.string.error_screen_button), fontSize = 16.sp)
+            ButtonText(
+                stringResource(R.string.error_screen_button), null, 0,
+                16.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3072, 0,
+                32758
+            )
         }
     }
 

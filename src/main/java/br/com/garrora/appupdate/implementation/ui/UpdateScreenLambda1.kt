@@ -338,9 +338,12 @@ class UpdateScreenLambda1 private constructor(
                 }
                 impl.end(false)
                 FillDocumentNumberScreen(
-                    viewModel = viewModel!!,
-                    onBackPressed = callback as () -> Unit,
-                    navForward = `NavHostKt$NavHost$3`(storeUrl as NavHostController?, 10),
+                    viewModel,
+                    callback as Function0<*>?,
+                    `NavHostKt$NavHost$3`(storeUrl as NavHostController?, 10),
+                    impl,
+                    8,
+                    0,
                 )
             }
 
@@ -814,13 +817,23 @@ class UpdateScreenLambda1 private constructor(
                 }
                 impl.end(false)
                 MallPullToRefresh(
-                    state = refreshState!!,
-                    onRefresh = callback as () -> Unit,
-                    content = RestaurantCardKt.composableLambda(
+                    null,
+                    0,
+                    0,
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    refreshState,
+                    false,
+                    callback as Function0<*>?,
+                    RestaurantCardKt.composableLambda(
                         impl,
                         -1066475416,
                         `CanvasKt$Canvas$1`(values, storeUrl as Function0<*>?, dirty, 27),
                     ),
+                    impl,
+                    805306368,
+                    191,
                 )
             }
 
@@ -1057,7 +1070,7 @@ class UpdateScreenLambda1 private constructor(
                         return
                     }
                 }
-                ResumedEffect(onResume = `LoginScreenKt$LoginScreen$7$1`(intentUri as SignUpTrackingViewModel?, 16))
+                ResumedEffect(null, `LoginScreenKt$LoginScreen$7$1`(intentUri as SignUpTrackingViewModel?, 16), composer, 0, 1)
                 val modifier = companion.padding(values)
                 val state = updateType as MutableState<*>?
                 val function = storeUrl as Function0<*>?

@@ -149,10 +149,12 @@ class UpdateScreenLambda2 private constructor(
                 }
                 RestaurantCardKtHelpers.materializeModifier(impl, columnMaterializer, impl, zero, 2058660585)
                 Heading6(
-                    text = title!!, color = AllosTheme.colors.ambientBaseLight,
+                    title, null, AllosTheme.getColors(impl).ambientBaseLight, null, 0, false,
+                    0, false, null, impl, changed and 0xe, 506,
                 )
                 BodyMedium(
-                    text = message!!, color = AllosTheme.colors.ambientBaseLight,
+                    message, null, AllosTheme.getColors(impl).ambientBaseLight, null, 0, false,
+                    0, false, null, impl, changed shr 3 and 0xe, 506,
                 )
                 // The first call closes the inner column and the second closes the outer row.
                 // Dropping one leaves the row open.
@@ -208,7 +210,7 @@ class UpdateScreenLambda2 private constructor(
                 )
             }
 
-            else -> ShareUIComponent(intentUri!!, updateType!!, storeUrl!!)
+            else -> ShareUIComponent(intentUri, updateType, storeUrl, composer, changed or 1)
         }
     }
 }

@@ -58,10 +58,11 @@ class EventRowClickableLambda(
                 // This group's slot only ever holds the action stored above, so the cast below
                 // holds.
                 AllosToolbar(
-                    title = text, mainIconResource = icon,
-                    elevation = AllosDimensions.Elevation.elevationShadow0,
-                    mainIconOnPressClick = navAction as () -> Unit,
-                    firstIconOnPressClick = `AllosBenefitRulesScreenKt$AllosBenefitRulesContainer$3$1$2`.INSTANCE,
+                    null, text, null, null, icon, null, null, null, null, null, null,
+                    AllosDimensions.Elevation.elevationShadow0,
+                    navAction as () -> Unit,
+                    `AllosBenefitRulesScreenKt$AllosBenefitRulesContainer$3$1$2`.INSTANCE,
+                    null, null, composer, 0, 3072, 51181
                 )
             }
             3 -> FileUtil.CampaignBenefitPurchasesScreen(icon or 1, changed, composer, text, onClick)

@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.buttons.ButtonSecondarySm
 import co.callarel.apolo.core.components.texts.LinkSmallBold
@@ -40,7 +39,8 @@ class RegulationScreen3(
     // Any classId outside 0 to 6, including negative ones, falls through to the else branch.
     when (this.classId) {
       0 -> {
-        RegulationScreen(text!!, onBackPressed)
+        // Re-invokes with the captured flags and bit 0 set.
+        RegulationScreen(text, onBackPressed, composer, changed or 0x1)
       }
       1 -> {
         Contexts.ContentEmailDetail(text, onBackPressed, composer, changed or 0x1)
@@ -68,12 +68,29 @@ class RegulationScreen3(
           composer.skipToGroupEnd()
           return
         }
+        // Bits 13 to 15 of changed move down to bits 7 to 9, and bits 4 and 5 are always set; for
+        // example, 0x8000 gives 0x230.
         AllosToolbar(
-          title = text,
-          titleColor = LocalAllosColors.current.functionPrimaryAction,
-          mainIconResource = R.drawable.ic_arrow_back,
-          elevation = 0.dp,
-          mainIconOnPressClick = onBackPressed,
+          null,
+          text,
+          LocalAllosColors.current.functionPrimaryAction,
+          null,
+          R.drawable.ic_arrow_back,
+          null,
+          null,
+          null,
+          null,
+          null,
+          null,
+          0,
+          onBackPressed,
+          null,
+          null,
+          null,
+          composer,
+          changed and 0x70,
+          ((changed shr 0x6) and 0x380) or 0x30,
+          59369
         )
       }
       5 -> {
@@ -93,14 +110,31 @@ class RegulationScreen3(
           horizontalArrangement = Arrangement.Start
         ) {
           LinkSmallBold(
-            text!!,
+            text,
             Modifier.weight(1F),
             LocalAllosColors.current.functionPrimaryAction,
+            null,
+            0,
+            false,
+            0,
+            false,
+            null,
+            composer,
+            changed and 0xE,
+            504
           )
+          // Bits 7 to 9 of changed move up to bits 19 to 21; for example, 0x80 becomes 0x80000.
           ButtonSecondarySm(
-            text = stringResource(R.string.allos_store_details_contacts_section_email_clipboard_label),
-            leftIconId = R.drawable.ic_copy,
-            onClick = onBackPressed,
+            null,
+            stringResource(R.string.allos_store_details_contacts_section_email_clipboard_label),
+            false,
+            false,
+            R.drawable.ic_copy,
+            null,
+            onBackPressed,
+            composer,
+            (changed shl 0xC) and 0x380000,
+            45
           )
         }
       }

@@ -24,7 +24,7 @@ class OtpTextFieldLambda3(
     override fun invoke(composer: Composer, i: Int) {
         val i2 = changed
         when (classId) {
-            0 -> OtpTextField(modifier!!, otpText!!, otpCount, onSuccess, onOtpTextChange!!)
+            0 -> OtpTextField(modifier, otpText, otpCount, onSuccess, onOtpTextChange, composer, i2 or 1, default)
             else -> UriKt.AllosOtpTextField(modifier, otpText, otpCount, onSuccess, onOtpTextChange, composer, i2 or 1, default)
         }
     }

@@ -51,11 +51,15 @@ internal class ShortcutCarouselItemContent(
                     if (itemDirty and 0b1011010001 == 0b0010010000 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else if (buttonConfig?.enabled == true) {
+                        // Forwards only bits 1-3 of the dirty value passed in at construction.
                         AllosShortcutItem(
                             buttonConfig.iconRes,
-                            modifier = modifier,
-                            title = buttonConfig.title,
-                            onClickItem = buttonConfig.onClick as () -> Unit
+                            this.dirty and 0b1110,
+                            0,
+                            composer,
+                            modifier,
+                            buttonConfig.title,
+                            buttonConfig.onClick
                         )
                     }
                 }
@@ -84,7 +88,11 @@ internal class ShortcutCarouselItemContent(
                             invoice.weight,
                             invoice.weightValue,
                             PurchaseReceiptTagStatus.APPROVED,
-                            modifier = modifier
+                            null,
+                            modifier,
+                            composer,
+                            ((this.dirty shl 12) and 0x380000) or 0x6000,
+                            32
                         )
 
                         // Divider between invoices, not after the last one

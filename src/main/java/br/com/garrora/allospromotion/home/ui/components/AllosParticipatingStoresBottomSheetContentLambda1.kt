@@ -85,18 +85,26 @@ class AllosParticipatingStoresBottomSheetContentLambda1(
                 materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
+                // 48 is 0b011 placed at bits 4–6, marking the Modifier argument static. 508 is
+                // 0b111111100, marking parameters 2 through 8 as left at their defaults.
                 Heading5(
                     stringResource(R.string.campaign_promotion_participating_stores_bottom_sheet_title),
                     Modifier.fillMaxWidth(),
+                    0L, null, 0, false, 0, false, null, composer, 48, 508,
                 )
                 BodyMedium(
                     participatingStores.joinToString(),
                     Modifier.fillMaxWidth(),
+                    0L, null, 0, false, 0, false, null, composer, 48, 508,
                 )
+                // onCloseClick's bits sit at 4–6 of dirty. Shifting by 15 moves them to 19–21, its
+                // seventh-argument slot (0x70 shl 15 = 0x380000). 6 marks the modifier static, and
+                // 60 defaults parameters 2 through 5.
                 ButtonPrimaryMd(
                     Modifier.fillMaxWidth(),
                     stringResource(R.string.campaign_promotion_participating_stores_bottom_sheet_button_title),
-                    onClick = onCloseClick,
+                    false, false, null, null, onCloseClick, composer,
+                    ((dirty shl 15) and 0x380000) or 6, 60,
                 )
 
                 // Closes the children group, then the node, then the two outer groups, mirroring
@@ -108,7 +116,7 @@ class AllosParticipatingStoresBottomSheetContentLambda1(
             }
             // Setting bit 0 of the flags forces the callee to run instead of skipping.
             1 -> _UtilKt.AllosParticipatingStoresBottomSheetContent(participatingStores, onCloseClick, composer, dirty or 0x1)
-            else -> ParticipatingStoresBottomSheetContent(participatingStores, onCloseClick)
+            else -> ParticipatingStoresBottomSheetContent(participatingStores, onCloseClick, composer, dirty or 0x1)
         }
     }
 }

@@ -21,7 +21,7 @@ class AllosPromotionHomeProgressListLambda2(
   override fun invoke(composer: Composer, i: Int) {
     when (classId) {
       0 -> AllosTheme.AllosPromotionHomeProgressList(promotion, composer, changed or 1)
-      else -> PromotionHomeProgressList(promotion)
+      else -> PromotionHomeProgressList(promotion, composer, changed or 1)
     }
   }
 }

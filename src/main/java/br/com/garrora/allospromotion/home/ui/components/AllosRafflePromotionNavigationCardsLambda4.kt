@@ -65,7 +65,7 @@ class AllosRafflePromotionNavigationCardsLambda4(
                 onNavigateToNumbers, onNavigateToWinners, onNavigateToGoals, onNavigateToPurchases,
             )
             2 -> RafflePromotionNavigationCards(
-                modifier, couponCount, promotion,
+                couponCount, changed or 0x1, defaults, composer, modifier, promotion,
                 onNavigateToNumbers, onNavigateToWinners, onNavigateToGoals, onNavigateToPurchases,
             )
             else -> DBUtil.RafflePromotionWithSponsorsNavigationCards(

@@ -346,8 +346,8 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         val white = Color.White
                         val weight = FontWeight.W700
                         GarroRaSubtitle2(
-                            text = badgeText, modifier = companion, color = white, fontSize = Dimensions.dimen_12sp,
-                            fontWeight = weight
+                            0, 0, 197040, 0, 65488, white, Dimensions.dimen_12sp, 0L, 0L, impl1, companion,
+                            null, null, null, weight, null, null, badgeText, null, false
                         )
                         `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl1, false, true, false, false)
                     }
@@ -372,8 +372,9 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     }
                     impl1.end(false)
                     GarroRaSubtitle2(
-                        text = buttonText as String, color = textColor, fontSize = textSize,
-                        modifier = with(scope) { textModifier.constrainAs(textRef, textConstraints as Function1<Any?, Unit>) },
+                        0, 0, default and 0xe, 0, 65520, textColor, textSize, 0L, 0L, impl1,
+                        with(scope) { textModifier.constrainAs(textRef, textConstraints as Function1<Any?, Unit>) },
+                        null, null, null, null, null, null, buttonText as String, null, false
                     )
                 }
                 // Runs the callback stored in onClick when the content changed the scope's helper
@@ -467,8 +468,8 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // icon.
                 val closeIconSize = 21f
                 IconButton(
-                    size = Dp(closeIconSize), linePerSize = Dp(closeIconSize), color = R.color.stepGray, icon = R.drawable.ic_close,
-                    onClick = `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 3)
+                    null, closeIconSize, closeIconSize, R.color.stepGray, R.drawable.ic_close,
+                    `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 3), impl, 432, 1
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
 
@@ -535,8 +536,8 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     model.extraCouponsCount.value
                 )
                 GarroRaTitle4(
-                    text = title, modifier = titleModifier,
-                    fontWeight = FontWeight.W700, textAlign = TextAlign.Center
+                    0, 0, 196656, 0, 64988, 0L, 0L, 0L, 0L, impl, titleModifier, null,
+                    null, null, FontWeight.W700, TextAlign(3), null, title, null, false
                 )
                 // The first call closes the title box and the second closes the title row.
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
@@ -545,8 +546,8 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // Description
                 val description = stringResource(backgroundColor)
                 GarroRaBody(
-                    text = description,
-                    textAlign = TextAlign.Center
+                    0, 0, 0, 0, 65022, 0L, 0L, 0L, 0L, impl, null, null, null, null,
+                    null, TextAlign(3), null, description, null, false
                 )
 
                 // Buttons row
@@ -578,10 +579,10 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // end padding plus the confirm button's start padding put 16dp (2 × 8dp) between
                 // them.
                 TextOutlineButton(
-                    modifier = with(rowScope) { companion.weight(1.0f, true) }.padding(end = dimen8),
-                    textColor = R.color.colorAccent, cornerRadius = dimen8,
-                    text = stringResource(R.string.promotion_goal_achieved_alert_dismiss_button),
-                    onClick = `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 4)
+                    with(rowScope) { companion.weight(1.0f, true) }.padding(end = dimen8),
+                    0L, 0.0f, 0, 0, R.color.colorAccent, dimen8,
+                    stringResource(R.string.promotion_goal_achieved_alert_dismiss_button),
+                    `PromotionCEPSectionKt$PromotionCEPSection$1`(model, 4), impl, 0, 30
                 )
                 val confirmModifier = with(rowScope) { companion.weight(1.0f, true) }.padding(
                     start = dimen8
@@ -589,10 +590,11 @@ class QRCodeFabContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // default holds the confirm label's string resource here, not default flags.
                 val confirmText = stringResource(default)
                 ImageTextButton(
-                    modifier = confirmModifier, backgroundColor = R.color.colorAccent, roundedCornerShape = dimen8,
-                    textColor = R.color.colorWhite, borderColor = R.color.colorAccent, text = confirmText, icon = R.drawable.ic_extra_coupons,
-                    iconColor = ColorFilter.tint(colorResource(R.color.colorWhite), BlendMode.SrcIn),
-                    onClick = `AndroidDialog_androidKt$Dialog$2`(model, navigation, context, domain, 19)
+                    confirmModifier, 0L, R.color.colorAccent, dimen8,
+                    R.color.colorWhite, R.color.colorAccent, 0.0f, 0.0f, null, confirmText, R.drawable.ic_extra_coupons,
+                    ColorFilter.tint(colorResource(R.color.colorWhite), BlendMode.SrcIn), null, false,
+                    `AndroidDialog_androidKt$Dialog$2`(model, navigation, context, domain, 19), impl, 0, 0,
+                    12738
                 )
                 // The first call closes the buttons row and the second closes the outer column
                 // opened at the top of this branch.

@@ -379,8 +379,8 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                 val weight = FontWeight.W700
                 // The 22 padding is applied even when there is no main icon before the title.
                 Body1Text(
-                    text, companion.padding(start = 22.dp),
-                    fontWeight = weight
+                    text, companion.padding(start = 22.dp), 0,
+                    0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null, impl, 196656, 0, 32732
                 )
                 // Closes the start row's groups and node before the end row opens. The ends must
                 // mirror the starts above.
@@ -575,8 +575,8 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                     // The trailing text is constrained to the fourth reference, drawn in white at
                     // weight W700, and clickable through the dialog-state wrapper.
                     Body2Text(
-                        color = android.R.color.white,
-                        modifier = with(scope) {
+                        android.R.color.white, 0, 0, 3072, 0, 65520, 0L, 0L, 0L, composer,
+                        with(scope) {
                             companion.constrainAs(
                                 otherShoppingRef,
                                 `LuckyQuestionSectionKt$LuckyQuestionSection$1$1$3`.INSTANCE
@@ -584,8 +584,8 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                         }.clickable(
                             onClick = `AndroidDialog_androidKt$Dialog$2`(trackingViewModel, context, promotion, dialogState, 20)
                         ),
-                        fontWeight = FontWeight.W700,
-                        text = stringResource(R.string.promotion_other_shopping)
+                        null, null, null, FontWeight.W700, null, null,
+                        stringResource(R.string.promotion_other_shopping), null, false
                     )
                 }
                 // Helpers changed during composition: notify the owning layout
@@ -597,6 +597,7 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
             else -> {
                 AllosLoginScreen(
                     mainIconResource as LoginViewModel?,
+                    mainIconColor as SignUpTrackingViewModel?,
                     mainIconOnPressClick,
                     firstIconOnPressClick as Function0<*>?,
                     secondIconOnPressClick as Function0<*>?,
@@ -607,8 +608,7 @@ class GarroRaToolbarLambda3 : Function2<Composer, Int, Unit> {
                     title as Function1<*, *>?,
                     composer,
                     dirty or 1,
-                    dirty1,
-                    trackingViewModel = mainIconColor as SignUpTrackingViewModel?
+                    dirty1
                 )
             }
         }

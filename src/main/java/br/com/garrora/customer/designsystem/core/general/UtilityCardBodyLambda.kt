@@ -170,9 +170,9 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                         val borderModifier = tagModifier.border(0.5.dp, primaryColor,
                             RoundedCornerShape(Dp(vertical)))
                         val horizontal = 6f
-                        Body2Text(color = R.color.colorPrimary, fontSize = tagSp,
-                            modifier = borderModifier.padding(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)), fontFamily = tagFamily, fontWeight = tagWeight,
-                            text = tagText)
+                        Body2Text(R.color.colorPrimary, 0, 0, 3072, 48, 55280, 0L, tagSp, 0L, impl,
+                            borderModifier.padding(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)), null, tagFamily, null, tagWeight,
+                            null, null, tagText, null, false)
                     }
                     impl.end(false)
                     val item = subtitle as RulesCarouselItem?
@@ -195,9 +195,9 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     val titleModifier = with(scope) { modifier.constrainAs(titleRef, titleBlock as (ConstrainScope) -> Unit) }
                     // Title and description share 24 dp of horizontal padding.
                     val textPadding = 24f
-                    Body2Text(fontSize = titleSp,
-                        modifier = titleModifier.padding(start = Dp(textPadding), end = Dp(textPadding)).fillMaxWidth(),
-                        fontFamily = titleFamily, fontWeight = titleWeight, text = titleText)
+                    Body2Text(0, 0, 0, 3072, 48, 55284, 0L, titleSp, 0L, impl,
+                        titleModifier.padding(start = Dp(textPadding), end = Dp(textPadding)).fillMaxWidth(),
+                        null, titleFamily, null, titleWeight, null, null, titleText, null, false)
                     val descriptionText = item?.description ?: ""
                     val descriptionWeight = FontWeight.W400
                     val descriptionSp = 14.sp
@@ -213,10 +213,10 @@ class UtilityCardBodyLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     }
                     impl.end(false)
                     // The description has a fixed height of 64 dp and uses the grey colour.
-                    Body2Text(color = R.color.stepGray, fontSize = descriptionSp,
-                        modifier = with(scope) { modifier.constrainAs(
+                    Body2Text(R.color.stepGray, 0, 0, 3072, 48, 55280, 0L, descriptionSp, 0L, impl,
+                        with(scope) { modifier.constrainAs(
                             descriptionRef, descriptionBlock as (ConstrainScope) -> Unit) }.height(64.dp).padding(start = Dp(textPadding), end = Dp(textPadding)),
-                        fontFamily = descriptionFamily, fontWeight = descriptionWeight, text = descriptionText)
+                        null, descriptionFamily, null, descriptionWeight, null, null, descriptionText, null, false)
                     val benefitsBase = Modifier.fillMaxWidth()
                     impl.startReplaceableGroup(1_157_296_644)
                     val descriptionRefChanged = impl.changed(descriptionRef)

@@ -74,7 +74,11 @@ internal class ContentCouponScaffoldLambda(
             val couponCardConfiguration = couponCardConfiguration
             val trackingViewModel = tracking
             ResumedEffect(
-                onResume = `ConstraintSetForInlineDsl$applyTo$1`(couponCardConfiguration, trackingViewModel, couponDetail, 19),
+                null,
+                `ConstraintSetForInlineDsl$applyTo$1`(couponCardConfiguration, trackingViewModel, couponDetail, 19),
+                composer,
+                0,
+                1
             )
             // Every start call below must be matched by an end call in reverse order, or the slot
             // table gets out of step. That includes the empty group in the final branch.

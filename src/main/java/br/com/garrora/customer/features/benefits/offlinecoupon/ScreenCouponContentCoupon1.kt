@@ -156,9 +156,14 @@ class ScreenCouponContentCoupon1(
             }
             1 -> {
                 val dirty = dirty
+                // dirty or 1 sets the lowest bit, so the callee always receives an odd value: 4
+                // becomes 5, and 5 stays 5. Every forwarding branch passes its flags this way and
+                // ignores value.
                 AllosOfflineWalletScreen(
-                    onBackPressed = onBackPressClick,
-                    loginScreenOnNavigation = onGoToSharedBenefitClick,
+                    onBackPressClick,
+                    onGoToSharedBenefitClick,
+                    composer,
+                    dirty or 1,
                 )
             }
             2 -> {
@@ -226,11 +231,11 @@ class ScreenCouponContentCoupon1(
                 )
                 Display4(
                     stringResource(R.string.empty_wallet_active_benefits),
-                    textAlign = TextAlign.Center,
+                    null, 0L, TextAlign.Center, 0, false, 0, false, null, composerImpl, 0, 502,
                 )
                 BodyLarge(
                     stringResource(R.string.empty_wallet_no_benefit_redeemed),
-                    emptyModifier, textAlign = TextAlign.Center,
+                    emptyModifier, 0L, TextAlign.Center, 0, false, 0, false, null, composerImpl, 48, 500,
                 )
                 Spacer(with(ColumnScopeInstance) { emptyModifier.weight(1.0f) })
                 val primaryButtonModifier = emptyModifier.fillMaxWidth(1.0f)
@@ -248,8 +253,8 @@ class ScreenCouponContentCoupon1(
                 }
                 composerImpl.end(false)
                 ButtonPrimaryLg(
-                    primaryButtonModifier, primaryButtonText,
-                    onClick = onPrimaryClick as () -> Unit,
+                    primaryButtonModifier, primaryButtonText, false, false, null, null,
+                    onPrimaryClick as () -> Unit, composerImpl, 6, 60,
                 )
                 val secondaryButtonModifier = emptyModifier.fillMaxWidth(1.0f)
                 val secondaryButtonText = stringResource(R.string.closed)
@@ -263,8 +268,8 @@ class ScreenCouponContentCoupon1(
                 }
                 composerImpl.end(false)
                 ButtonSecondaryLg(
-                    secondaryButtonModifier, secondaryButtonText,
-                    onClick = onSecondaryClick as () -> Unit,
+                    secondaryButtonModifier, secondaryButtonText, false, false, null, null,
+                    onSecondaryClick as () -> Unit, composerImpl, 6, 60,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 return
@@ -390,7 +395,8 @@ class ScreenCouponContentCoupon1(
                 )
                 LinkMediumBold(
                     stringResource(R.string.label_filter_and_sort),
-                    titleModifier, AllosTheme.colors.functionPrimaryAction,
+                    titleModifier, AllosTheme.colors.functionPrimaryAction, null, 0, false, 0, false,
+                    null, composerImpl, 0, 504,
                 )
                 // One of three identical calls in this branch, matching the three layouts started
                 // above (column, row, inner row). Adding or removing a nested layout here needs a
@@ -410,7 +416,7 @@ class ScreenCouponContentCoupon1(
                 LinkMediumBold(
                     clearAllText,
                     emptyModifier.clickable(onClick = onClearAllClick as () -> Unit),
-                    functionPrimaryAction,
+                    functionPrimaryAction, null, 0, false, 0, false, null, composerImpl, 0, 504,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 // A divider 1 high in ambientGrayscale20 follows the header row, placed after the
@@ -426,6 +432,8 @@ class ScreenCouponContentCoupon1(
                 AllosSheetToolbar(
                     onBackPressClick,
                     onGoToSharedBenefitClick,
+                    composer,
+                    dirty or 1,
                 )
             }
             6 -> {
@@ -458,8 +466,10 @@ class ScreenCouponContentCoupon1(
             9 -> {
                 val dirty = dirty
                 OfflineWalletScreen(
-                    onBackPressed = onBackPressClick,
-                    loginScreenOnNavigation = onGoToSharedBenefitClick,
+                    onBackPressClick,
+                    onGoToSharedBenefitClick,
+                    composer,
+                    dirty or 1,
                 )
             }
             10 -> {
@@ -467,6 +477,8 @@ class ScreenCouponContentCoupon1(
                 ProfileIncrementalOptInModal(
                     onBackPressClick,
                     onGoToSharedBenefitClick,
+                    composer,
+                    dirty or 1,
                 )
             }
             11 -> {
@@ -498,27 +510,33 @@ class ScreenCouponContentCoupon1(
                 SubtitleSmall(
                     title,
                     titleModifier.padding(top = dimen16dp), white,
-                    TextAlign.Center,
+                    TextAlign.Center, 0, false, 0, false, null, composer, 384, 496,
                 )
                 BodyMedium(
                     stringResource(R.string.camera_permisions_screen_secondary_label),
-                    emptyModifier.layoutId("subtitle"), white, TextAlign.Center,
+                    emptyModifier.layoutId("subtitle"), white, TextAlign.Center, 0, false, 0,
+                    false, null, composer, 432, 496,
                 )
                 val openSettingsText = stringResource(R.string.camera_permisions_screen_open_settings)
-                // Both buttons take the callbacks directly, without a remembered wrapper.
+                // Both buttons take the callbacks directly, without a remembered wrapper. dirty
+                // shl 18 and 0x380000 moves three bits of dirty into place. For example, dirty =
+                // 0x2 gives 0x2 shl 18 = 0x80000, which lies inside the mask.
                 ButtonPrimaryLg(
                     emptyModifier.fillMaxWidth(1.0f).padding(horizontal = dimen16dp).layoutId(
                         "openSettingsButton",
                     ),
-                    openSettingsText, onClick = onBackPressClick,
+                    openSettingsText, false, false, null, null, onBackPressClick,
+                    composer, dirty shl 18 and 0x380000, 60,
                 )
                 val otherWaysText = stringResource(R.string.camera_permisions_screen_send_alternatively)
+                // Same mask as the primary button but shifted by 15 instead of 18. For example,
+                // dirty = 0x10 gives 0x10 shl 15 = 0x80000.
                 ButtonSecondaryInverseLg(
                     emptyModifier.fillMaxWidth(1.0f).padding(horizontal = dimen16dp).layoutId(
                         "otherWaysButton",
                     ),
-                    otherWaysText,
-                    onClick = onGoToSharedBenefitClick,
+                    otherWaysText, false, false, null, null,
+                    onGoToSharedBenefitClick, composer, dirty shl 15 and 0x380000, 60,
                 )
                 return
             }
@@ -545,8 +563,10 @@ class ScreenCouponContentCoupon1(
             13 -> {
                 val dirty = dirty
                 TermsSpannableText(
-                    clickTerms = onBackPressClick,
-                    clickPolicy = onGoToSharedBenefitClick,
+                    onBackPressClick,
+                    onGoToSharedBenefitClick,
+                    composer,
+                    dirty or 1,
                 )
             }
             14 -> {
@@ -617,7 +637,8 @@ class ScreenCouponContentCoupon1(
                 }
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, boxContent, composerImpl, noChanges, 2058660585)
                 Heading5(
-                    stringResource(R.string.login_alert_title),
+                    stringResource(R.string.login_alert_title), null, 0L,
+                    null, 0, false, 0, false, null, composerImpl, 0, 510,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                 val alertText = `Scale$$ExternalSyntheticOutline0`.m(
@@ -631,7 +652,8 @@ class ScreenCouponContentCoupon1(
                 val textColors = composerImpl.consume(localColors) as AllosColors
                 composerImpl.end(false)
                 BodyMedium(
-                    alertText, color = textColors.ambientGrayscale70, textAlign = TextAlign.Center,
+                    alertText, null, textColors.ambientGrayscale70, TextAlign.Center, 0, false, 0,
+                    false, null, composerImpl, 0, 498,
                 )
                 val spacingSm = AllosDimensions.Spacing.spacingSm
                 val signupModifier = `Scale$$ExternalSyntheticOutline0`.m(
@@ -651,8 +673,8 @@ class ScreenCouponContentCoupon1(
                 }
                 composerImpl.end(false)
                 ButtonPrimaryMd(
-                    signupModifier, signupText,
-                    onClick = onSignupClick as () -> Unit,
+                    signupModifier, signupText, false, false, null, null,
+                    onSignupClick as () -> Unit, composerImpl, 6, 60,
                 )
                 val loginModifier = `Scale$$ExternalSyntheticOutline0`.m(
                     emptyModifier, spacingSm, composerImpl, emptyModifier, 1.0f,
@@ -668,8 +690,8 @@ class ScreenCouponContentCoupon1(
                 }
                 composerImpl.end(false)
                 ButtonSecondaryMd(
-                    loginModifier, loginText,
-                    onClick = onLoginClick as () -> Unit,
+                    loginModifier, loginText, false, false, null, null,
+                    onLoginClick as () -> Unit, composerImpl, 6, 60,
                 )
                 `Worker$1$$ExternalSyntheticOutline0`.m(
                     emptyModifier, AllosDimensions.Spacing.spacingLg, composerImpl, false, true,
@@ -709,10 +731,13 @@ class ScreenCouponContentCoupon1(
                     remembered
                 }
                 composerImpl.end(false)
-                // Unlike branch 0, this uses AllosToolbar with the back icon instead of the close icon.
+                // (dirty shr 6 and 0x380) or 0x30 always includes 0x30. For dirty = 0xE000,
+                // shifting gives 0x380 and the result is 0x3B0; dirty = 0 still gives 0x30. Unlike
+                // branch 0, this uses AllosToolbar with the back icon instead of the close icon.
                 AllosToolbar(
-                    title = title, mainIconResource = backIcon, firstIconResource = shareIcon,
-                    elevation = elevation.dp, mainIconOnPressClick = onBack, firstIconOnPressClick = onShare as () -> Unit,
+                    null, title, null, null, backIcon, null, shareIcon, null, null, null,
+                    null, elevation, onBack, onShare as () -> Unit, null, null, composerImpl, 0,
+                    (dirty shr 6 and 0x380) or 0x30, 51117,
                 )
                 return
             }

@@ -27,9 +27,9 @@ class ApplyButtonContent(
             // Shifts changed by 3 so its next three bits land where Clear's do: changed 0x16 gives
             // 0x2 or 0xc30, which is 0xc32.
             Body2Text(
-                text = applyTitle, modifier = Modifier.padding(vertical = 12f.dp), color = android.R.color.white,
-                fontSize = applyButtonFontSize, fontWeight = FontWeight.Bold, fontStyle = FontStyle.Normal,
-                textAlign = TextAlign.Center
+                android.R.color.white, 0, 0, ((changed shr 3) and 0xe) or 0xc30, 48, 59344, 0L, applyButtonFontSize,
+                0L, p2, Modifier.padding(vertical = 12f.dp), null, null,
+                FontStyle.Normal, FontWeight.Bold, TextAlign.Center, null, applyTitle, null, false
             )
         }
     }

@@ -28,9 +28,9 @@ class ClearButtonContent(
             // Keeps bits 1 to 3 of changed; for example, changed 0x16 gives 0x6 or 0xc30, which is
             // 0xc36.
             Body2Text(
-                text = clearTitle, modifier = Modifier.padding(vertical = 12f.dp), color = R.color.colorAccent,
-                fontSize = clearButtonFontSize, fontWeight = FontWeight.Bold, fontStyle = FontStyle.Normal,
-                textAlign = TextAlign.Center
+                R.color.colorAccent, 0, 0, (changed and 0xe) or 0xc30, 48, 59344, 0L, clearButtonFontSize, 0L, p2,
+                Modifier.padding(vertical = 12f.dp), null, null,
+                FontStyle.Normal, FontWeight.Bold, TextAlign.Center, null, clearTitle, null, false
             )
         }
     }

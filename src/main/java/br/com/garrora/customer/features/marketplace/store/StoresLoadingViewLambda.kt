@@ -13,6 +13,6 @@ class StoresLoadingViewLambda(
      * The runtime's Int argument is ignored, and the captured changed and defaults are reused.
      */
     override fun invoke(composer: Composer, ignored: Int) {
-        StoresLoadingView(viewModel, showBottomBar)
+        StoresLoadingView(viewModel, showBottomBar, composer, changed or 1, defaults)
     }
 }

@@ -24,9 +24,15 @@ class StoresScreenPaddingLambda(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
+            // Selected bit ranges of the captured dirty flags are forwarded, plus a fixed 0x48.
+            // The final 0 leaves no parameter on its default.
             StoresSession(
                 activity, viewModel, extraBundleShopDepartmentId,
                 extraBundleShopCategoryId, onItemSelected, onRetryClick, onBackPressClick, showBottomBar,
+                composer,
+                (dirty and 0x380) or 0x48 or (dirty and 0x1c00) or (dirty and 0xe000) or
+                    (dirty and 0x70000) or (dirty and 0x380000) or (dirty and 0x1c00000),
+                0
             )
         }
     }

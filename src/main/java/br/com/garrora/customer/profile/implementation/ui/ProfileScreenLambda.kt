@@ -25,9 +25,10 @@ class ProfileScreenLambda(private val activity: ProfileActivity, private val use
 		if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
 			composer.skipToGroupEnd()
 		} else {
-			// currentState is read at call time, so each recomposition sees the latest value.
+			// currentState is read at call time, so each recomposition sees the latest value. The
+			// flags passed on are fixed and do not come from changed.
 			ScreenContent(activity, currentState.value, user, selectedGender, zipCode, birthday, name, phone, viewModel, trackingViewModel,
-					showSheet, titleDialog, textDialog, openDialog, openSuccessDeleteDialog)
+					showSheet, titleDialog, textDialog, openDialog, openSuccessDeleteDialog, composer, 1222340040, 28086)
 		}
 	}
 }

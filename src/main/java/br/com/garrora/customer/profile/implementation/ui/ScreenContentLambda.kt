@@ -50,8 +50,9 @@ class ScreenContentLambda private constructor(private val classId: Int, private 
 
 	override operator fun invoke(composer: Composer, currentChanged: Int) {
 		when (classId) {
-			// currentChanged is ignored on this path.
-			0 -> ScreenContent((activity as ProfileActivity), (currentState as ViewState), (user as MutableState<User?>), (selectedGender as MutableState<String>), (zipCode as MutableState<String>), (birthday as MutableState<String>), (name as MutableState<String>), (phone as MutableState<String>), (viewModel as ProfileViewModel), (trackingViewModel as ProfileTrackingViewModel), (showSheet as MutableState<Boolean>), (titleDialog as MutableState<String>), (textDialog as MutableState<String>), (openDialog as MutableState<Boolean>), (openSuccessDeleteDialog as MutableState<Boolean>))
+			// Reuses the captured flags with the lowest bit set; currentChanged is ignored on this
+			// path.
+			0 -> ScreenContent((activity as ProfileActivity), (currentState as ViewState<Nothing>), user, selectedGender, (zipCode as MutableState<String>), (birthday as MutableState<String>), (name as MutableState<String>), (phone as MutableState<String>), (viewModel as ProfileViewModel), (trackingViewModel as ProfileTrackingViewModel), (showSheet as MutableState<Boolean>), (titleDialog as MutableState<String>), (textDialog as MutableState<String>), (openDialog as MutableState<Boolean>), (openSuccessDeleteDialog as MutableState<Boolean>), composer, changed or 0x1, changed1)
 			1 -> {
 				// With currentChanged = 2 the masked result is 2 and the group may be skipped; any
 				// bit 0 or bit 3 forces drawing.

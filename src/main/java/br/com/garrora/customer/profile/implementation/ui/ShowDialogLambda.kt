@@ -17,8 +17,8 @@ class ShowDialogLambda(private val title: MutableState<String>, private val text
 		// The captured flags are reused with the lowest bit set, and currentChanged is not read.
 		val changed = changedFlags or 0x1
 		when (classId) {
-			0 -> ShowErrorDialog(title, text, openDialog, confirmAction)
-			else -> ShowSuccessDeleteUserDialog(title, text, openDialog, confirmAction)
+			0 -> ShowErrorDialog(title, text, openDialog, confirmAction, composer, changed)
+			else -> ShowSuccessDeleteUserDialog(title, text, openDialog, confirmAction, composer, changed)
 		}
 	}
 }

@@ -271,8 +271,9 @@ class PromotionCEPSectionConstrainedBody(
                 composerImpl.end(false)
                 // The label shows formattedAddress as it holds at this recomposition.
                 GarroRaLabel1(
-                    formattedAddress.value as String,
+                    0, 0, 0, 0, 65532, 0L, 0L, 0L, 0L, composerImpl,
                     with(scope) { companion.constrainAs(addressRef, addressBlock as ConstrainScope.() -> Unit) },
+                    null, null, null, null, null, null, formattedAddress.value as String?, null, false
                 )
                 composerImpl.end(false)
             }

@@ -228,14 +228,15 @@ class ShowButtonLambda(@Suppress("unused") private val classId: Int, @Suppress("
                 // 0x32.
                 CaptionXSmall(buttonText, textModifier,
                         animateColorAsState(textColor, label = "text"
-                        ).value)
+                        ).value, null, 0, false, 0, false, null, composerImpl,
+                        ((changed shr 3) and 0xe) or 0x30, 504)
                 // Closes the groups and the node opened for the column. Its arguments must stay
                 // matched with the start calls above.
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
             }
             2 -> RestaurantCardKt.BenefitsActionButton(changed or 0x1, defaults, composer, modifier, buttonText, buttonAction, enabled)
-            3 -> AllosRestaurantSectionName(modifier, buttonText, enabled, buttonAction)
-            else -> AllosBenefitsCarouselName(modifier, buttonText, buttonAction, enabled)
+            3 -> AllosRestaurantSectionName(changed or 0x1, defaults, composer, modifier, buttonText, buttonAction, enabled)
+            else -> AllosBenefitsCarouselName(changed or 0x1, defaults, composer, modifier, buttonText, buttonAction, enabled)
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.work.WorkerOutline
 
 import br.com.garrora.customer.moocaplaza.R
@@ -77,10 +76,23 @@ internal class TermsOfUseScreenScaffoldLambda(
             impl.end(false)
             MallToolbar(
                 Modifier,
-                mainIconResource = R.drawable.ic_arrow_back,
-                mainIconColor = color,
-                elevation = 0f.dp,
-                mainIconOnPressClick = onIconClick as Function0<Unit>,
+                null,
+                0L,
+                R.drawable.ic_arrow_back,
+                color,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0f,
+                onIconClick as Function0<Unit>,
+                null,
+                null,
+                impl,
+                6,
+                6,
+                13286
             )
         }
     }

@@ -55,16 +55,16 @@ class FilterStoreChipContent private constructor(
           composer.endReplaceableGroup();
           colors.stepDarkGray
         };
-        MallSubtitle(text = name,
-            color = color);
+        MallSubtitle(0, 0, 0, 0, 65530, color, 0L, 0L, 0L, composer, null, null, null, null,
+            null, null, null, name, null, false);
       }
       else -> {
         // Each branch opens a group with its own key, so the two text calls keep separate slot
         // state when isSelected flips.
         if (isSelected) {
           composer.startReplaceableGroup(-816539865);
-          CaptionBold(store.name,
-              color = Color.White);
+          CaptionBold(store.name, null, Color.White, null, 0, false, 0, false, null,
+              composer, 384, 506);
           composer.endReplaceableGroup();
         } else {
           composer.startReplaceableGroup(-816539664);
@@ -72,8 +72,8 @@ class FilterStoreChipContent private constructor(
           composer.startReplaceableGroup(-1997102368);
           val colors = composer.consume(LocalAllosColors) as AllosColors;
           composer.endReplaceableGroup();
-          Caption(text,
-              color = colors.functionPrimaryAction);
+          Caption(text, null, colors.functionPrimaryAction, null, 0, false, 0, false, null,
+              composer, 0, 506);
           composer.endReplaceableGroup();
         }
       }

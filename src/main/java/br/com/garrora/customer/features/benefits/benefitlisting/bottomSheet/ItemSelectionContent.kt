@@ -113,8 +113,8 @@ class ItemSelectionContent private constructor(
           composer.updateRememberedValue(onValueChange);
         }
         composer.endReplaceableGroup();
-        val toggleModifier = fullWidth.toggleableCustomRipple(isOpen, role,
-            onValueChange as (Boolean) -> Unit);
+        val toggleModifier = toggleableCustomRipple(fullWidth, isOpen, role,
+            onValueChange as (Boolean) -> Unit, composer);
         val paddingSm = AllosDimensions.Padding.paddingSm;
         val rowModifier = toggleModifier.padding(paddingSm);
 
@@ -142,7 +142,8 @@ class ItemSelectionContent private constructor(
         }
         rowMaterializer.invoke(SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        BodyMedium(text);
+        // Passes the low bits of changed (changed and 0xe) to the text call.
+        BodyMedium(text, null, 0L, null, 0, false, 0, false, null, composer, changed and 0xe, 510);
         // Shifts changed down three bits and keeps bits 1–3, then ORs 0x30. E.g. changed 0x30
         // gives 6 or 0x30 = 0x36.
         AllosRadioButton(isOpen, null, null, false, null, composer, ((changed shr 3) and 0xe) or 0x30, 28);

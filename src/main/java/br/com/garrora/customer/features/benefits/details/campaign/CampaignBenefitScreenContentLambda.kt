@@ -295,7 +295,7 @@ class CampaignBenefitScreenContentLambda private constructor(
                     }
                 }
                 val trackingViewModel = viewModel as SignUpTrackingViewModel
-                ResumedEffect(onResume = `LoginScreenKt$LoginScreen$7$1`(trackingViewModel, 4))
+                ResumedEffect(null, `LoginScreenKt$LoginScreen$7$1`(trackingViewModel, 4), composer, 0, 1)
                 val paddedModifier = companion.padding(values)
                 val recoveryViewModel = painter as RecoveryViewModel
                 val buttonState = onProgressNavigationClick as MutableState<*>

@@ -43,7 +43,7 @@ class AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(
                 }
                 // Wraps the toolbar content in the app theme.
                 AllosTheme(composableLambda(composer, -1038374920, true,
-                    AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(state, callback, 1)) as @Composable () -> Unit)
+                    AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(state, callback, 1)) as @Composable () -> Unit, composer, 6)
                 return
             }
             else -> {
@@ -91,9 +91,9 @@ class AllosTypeInReceiptScreenKtAllosTypeInReceiptScreen1(
                     remembered
                 }
                 impl.end(false)
-                AllosToolbar(title = title, titleColor = primaryActionColor, mainIconResource = arrowBackIcon, mainIconColor = grayscaleColor,
-                    firstIconResource = helpIcon, firstIconColor = primaryActiveColor, elevation = elevationShadow0, mainIconOnPressClick = onBack,
-                    firstIconOnPressClick = onHelp as () -> Unit)
+                AllosToolbar(null, title, primaryActionColor, null, arrowBackIcon, grayscaleColor,
+                    helpIcon, primaryActiveColor, null, null, null, elevationShadow0, onBack, onHelp as Function0<*>,
+                    null, null, impl, 0, 0, 50953)
                 return
             }
         }

@@ -173,6 +173,10 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                 val value = (this.cartItemsQuantity as MutableState<*>).value as MutableState<*>
                 val state = this.showSheet as MutableState<Boolean>
                 val state1 = this.benefitsBottomSheet as MutableState<Boolean>
+                // dirty moves six bits up to line up with HomeType's slots. For example, dirty
+                // 0x100 gives 0x4000, which the 0xe000 mask keeps and the 0x70000 mask drops.
+                // 0x248 is always ORed in.
+                val shifted = dirty shl 6
                 HomeType(
                     list,
                     model,
@@ -180,6 +184,8 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                     value,
                     state,
                     state1,
+                    composer,
+                    (0xe000 and shifted) or 0x248 or (shifted and 0x70000)
                 )
             }
 
@@ -269,6 +275,9 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                                 contentModifier,
                                 epicsList,
                                 `RestaurantCardKt$RestaurantCard$1`(model, 18, function),
+                                impl,
+                                (dirty and 0xe) or 0x40,
+                                0
                             )
                             unit = Unit
                         }
@@ -277,7 +286,7 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         // shows the error screen instead of the FAQ.
                         if (unit == null) {
                             val model = cartItemsQuantity as FaqViewModel
-                            ErrorScreen(onClickButton = `FaqScreenKt$FaqScreen$3$3`(model, 1))
+                            ErrorScreen(null, 0, `FaqScreenKt$FaqScreen$3$3`(model, 1), impl, 0, 3)
                         }
                         impl.end(false)
                         return
@@ -295,7 +304,11 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         }
                         ErrorScreen(
                             status,
-                            onClickButton = `FaqScreenKt$FaqScreen$3$3`(cartItemsQuantity as FaqViewModel, 0),
+                            0,
+                            `FaqScreenKt$FaqScreen$3$3`(cartItemsQuantity as FaqViewModel, 0),
+                            impl,
+                            0,
+                            2
                         )
                         impl.end(false)
                         return
@@ -330,10 +343,19 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
+                // (dirty shl 21) and 0xe000000 moves three dirty bits to positions 25 to 27. For
+                // example, dirty 0x10 becomes 0x2000000. 0x30000000 is always set.
                 MallPullToRefresh(
-                    state = viewModel as SwipeRefreshState,
-                    onRefresh = homeActivity as () -> Unit,
-                    content = composableLambda(
+                    null,
+                    0,
+                    0,
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    viewModel as SwipeRefreshState,
+                    false,
+                    homeActivity as () -> Unit,
+                    composableLambda(
                         composer,
                         -263740005,
                         true,
@@ -346,6 +368,9 @@ class HomeSectionLambda : Lambda<Unit>, (Any?, Any?, Any?) -> Unit {
                             12
                         )
                     ),
+                    composer,
+                    ((dirty shl 21) and 0xe000000) or 0x30000000,
+                    191
                 )
             }
 

@@ -115,6 +115,7 @@ internal class LoginScreenContent private constructor(
             // argument of invoke is not used.
             0 -> LoginScreen(
                 viewModel as LoginViewModel,
+                trackingViewModel as SignUpTrackingViewModel,
                 onBackPressed,
                 openTermsOfUse,
                 openContactUsActivity,
@@ -128,7 +129,6 @@ internal class LoginScreenContent private constructor(
                 this.changed or 1,
                 this.changed1,
                 this.defaultMask,
-                trackingViewModel = trackingViewModel as SignUpTrackingViewModel,
             )
 
             else -> Utf8.BenefitsScreen(

@@ -33,7 +33,7 @@ internal class SignUpBottomStep7 private constructor(private val classId: Int,pr
         // p2 is ignored. The lowest bit of changedFlags is set before it is forwarded, and
         // defaultMask passes unchanged.
         when (classId) {
-            0 -> SignUpBottomStep(modifier, viewState as ViewStates, enableButton, step as SignUpStep, successRegistration as MutableState<Boolean>, clickButton as () -> Unit, onSuccess as () -> Unit, onError as () -> Unit)
+            0 -> SignUpBottomStep(modifier, viewState as ViewStates, enableButton, step as SignUpStep, successRegistration as MutableState<Boolean>, clickButton as () -> Unit, onSuccess as () -> Unit, onError as () -> Unit, p1, changedFlags or 0b0001, defaultMask)
             1 -> NavUtils.AllosSignUpInputText(modifier, viewState as String, step as String, successRegistration as TextFieldState, enableButton, clickButton as String, onSuccess as (String) -> Unit, onError as KeyboardOptions, p1, changedFlags or 0b0001, defaultMask)
             else -> Contexts.SocialBottomStep(modifier, viewState as br.com.garrora.customer.designsystem.viewstate.ViewStates, enableButton, step as SocialStep, successRegistration as MutableState<Boolean>, clickButton as () -> Unit, onSuccess as () -> Unit, onError as () -> Unit, p1, changedFlags or 0b0001, defaultMask)
         }

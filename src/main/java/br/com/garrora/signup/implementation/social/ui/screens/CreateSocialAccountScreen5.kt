@@ -179,7 +179,11 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                     }
                 }
                 ResumedEffect(
-                    onResume = `LoginScreenKt$LoginScreen$7$1`(trackingViewModel as SignUpTrackingViewModel, 15),
+                    null,
+                    `LoginScreenKt$LoginScreen$7$1`(trackingViewModel as SignUpTrackingViewModel, 15),
+                    composer,
+                    0,
+                    1,
                 )
                 // These casts hold only for classId 0. Fields set by the second constructor would
                 // throw ClassCastException here.
@@ -299,9 +303,13 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                     states,
                     enabled,
                     currentStep,
-                    onError = onReassociate,
-                    onCta = onNavForward as () -> Unit,
-                    onDismissDialog = onToggleDialog as () -> Unit,
+                    null,
+                    onReassociate,
+                    onNavForward,
+                    onToggleDialog as Function0<*>,
+                    impl,
+                    0,
+                    16,
                 )
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
                 `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, false, true, false, false)
@@ -331,7 +339,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                         `RestaurantCardKt$$ExternalSyntheticOutline0`.m(loadingKeyHash, impl, loadingKeyHash, setKeyHash)
                     }
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(impl, loadingContent, impl, noChanges, 2058660585)
-                    LoadingScreen()
+                    LoadingScreen(impl, 0)
                     // These four ends close the groups and the node opened for this box, in
                     // reverse order. The count must match the starts above.
                     impl.end(false)

@@ -19,7 +19,7 @@ private class CoilImageUrlLambda(private val modifier: Modifier, private val ima
         when (classId) {
             // The lowest bit of changed is always set, whatever value was saved.
             0 -> _Lifecycles.`_access$CoilImageUrl`(status, changed or 1, default, p1, modifier, imageUrl)
-            1 -> ClientCategory(modifier, imageUrl, status)
+            1 -> ClientCategory(status, changed or 1, default, p1, modifier, imageUrl)
             else -> `Deadline$1`.BalanceDescription(status, changed or 1, default, p1, modifier, imageUrl)
         }
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import br.com.garrora.customer.features.benefits.details.campaign.CampaignProgressUIState
 import br.com.garrora.customer.features.benefits.details.campaign.CampaignTarget
 import br.com.garrora.customer.features.benefits.details.campaign.ProgressState.GoalReached
@@ -42,7 +41,17 @@ class AllosCampaignBenefitProgressLambda(
                 val modifier = Modifier.fillMaxWidth(1.0f)
                 Heading5(
                     _Contexts.createProgressStatusLabel(state.progressState, composer),
-                    modifier
+                    modifier,
+                    0L,
+                    null,
+                    0,
+                    false,
+                    0,
+                    false,
+                    null,
+                    composer,
+                    48,
+                    508
                 )
 
                 val progressLabel: String =
@@ -54,9 +63,17 @@ class AllosCampaignBenefitProgressLambda(
                 composer.endReplaceableGroup()
                 BodySmall(
                     progressLabel,
-                    color = colors.ambientGrayscale70,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1
+                    null,
+                    colors.ambientGrayscale70,
+                    null,
+                    2,
+                    false,
+                    1,
+                    false,
+                    null,
+                    composer,
+                    1597440,
+                    426
                 )
 
                 val valueModifier: Modifier =
@@ -90,7 +107,16 @@ class AllosCampaignBenefitProgressLambda(
                 BodyMediumBold(
                     value,
                     valueModifier,
-                    textAlign = TextAlign.Right
+                    0L,
+                    TextAlign.Right,
+                    0,
+                    false,
+                    0,
+                    false,
+                    null,
+                    composer,
+                    0,
+                    500
                 )
 
                 return
@@ -111,7 +137,17 @@ class AllosCampaignBenefitProgressLambda(
                 composer.endReplaceableGroup()
                 BodySmall(
                     value,
-                    textAlign = TextAlign.Right
+                    null,
+                    0L,
+                    TextAlign.Right,
+                    0,
+                    false,
+                    0,
+                    false,
+                    null,
+                    composer,
+                    0,
+                    502
                 )
 
                 return

@@ -28,7 +28,7 @@ class OptionSendReceiptScreenLambda(
             // not used.
             0 -> OptionSendReceiptScreen(invoiceManualInputEnabled, goToKeyAccessOnClick,
                     goToReceiptOnClick, onItemTakePictureClick, onItemSelectedPictureClick,
-                    onItemSendDocumentClick, onBackPressClick)
+                    onItemSendDocumentClick, onBackPressClick, composer, changed or 1)
             else -> _Contexts.OptionSendReceiptContent(invoiceManualInputEnabled, goToKeyAccessOnClick,
                     goToReceiptOnClick, onItemTakePictureClick, onItemSelectedPictureClick,
                     onItemSendDocumentClick, onBackPressClick, composer, changed or 1)

@@ -25,13 +25,27 @@ object ComposableSingletonsCouponBurnContentLambda1 : Function3<RowScope, Compos
         if (changed and 0x51 xor 0x10 != 0 || !composer.skipping) {
             val text = stringResource(R.string.coupon_burn_screen_i_am_not_at_the_store)
             val fontFamily = FontFamily(Font(R.font.garrora))
+            // The three arguments after the composer are the changed flags and the defaults mask.
             ButtonText(
                 text,
-                color = R.color.colorPrimary,
-                fontSize = Dimensions.dimen_15sp,
-                fontWeight = FontWeight.Bold,
-                fontFamily = fontFamily,
-                textAlign = TextAlign.Center,
+                null,
+                R.color.colorPrimary,
+                Dimensions.dimen_15sp,
+                null,
+                FontWeight.Bold,
+                fontFamily,
+                0L,
+                null,
+                TextAlign.Center,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                composer,
+                196608,
+                0,
+                32146
             )
         } else {
             // Nothing relevant changed, so the previous output is kept; the group must still be

@@ -72,6 +72,6 @@ class AllosUpgradeIncentiveScreenComposable(
   private val default: Int,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changedFlags: Int) {
-    AllosUpgradeIncentiveScreen(position, featureManager, secondaryPosition, modifier, headerClick, trackingViewModel, showConsumptionTarget as State<Boolean>, activity, upgradeIncentiveViewModel, consumptionTargetViewModel, firstBenefitAction, secondBenefitAction)
+    AllosUpgradeIncentiveScreen(position, featureManager, secondaryPosition, modifier, headerClick, trackingViewModel, showConsumptionTarget, activity, upgradeIncentiveViewModel, consumptionTargetViewModel, firstBenefitAction, secondBenefitAction, composer, changed or 1, default)
   }
 }

@@ -35,6 +35,9 @@ class PurchaseReceiptHistoryListContainerItemRow(
       receipt,
       openReceiptClick,
       modifier,
+      composer,
+      BenefitReceipt.`$stable` or (dirty shr 18 and 0x70) or (dirty1 shl 6 and 0x380),
+      0
     )
   }
 }

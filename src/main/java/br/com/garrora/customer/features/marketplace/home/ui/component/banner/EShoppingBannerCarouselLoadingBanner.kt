@@ -15,7 +15,7 @@ object EShoppingBannerCarouselLoadingBanner : Function2<Composer, Int, Unit> {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            LoadingBanner()
+            LoadingBanner(composer, 0)
         }
     }
 }

@@ -20,10 +20,11 @@ class SaleBannerContent(
     override fun invoke(composer: Composer, flags: Int) {
         when (classId) {
             0 -> {
-                SaleBanner(banner, onClick)
+                // "or 1" sets the lowest bit of the captured flags, e.g. 4 becomes 5.
+                SaleBanner(banner, onClick, composer, changed or 1)
             }
             else -> {
-                TextBanner(banner, onClick)
+                TextBanner(banner, onClick, composer, changed or 1)
             }
         }
     }

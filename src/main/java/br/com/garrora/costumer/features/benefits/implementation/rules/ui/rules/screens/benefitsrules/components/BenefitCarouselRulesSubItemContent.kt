@@ -184,12 +184,17 @@ class BenefitCarouselRulesSubItemContent(
                 columnMaterializer.invoke(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
+                // Passes on the title's change bits (bits 1–3 of changed) together with fixed
+                // flags for the other arguments.
                 Heading5(
-                    title, Modifier.fillMaxWidth(), textColor
+                    title, Modifier.fillMaxWidth(), textColor, null, 0,
+                    false, 0, false, null, composer, (changed and 0xe) or 0x30, 504
                 )
+                // Shifting by 3 moves the description's bits into the first slot, e.g. changed =
+                // 0x20 gives (0x20 shr 3) and 0xe = 0x4.
                 Caption(
-                    description, Modifier.fillMaxWidth(), textColor,
-                    maxLines = 1
+                    description, Modifier.fillMaxWidth(), textColor, null, 0,
+                    false, 1, false, null, composer, ((changed shr 3) and 0xe) or 0x180030, 440
                 )
 
                 // Close column, then row
