@@ -47,7 +47,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
@@ -640,10 +639,12 @@ class StoreScreenContent private constructor(
                     }
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, materialized, composerImpl, 0, 2058660585)
                     MallLabel1_Bold(
-                        `Edits$1`.mapToTitle(model, composerImpl),
+                        0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null, null, null,
+                        null, null, null, null, `Edits$1`.mapToTitle(model, composerImpl), null, false,
                     )
                     MallSubtitle(
-                        model.value,
+                        0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null, null, null, null,
+                        null, null, null, model.value, null, false,
                     )
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                     val radioModifier = ConstraintLayoutScope.constrainAs(
@@ -814,8 +815,8 @@ class StoreScreenContent private constructor(
                         composerImpl.end(false)
                     }
                     Body2Text(
-                        label, color = R.color.colorPrimary, fontSize = 13.sp,
-                        fontWeight = FontWeight.W700,
+                        R.color.colorPrimary, 0, 0, 3072, 48, 63474, 0L, `Edits$1`.getSp(13), 0L,
+                        composerImpl, null, null, null, null, FontWeight.W700, null, null, label, null, false,
                     )
                     `RestaurantCardKt$$ExternalSyntheticOutline0`.m(composerImpl, false, true, false, false)
                     val arrowModifier = ConstraintLayoutScope.constrainAs(

@@ -111,12 +111,20 @@ class SignUpNavHostLambda3_1 private constructor(
                         rememberedPinCode
                     }
                     impl.end(false)
+                    // The second-to-last argument is the change mask: `$dirty` shifted left 3,
+                    // masked with 0x1c00, then OR'd with 0x8008. For example, `$dirty` 0x180 shl 3
+                    // gives 0xC00, the mask keeps 0xC00, and the result is 0x8C08.
                     AllosSignupScreen(
                         model,
-                        startFromStep = startFromStep,
-                        userForPinResend = user as SignUpUser?,
-                        onBackPressed = onFinish as () -> Unit,
-                        navigateToSuccessScreen = onPinCode as () -> Unit,
+                        null,
+                        null,
+                        startFromStep,
+                        user as SignUpUser?,
+                        onFinish as Function0<*>?,
+                        onPinCode as Function0<*>?,
+                        impl,
+                        ((`$dirty` shl 3) and 0x1c00) or 0x8008,
+                        6,
                     )
                     // Closes the outer group opened for the new design branch.
                     impl.end(false)
@@ -137,8 +145,12 @@ class SignUpNavHostLambda3_1 private constructor(
                     // navController, and startPinCodeActivity is not passed on this path.
                     CreateAccountScreen(
                         model,
-                        onBackPressed = onFinish as () -> Unit,
-                        navForward = `EventNavHostKt$EventNavHost$1$3$1`(navController as NavHostController?, 26),
+                        null,
+                        onFinish as Function0<*>?,
+                        `EventNavHostKt$EventNavHost$1$3$1`(navController as NavHostController?, 26),
+                        impl,
+                        8,
+                        2,
                     )
                     impl.end(false)
                 }

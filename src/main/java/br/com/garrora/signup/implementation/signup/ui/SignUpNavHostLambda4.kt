@@ -305,8 +305,9 @@ class SignUpNavHostLambda4 private constructor(
                         ConstraintLayoutScope.constrainAs(companion, titleRef, titleConstraints as Function1<*, *>?)
                     // The title text comes from viewModel and is set bold at 22 sp.
                     MallTitle4(
-                        viewModel as String, titleModifier, fontSize = Dimensions.dimen_22sp,
-                        fontWeight = FontWeight.Bold, textAlign = TextAlign.Center,
+                        0, 0, 196608, 0, 64980, 0L, Dimensions.dimen_22sp, 0L, 0L, impl1,
+                        titleModifier, null, null, null, FontWeight.Bold, TextAlign(3), null,
+                        viewModel as String?, null, false,
                     )
 
                     impl1.startReplaceableGroup(1157296644)
@@ -329,8 +330,9 @@ class SignUpNavHostLambda4 private constructor(
                     // The message text comes from user and is shown in the step dark gray colour
                     // at 14 sp.
                     MallBody(
-                        user as String, messageModifier, colors.stepDarkGray, dimen14sp,
-                        textAlign = TextAlign.Center,
+                        0, 0, 0, 0, 65008, colors.stepDarkGray, dimen14sp, 0L, 0L, impl1,
+                        messageModifier, null, null, null, null, TextAlign(3), null,
+                        user as String?, null, false,
                     )
                 }
                 // If building constraints changed the helpers, finishActivity is invoked. The !!

@@ -218,11 +218,11 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                 val userLogged = UserLocalStorage.isUserLogged()
                 val starsViewModel = headerStarsViewModel as HeaderStarsViewModel
                 MallPullToRefresh(
-                    exitAnimationSpinScale = 0.0f,
-                    state = rememberSwipeRefreshState(false),
-                    swipeEnabled = userLogged,
-                    onRefresh = `BenefitsScreenKt$BenefitsScreen$7$2$1`(starsViewModel, reloadAll, 1),
-                    content = RestaurantCardKt.composableLambda(
+                    null, 0, 0, 0.0f, 0.0f, 0.0f,
+                    rememberSwipeRefreshState(false),
+                    userLogged,
+                    `BenefitsScreenKt$BenefitsScreen$7$2$1`(starsViewModel, reloadAll, 1),
+                    RestaurantCardKt.composableLambda(
                         composer, -816021141,
                         `BenefitsScreenKt$BenefitsScreen$10`(
                             starsViewModel,
@@ -239,7 +239,8 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             coroutines as CoroutineScope,
                             showModal
                         )
-                    )
+                    ),
+                    composer, 805330944, 47
                 )
                 return
             }
@@ -367,9 +368,12 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             val statusCode = (listState.value as ViewState<*>).statusCode
                             // Status code 0 maps to the network error screen.
                             AllosErrorScreen(
-                                onBackPressed = onErrorAction, onClickButton = reload,
-                                status = if (statusCode == null || statusCode != 0) MallErrorScreenStatus.ERROR_DEFAULT
-                                else MallErrorScreenStatus.ERROR_NETWORK
+                                null, 0L, false, null, 0, onErrorAction, reload, null, null,
+                                if (statusCode == null || statusCode != 0) MallErrorScreenStatus.ERROR_DEFAULT
+                                else MallErrorScreenStatus.ERROR_NETWORK,
+                                impl,
+                                ((dirty shl 3) and 0x70000) or ((dirty shl 9) and 0x380000),
+                                415
                             )
                             impl.end(false)
                         }
@@ -379,14 +383,14 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                         impl.end(false)
                     } else {
                         impl.startReplaceableGroup(-727227434)
-                        AllosBenefitsListLoading()
+                        AllosBenefitsListLoading(impl, 0)
                         impl.end(false)
                     }
                 } else {
                     // Shares the key used by the ordinal-3 branch because both render the same
                     // loading content.
                     impl.startReplaceableGroup(-727227434)
-                    AllosBenefitsListLoading()
+                    AllosBenefitsListLoading(impl, 0)
                     impl.end(false)
                 }
                 RestaurantCardKtOutlines.endGroups(impl, false, true, false, false)
@@ -491,7 +495,7 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                             if (payment?.receipt == null) {
                                 impl.startReplaceableGroup(-29229816)
                                 ParkingUpdateTicketErrorDialog(
-                                    showModal as MutableState<Boolean>,
+                                    0, impl, showModal,
                                     `TicketPaymentTagScreenKt$TicketPaymentTagScreen$3$2`(
                                         paymentViewModel, ticketUpdatedState, paymentState,
                                         headerStarsHelpOnClick as (Any?) -> Unit, 0
@@ -507,8 +511,9 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                         ) {
                             impl.startReplaceableGroup(-29229266)
                             ParkingErrorDialog(
-                                showModal as MutableState<Boolean>, (paymentState.value as ViewStates<*>).error,
-                                `AwaitingPaymentScreenKt$AwaitingPaymentScreen$5`(paymentViewModel, 11)
+                                showModal, (paymentState.value as ViewStates<*>).error, 0,
+                                `AwaitingPaymentScreenKt$AwaitingPaymentScreen$5`(paymentViewModel, 11),
+                                impl, 0, 4
                             )
                             impl.end(false)
                         } else {
@@ -522,8 +527,9 @@ class `BenefitsScreenKt$BenefitsScreen$10$2` private constructor(
                 impl.end(false)
                 // ParkingDialog is composed whatever showModal holds; dialogState alone drives it.
                 ParkingDialog(
-                    dialogState as MutableState<Boolean>, ticketData,
-                    `AndroidPopup_androidKt$Popup$3`(loadingState, paymentViewModel, trackingLabel, trackingDetail, parkingTracking, 6)
+                    dialogState, ticketData,
+                    `AndroidPopup_androidKt$Popup$3`(loadingState, paymentViewModel, trackingLabel, trackingDetail, parkingTracking, 6),
+                    impl, 70
                 )
                 return
             }

@@ -106,13 +106,17 @@ class ShowAlertWithImage_4 private constructor(
                 val imageModifier = companion.size(136.dp)
                 Image(painterResource(image), "", imageModifier)
                 Spacer(companion.height(spacingLg))
+                // (dirty shr 3) and 0xe moves dirty's second slot, bits 4 to 6, into the first
+                // slot for title; e.g. dirty 0x20 gives 0x4.
                 Heading5(
-                    title, textAlign = TextAlign.Center
+                    title, null, 0L, TextAlign.Center, 0, false, 0, false, null, impl, (dirty shr 3) and 0xe, 502
                 )
                 val spacingSm = AllosDimensions.Spacing.spacingSm
                 Spacer(companion.height(spacingSm))
+                // shr 6 brings dirty's third slot, bits 7 to 9, down to bits 1 to 3 for subtitle;
+                // e.g. 0x100 gives 0x4.
                 BodyMedium(
-                    subtitle, textAlign = TextAlign.Center
+                    subtitle, null, 0L, TextAlign.Center, 0, false, 0, false, null, impl, (dirty shr 6) and 0xe, 502
                 )
                 val buttonModifier = `Scale$$ExternalSyntheticOutline0`.m(companion, spacingSm.value, impl, companion, 1.0f)
                 val buttonText = stringResource(R.string.scan_error_dialog_confirm_text)
@@ -130,7 +134,7 @@ class ShowAlertWithImage_4 private constructor(
                 }
                 impl.endReplaceableGroup()
                 ButtonPrimaryMd(
-                    buttonModifier, buttonText, onClick = confirmAction as () -> Unit
+                    buttonModifier, buttonText, false, false, null, null, confirmAction as () -> Unit, impl, 6, 60
                 )
                 `Worker$1$$ExternalSyntheticOutline0`.m(companion, spacingSm.value, impl, false, true)
                 // These close the two groups opened before the Column node, matching the earlier

@@ -32,8 +32,8 @@ class RestaurantsServicesFilterItemColor(val kind: Int) : Lambda<Any>(2), Functi
                 composer.startReplaceableGroup(586257468)
                 val colors = composer.consume(LocalAppColors)
                 composer.endReplaceableGroup()
-                MallBody(
-                    text, color = colors.stepLightGray2)
+                MallBody(0, 0, 0, 0, 65530, colors.stepLightGray2, 0L, 0L, 0L, composer, null,
+                    null, null, null, null, null, null, text, null, false)
             }
             Unit
         }
