@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
@@ -53,21 +54,21 @@ class MallImageAlertDialogContent(
         ) {
             // Arguments are positional and several share a type (four Strings, four TextUnits, two
             // TextAligns), so a reordering here still compiles but silently swaps values.
-            MallImageAlertDialogBody(
+            MallImageAlertDialogContent(
                 headerImage,
                 text,
                 textFontSize,
                 textAlignText,
                 textLineHeight,
-                textDismissButton,
                 title,
                 titleFontSize,
                 textAlignTitle,
                 titleLineHeight,
+                textDismissButton,
                 onClickDismissButton,
                 openDialog,
                 showCloseBtn,
-                confirmButtonStartPadding,
+                confirmButtonStartPadding.dp,
                 textConfirmButton,
                 onClickConfirmButton
             )

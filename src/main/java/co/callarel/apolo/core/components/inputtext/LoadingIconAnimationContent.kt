@@ -2,7 +2,6 @@ package co.callarel.apolo.core.components.inputtext
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.useinsider.insider.p
 
 /**
  * Picks the animated loading icon for the given mode. Every mode receives the same modifier and
@@ -23,7 +22,7 @@ internal class LoadingIconAnimationContent(
                 NewLoadingIconAnimation(isPlaying = isPlaying, modifier = modifier)
 
             Mode.InputSearchInsider ->
-                p.LoadingIconAnimation(modifier, isPlaying)
+                LoadingIconAnimation(isPlaying, modifier)
         }
     }
 

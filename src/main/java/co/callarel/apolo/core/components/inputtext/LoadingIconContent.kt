@@ -2,7 +2,6 @@ package co.callarel.apolo.core.components.inputtext
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.useinsider.insider.p
 
 /**
  * Picks the static loading icon for the given mode. Every mode receives the same modifier and
@@ -22,7 +21,7 @@ internal class LoadingIconContent(
             Mode.InputSearchMd -> NewLoadingIcon(modifier = modifier, rotationDegrees = rotationDegrees)
 
             Mode.InputSearchInsider ->
-                p.LoadingIcon(modifier, rotationDegrees)
+                LoadingIcon(modifier, rotationDegrees)
         }
     }
 

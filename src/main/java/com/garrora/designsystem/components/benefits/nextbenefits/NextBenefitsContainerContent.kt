@@ -34,9 +34,9 @@ import co.callarel.apolo.core.components.badges.BadgeSm
 
 import br.com.garrora.customer.model.benefit.BenefitEntity
 
-import androidx.room.util.AllosTextWithIcon
+import co.callarel.apolo.core.components.texts.AllosTextWithIcon
 
-import androidx.core.net.getShortDayOfWeekAsStringByIndex
+import br.com.garrora.customer.utils.getShortDayOfWeekAsStringByIndex
 
 @Composable
 internal fun NextBenefitsContainerBody(modifier: Modifier, benefits: List<BenefitEntity>, dirty: Int) {
@@ -105,7 +105,7 @@ internal fun NextBenefitsBadges(days: List<PromotionActiveDaysEnum>, modifier: M
             verticalAlignment = Alignment.Top
         ) {
             shortDays.forEach { day ->
-                BadgeSm(badgeType = BadgeType.DEFAULT, label = day)
+                BadgeSm(type = BadgeType.DEFAULT, text = day)
             }
         }
     }

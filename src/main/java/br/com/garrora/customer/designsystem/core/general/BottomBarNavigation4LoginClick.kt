@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 
 import br.com.garrora.customer.designsystem.core.general.tracking.BottomBarTrackingViewModel
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 import br.com.garrora.featuremanager.shared.model.BottomBarModel
 
 /**

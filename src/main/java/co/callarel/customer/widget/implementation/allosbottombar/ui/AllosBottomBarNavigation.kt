@@ -73,7 +73,7 @@ val BottomNavigationItemHorizontalPadding = 2.dp
  */
 val CombinedItemTextBaseline = 12.dp
 
-private val BottomNavigationAnimationSpec = tween<Float>(
+internal val BottomNavigationAnimationSpec = tween<Float>(
     durationMillis = BottomNavigationAnimationDuration,
     easing = FastOutSlowInEasing
 )
@@ -86,7 +86,7 @@ private val BottomNavigationAnimationSpec = tween<Float>(
  * intermediate state where the text fades and moves into the final position.
  */
 @Composable
-private fun BottomNavigationItemBaselineLayout(
+internal fun BottomNavigationItemBaselineLayout(
     icon: @Composable () -> Unit,
     text: @Composable (() -> Unit)?,
     animationProgress: Float

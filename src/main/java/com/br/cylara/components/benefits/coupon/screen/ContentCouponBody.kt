@@ -21,6 +21,7 @@ import br.com.garrora.customer.model.benefit.CouponDetail
 import co.callarel.apolo.core.theme.AllosDimensions
 import co.callarel.apolo.core.theme.LocalAllosColors
 import com.br.cylara.components.benefits.coupon.component.CouponCardConfiguration
+import com.br.cylara.components.benefits.coupon.component.allos.AllosCouponCard
 
 /**
  * Scrollable coupon body: the tooltip, labels, card and ref label on top, then one action button

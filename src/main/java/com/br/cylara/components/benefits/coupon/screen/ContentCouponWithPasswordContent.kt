@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.model.benefit.CouponDetail
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
+import co.callarel.apolo.core.components.unelevated
 import com.br.cylara.components.benefits.coupon.component.CouponCardConfiguration
 import com.br.cylara.components.benefits.coupon.component.CouponWithPasswordCard
 import kotlinx.coroutines.CoroutineScope

@@ -29,8 +29,6 @@ import androidx.compose.ui.unit.dp
 
 import br.com.garrora.customer.moocaplaza.R
 
-import co.callarel.apolo.core.components.text.LinkMediumBold
-import co.callarel.apolo.core.components.text.LinkSmallUnderline
 import co.callarel.apolo.core.components.tooltip.AllosTooltip
 import co.callarel.apolo.core.components.tooltip.AllosTooltipType
 import co.callarel.apolo.core.theme.AllosDimensions

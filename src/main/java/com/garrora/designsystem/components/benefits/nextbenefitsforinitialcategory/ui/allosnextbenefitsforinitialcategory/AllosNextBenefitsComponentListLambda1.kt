@@ -2,9 +2,8 @@ package com.garrora.designsystem.components.benefits.nextbenefitsforinitialcateg
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import io.grpc.ClientCall
 
 @Composable
 internal fun LazyGridItemScope.AllosNextBenefitsComponentListLambda1() {
-    ClientCall.AllosNextBenefitSectionTitle()
+    AllosNextBenefitSectionTitle()
 }

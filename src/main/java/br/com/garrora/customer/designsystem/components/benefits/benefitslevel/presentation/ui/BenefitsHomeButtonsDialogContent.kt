@@ -2,7 +2,7 @@ package br.com.garrora.customer.designsystem.components.benefits.benefitslevel.p
 
 import androidx.compose.runtime.Composable
 
-import unnamed.CampaignOptInSuccessDialogContent
+import br.com.garrora.customer.features.benefits.details.campaign.components.CampaignOptInSuccessDialogContent
 
 /**
  * Positional arguments: the two () -> Unit callbacks would compile even if swapped.
