@@ -22,12 +22,12 @@ import com.google.accompanist.placeholder.material.shimmer
 @Composable
 fun CarouselProductItem(
     modifier: Modifier = Modifier,
-    imageUrl: String,
-    storeName: String,
-    productName: String,
-    discountTag: String,
-    oldPrice: String,
-    newPrice: String,
+    imageUrl: String = "",
+    storeName: String = "",
+    productName: String = "",
+    discountTag: String = "",
+    oldPrice: String = "",
+    newPrice: String = "",
     loading: Boolean = false,
     onClick: () -> Unit = {},
 ) {

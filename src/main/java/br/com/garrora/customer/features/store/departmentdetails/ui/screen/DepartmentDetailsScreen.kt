@@ -29,6 +29,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.components.Body1Text
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.data.model.StoresByDepartmentResponseItem
+import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.presentation.ui.StoresByDepartmentCarousel
 import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.presentation.viewmodel.StoresByDepartmentViewModel
 import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.presentation.viewmodel.getStoresByDepartment
 import br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity
@@ -173,7 +174,5 @@ fun StoresByDepartmentSection(
         value = runCatching { viewModel.getStoresByDepartment(departmentDetailsHeader?.id ?: 0) }.getOrNull()
     }
     val list = stores ?: return
-    LazyRow(modifier = Modifier.padding(16.dp)) {
-        items(list) { store -> Text(text = store.name.orEmpty(), modifier = Modifier.padding(end = 16.dp)) }
-    }
+    StoresByDepartmentCarousel(storeList = list)
 }
