@@ -3,6 +3,7 @@ package co.callarel.apolo.core.components.buttons
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -11,6 +12,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
@@ -19,11 +21,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import co.callarel.apolo.core.components.texts.MallTextButton
 import co.callarel.apolo.core.theme.Dimensions
 import co.callarel.apolo.core.theme.LocalAppColors
 import co.callarel.apolo.core.theme.LocalMallTypography
@@ -165,6 +170,7 @@ fun MallIconTextButton(
     roundedCornerShape: Dp = Dimensions.dimen_8dp,
     iconSize: Dp = Dimensions.dimen_24dp,
     iconTintColor: Int = android.R.color.white,
+    iconColor: Color = Color.Unspecified,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
     enabled: Boolean = true,
@@ -181,7 +187,14 @@ fun MallIconTextButton(
         colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor),
         contentPadding = contentPadding,
     ) {
-        with(content) { invoke() }
+        // A given iconColor tints the icon directly; else the content resolves iconTintColor.
+        if (iconColor.isSpecified) {
+            Icon(painterResource(icon), null, Modifier.size(iconSize), tint = iconColor)
+            Spacer(Modifier.size(8.dp))
+            MallTextButton(text = text, textColor = textColor, fontSize = fontSize, fontWeight = fontWeight)
+        } else {
+            with(content) { invoke() }
+        }
     }
 }
 

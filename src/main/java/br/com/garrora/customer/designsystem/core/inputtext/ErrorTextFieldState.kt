@@ -13,4 +13,15 @@ class ErrorTextFieldState(
      * Error starts as null whatever initialText holds.
      */
     private val _error = mutableStateOf<String?>(null)
+    var error: String?
+        get() = _error.value
+        set(value) { _error.value = value }
+
+    fun updateText(value: String) {
+        _text.value = value
+    }
+
+    fun validate() {
+        error = validator(text)
+    }
 }

@@ -4,6 +4,7 @@ import co.callarel.apolo.core.components.texts.MallBody
 import co.callarel.apolo.core.components.texts.MallBody_Bold
 import co.callarel.apolo.core.components.buttons.MallIconTextButton
 import co.callarel.apolo.core.components.buttons.MallRoundedButton
+import co.callarel.apolo.core.components.unelevated
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -18,12 +18,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationViewModel
-import br.com.garrora.customer.features.benefits.offlinecoupon.CouponScreenScaffold
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.CouponDetail
 import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.viewstate.Status
 import com.br.cylara.components.benefits.coupon.component.CouponCardConfiguration
+import com.br.cylara.components.benefits.coupon.screen.ContentCoupon
 
 /**
  * The coupon behind the validation sheet; using the coupon opens the sheet again.
@@ -45,16 +45,18 @@ fun AllosScreenCouponContent(
     tracking: BenefitTrackingViewModel,
     showSheet: MutableState<Boolean>,
 ) {
-    CouponScreenScaffold(
+    // The store action is always given here (a store without a luc opens with an empty one),
+    // so the card always offers the store location.
+    ContentCoupon(
         couponDetail = couponDetail,
         hasIsWalletCard = hasIsWalletCard,
-        showPassword = couponDetail.externalCodePassword.isNotEmpty(),
+        shouldShowTooltip = shouldShowTooltip,
+        showStoreLocation = true,
         onBackPressClick = onBackPressed,
         onGoToBenefitRulesClick = onGoToBenefitRulesClick,
-        onGoToBenefitReservedClick = onGoToBenefitReservedClick,
+        onGoToBenefitReservedlick = onGoToBenefitReservedClick,
         onGoToSharedBenefitClick = onGoToSharedBenefitClick,
-        onCopyCodeClick = onCopyExternalCodeClick,
-        shouldShowTooltip = shouldShowTooltip,
+        onCopyExternalCodeClick = onCopyExternalCodeClick,
         dontShowAgain = dontShowAgain,
         onGoToBenefitHome = onGoToBenefitHome,
         onGoToCouponValidationCode = {
@@ -62,7 +64,7 @@ fun AllosScreenCouponContent(
             showSheet.value = true
         },
         onGoToStoreDetailsClick = onGoToStoreDetailsClick,
-        couponCardConfiguration = couponCardConfiguration,
+        couponCardConfiguration = couponCardConfiguration
     )
 }
 
