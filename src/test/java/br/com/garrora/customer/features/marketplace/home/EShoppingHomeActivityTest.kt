@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.home
 
 import android.content.ComponentName
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
@@ -60,6 +61,14 @@ class EShoppingHomeActivityTest {
         assertEquals(EShoppingHomeActivity::class.java.name, intent.component?.className)
         ActivityScenario.launch<EShoppingHomeActivity>(intent).use {
             awaitMain { shown("Tênis em oferta") && shown("Moda") && shown("Passo Firme") }
+        }
+    }
+
+    @Test
+    fun theHomeShowsTheStoreListCarouselAndTheFamousStores() {
+        components("storesCarousel" to "always", "bestStores" to "always")
+        ActivityScenario.launch<EShoppingHomeActivity>(Intent(appRule.app, EShoppingHomeActivity::class.java)).use {
+            awaitMain { shown("Ateliê Norte") && shown("Mercado Luz") }
         }
     }
 

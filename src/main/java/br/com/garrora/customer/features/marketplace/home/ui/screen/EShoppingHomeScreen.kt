@@ -12,6 +12,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.designsystem.components.marketplace.storefamous.presentation.ui.StoreFamousSection
+import br.com.garrora.customer.designsystem.components.marketplace.storelist.presentation.ui.StoreListCarouselSection
 import br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingAppBar
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingBannerCarousel
@@ -51,6 +53,8 @@ private fun HomeTypeItem(homeComponent: HomeComponent, activity: EShoppingHomeAc
         TypeEnumHomeOrder.BANNER_CAROUSEL -> EShoppingBannerCarousel(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.DEPARTAMENT_LIST -> EShoppingDepartmentList(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.ESHOPPING_HIGHLIGHT_STORE -> EShoppingHighlightStores(activity, viewModel.refreshCount)
+        TypeEnumHomeOrder.STORE_LIST_CAROUSEL -> StoreListCarouselSection(activity, viewModel.refreshCount)
+        TypeEnumHomeOrder.BEST_STORES -> StoreFamousSection(activity, viewModel.refreshCount)
         else -> Unit
     }
 }
