@@ -7,43 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.RoundRect
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Outline
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathOperation
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
-
-/**
- * A rounded card with a half-circle cut out of each side at cutOutHeight from the top.
- */
-class AllosCouponShape(
-    private val cornerRadius: Dp,
-    private val cutOutRadius: Dp,
-    private val cutOutHeight: Dp,
-) : Shape {
-    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
-        val corner = with(density) { cornerRadius.toPx() }
-        val radius = with(density) { cutOutRadius.toPx() }
-        val centerY = with(density) { cutOutHeight.toPx() }
-        val card = Path().apply {
-            addRoundRect(RoundRect(Rect(Offset.Zero, size), CornerRadius(corner, corner)))
-        }
-        val cutOuts = Path().apply {
-            addOval(Rect(Offset(0f, centerY), radius))
-            addOval(Rect(Offset(size.width, centerY), radius))
-        }
-        return Outline.Generic(Path.combine(PathOperation.Difference, card, cutOuts))
-    }
-}
+import co.callarel.apolo.core.shapes.AllosCouponShape
 
 /**
  * Coupon card: the content on a coupon-shaped background, with a dashed line between the two

@@ -1,7 +1,5 @@
 package br.com.garrora.customer.designsystem.core.general
 
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -9,12 +7,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
-import co.callarel.customer.widget.implementation.allosbottombar.ui.BottomNavigationAnimationDuration
+import co.callarel.customer.widget.implementation.allosbottombar.ui.BottomNavigationAnimationSpec as AllosBottomNavigationAnimationSpec
 
-internal val BottomNavigationAnimationSpec = tween<Float>(
-    durationMillis = BottomNavigationAnimationDuration,
-    easing = FastOutSlowInEasing
-)
+/** The old bar animates its items as the Allos bar does. */
+internal val BottomNavigationAnimationSpec = AllosBottomNavigationAnimationSpec
 
 /**
  * The secondary bar's item: the icon with the label under it, both centred in the band; the label

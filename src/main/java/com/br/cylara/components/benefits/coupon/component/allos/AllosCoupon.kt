@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import co.callarel.apolo.core.components.coupon.AllosCouponContent
-import co.callarel.apolo.core.components.coupon.AllosCouponShape
+import co.callarel.apolo.core.shapes.AllosCouponShape
 import co.callarel.apolo.core.theme.LocalAllosColors
 
 /**
