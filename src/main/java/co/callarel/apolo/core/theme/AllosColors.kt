@@ -102,6 +102,11 @@ data class AllosColors(
     // Deep
     val ambientDeepDark: Color,
     val ambientDeepLight: Color,
+
+    // Steps
+    val stepLightGray: Color,
+    val stepGray: Color,
+    val stepDarkGray: Color,
 )
 
 val allosLightColors = AllosColors(
@@ -169,6 +174,9 @@ val allosLightColors = AllosColors(
     ambientBaseLight = Color(0xFFFFFFFF),
     ambientDeepDark = Color(0xFF1E1B33),
     ambientDeepLight = Color(0xFFF9F9FB),
+    stepLightGray = Color(0xFFE0E0E0),
+    stepGray = Color(0xFF9E9E9E),
+    stepDarkGray = Color(0xFF424242),
 )
 
 /**

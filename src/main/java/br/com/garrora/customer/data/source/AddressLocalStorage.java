@@ -9,4 +9,8 @@ public final class AddressLocalStorage {
         // Cast throws ClassCastException if DELIVERY_ADDRESS holds a non-Address value.
         return (Address) Hawk.get("DELIVERY_ADDRESS", null);
     }
+
+    public void setDeliveryAddress(Address address) {
+        Hawk.put("DELIVERY_ADDRESS", address);
+    }
 }

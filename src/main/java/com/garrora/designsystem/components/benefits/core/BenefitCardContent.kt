@@ -24,6 +24,7 @@ import androidx.constraintlayout.compose.Dimension
 
 import br.com.garrora.customer.moocaplaza.R
 
+import co.callarel.apolo.core.components.shimmer.displayLoadingShimmer
 import co.callarel.apolo.core.theme.AllosTheme
 import co.callarel.apolo.core.theme.GarroRaBody
 import co.callarel.apolo.core.theme.GarroRaSubtitle1
@@ -177,7 +178,7 @@ private fun benefitCardConstraintSet(variation: BenefitCardVariation): Constrain
             val cta = createRefFor("benefit_card_cta")
             val lockIcon = createRefFor("benefit_card_disabled_lock_icon")
             // Any variation other than Landscape gets the portrait layout.
-            val isLandscape = variation == BenefitCardVariation.Landscape
+            val isLandscape = variation == BenefitCardVariation.LANDSCAPE
 
             constrain(image) {
                 top.linkTo(parent.top)

@@ -115,4 +115,26 @@ sealed class BenefitCardTagConfig(
         getTint = { LocalAppColors.current.stepDarkGray }
     )
 
+    // The next three hold the colours that BenefitCardCTAConfig borrows; label and icon are the
+    // unavailable benefit's and those of the CTA that reads each one.
+    object Disabled : BenefitCardTagConfig(
+        label = R.string.benefit_unavailable,
+        icon = R.drawable.ic_lock_benefit,
+        getTint = { LocalAppColors.current.stepGray }
+    )
+
+    object ResultNotOptedIn : BenefitCardTagConfig(
+        label = R.string.home_benefit_raffle_result_cta_title,
+        icon = R.drawable.ic_fireworks,
+        getTint = { LocalAppColors.current.colorPrimary }
+    )
+
+    object ResultOptedIn : BenefitCardTagConfig(
+        label = R.string.home_benefit_raffle_opted_in_cta_title,
+        icon = R.drawable.ic_check,
+        getTint = { LocalAppColors.current.stepGreen }
+    ) {
+        val background: @Composable () -> Color = { LocalAppColors.current.stepLightGray }
+    }
+
 }

@@ -15,7 +15,8 @@ import com.garrora.designsystem.components.benefits.core.BenefitCardComponent as
 
 /**
  * A future benefit's card: the design system's benefit card, with the date line the flags ask for
- * and, when [showNotificationIcon], the reminder bell over its top end corner.
+ * and, when [showNotificationIcon], the reminder bell over its bottom end corner (the top end holds
+ * the card's tag).
  */
 @Composable
 internal fun BenefitCardComponent(
@@ -60,7 +61,7 @@ internal fun BenefitCardComponent(
         if (showNotificationIcon) {
             IconButton(
                 onClick = notificationOnClickAction,
-                modifier = Modifier.align(Alignment.TopEnd).then(skeletonModifier),
+                modifier = Modifier.align(Alignment.BottomEnd).then(skeletonModifier),
             ) {
                 Icon(
                     painter = painterResource(notificationResId),

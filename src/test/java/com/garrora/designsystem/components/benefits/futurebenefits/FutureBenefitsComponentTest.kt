@@ -70,6 +70,8 @@ class FutureBenefitsComponentTest {
         compose.setContent { AppTheme { FutureBenefitsComponent(viewModel) } }
         awaitMain { compose.onAllNodes(hasText("Pipoca grande no cinema")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.onAllNodes(hasText("Próximos benefícios")).fetchSemanticsNodes().isNotEmpty())
+        // A benefit that has not started yet carries the coming-soon tag on its card.
+        assertTrue(compose.onAllNodes(hasText("Avise-me")).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test

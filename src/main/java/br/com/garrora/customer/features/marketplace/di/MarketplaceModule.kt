@@ -26,6 +26,9 @@ import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingDeli
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHighlightStoresViewModel
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingPromotionBarViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingPersonalShopperViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingProductCarouselViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingProductSection
 import br.com.garrora.customer.features.marketplace.order.OrderUseCase
 import br.com.garrora.customer.features.marketplace.order.OrderViewModel
 import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsUseCase
@@ -267,6 +270,25 @@ val marketPlaceModule = module {
         EShoppingPromotionBarViewModel(
             repository = get(),
             linking = get()
+        )
+    }
+
+    // One carousel view model per home product section, qualified by the section
+    EShoppingProductSection.values().forEach { section ->
+        viewModel(named(section)) {
+            EShoppingProductCarouselViewModel(
+                repository = get(),
+                navigation = get()
+            )
+        }
+    }
+
+    factory {
+        EShoppingPersonalShopperViewModel(
+            repository = get(),
+            navigation = get(),
+            remoteConfig = get(),
+            linkAppFeatureNavigation = get()
         )
     }
 

@@ -33,7 +33,8 @@ class EShoppingHomeActivity : FragmentActivity() {
         setContent {
             EShoppingHomeScreen(
                 viewModel = viewModel,
-                activity = this@EShoppingHomeActivity
+                activity = this@EShoppingHomeActivity,
+                addressSearchPopupWindow = addressSearchPopupWindow
             )
         }
         // Loading starts after setContent, so the screen is already observing the view model when

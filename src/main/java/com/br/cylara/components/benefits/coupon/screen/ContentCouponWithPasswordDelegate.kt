@@ -2,6 +2,8 @@ package com.br.cylara.components.benefits.coupon.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.AllosOptionSendReceiptContent
+import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.AllosOptionSendReceiptScreen
 import br.com.garrora.customer.model.benefit.CouponDetail
 import com.br.cylara.components.benefits.coupon.component.CouponCardConfiguration
 

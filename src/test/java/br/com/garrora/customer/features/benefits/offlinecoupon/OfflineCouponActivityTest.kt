@@ -31,6 +31,7 @@ import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSyst
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -99,6 +100,24 @@ class OfflineCouponActivityTest {
             composeRule.onNode(hasText("LIVRO10")).performClick()
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("LIVRO10", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        }
+    }
+
+    @Test
+    fun `a coupon with a password shows its code and password, and copies the code on tap`() {
+        // The app's redeem-code flag enables the card's code and rules.
+        FirebaseRemoteConfig.setRemoteValues(mapOf("is_burn_coupon_now_enabled" to true))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        BenefitNavigationImpl(app).openOfflineCouponActivity(app, "5002", 1)
+        val intent = shadowOf(app).nextStartedActivity
+
+        ActivityScenario.launch<OfflineCouponActivity>(intent).use {
+            await("Ingresso em dobro")
+            await("Senha: 4321")
+            composeRule.onNode(hasText("CINE2X1")).performClick()
+            val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("CINE2X1", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+            await("Código copiado")
         }
     }
 }

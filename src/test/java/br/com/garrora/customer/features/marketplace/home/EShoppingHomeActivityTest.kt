@@ -20,7 +20,9 @@ import br.com.garrora.navigation.MarketplaceNavigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import br.com.garrora.customer.features.store.departmentlist.DepartmentListActivity
+import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.model.marketplace.home.DepartmentResponse
+import br.com.garrora.customer.model.marketplace.checkout.Address
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
@@ -73,6 +75,18 @@ class EShoppingHomeActivityTest {
     }
 
     @Test
+    fun thePromotionBarFollowsItsDeeplinkAndTheDeliveryBarShowsTheStoredAddress() {
+        components("promotionBanner" to "always", "shippingAddress" to "always")
+        Hawk.put("DELIVERY_ADDRESS", Address(postalCode = "03103-001", street = "Rua da Mooca"))
+        ActivityScenario.launch<EShoppingHomeActivity>(Intent(appRule.app, EShoppingHomeActivity::class.java)).use {
+            awaitMain { shown("Frete grátis nas compras acima de R$ 150") }
+            composeRule.onNodeWithText("Entregar em Rua da Mooca - CEP 03103-001").assertExists()
+            composeRule.onNodeWithText("Frete grátis nas compras acima de R$ 150").performClick()
+            assertEquals(DepartmentListActivity::class.java.name, shadowOf(appRule.app).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
     fun theHomeKeepsTheComponentsForTheLoginStateAndNoneWithoutTheConfig() {
         val viewModel = GlobalContext.get().get<EShoppingHomeViewModel>()
         viewModel.loadHomeComponent()
@@ -114,5 +128,33 @@ class EShoppingHomeActivityTest {
         viewModel.loadDepartmentList()
         awaitMain { viewModel.departmentList.value is Resource.Error }
         assertEquals(Resource.Error(0), viewModel.departmentList.value)
+    }
+
+    @Test
+    fun theProductSlotShowsItsProductsAndAProductOpensItsDetails() {
+        components("productsSlot1" to "always")
+        ActivityScenario.launch<EShoppingHomeActivity>(Intent(appRule.app, EShoppingHomeActivity::class.java)).use {
+            awaitMain { shown("Mochila Urbana") }
+            composeRule.onNodeWithText("Ofertas da semana").assertExists()
+            composeRule.onNodeWithText("Mochila Urbana").performClick()
+            val intent = shadowOf(appRule.app).nextStartedActivity
+            assertEquals(ProductDetailsActivity::class.java.name, intent.component?.className)
+            assertEquals(2001, intent.getIntExtra("PRODUCT_ID", 0))
+        }
+    }
+
+    @Test
+    fun thePersonalShopperShowsTheAssistantAndItsButtonOpensWhatsApp() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf(
+            "marketplace_components" to "{\"marketplaceComponents\":[{\"type\":\"solviLio\",\"visibility\":\"always\"}]}",
+            "shopping_assistant" to "5511999990000"))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        ActivityScenario.launch<EShoppingHomeActivity>(Intent(appRule.app, EShoppingHomeActivity::class.java)).use {
+            awaitMain { shown("Falar com a Ana") }
+            composeRule.onNodeWithText("Ana, sua assistente de compras").assertExists()
+            composeRule.onNodeWithText("Falar com a Ana").performClick()
+            assertEquals("https://api.whatsapp.com/send?phone=5511999990000&text=",
+                shadowOf(appRule.app).nextStartedActivity.data.toString())
+        }
     }
 }

@@ -69,6 +69,24 @@ fun AllosOptionSendReceiptScreen(
     onSendDocumentReceipt: () -> Unit,
     onClickBack: () -> Unit,
 ) {
+    AllosOptionSendReceiptContent(
+        isInvoiceScanEnabled, showTakePictureBottomsheet, onSendTypeInReceipt, onSendPhotoOrDocmentReceipt,
+        onTakePhotoReceipt, onTakePhotoNowReceiptClick, onSendPhotoReceipt, onSendDocumentReceipt, onClickBack,
+    )
+}
+
+@Composable
+fun AllosOptionSendReceiptContent(
+    isInvoiceScanEnabled: Boolean,
+    showTakePictureBottomsheet: MutableState<Boolean>,
+    onSendTypeInReceipt: () -> Unit,
+    onSendPhotoOrDocmentReceipt: () -> Unit,
+    onTakePhotoReceipt: () -> Unit,
+    onTakePhotoNowReceiptClick: () -> Unit,
+    onSendPhotoReceipt: () -> Unit,
+    onSendDocumentReceipt: () -> Unit,
+    onClickBack: () -> Unit,
+) {
     Column(Modifier.fillMaxSize()) {
         AllosToolbar(
             title = stringResource(R.string.receipt_send),

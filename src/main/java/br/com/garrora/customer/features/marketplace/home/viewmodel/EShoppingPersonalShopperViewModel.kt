@@ -1,8 +1,10 @@
 package br.com.garrora.customer.features.marketplace.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.features.marketplace.data.PersonalShopperRepository
 import br.com.garrora.customer.model.marketplace.personalshopper.PersonalShopperInfo
 import br.com.garrora.customer.ui.RefreshableComponentViewModel
@@ -14,7 +16,7 @@ class EShoppingPersonalShopperViewModel(
     private val repository: PersonalShopperRepository,
     navigation: MarketplaceNavigation,
     private val remoteConfig: RemoteConfigUseCase,
-    private val linkAppFeatureNavigation: LinkAppFeatureNavigation
+    val linkAppFeatureNavigation: LinkAppFeatureNavigation
 ) : RefreshableComponentViewModel() {
 
     /**
@@ -28,4 +30,8 @@ class EShoppingPersonalShopperViewModel(
      * personalShopperInfo is not updated here.
      */
     suspend fun getPersonalShopperInfo() = repository.api.getPersonalShopperInfoAsync()
+
+    /** Posts Loading, then the personal shopper's info (empty for a reply with no body) or the error's status code. */
+    fun loadPersonalShopperInfo() =
+        launchResource(viewModelScope, _personalShopperInfo, { getPersonalShopperInfo() ?: PersonalShopperInfo() })
 }

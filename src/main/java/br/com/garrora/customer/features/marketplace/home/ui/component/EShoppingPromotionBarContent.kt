@@ -2,6 +2,8 @@ package br.com.garrora.customer.features.marketplace.home.ui.component
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import br.com.garrora.customer.designsystem.components.marketplace.storefamous.presentation.ui.StoreFamousSection
+import br.com.garrora.customer.designsystem.components.marketplace.storelist.presentation.ui.StoreListCarouselSection
 
 internal fun EShoppingPromotionBarContent(
     activity: ComponentActivity,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Places the element 16dp in from the parent's top and end edges.
  */
-private val PersonalShopperConstraints: ConstrainScope.() -> Unit = {
+internal val PersonalShopperConstraints: ConstrainScope.() -> Unit = {
             top.linkTo(parent.top, 16f.dp)
             end.linkTo(parent.end, 16f.dp)
          }

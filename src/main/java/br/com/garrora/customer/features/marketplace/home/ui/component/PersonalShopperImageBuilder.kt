@@ -7,6 +7,6 @@ import coil.request.ImageRequest
 /**
  * Shows the error placeholder drawable when the image fails to load.
  */
-private val PersonalShopperImageBuilder: ImageRequest.Builder.() -> Unit = {
+internal val PersonalShopperImageBuilder: ImageRequest.Builder.() -> Unit = {
             error(R.drawable.ic_error_placeholder)
          }

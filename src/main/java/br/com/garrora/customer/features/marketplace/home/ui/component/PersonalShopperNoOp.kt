@@ -3,4 +3,4 @@ package br.com.garrora.customer.features.marketplace.home.ui.component
 /**
  * Shared empty callback; calling it does nothing and returns Unit.
  */
-private val PersonalShopperNoOp: () -> Unit = {}
+internal val PersonalShopperNoOp: () -> Unit = {}

@@ -5,6 +5,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins only the top edge to the parent top and leaves horizontal placement unset.
  */
-private val PersonalShopperTopConstraints: ConstrainScope.() -> Unit = {
+internal val PersonalShopperTopConstraints: ConstrainScope.() -> Unit = {
     top.linkTo(parent.top)
 }

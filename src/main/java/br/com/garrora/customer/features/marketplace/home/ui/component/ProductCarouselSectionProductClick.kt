@@ -5,4 +5,4 @@ import br.com.garrora.customer.model.marketplace.ProductSearchListItem
 /**
  * Product click handler that ignores the product it receives and does nothing.
  */
-private val ProductCarouselSectionProductClick: (ProductSearchListItem) -> Unit = {}
+internal val ProductCarouselSectionProductClick: (ProductSearchListItem) -> Unit = {}

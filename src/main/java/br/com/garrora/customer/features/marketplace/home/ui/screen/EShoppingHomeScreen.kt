@@ -14,12 +14,18 @@ import androidx.compose.ui.platform.testTag
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.designsystem.components.marketplace.storefamous.presentation.ui.StoreFamousSection
 import br.com.garrora.customer.designsystem.components.marketplace.storelist.presentation.ui.StoreListCarouselSection
+import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
 import br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingAppBar
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingBannerCarousel
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingDeliveryBar
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingDepartmentList
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingHighlightStores
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingPersonalShopper
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingProductCarousel
+import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingPromotionBar
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
+import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingProductSection
 import br.com.garrora.customer.model.home.HomeComponent
 import br.com.garrora.customer.model.home.TypeEnumHomeOrder
 
@@ -28,7 +34,11 @@ import br.com.garrora.customer.model.home.TypeEnumHomeOrder
  * model lists them.
  */
 @Composable
-fun EShoppingHomeScreen(viewModel: EShoppingHomeViewModel, activity: EShoppingHomeActivity) {
+fun EShoppingHomeScreen(
+    viewModel: EShoppingHomeViewModel,
+    activity: EShoppingHomeActivity,
+    addressSearchPopupWindow: AddressSearchPopupWindow
+) {
     val components by viewModel.liveDataListHomeComponent.observeAsState()
     Scaffold(
         topBar = { EShoppingAppBar(activity, viewModel.cartItemsQuantity, viewModel.userLogged) }
@@ -36,7 +46,7 @@ fun EShoppingHomeScreen(viewModel: EShoppingHomeViewModel, activity: EShoppingHo
         when (val resource = components) {
             is Resource.Success -> LazyColumn(Modifier.fillMaxSize().padding(padding).testTag("EShoppingHomeList")) {
                 itemsIndexed(resource.data.orEmpty(), key = { index, _ -> index }) { _, component ->
-                    HomeTypeItem(component, activity, viewModel)
+                    HomeTypeItem(component, activity, viewModel, addressSearchPopupWindow)
                 }
             }
             else -> CircularProgressIndicator(Modifier.padding(padding))
@@ -48,13 +58,25 @@ fun EShoppingHomeScreen(viewModel: EShoppingHomeViewModel, activity: EShoppingHo
  * Draws one home component by its type; types with no section here draw nothing.
  */
 @Composable
-private fun HomeTypeItem(homeComponent: HomeComponent, activity: EShoppingHomeActivity, viewModel: EShoppingHomeViewModel) {
+private fun HomeTypeItem(
+    homeComponent: HomeComponent,
+    activity: EShoppingHomeActivity,
+    viewModel: EShoppingHomeViewModel,
+    addressSearchPopupWindow: AddressSearchPopupWindow
+) {
     when (homeComponent.type) {
         TypeEnumHomeOrder.BANNER_CAROUSEL -> EShoppingBannerCarousel(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.DEPARTAMENT_LIST -> EShoppingDepartmentList(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.ESHOPPING_HIGHLIGHT_STORE -> EShoppingHighlightStores(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.STORE_LIST_CAROUSEL -> StoreListCarouselSection(activity, viewModel.refreshCount)
         TypeEnumHomeOrder.BEST_STORES -> StoreFamousSection(activity, viewModel.refreshCount)
+        TypeEnumHomeOrder.PROMOTION_BAR -> EShoppingPromotionBar(activity, viewModel.refreshCount)
+        TypeEnumHomeOrder.DELIVERY_BAR -> EShoppingDeliveryBar(activity, addressSearchPopupWindow)
+        TypeEnumHomeOrder.PRODUCT_SLOT_1 -> EShoppingProductCarousel(activity, EShoppingProductSection.SECTION_1, viewModel.refreshCount)
+        TypeEnumHomeOrder.PRODUCT_SLOT_3 -> EShoppingProductCarousel(activity, EShoppingProductSection.SECTION_3, viewModel.refreshCount)
+        TypeEnumHomeOrder.PRODUCT_SLOT_4 -> EShoppingProductCarousel(activity, EShoppingProductSection.SECTION_4, viewModel.refreshCount)
+        TypeEnumHomeOrder.PRODUCT_SLOT_5 -> EShoppingProductCarousel(activity, EShoppingProductSection.SECTION_5, viewModel.refreshCount)
+        TypeEnumHomeOrder.PERSONAL_SHOPPER -> EShoppingPersonalShopper(activity, viewModel.refreshCount)
         else -> Unit
     }
 }
