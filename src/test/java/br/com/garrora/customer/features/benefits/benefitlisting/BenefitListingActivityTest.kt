@@ -91,7 +91,7 @@ class BenefitListingActivityTest {
         assertEquals(BenefitListingActivity::class.java.name, intent.component?.className)
 
         ActivityScenario.launch<BenefitListingActivity>(intent).use {
-            await { shown("10% em livros") && shown("Gastronomia") }
+            await { shown("10% em livros") && shown("10% OFF") && shown("Gastronomia") }
 
             // The sheet's sort choice reaches the backend as orderBy and sort.
             composeRule.onNode(hasText("Filtrar")).performClick()
