@@ -5,18 +5,13 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 
 import co.callarel.apolo.core.theme.Dimensions
-import co.callarel.apolo.core.theme.GarroRaSubtitle2
 
 /**
  * The card's call to action: the config's icon and label on its background, bordered in its tint
@@ -43,17 +38,6 @@ internal fun BenefitCardCTA(
             .padding(horizontal = Dimensions.dimen_12dp, vertical = Dimensions.dimen_4dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(
-            painter = painterResource(ctaConfig.icon),
-            contentDescription = null,
-            tint = tint,
-            modifier = Modifier.size(Dimensions.dimen_16dp)
-        )
-        GarroRaSubtitle2(
-            text = stringResource(ctaConfig.label),
-            color = tint,
-            fontSize = Dimensions.dimen_12sp,
-            modifier = Modifier.padding(start = Dimensions.dimen_4dp)
-        )
+        BenefitCardIconLabel(ctaConfig.icon, ctaConfig.label, tint)
     }
 }

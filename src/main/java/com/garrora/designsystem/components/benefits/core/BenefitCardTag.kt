@@ -7,6 +7,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
@@ -26,17 +27,23 @@ internal fun BenefitCardTag(
     if (cardTypeConfig == null) return
     val tint = if (isDisabled) cardTypeConfig.getDisabledTint() else cardTypeConfig.getTint()
     Row(modifier = modifier.padding(Dimensions.dimen_8dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(
-            painter = painterResource(cardTypeConfig.icon),
-            contentDescription = null,
-            tint = tint,
-            modifier = Modifier.size(Dimensions.dimen_16dp)
-        )
-        GarroRaSubtitle2(
-            text = stringResource(cardTypeConfig.label),
-            color = tint,
-            fontSize = Dimensions.dimen_12sp,
-            modifier = Modifier.padding(start = Dimensions.dimen_4dp)
-        )
+        BenefitCardIconLabel(cardTypeConfig.icon, cardTypeConfig.label, tint)
     }
+}
+
+/** A tag's or CTA's icon and label, both in [tint]. */
+@Composable
+internal fun BenefitCardIconLabel(icon: Int, label: Int, tint: Color) {
+    Icon(
+        painter = painterResource(icon),
+        contentDescription = null,
+        tint = tint,
+        modifier = Modifier.size(Dimensions.dimen_16dp)
+    )
+    GarroRaSubtitle2(
+        text = stringResource(label),
+        color = tint,
+        fontSize = Dimensions.dimen_12sp,
+        modifier = Modifier.padding(start = Dimensions.dimen_4dp)
+    )
 }

@@ -21,12 +21,18 @@ fun DisplayLabelsBenefitUsed(
     isBenefitUsed: Boolean
 ) {
     if (isBenefitUsed) {
-        val date = couponDetail.dateConsumed?.let { ExpirationDateFormat(LocalContext.current).formatStringToDate(it, true) }
         Body2Text(
-            text = if (date != null) stringResource(R.string.coupon_redeemed_screen_coupon_used_on, date)
-                else stringResource(R.string.home_benefit_used_in_cta_title),
+            text = couponUsedLabel(couponDetail),
             fontWeight = FontWeight.W700,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
         )
     }
+}
+
+/** When the coupon was used, or the plain "used" label when it has no consumed date. */
+@Composable
+internal fun couponUsedLabel(couponDetail: CouponDetail): String {
+    val date = couponDetail.dateConsumed?.let { ExpirationDateFormat(LocalContext.current).formatStringToDate(it, true) }
+    return if (date != null) stringResource(R.string.coupon_redeemed_screen_coupon_used_on, date)
+        else stringResource(R.string.home_benefit_used_in_cta_title)
 }

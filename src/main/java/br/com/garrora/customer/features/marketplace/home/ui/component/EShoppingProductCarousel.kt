@@ -42,8 +42,8 @@ fun EShoppingProductCarousel(activity: ComponentActivity, section: EShoppingProd
     }
     val state by viewModel.productCarousel.observeAsState()
     when (val resource = state) {
-        is Resource.Loading -> ProductCarouselSection(section, isLoading = true, data = null)
-        is Resource.Success -> ProductCarouselSection(section, data = resource.data) { product ->
+        is Resource.Loading -> ProductCarouselSection(isLoading = true, data = null)
+        is Resource.Success -> ProductCarouselSection(data = resource.data) { product ->
             viewModel.navigation.openProductDetailsActivity(activity, product.productId.toInt(), product.itemId.toInt())
         }
         else -> EShoppingProductCarouselLambda1(0)
@@ -55,7 +55,6 @@ fun EShoppingProductCarousel(activity: ComponentActivity, section: EShoppingProd
  */
 @Composable
 private fun ProductCarouselSection(
-    section: EShoppingProductSection,
     isLoading: Boolean = false,
     data: EShoppingProductCarouselResponse?,
     onProductClick: (ProductSearchListItem) -> Unit = ProductCarouselSectionProductClick,
