@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionLocal
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.stubs.backend.MallBackend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -65,7 +66,8 @@ private fun <T> follow(local: CompositionLocal<T>, now: () -> T) {
 
 /**
  * What the app's start gives a screen, for one test: the backend stand-in as the base URL, Firebase, Hawk and Koin
- * with [modules]; all undone after the test.
+ * with the app's modules as GarroRaApplication registers them (AddModulesKt.addModules), unless [modules] are given;
+ * all undone after the test.
  */
 class AppRule(private vararg val modules: Module) : ExternalResource() {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -78,7 +80,7 @@ class AppRule(private vararg val modules: Module) : ExternalResource() {
         Hawk.deleteAll()
         startKoin {
             androidContext(app)
-            modules(*modules)
+            modules(if (modules.isEmpty()) AddModulesKt.addModules else modules.toList())
         }
         followKoinRestarts()
     }
