@@ -1,8 +1,9 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig), which no
 // registry here serves: only the members the app calls. Values come, in this order, from what was last
 // activated, then from the defaults the app sets (a map or its defaults XML). The "server" side is the
-// values a test (or the backend stand-in's start-up) hands to setRemoteValues: fetch takes them in and
-// activate makes them live, as with the real service.
+// data file _remote_config.json beside the backend stand-in's data (a map of key to value as the service
+// sends it), read at each fetch, or instead the values a test hands to setRemoteValues: fetch takes them
+// in and activate makes them live, as with the real service.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -11,9 +12,16 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import br.com.garrora.stubs.backend.MallBackend;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +37,9 @@ public class FirebaseRemoteConfig {
     private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private static FirebaseRemoteConfig instance;
-    private static final Map<String, String> remoteValues = new HashMap<>();
+    private static final Object lock = new Object();
+    /** The values a test set; null: the data file's. */
+    private static Map<String, String> remoteValues;
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> fetched = new HashMap<>();
@@ -44,22 +54,47 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** The values the remote service holds; the next fetch brings them in. */
+    /** The values the remote service holds, in place of the data file's; the next fetch brings them in. */
     public static void setRemoteValues(Map<String, ?> values) {
-        synchronized (remoteValues) {
-            remoteValues.clear();
-            for (Map.Entry<String, ?> entry : values.entrySet()) {
-                remoteValues.put(entry.getKey(), String.valueOf(entry.getValue()));
-            }
+        Map<String, String> set = new HashMap<>();
+        for (Map.Entry<String, ?> entry : values.entrySet()) {
+            set.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        synchronized (lock) {
+            remoteValues = set;
         }
     }
 
-    /** Forgets every default, fetched and active value (the state of a fresh install). */
+    /** Forgets every default, fetched and active value (a fresh install) and values set; the data file serves again. */
     public static synchronized void reset() {
         instance = null;
-        synchronized (remoteValues) {
-            remoteValues.clear();
+        synchronized (lock) {
+            remoteValues = null;
         }
+    }
+
+    /** What the service holds: the values set, else the data file's (an object or array value as its JSON text). */
+    private static Map<String, String> serverValues() {
+        synchronized (lock) {
+            if (remoteValues != null) {
+                return new HashMap<>(remoteValues);
+            }
+        }
+        Map<String, String> values = new HashMap<>();
+        File file = new File(MallBackend.defaultDataDir(), "_remote_config.json");
+        if (!file.isFile()) {
+            return values;
+        }
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                values.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Can't read " + file, e);
+        }
+        return values;
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -125,12 +160,11 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        synchronized (remoteValues) {
-            synchronized (this) {
-                fetched.clear();
-                fetched.putAll(remoteValues);
-                fetchedPending = true;
-            }
+        Map<String, String> values = serverValues();
+        synchronized (this) {
+            fetched.clear();
+            fetched.putAll(values);
+            fetchedPending = true;
         }
         return Tasks.forResult(null);
     }
