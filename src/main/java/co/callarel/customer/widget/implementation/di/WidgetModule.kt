@@ -83,6 +83,7 @@ import co.callarel.customer.widget.implementation.allosmainbanner.ui.AllosMainBa
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.GetMainBannerUseCaseImpl
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.NavigateToUsaCaseImpl
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.NavigateToUsaCase
+import co.callarel.customer.widget.implementation.allosmainbanner.usecase.SendEventUseCase
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.SendEventUseCaseImpl
 import co.callarel.customer.widget.implementation.allosmovieshomesection.ui.AllosMoviesSectionImpl
 import co.callarel.customer.widget.implementation.allosrestaurantcarroussel.data.AllosRestaurantsCarouselRepositoryImpl
@@ -388,7 +389,7 @@ private fun Module.factories() {
         SendEventUseCaseImpl(
             get()
         )
-    }
+    } bind SendEventUseCase::class
 
     factory<GetMainBannerUseCase> {
         GetMainBannerUseCaseImpl(
