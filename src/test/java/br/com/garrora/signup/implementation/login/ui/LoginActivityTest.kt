@@ -1,6 +1,7 @@
 package br.com.garrora.signup.implementation.login.ui
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -25,6 +26,7 @@ class LoginActivityTest {
 
     @Test
     fun `the login result contract opens the login screen with its request code`() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         val intent = LoginResultContract(LoginNavigationImpl()).createIntent(app, 7)
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
 

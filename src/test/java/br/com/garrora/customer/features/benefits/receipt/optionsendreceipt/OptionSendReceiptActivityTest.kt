@@ -47,6 +47,7 @@ class OptionSendReceiptActivityTest {
 
     @Test
     fun typingInOpensTheDesignsTypeInScreenWithTheOrigin() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         launch().use { scenario ->
             composeRule.onNodeWithText("Escanear ou digitar").performClick()
             scenario.onActivity {

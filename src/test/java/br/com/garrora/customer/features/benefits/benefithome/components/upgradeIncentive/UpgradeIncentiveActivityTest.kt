@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.benefits.benefithome.components.upgradeIncentive
 
 import android.app.Application
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
@@ -105,6 +106,7 @@ class UpgradeIncentiveActivityTest {
 
     @Test
     fun `opens from the benefit home with the member's next category and its benefits, and sends a receipt`() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         val repository = repository()
         BenefitsViewModel(
             BenefitsUseCase(repository), BenefitNavigationImpl(app), repository, BenefitTracking(inert()),
