@@ -1,39 +1,28 @@
 package br.com.garrora.customer
 
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.appupdade.shared.enumeration.UpdateType
-import br.com.garrora.appupdate.implementation.data.RemindLaterRepositoryImpl
-import br.com.garrora.appupdate.implementation.domain.AppUpdateUseCaseImpl
-import br.com.garrora.appupdate.implementation.domain.CompareVersionUseCaseImpl
-import br.com.garrora.appupdate.implementation.domain.RemindLaterUsaCaseImpl
-import br.com.garrora.appupdate.implementation.navigation.AppUpdateNavigationImpl
 import br.com.garrora.customer.model.TapumeType
+import br.com.garrora.testing.AppRule
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AndroidJUnit4::class)
 class FirebaseEventListenerTest {
 
-    private val calls = mutableListOf<Any>()
-    private val listener = FirebaseEventListener(
-        AppUpdateUseCaseImpl(
-            CompareVersionUseCaseImpl(),
-            AppUpdateNavigationImpl(ApplicationProvider.getApplicationContext()),
-            RemindLaterUsaCaseImpl()
-        ),
-        { updateType -> calls += updateType },
-        { tapumeType -> calls += tapumeType },
-        { calls += "init" }
-    )
+    @get:Rule
+    val appRule = AppRule()
 
-    @After
-    fun tearDown() = FirebaseDatabase.reset()
+    private val calls = mutableListOf<Any>()
+    private val listener by lazy {
+        FirebaseEventListener(GlobalContext.get().get(), { calls += it }, { calls += it }, { calls += "init" })
+    }
 
     private fun deliver(value: Map<String, Any>?): Any {
         calls.clear()

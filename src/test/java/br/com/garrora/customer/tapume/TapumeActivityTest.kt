@@ -5,9 +5,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.model.TapumeType
+import br.com.garrora.testing.AppRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,12 +16,15 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class TapumeActivityTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
+    val appRule = AppRule()
+
+    @get:Rule(order = 1)
     val composeRule = createEmptyComposeRule()
 
     private fun launch(tapumeType: TapumeType): ActivityScenario<TapumeActivity> =
         ActivityScenario.launch(
-            Intent(ApplicationProvider.getApplicationContext(), TapumeActivity::class.java)
+            Intent(appRule.app, TapumeActivity::class.java)
                 .putExtra(TapumeType.TAPUME_CONTENT, tapumeType)
         )
 
