@@ -71,7 +71,7 @@ fun DepartmentsList(
 
 /** A department's round image over its name, shimmering while loading. */
 @Composable
-private fun DepartmentItem(department: Department?, isLoading: Boolean, onClick: () -> Unit) {
+internal fun DepartmentItem(department: Department?, isLoading: Boolean, onClick: () -> Unit) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier

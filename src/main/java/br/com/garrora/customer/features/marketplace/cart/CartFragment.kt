@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.cart
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.extensions.hide
 import br.com.garrora.customer.extensions.show
+import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
 import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.model.marketplace.cart.CartErrorMessage
 import br.com.garrora.customer.model.marketplace.productdetails.Sku
@@ -64,6 +66,13 @@ class CartFragment : Fragment(R.layout.fragment_cart), ChangeItemQuantityListene
             }
         }
         cartViewModel.errorLiveData.observe(viewLifecycleOwner) { hideCartLoading() }
+        // The way on: the checkout takes the loaded cart in ARG_CART.
+        view.findViewById<View>(R.id.btCartCheckout).setOnClickListener {
+            val cart = cartViewModel.cart.value
+            if (cart != null && cart.items.isNotEmpty()) {
+                startActivity(Intent(requireContext(), CheckoutActivity::class.java).putExtra("ARG_CART", cart))
+            }
+        }
     }
 
     fun getCart() {

@@ -77,6 +77,7 @@ import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.ta
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreBuyOnAppTabContentViewModel
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreProductCarouselViewModel
+import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreSearchViewModel
 import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTracking
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
@@ -373,5 +374,6 @@ val marketPlaceModule = module {
     // The stores list, the e-shopping departments and the "marketplace" deep links (MarketplaceModule.2.kt)
     viewModel { StoresViewModel(androidApplication(), get(), get(), get(), get()) }
     viewModel { EShoppingDepartmentListViewModel(get(), get()) }
+    viewModel { StoreSearchViewModel(get(), get()) }
     single(named("marketplace")) { MarketplaceLinkingImpl(get(), get()) } bind LinkingNavigation::class
 }

@@ -91,7 +91,7 @@ class MarketplaceNavigationImpl(
                 // Int? resolves to the Serializable overload of putExtra, so a null seller is
                 // stored as a null extra.
                 putExtra("SELLER_ID", sellerId)
-                putExtra("SELLER_SKU", sku)
+                putExtra("SKU_ID", sku?.toIntOrNull())
             })
     }
 
@@ -141,7 +141,7 @@ class MarketplaceNavigationImpl(
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 putExtra("LUC_NAME", lucName)
                 // Boolean? goes through the Serializable overload; null stays null.
-                putExtra("SHOW_SHOP_NOW", shopNow)
+                putExtra("IS_FROM_BENEFITS", shopNow)
             })
     }
 
@@ -151,7 +151,7 @@ class MarketplaceNavigationImpl(
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 // Int? goes through the Serializable overload, while the Int below uses the int
                 // overload.
-                putExtra("ID", id)
+                putExtra("SELECTED_SHOP_DEPARTMENT_ID", id)
             })
     }
 
@@ -159,8 +159,8 @@ class MarketplaceNavigationImpl(
         context.startActivity(Intent(context, StoresActivity::class.java)
             .apply {
                 takeIf { !context.isActivity() }?.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                putExtra("ID", id)
-                putExtra("CATEGORY", category)
+                putExtra("SELECTED_SHOP_DEPARTMENT_ID", id)
+                putExtra("SELECTED_SHOP_CATEGORY_ID", category)
             })
     }
 

@@ -433,8 +433,8 @@ class ProductDetailsActivity : BaseActivity(), OnAddCartListener {
                     if (!this@ProductDetailsActivity.isActivity()) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    intent.putExtra("SKU", selectedSku)
-                    intent.putExtra("POSITION", position)
+                    intent.putExtra(ImageGalleryActivity.SELECTED_SKU, selectedSku)
+                    intent.putExtra(ImageGalleryActivity.IMAGE_ID, position)
                     this@ProductDetailsActivity.startActivity(intent)
                 }
             }

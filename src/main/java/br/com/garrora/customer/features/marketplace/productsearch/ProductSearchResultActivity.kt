@@ -52,6 +52,7 @@ class ProductSearchResultActivity : BaseActivity(),
     private val selectedFeaturedProduct: String? by lazy {
         intent.getStringExtra("SELECTED_FEATURED_PRODUCT")
     }
+    private val query: String? by lazy { intent.getStringExtra("QUERY") }
     private var screen: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,8 +177,9 @@ class ProductSearchResultActivity : BaseActivity(),
                 }
             })
         }
-        // The first search runs with no text, using only the intent extras.
-        searchViewModel()
+        // The first search runs with the term the search screen handed on, else with no text,
+        // using only the intent extras.
+        query?.let { productSearchView.setQuery(it, true) } ?: searchViewModel()
 
         autoCompleteViewModel.autoCompletionLiveData
             .subscribe(this, onSuccess = { suggestions ->
@@ -385,6 +387,11 @@ class ProductSearchResultActivity : BaseActivity(),
                     showErrorScreen(-1)
                 }
             }
+        }
+
+        // A term with no category, store or featured product searches every product.
+        if (key != null && category == null && store == null && selectedFeaturedProduct == null) {
+            productSearchViewModel.createProductSearchList(key)
         }
 
         productSearchViewModel.productSearchLiveResource?.run {

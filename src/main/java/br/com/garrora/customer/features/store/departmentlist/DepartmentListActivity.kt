@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.store.departmentlist
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import br.com.garrora.customer.ui.BaseActivity
 import br.com.garrora.navigation.HomeNavigation
 
@@ -11,7 +12,10 @@ class DepartmentListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            DepartmentsScreen(this)
+            Column {
+                DepartmentsScreen(this@DepartmentListActivity)
+                DepartmentsGrid(this@DepartmentListActivity)
+            }
         }
         screen = intent?.getStringExtra("screen")
     }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.extensions.observeOnSuccess
-import br.com.garrora.customer.extensions.setLifecycleOwner
 import kotlinx.android.synthetic.main.fragment_auto_suggestion.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,6 +37,20 @@ class AutoSuggestionFragment : Fragment(R.layout.fragment_auto_suggestion) {
         }
     }
 
+    fun setOnClickTerm(onClickTerm: (String) -> Unit) {
+        autoSuggestionAdapter.onClickTerm = { term ->
+            clearSuggestions()
+
+            onClickTerm.invoke(term)
+        }
+    }
+
+    /** Asks for the completions and suggestions of [searchQuery]; rows bound from now on bold what it doesn't match. */
+    fun search(searchQuery: String) {
+        autoSuggestionAdapter.searchQuery = searchQuery
+        viewModel.search(searchQuery)
+    }
+
     fun setOnClickCategory(onClickCategory: (String, String) -> Unit) {
         autoSuggestionAdapter.onClickCategory = { term, category ->
             clearSuggestions()
@@ -50,10 +62,8 @@ class AutoSuggestionFragment : Fragment(R.layout.fragment_auto_suggestion) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rvAutoSuggestion.adapter = autoSuggestionAdapter
-        val suggestions = viewModel.suggestions
-        I.setLifecycleOwner(suggestions, this)
-        // Each successful result replaces the whole list and rebinds every row.
-        I.observeOnSuccess(suggestions) { result ->
+        // Each result replaces the whole list and rebinds every row.
+        viewModel.suggestions.observe(viewLifecycleOwner) { result ->
             autoSuggestionAdapter.items.clear()
             autoSuggestionAdapter.items.addAll(result)
             autoSuggestionAdapter.notifyDataSetChanged()

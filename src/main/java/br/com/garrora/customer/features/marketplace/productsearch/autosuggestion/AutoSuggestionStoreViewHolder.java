@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import br.com.garrora.customer.features.store.search.ViewHolderClickListener;
+import br.com.garrora.customer.extensions.SpanExtensionsKt;
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.ClientCall$Listener;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
@@ -35,9 +34,9 @@ public final class AutoSuggestionStoreViewHolder extends AutoSuggestionViewHolde
         // Only searchQuery is null-checked; a null item fails at getTerm().
         Objects.requireNonNull(searchQuery, "searchQuery");
         View view = this.itemView;
-        ((AppCompatTextView) view.findViewById(R.id.tvTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
+        ((AppCompatTextView) view.findViewById(R.id.tvTerm)).setText(SpanExtensionsKt.removeBoldFromText(item.getTerm(), searchQuery));
         ((AppCompatTextView) view.findViewById(R.id.tvFilter)).setText(view.getContext().getString(R.string.auto_suggestion_filter, item.getStore()));
-        // The shared lambda picks its action from this index (13: store click).
-        view.setOnClickListener(new ViewHolderClickListener(this, 13, item));
+        // A tap hands the row's item on to the click callback.
+        view.setOnClickListener(v -> onClickStore.invoke(item.getTerm(), item.getSellerId()));
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import br.com.garrora.customer.features.store.search.ViewHolderClickListener;
+import br.com.garrora.customer.extensions.SpanExtensionsKt;
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem;
 import br.com.garrora.customer.moocaplaza.R;
 
-import io.grpc.ClientCall$Listener;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -34,8 +33,8 @@ public final class AutoSuggestionTermViewHolder extends AutoSuggestionViewHolder
         // Only searchQuery is null-checked; a null item fails at getTerm().
         Objects.requireNonNull(searchQuery, "searchQuery");
         View view = this.itemView;
-        ((AppCompatTextView) view.findViewById(R.id.tvAutoSuggestionTerm)).setText(ClientCall$Listener.removeBoldFromText(item.getTerm(), searchQuery));
-        // The shared lambda picks its action from this index (14: term click).
-        view.setOnClickListener(new ViewHolderClickListener(this, 14, item));
+        ((AppCompatTextView) view.findViewById(R.id.tvAutoSuggestionTerm)).setText(SpanExtensionsKt.removeBoldFromText(item.getTerm(), searchQuery));
+        // A tap hands the row's item on to the click callback.
+        view.setOnClickListener(v -> onClickTerm.invoke(item.getTerm()));
     }
 }

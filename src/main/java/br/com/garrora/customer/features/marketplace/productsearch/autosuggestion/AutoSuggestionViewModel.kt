@@ -3,9 +3,11 @@ package br.com.garrora.customer.features.marketplace.productsearch.autosuggestio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.model.marketplace.productsearch.AutoSuggestionItem
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class AutoSuggestionViewModel(
     private val useCase: AutoSuggestionUseCase
@@ -28,6 +30,20 @@ class AutoSuggestionViewModel(
         autoSuggestionJob?.cancel()
         autoCompleteList.clear()
         autoSuggestionList.clear()
+    }
+
+    /**
+     * Drops the last query's requests and lists, then posts the completions and the suggestions
+     * of [searchQuery] as each arrives; a failed request posts nothing.
+     */
+    fun search(searchQuery: String) {
+        cancelRequests()
+        autoCompleteJob = viewModelScope.launch {
+            runCatching { getAutoComplete(searchQuery) }.onSuccess { _suggestions.value = it }
+        }
+        autoSuggestionJob = viewModelScope.launch {
+            runCatching { getAutoSuggestion(searchQuery) }.onSuccess { _suggestions.value = it }
+        }
     }
 
     /**

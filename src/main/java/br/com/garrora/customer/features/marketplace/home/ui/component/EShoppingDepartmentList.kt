@@ -62,18 +62,22 @@ fun EShoppingDepartmentList(activity: ComponentActivity, refreshCount: Int) {
                 .padding(horizontal = 16.dp, vertical = 8.dp),
         )
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp)) {
-            items(departments) { department -> EShoppingDepartmentItem(department) }
+            items(departments) { department ->
+                EShoppingDepartmentItem(department) {
+                    viewModel.storeNavigation.openDepartmentDetailsActivity(department.departmentId, activity, department.name)
+                }
+            }
         }
     }
 }
 
-/** A department's round carousel image over its name. */
+/** A department's round carousel image over its name; a tap opens the department. */
 @Suppress("DEPRECATION")
 @Composable
-private fun EShoppingDepartmentItem(department: DepartmentResponse) {
+private fun EShoppingDepartmentItem(department: DepartmentResponse, onClick: () -> Unit) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
-        modifier = Modifier.padding(end = 12.dp).width(80.dp),
+        modifier = Modifier.padding(end = 12.dp).width(80.dp).clickable(onClick = onClick),
     ) {
         Image(
             painter = rememberImagePainter(department.carouselImage),

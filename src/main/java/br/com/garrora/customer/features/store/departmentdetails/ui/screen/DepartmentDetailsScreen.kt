@@ -39,6 +39,7 @@ import br.com.garrora.customer.features.store.departmentdetails.viewmodel.Depart
 import br.com.garrora.customer.features.store.departmentdetails.viewmodel.getDepartmentProductCarousel
 import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.model.store.DepartmentDetailsHeaderResponse
+import br.com.garrora.customer.model.marketplace.Store
 import br.com.garrora.customer.moocaplaza.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -174,5 +175,7 @@ fun StoresByDepartmentSection(
         value = runCatching { viewModel.getStoresByDepartment(departmentDetailsHeader?.id ?: 0) }.getOrNull()
     }
     val list = stores ?: return
-    StoresByDepartmentCarousel(storeList = list)
+    StoresByDepartmentCarousel(storeList = list, onClickItem = { store ->
+        viewModel.navigation.openStoreActivity(activity, Store(store.id.orEmpty()))
+    })
 }

@@ -10,7 +10,7 @@ import br.com.garrora.navigation.MarketplaceNavigation
 
 internal class StoresByDepartmentViewModel(
     val repository: StoresByDepartmentRepository,
-    navigation: MarketplaceNavigation,
+    val navigation: MarketplaceNavigation,
 ) : RefreshableComponentViewModel() {
 
     /**
