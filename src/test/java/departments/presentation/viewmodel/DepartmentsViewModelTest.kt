@@ -1,20 +1,13 @@
 package departments.presentation.viewmodel
 
-import br.com.garrora.customer.api.DepartmentApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.repository.DepartmentRepository
-import br.com.garrora.navigation.StoreNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import departments.di.departmentsModule
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -22,11 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class DepartmentsViewModelTest {
 
     @get:Rule
-    val appRule = AppRule(departmentsModule, module {
-        single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StoreNavigation::class.java)) { _, _, _ -> null } as StoreNavigation }
-        // As the store module builds it.
-        single { DepartmentRepository().apply { api = NetworkConfig.provideApi(get(), DepartmentApi::class.java) } }
-    })
+    val appRule = AppRule()
 
     @Test
     fun `the departments load as their list order gives them and stop loading`() {

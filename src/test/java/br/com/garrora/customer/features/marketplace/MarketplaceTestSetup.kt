@@ -1,10 +1,13 @@
 package br.com.garrora.customer.features.marketplace
 
+import android.app.Application
+import br.com.garrora.customer.config.NetworkConfig
+import br.com.garrora.customer.features.shared.service.ProfileApi
+import br.com.garrora.customer.localstorage.UserCredentials
 import br.com.garrora.customer.localstorage.UserLocalStorage
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.testing.AppRule
-import org.koin.core.module.Module
-import org.koin.dsl.module
+import kotlinx.coroutines.runBlocking
 
-/** A marketplace screen's test start: the tracking module (it reads the common module's UserLocalStorage) and [modules]. */
-fun marketplaceRule(vararg modules: Module) = AppRule(trackingModule, module { single { UserLocalStorage() } }, *modules)
+/** Logs the stand-in's account in as the app keeps it after login: in its own credential store. */
+fun logIn(app: Application) {
+    UserCredentials(UserLocalStorage()).saveDataUser(runBlocking { NetworkConfig.provideApi(app, ProfileApi::class.java).getAccountAsync() })
+}

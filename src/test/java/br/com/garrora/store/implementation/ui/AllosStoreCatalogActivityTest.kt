@@ -1,5 +1,6 @@
 package br.com.garrora.store.implementation.ui
 
+import org.koin.core.context.GlobalContext
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasTestTag
@@ -11,37 +12,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.costumer.features.benefits.shared.usecase.GetBenefitsByStoreIdUseCase
-import br.com.garrora.featuremanager.implementation.di.featureManagerModule
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.navigation.LinkAppFeatureNavigation
-import br.com.garrora.navigation.WebViewNavigation
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.store.implementation.di.storesModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.store.implementation.navigation.AllosStoresNavigationImpl
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -54,24 +32,9 @@ class AllosStoreCatalogActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(commonModule, bifrostModule, featureManagerModule, remoteConfigModule, trackingModule, storesModule, module {
-        single { BenefitsUseCase(repository()) }
-        single<GetBenefitsByStoreIdUseCase> { inert() }
-        single<BenefitNavigation> { inert() }
-        single<PromotionNavigation> { inert() }
-        single<WebViewNavigation> { inert() }
-        single<LinkAppFeatureNavigation> { inert() }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
     private val backend = appRule.backend
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-    private fun repository() = BenefitRepository(
-        NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-        UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-    )
 
     private fun await(text: String) = try {
         awaitMain { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -84,7 +47,7 @@ class AllosStoreCatalogActivityTest {
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun openCatalog(): Intent {
-        val navigation: AllosStoresNavigation = AllosStoresNavigationImpl(app)
+        val navigation = GlobalContext.get().get<AllosStoresNavigation>()
         navigation.openStoresCatalogActivity { showBottomBar = false }
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(AllosStoreCatalogActivity::class.java.name, intent.component?.className)

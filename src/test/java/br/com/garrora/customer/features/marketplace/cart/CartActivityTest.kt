@@ -1,37 +1,35 @@
 package br.com.garrora.customer.features.marketplace.cart
 
-import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.marketplace.productAndCartModule
+import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
+import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.repository.CartRepository
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, productAndCartModule(ApplicationProvider.getApplicationContext(), mutableListOf()))
+    val appRule = AppRule()
     private val app = appRule.app
 
     @Test
-    fun `the cart lists the stored cart's items and the plus button raises a quantity`() {
-        val repository = get<CartRepository>(CartRepository::class.java)
+    fun `the cart lists the stored cart's items, the plus button raises a quantity and checkout takes the cart`() {
+        val repository = GlobalContext.get().get<CartRepository>()
         runBlocking {
             repository.createCart()
             repository.addCartItem("200101", 1, "101", "R$ 53,91")
@@ -44,9 +42,14 @@ class CartActivityTest {
                 assertEquals("Livro Histórias da Mooca", item.findViewById<TextView>(R.id.itemCartName).text.toString())
                 assertEquals("1", item.findViewById<TextView>(R.id.itemCartQuantity).text.toString())
 
-                item.findViewById<android.view.View>(R.id.buttonAddQuantity).performClick()
+                item.findViewById<View>(R.id.buttonAddQuantity).performClick()
                 awaitMain { list.getChildAt(0)?.findViewById<TextView>(R.id.itemCartQuantity)?.text.toString() == "2" }
                 assertEquals("R$ 107,82", activity.findViewById<TextView>(R.id.tvCartTotal).text.toString())
+
+                activity.findViewById<View>(R.id.btCartCheckout).performClick()
+                val checkout = shadowOf(app).nextStartedActivity
+                assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
+                assertEquals(2, checkout.getParcelableExtra<Cart>("ARG_CART")!!.items.single().quantity)
             }
         }
     }

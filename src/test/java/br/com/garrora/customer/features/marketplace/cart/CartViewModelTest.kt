@@ -1,31 +1,25 @@
 package br.com.garrora.customer.features.marketplace.cart
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.marketplace.productAndCartModule
 import br.com.garrora.customer.model.marketplace.productdetails.Sku
+import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Rule
-import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CartViewModelTest {
 
     @get:Rule
-    val appRule = AppRule(productAndCartModule(ApplicationProvider.getApplicationContext(), mutableListOf()))
-    private val app = appRule.app
+    val appRule = AppRule()
 
     @Test
     fun `adding a SKU already in the cart raises its quantity instead of adding a line`() {
-        val viewModel = CartViewModel(get(br.com.garrora.customer.repository.CartRepository::class.java), get(br.com.garrora.navigation.MarketplaceNavigation::class.java),
-            get(br.com.garrora.signup.shared.login.navigation.LoginNavigation::class.java), get(br.com.garrora.customer.data.source.AddressLocalStorage::class.java), app)
+        val viewModel = GlobalContext.get().get<CartViewModel>()
         val sku = Sku(id = "200101", sellerId = "101", discountPriceFormated = "R$ 53,91")
         viewModel.getCart()
         awaitMain { viewModel.cart.value != null }

@@ -6,59 +6,47 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.AddressLocalStorage
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.data.source.CartLocalStorage
-import br.com.garrora.customer.domain.user.UserModel
 import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.SummaryCheckoutDialog
-import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
-import br.com.garrora.customer.features.marketplace.marketplaceRule
-import br.com.garrora.customer.features.shared.data.ProfileRepository
-import br.com.garrora.customer.features.shared.model.UserMapper
-import br.com.garrora.customer.features.shared.service.ProfileApi
-import br.com.garrora.customer.localstorage.UserCredentials
-import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
-import br.com.garrora.customer.profile.implementation.tracking.ProfileTracking
 import br.com.garrora.customer.textinputlayout.CustomTextInput
+import br.com.garrora.customer.features.marketplace.logIn
+import br.com.garrora.customer.repository.CartRepository
+import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
 
     @get:Rule
-    val setup = marketplaceRule(marketPlaceModule, module {
-        single { BenefitLocalStorage() }
-        single { CartLocalStorage() }
-        single { UserMapper() }
-        single<ProfileRepository> {
-            ProfileRepositoryImpl(
-                NetworkConfig.provideApi(androidContext(), ProfileApi::class.java), get(), UserCredentials(get()),
-                get(), get(), AddressLocalStorage(), get(), ProfileTracking(get())
-            )
+    val setup = AppRule()
+
+    /** The app's cart with one book, as the cart hands it on to the checkout. */
+    private fun checkoutIntent(): Intent {
+        logIn(setup.app)
+        val repository = GlobalContext.get().get<CartRepository>()
+        val cart = runBlocking {
+            repository.createCart()
+            repository.addCartItem("200101", 1, "101", "R$ 53,91")
+            repository.getCart()
         }
-    })
+        return Intent(setup.app, CheckoutActivity::class.java).putExtra("ARG_CART", cart)
+    }
 
     @Test
     fun `a searched CEP opens the order summary, the address is completed with its recipient and the summary dialog lists the items`() {
-        Hawk.put("USER", UserModel(fullname = "Ana Souza", firstName = "Ana", lastName = "Souza", email = "ana@example.com", cellphone = "11999990000"))
-        Hawk.put("CART_ID", "cart-2001")
-        val intent = Intent(setup.app, CheckoutActivity::class.java).putExtra("ARG_CART", Cart(id = "cart-2001"))
+        val intent = checkoutIntent()
         ActivityScenario.launch<CheckoutActivity>(intent).use { scenario ->
             lateinit var activity: CheckoutActivity
             scenario.onActivity { activity = it }
@@ -96,7 +84,7 @@ class CheckoutActivityTest {
             awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 66,81" }
             val resume = step() as ResumeDeliveryAddressFragment
             assertEquals("500", resume.address.number)
-            assertEquals("Ana Souza", resume.address.receiverName)
+            assertEquals("Ana Paula Souza", resume.address.receiverName)
 
             // The order summary dialog
             resume.requireView().findViewById<View>(R.id.tvCartItemsCount).performClick()
@@ -109,11 +97,8 @@ class CheckoutActivityTest {
 
     @Test
     fun `at the address limit the CEP search opens only after the limit warning is accepted`() {
-        Hawk.put("USER", UserModel(fullname = "Ana Souza", firstName = "Ana", lastName = "Souza", email = "ana@example.com", cellphone = "11999990000"))
-        Hawk.put("CART_ID", "cart-2001")
         setup.backend.put("/garrora-api-marketplace/v1/checkout/address", setup.backend.get("/garrora-api-marketplace/v1/checkout/address")!!.replace(Regex("\"totalAddress\"\\s*:\\s*3"), "\"totalAddress\":1"))
-        val intent = Intent(setup.app, CheckoutActivity::class.java).putExtra("ARG_CART", Cart(id = "cart-2001"))
-        ActivityScenario.launch<CheckoutActivity>(intent).use { scenario ->
+        ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
             lateinit var activity: CheckoutActivity
             scenario.onActivity { activity = it }
             val delivery = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DeliveryAddressFragment

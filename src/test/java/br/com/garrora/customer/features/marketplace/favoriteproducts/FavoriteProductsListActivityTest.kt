@@ -1,17 +1,14 @@
 package br.com.garrora.customer.features.marketplace.favoriteproducts
 
+import org.koin.core.context.GlobalContext
+import br.com.garrora.navigation.MarketplaceNavigation
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.features.marketplace.data.ProductRepository
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
-import br.com.garrora.customer.features.marketplace.productAndCartModule
 import br.com.garrora.customer.model.marketplace.ProductAddFavoriteRequest
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import kotlinx.coroutines.runBlocking
@@ -20,33 +17,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FavoriteProductsListActivityTest {
 
-    private val opened = mutableListOf<String>()
-
     @get:Rule
-    val appRule = AppRule(
-        trackingModule, commonModule,
-        productAndCartModule(ApplicationProvider.getApplicationContext(), opened),
-        module { viewModel { FavoriteProductsListViewModel(get(), get()) } }
-    )
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @Test
     fun `the favorites load from the backend and a removed one leaves the list`() {
-        val api = get<ProductRepository>(ProductRepository::class.java).api
+        val api = GlobalContext.get().get<ProductRepository>().api
         runBlocking {
             api.addFavorite(ProductAddFavoriteRequest("2001"))
             api.addFavorite(ProductAddFavoriteRequest("2002"))
         }
-        MarketplaceNavigationImpl(app).openFavoriteProductsListActivity(app)
+        GlobalContext.get().get<MarketplaceNavigation>().openFavoriteProductsListActivity(app)
         val intent = shadowOf(app).nextStartedActivity
         ActivityScenario.launch<FavoriteProductsListActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.Resource
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingDepartmentList
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingDepartmentListViewModel
 import br.com.garrora.customer.features.marketplace.home.viewmodel.EShoppingHomeViewModel
@@ -20,6 +19,7 @@ import br.com.garrora.navigation.MarketplaceNavigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import br.com.garrora.customer.features.store.departmentlist.DepartmentListActivity
+import br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.model.marketplace.home.DepartmentResponse
 import br.com.garrora.customer.model.marketplace.checkout.Address
@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -39,7 +38,7 @@ import org.robolectric.annotation.Config
 class EShoppingHomeActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
@@ -102,7 +101,7 @@ class EShoppingHomeActivityTest {
     }
 
     @Test
-    fun theDepartmentsSectionShowsTheLoadedDepartmentsAndItsNameOpensTheList() {
+    fun theDepartmentsSectionShowsTheLoadedDepartmentsItsNameOpensTheListAndADepartmentItsPage() {
         val app = appRule.app
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
@@ -111,6 +110,10 @@ class EShoppingHomeActivityTest {
             composeRule.onNodeWithText("Eletrônicos").assertExists()
             composeRule.onNodeWithText("Departamentos").performClick()
             assertEquals(DepartmentListActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+            composeRule.onNodeWithText("Moda").performClick()
+            val department = shadowOf(app).nextStartedActivity
+            assertEquals(DepartmentDetailsActivity::class.java.name, department.component?.className)
+            assertEquals(11, department.getIntExtra("department_id", 0))
         }
     }
 

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.home
 
+import br.com.garrora.testing.AppRule
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -10,25 +11,15 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingBannerCarousel
 import br.com.garrora.customer.features.marketplace.home.ui.component.EShoppingHighlightStores
-import br.com.garrora.customer.features.marketplace.marketplaceRule
-import br.com.garrora.customer.features.marketplace.recorder
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
-import br.com.garrora.navigation.LinkAppFeatureNavigation
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -36,11 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class EShoppingHomeSectionsTest {
 
     @get:Rule(order = 0)
-    val setup = marketplaceRule(marketPlaceModule, module {
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
-        single<LinkAppFeatureNavigation> { recorder(mutableListOf()) }
-    })
+    val setup = AppRule()
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.marketplace.linking
 
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.customer.features.marketplace.productsearch.ProductSearchResultActivity
 import br.com.garrora.customer.model.marketplace.Category
 import br.com.garrora.customer.model.marketplace.Store
@@ -17,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class MarketplaceLinkingImplTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
     private val app get() = appRule.app
 
     @Test

@@ -1,28 +1,20 @@
 package br.com.garrora.customer.features.marketplace.order
 
+import org.koin.core.context.GlobalContext
+import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.testing.AppRule
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.api.OrderApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.marketplace.data.OrderRepository
-import br.com.garrora.customer.features.marketplace.marketplaceRule
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsActivity
-import br.com.garrora.customer.features.shared.data.ProfileRepository
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.awaitMain
-import com.orhanobut.hawk.Hawk
-import java.lang.reflect.Proxy
+import br.com.garrora.customer.features.marketplace.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,23 +22,14 @@ import org.robolectric.Shadows.shadowOf
 class OrderActivityTest {
 
     @get:Rule
-    val setup = marketplaceRule(module {
-        single { OrderRepository(NetworkConfig.provideApi(androidContext(), OrderApi::class.java)) }
-        single {
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, _, _ -> null }
-                as ProfileRepository
-        }
-        single { OrderUseCase() }
-        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
-        viewModel { OrderViewModel(get(), get(), get(), get(), androidContext() as Application) }
-    })
+    val setup = AppRule()
 
     private val app: Application = setup.app
 
     @Test
     fun `the user's orders are listed, in progress first, and an order opens its details`() {
-        Hawk.put("EMAIL_USER", "cliente@example.com")
-        MarketplaceNavigationImpl(app).openOrderActivity(app)
+        logIn(app)
+        GlobalContext.get().get<MarketplaceNavigation>().openOrderActivity(app)
         ActivityScenario.launch<OrderActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
             lateinit var activity: OrderActivity
             scenario.onActivity { activity = it }

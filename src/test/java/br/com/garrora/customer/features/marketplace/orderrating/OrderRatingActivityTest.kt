@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.orderrating
 
+import br.com.garrora.testing.AppRule
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -7,28 +8,20 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.buttonloading.ButtonLoading
-import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
-import br.com.garrora.customer.features.marketplace.marketplaceRule
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingActivityTest {
 
     @get:Rule
-    val setup = marketplaceRule(marketPlaceModule, module {
-        single<MarketplaceNavigation> { MarketplaceNavigationImpl(androidContext()) }
-    })
+    val setup = AppRule()
 
     @Test
     fun `the order's survey is shown and a rating with a reason is sent back to the orders list`() {

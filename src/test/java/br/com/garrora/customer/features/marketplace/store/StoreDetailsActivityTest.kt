@@ -1,5 +1,8 @@
 package br.com.garrora.customer.features.marketplace.store
 
+import org.koin.core.context.GlobalContext
+import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.testing.AppRule
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -7,30 +10,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
-import br.com.garrora.customer.features.marketplace.marketplaceRule
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.features.marketplace.storeinfo.StoreInfoActivity
 import br.com.garrora.customer.features.store.di.storeModule
-import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.awaitMain
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.implementation.di.featureManagerModule
 import br.com.garrora.customer.features.marketplace.personalshopper.checkin.PersonalShopperCheckInFragment
 import br.com.garrora.customer.moocaplaza.R
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
-import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
-import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,15 +34,12 @@ class StoreDetailsActivityTest {
 
     // The store page's and its tabs' definitions are the app's (marketPlaceModule, storeModule).
     @get:Rule
-    val setup = marketplaceRule(storesDataModule(), storeModule, marketPlaceModule, featureManagerModule, bifrostModule, commonModule, module {
-        single<ResultActivityHelper> { ResultActivityHelperImpl() }
-        single<BenefitNavigation> { BenefitNavigationImpl(androidContext()) }
-    })
+    val setup = AppRule()
 
     private val app: Application = setup.app
 
     private fun openStore(lucName: String) {
-        MarketplaceNavigationImpl(app).openStoreDetailsActivity(lucName, null)
+        GlobalContext.get().get<MarketplaceNavigation>().openStoreDetailsActivity(lucName, null)
     }
 
     private fun awaitText(text: String) =
@@ -69,6 +58,7 @@ class StoreDetailsActivityTest {
             val info = shadowOf(app).nextStartedActivity
             assertEquals(StoreInfoActivity::class.java.name, info.component!!.className)
             assertEquals("luc-118", info.getStringExtra("LUC_NAME"))
+            assertTrue(info.hasExtra("IS_FROM_BENEFITS"))
         }
     }
 

@@ -1,5 +1,8 @@
 package br.com.garrora.customer.features.marketplace.store
 
+import org.koin.core.context.GlobalContext
+import br.com.garrora.navigation.MarketplaceNavigation
+import br.com.garrora.testing.AppRule
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,20 +11,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
-import br.com.garrora.customer.features.marketplace.marketplaceRule
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
-import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreSearchViewModel
 import br.com.garrora.customer.model.marketplace.Shop
-import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.awaitMain
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,19 +28,21 @@ class StoresActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val setup = marketplaceRule(marketPlaceModule, storesDataModule(), module {
-        single {
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, _, _ -> null }
-                as BenefitNavigation
-        }
-        viewModel { StoreSearchViewModel(get(), get()) }
-    })
+    val setup = AppRule()
 
     private val app: Application = setup.app
 
     @Test
+    fun `a department and category reach the stores list under the keys it reads`() {
+        GlobalContext.get().get<MarketplaceNavigation>().openStoresActivity(11, 3)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(11, intent.getIntExtra("SELECTED_SHOP_DEPARTMENT_ID", 0))
+        assertEquals(3, intent.getIntExtra("SELECTED_SHOP_CATEGORY_ID", 0))
+    }
+
+    @Test
     fun `the mall's stores are listed by letter, and the search finds a store and opens its page`() {
-        MarketplaceNavigationImpl(app).openStoresActivity(null)
+        GlobalContext.get().get<MarketplaceNavigation>().openStoresActivity(null)
         val storesIntent = shadowOf(app).nextStartedActivity
         val searchIntent = ActivityScenario.launch<StoresActivity>(storesIntent).use { scenario ->
             awaitMain { composeRule.onAllNodesWithText("Arte Calçados").fetchSemanticsNodes().isNotEmpty() }

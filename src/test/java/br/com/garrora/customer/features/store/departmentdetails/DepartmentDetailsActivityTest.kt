@@ -6,14 +6,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.designsystem.components.marketplace.storesbydepartment.core.di.storesByDepartmentModule
-import br.com.garrora.customer.features.marketplace.di.marketPlaceModule
-import br.com.garrora.customer.features.store.di.storeModule
 import br.com.garrora.navigation.StoreNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import br.com.garrora.customer.features.marketplace.productsearch.ProductSearchResultActivity
+import br.com.garrora.customer.model.marketplace.Store
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,18 +25,21 @@ class DepartmentDetailsActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(storeModule, storesByDepartmentModule, marketPlaceModule)
+    val appRule = AppRule()
     private val app = appRule.app
 
     @Test
-    fun `the department opened by the store navigation shows its stores and products, and a product opens its details`() {
+    fun `the department opened by the store navigation shows its stores and products, and a store or a product opens its page`() {
         GlobalContext.get().get<StoreNavigation>().openDepartmentDetailsActivity(12, app, "Moda Feminina")
         val intent = shadowOf(app).nextStartedActivity!!.setClass(app, DepartmentDetailsActivity::class.java)
 
         ActivityScenario.launch<DepartmentDetailsActivity>(intent).use {
             awaitMain { composeRule.onAllNodes(hasText("Vestido Floral")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("Moda Feminina").assertExists()
-            composeRule.onNodeWithText("Loja Aurora").assertExists()
+            composeRule.onNodeWithText("Loja Aurora").performClick()
+            val store = shadowOf(app).nextStartedActivity!!
+            assertEquals(ProductSearchResultActivity::class.java.name, store.component!!.className)
+            assertEquals("10", store.getParcelableExtra<Store>("SELECTED_STORE")!!.id)
             composeRule.onNodeWithText("Destaques do departamento").assertExists()
 
             composeRule.onNodeWithText("Vestido Floral").performClick()

@@ -3,12 +3,14 @@ package br.com.garrora.customer.features.store.departmentlist
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.customer.features.store.di.storeModule
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.StoreNavigation
 import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,19 +23,25 @@ import org.robolectric.Shadows.shadowOf
 class DepartmentListActivityTest {
 
     @get:Rule(order = 0)
-    val appRule = AppRule(storeModule)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     @Test
-    fun `the store navigation opens the departments list under its title`() {
+    fun `the store navigation opens the departments list under its title and a department opens its page`() {
         GlobalContext.get().get<StoreNavigation>().openDepartmentListActivity(app, null)
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(DepartmentListActivity::class.java.name, intent.component?.className)
         ActivityScenario.launch<DepartmentListActivity>(intent).use {
             compose.onNodeWithText(app.getString(R.string.top_bar_title_departments)).assertExists()
+            awaitMain { compose.onAllNodesWithText("Eletrônicos").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Eletrônicos").performClick()
+            val department = shadowOf(app).nextStartedActivity
+            assertEquals("br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity", department.component?.className)
+            assertEquals(12, department.getIntExtra("department_id", 0))
+            assertEquals("Eletrônicos", department.getStringExtra("screen"))
         }
     }
 }

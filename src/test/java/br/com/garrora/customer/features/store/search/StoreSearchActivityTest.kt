@@ -6,9 +6,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.SearchView
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.contactus.shared.navigation.ContactUsNavigation
 import br.com.garrora.customer.Resource
-import br.com.garrora.customer.features.store.di.storeModule
 import br.com.garrora.customer.model.store.LojaListItem
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
@@ -18,14 +16,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StoreSearchActivityTest {
 
     @get:Rule
-    val appRule = AppRule(storeModule, module { single<ContactUsNavigation> { ContactUsNavigation { } } })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @Test

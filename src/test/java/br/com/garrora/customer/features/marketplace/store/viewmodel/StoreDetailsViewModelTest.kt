@@ -5,10 +5,9 @@ import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.St
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabItem.BUY_ON_APP
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabItem.BUY_ON_WHATSAPP
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabItem.INFORMATIONS
-import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
-import java.lang.reflect.Proxy
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,12 +22,7 @@ class StoreDetailsViewModelTest {
 
     private val remoteConfig = RemoteConfigUseCaseImpl()
 
-    private val viewModel = StoreDetailsViewModel(
-        MarketplaceStoresRepository(),
-        remoteConfig,
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MarketplaceNavigation::class.java)) { _, _, _ -> null }
-            as MarketplaceNavigation
-    )
+    private val viewModel by lazy { StoreDetailsViewModel(MarketplaceStoresRepository(), remoteConfig, GlobalContext.get().get()) }
 
     @Test
     fun `a store's tabs follow what it sells and offers, the assistant's tab its setting, and a multi store shows its info`() {
