@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.buttonloading.ButtonLoading
-import br.com.garrora.customer.features.parking.di.parkingModule
 import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
 import br.com.garrora.customer.features.parking.model.TicketDataModel
 import br.com.garrora.customer.features.parking.navigation.ParkingFeatureNavigation
@@ -30,12 +29,6 @@ import br.com.garrora.customer.features.parking.ticketcode.TicketCodeActivity
 import br.com.garrora.customer.model.parking.Receipt
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.customer.di.FileProviderModuleKt
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.implementation.di.featureManagerModule
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import br.com.garrora.testing.AppRule
 
 @RunWith(AndroidJUnit4::class)
@@ -54,7 +48,7 @@ class ParkingJobsTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(parkingModule, remoteConfigModule, featureManagerModule, bifrostModule, trackingModule, commonModule, FileProviderModuleKt.fileProviderModule)
+    val appRule = AppRule()
     private val app = appRule.app
 
     private val navigation get() = GlobalContext.get().get<ParkingNavigation>()
@@ -94,19 +88,26 @@ class ParkingJobsTest {
         receiptScreen.close()
     }
 
-    @Test
-    fun `typing a ticket code enables OK, and OK opens the payment of the stand-in ticket`() {
+    private fun sentCode(code: String): ActivityScenario<TicketCodeActivity> {
         ParkingFeatureNavigation.openTicketCodeActivity(app, "7")
         val scenario = ActivityScenario.launch<TicketCodeActivity>(nextStarted()!!.setClass(app, TicketCodeActivity::class.java))
         scenario.onActivity { activity ->
             val ok = activity.findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
             val input = activity.findViewById<CustomTextInput>(R.id.ticketCodeInputCode)
-            input.textInputEditText.setText("1")
+            // Typed digit by digit, the field masks the code as 0000000000-00 and enables OK once it is whole.
+            code.dropLast(1).forEach { input.textInputEditText.append(it.toString()) }
             assertFalse(ok.isEnabled)
-            input.textInputEditText.setText("PK-2026-A1")
+            input.textInputEditText.append(code.takeLast(1))
+            assertEquals("${code.take(10)}-${code.takeLast(2)}", input.getText())
             assertTrue(ok.isEnabled)
             ok.performClick()
         }
+        return scenario
+    }
+
+    @Test
+    fun `a typed numeric ticket code opens the payment of the stand-in ticket`() {
+        val scenario = sentCode("123456789012")
         var opened: Intent? = null
         awaitMain {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -117,7 +118,18 @@ class ParkingJobsTest {
             "br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentActivity",
             opened!!.component!!.className
         )
-        assertEquals("PK2026A1", opened!!.getParcelableExtra<TicketDataModel>("TICKET")!!.ticket)
+        assertEquals("123456789012", opened!!.getParcelableExtra<TicketDataModel>("TICKET")!!.ticket)
+        scenario.close()
+    }
+
+    @Test
+    fun `an unknown ticket code shows the message its status maps to`() {
+        val scenario = sentCode("111111111111")
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ShadowToast.getTextOfLatestToast() != null
+        }
+        assertEquals(app.getString(R.string.the_ticket_code_could_not_be_recognized), ShadowToast.getTextOfLatestToast())
         scenario.close()
     }
 

@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.parking
 import br.com.garrora.testing.awaitMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.designsystem.viewstate.Status
-import br.com.garrora.customer.features.parking.di.parkingModule
 import br.com.garrora.customer.features.parking.domain.ParkingAlertDomain
 import br.com.garrora.customer.features.parking.domain.ParkingPriceTableDomain
 import br.com.garrora.customer.features.parking.domain.ParkingPriceTableType
@@ -15,7 +14,6 @@ import br.com.garrora.customer.features.parking.price.OnParkingPriceTableLoaded
 import br.com.garrora.customer.features.parking.price.ParkingPriceTableViewModel
 import br.com.garrora.customer.features.parking.usecase.GetReceiptHistoryUseCase
 import br.com.garrora.customer.model.parking.CreditCard
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import co.callarel.apolo.core.components.viewstate.Status as TableStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +29,7 @@ import br.com.garrora.testing.AppRule
 class ParkingRulesTest {
 
     @get:Rule
-    val appRule = AppRule(parkingModule, remoteConfigModule)
+    val appRule = AppRule()
     private val backend = appRule.backend
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()

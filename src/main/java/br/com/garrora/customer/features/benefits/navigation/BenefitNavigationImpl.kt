@@ -241,7 +241,7 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
             TUTORIAL_SEND_RECEIPT_ACTIVITY.intent(this) {
                 putExtra("UPLOAD_TYPE", uploadType as android.os.Parcelable)
                 putExtra("ORIGIN", benefitId)
-                putExtra("CNPJ", cnpj)
+                putExtra("ACCESS_KEY", cnpj)
             }.also {
                 this.startActivityForResult(it, 1)
             }

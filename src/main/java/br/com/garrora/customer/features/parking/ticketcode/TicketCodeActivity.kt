@@ -86,9 +86,15 @@ class TicketCodeActivity : BaseActivity() {
         ticketData.observeOnError { errorCode: Int ->
             findViewById<ButtonLoading>(R.id.ticketCodeButtonOk)
                 .onClickWithErrorFeedback {
-                    // errorCode goes to the Toast.makeText overload that takes an Int, so it must
-                    // be a string resource id.
-                    Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show()
+                    // The status maps to its message as on the scan screen: 404 an unknown ticket,
+                    // 0 no connection, 423 a disabled feature, any other the generic error.
+                    val message = when (errorCode) {
+                        404 -> R.string.the_ticket_code_could_not_be_recognized
+                        0 -> R.string.state_no_connection_subtitle
+                        423 -> R.string.state_feature_toggle_subtitle
+                        else -> R.string.state_error_subtitle
+                    }
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                 }
         }
 

@@ -11,20 +11,14 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.parking.data.ParkingRepository
-import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
-import br.com.garrora.customer.features.parking.usecase.MarkOnBoardingAsDoneUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
 @RunWith(AndroidJUnit4::class)
 class ParkingOnboardingActivityTest {
@@ -33,14 +27,8 @@ class ParkingOnboardingActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(module {
-        single<ParkingNavigation> { inert() }
-        viewModel { ParkingOnboardingViewModel(MarkOnBoardingAsDoneUseCaseImpl(inert<ParkingRepository>())) }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun await(text: String) =
         awaitMain { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

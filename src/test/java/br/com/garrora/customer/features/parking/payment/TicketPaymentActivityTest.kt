@@ -9,20 +9,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
 import br.com.garrora.customer.designsystem.viewstate.Status
-import br.com.garrora.customer.di.FileProviderModuleKt
-import br.com.garrora.customer.features.parking.di.parkingModule
 import br.com.garrora.customer.features.parking.model.TicketDataModel
 import br.com.garrora.customer.features.parking.model.TicketPaymentModel
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentActivity
 import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentViewModel
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.implementation.di.featureManagerModule
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import br.com.garrora.customer.features.parking.receipt.ParkingReceiptActivity
+import br.com.garrora.customer.model.parking.Receipt
 import android.app.Activity
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -41,7 +36,7 @@ class TicketPaymentActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(parkingModule, remoteConfigModule, featureManagerModule, bifrostModule, trackingModule, commonModule, FileProviderModuleKt.fileProviderModule)
+    val appRule = AppRule()
     private val app = appRule.app
 
     @Test
@@ -64,6 +59,11 @@ class TicketPaymentActivityTest {
             awaitMain { viewModel!!.ticketPaymentModel.value.status == Status.SUCCESS }
             val paid = viewModel!!.ticketPaymentModel.value.data as TicketPaymentModel
             assertEquals("R$ 18,00", paid.receipt.value)
+            // The paid ticket's receipt opens.
+            var receipt: android.content.Intent? = null
+            awaitMain { composeRule.waitForIdle(); scenario.onActivity { receipt = shadowOf(it).nextStartedActivity }; receipt != null }
+            assertEquals(ParkingReceiptActivity::class.java.name, receipt!!.component?.className)
+            assertEquals("R$ 18,00", receipt!!.getParcelableExtra<Receipt>("RECEIPT")!!.value)
         }
     }
 }

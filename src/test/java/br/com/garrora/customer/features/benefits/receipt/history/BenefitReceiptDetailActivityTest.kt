@@ -9,27 +9,18 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
-import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTracking
-import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTrackingViewModel
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
 @RunWith(AndroidJUnit4::class)
 class BenefitReceiptDetailActivityTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        single { ReceiptTracking(get()) }
-        viewModel { ReceiptTrackingViewModel(get()) }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

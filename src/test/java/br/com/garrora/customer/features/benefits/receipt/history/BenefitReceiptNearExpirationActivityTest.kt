@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.benefits.receipt.history
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,14 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.benefits.receipt.history.di.purchaseReceiptHistoryModule
+import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.nearexpire.BenefitNearExpirationViewModel
 import br.com.garrora.customer.features.benefits.receipt.history.ui.nearexpire.BenefitReceiptNearExpirationActivity
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
-import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTracking
-import br.com.garrora.customer.features.benefits.receipt.tracking.ReceiptTrackingViewModel
 import br.com.garrora.customer.Status
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -23,9 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -33,11 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class BenefitReceiptNearExpirationActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), purchaseReceiptHistoryModule, module {
-        single { ReceiptTracking(get()) }
-        viewModel { ReceiptTrackingViewModel(get()) }
-        viewModel { BenefitNearExpirationViewModel(get(), get(), get<Application>()) }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
@@ -45,7 +34,7 @@ class BenefitReceiptNearExpirationActivityTest {
     @Test
     fun nearExpirationListsTheReceiptsAndOpensOne() {
         val caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        BenefitNavigationImpl(appRule.app).openBenefitReceiptNearExpiration(caller, 2, "R$ 182,50")
+        GlobalContext.get().get<BenefitNavigation>().openBenefitReceiptNearExpiration(caller, 2, "R$ 182,50")
         val intent = shadowOf(caller).nextStartedActivity
         ActivityScenario.launch<BenefitReceiptNearExpirationActivity>(intent).use { scenario ->
             awaitMain { composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isNotEmpty() }

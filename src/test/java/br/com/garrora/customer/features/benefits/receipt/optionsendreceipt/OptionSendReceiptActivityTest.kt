@@ -7,11 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceiptFactory
-import br.com.garrora.customer.features.benefits.data.receipt.upload.localstorage.UploadSendReceiptLocalStorage
-import br.com.garrora.customer.features.benefits.data.receipt.upload.repository.UploadSendReceiptRepository
-import br.com.garrora.customer.features.benefits.data.receipt.upload.usecase.VerifyIsCheckedTutorialSendReceiptUseCase
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
 import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.AllosTypeinReceiptActivity
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.testing.AppRule
@@ -21,22 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class OptionSendReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        viewModel {
-            OptionSendReceiptViewModel(
-                VerifyIsCheckedTutorialSendReceiptUseCase(UploadSendReceiptRepository(UploadSendReceiptLocalStorage())),
-                OptionSendReceiptFactory(), get(), get(), get()
-            )
-        }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.benefits.receipt.scanreceipt
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasClickAction
@@ -12,12 +11,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.OptionSendReceiptActivity
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
-import br.com.garrora.customer.features.benefits.receipt.unusedNavigation
-import br.com.garrora.navigation.HomeFeatureNavigation
-import br.com.garrora.signup.shared.login.navigation.LoginNavigation
+import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.budiyev.android.codescanner.CodeScannerView
@@ -28,20 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class ScanReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        viewModel {
-            ScanReceiptViewModel(get(), get(), unusedNavigation<HomeFeatureNavigation>(), unusedNavigation<LoginNavigation>(),
-                get(), get(), get(), get<Application>())
-        }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
@@ -53,7 +42,7 @@ class ScanReceiptActivityTest {
     }
 
     private fun opened() = ActivityScenario.launch<ScanReceiptActivity>(
-        BenefitNavigationImpl(appRule.app).run {
+        GlobalContext.get().get<BenefitNavigation>().run {
             openScanReceiptActivity("FROM_HOME")
             shadowOf(appRule.app).nextStartedActivity
         }

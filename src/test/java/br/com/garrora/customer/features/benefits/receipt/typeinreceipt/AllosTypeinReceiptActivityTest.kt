@@ -11,7 +11,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
 import br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptActivity
 import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.SentReceiptExceptionActivity
 import br.com.garrora.testing.AppRule
@@ -21,8 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
@@ -30,9 +27,7 @@ import org.robolectric.shadows.ShadowActivity
 class AllosTypeinReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        viewModel { AllosTypeInReceiptViewModel(get(), get()) }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -13,7 +13,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
 import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.SentReceiptExceptionActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
@@ -23,17 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class TypeinReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        viewModel { TypeinReceiptViewModel(get(), get(), get()) }
-    })
+    val appRule = AppRule()
 
     // The option screen opens the old design by class name with the origin; a 44-digit key on the clipboard is
     // pasted a second after the screen shows, then sent.

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -14,19 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class AllosUploadReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        single(named("fileProviderId")) { "br.com.garrora.customer.moocaplaza.fileprovider" }
-        viewModel { AllosUploadReceiptViewModel(get(), get()) }
-    })
+    val appRule = AppRule()
 
     private fun launchPdf() = ActivityScenario.launch<AllosUploadReceiptActivity>(
         Intent(appRule.app, AllosUploadReceiptActivity::class.java).putExtra("UPLOAD_TYPE", UploadType.PDF as android.os.Parcelable)

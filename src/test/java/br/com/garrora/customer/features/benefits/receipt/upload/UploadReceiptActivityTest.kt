@@ -8,11 +8,9 @@ import android.net.Uri
 import android.widget.Button
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
 import br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptActivity
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.utils.ImageUtils
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import java.io.File
@@ -20,19 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class UploadReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        single(named("fileProviderId")) { "br.com.garrora.customer.moocaplaza.fileprovider" }
-        viewModel { UploadReceiptViewModel(get(), get(), ImageUtils(get(), "br.com.garrora.customer.moocaplaza.fileprovider"), get()) }
-    })
+    val appRule = AppRule()
 
     @Test
     fun aPickedPhotoIsSentAndOpensTheSentScreen() {

@@ -1,14 +1,21 @@
 package br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt
 
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.ui.BaseComponentActivity
+import br.com.garrora.permissions.shared.TrackingMetadata
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+private const val PERMISSIONS_ACTIVITY = "br.com.garrora.permissions.implementation.ui.PermissionsActivity"
+private const val TUTORIAL_CALLER = "envio-de-nota-instrucoes-tirar-foto"
+private const val DENIED_CAMERA_SCREEN_VIEW = "/envio-de-nota/instrucoes-tirar-foto/camera-negada"
 
 class TutorialSendReceiptActivity : BaseComponentActivity() {
 
@@ -25,6 +32,11 @@ class TutorialSendReceiptActivity : BaseComponentActivity() {
     }
     private val origin: String? by lazy {
         intent.getStringExtra("ORIGIN")
+    }
+
+    // The camera explanation's "other ways" answers back: the tutorial closes so its caller offers them.
+    private val cameraExplanation = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.data?.getBooleanExtra("SEND_ALTERNATIVELY_RESULT", false) == true) finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +75,12 @@ class TutorialSendReceiptActivity : BaseComponentActivity() {
                             finishTutorialSendInvoice()
                         } else {
                             trackingViewModel.allowAcessibilityButtonClick()
-                            viewModel.acessibilitySetting()
+                            if (viewModel.hasCameraPermission()) viewModel.acessibilitySetting()
+                            else cameraExplanation.launch(
+                                Intent().setClassName(this, PERMISSIONS_ACTIVITY)
+                                    .putExtra("SEND_ALTERNATIVELY_RESULT", "CAMERA_REQUEST_EXPLANATION_SCREEN")
+                                    .putExtra("TRACKING_METADATA", TrackingMetadata(TUTORIAL_CALLER, DENIED_CAMERA_SCREEN_VIEW))
+                            )
                         }
                     },
                     onTakePhotoClicked = { lastButtonNameTransition ->

@@ -22,6 +22,7 @@ private fun Activity.startUploadReceiptActivity(uploadType: UploadType, origin: 
         Intent().setClassName(this, UPLOAD_RECEIPT_ACTIVITY)
             .putExtra("UPLOAD_TYPE", uploadType as android.os.Parcelable)
             .putExtra("ORIGIN", origin)
+            .putExtra("ACCESS_KEY", intent.getStringExtra("ACCESS_KEY"))
             .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
     )
 }

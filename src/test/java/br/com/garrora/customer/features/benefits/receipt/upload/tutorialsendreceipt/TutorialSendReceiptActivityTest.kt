@@ -1,20 +1,17 @@
 package br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
-import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.data.receipt.upload.localstorage.UploadSendReceiptLocalStorage
-import br.com.garrora.customer.features.benefits.data.receipt.upload.repository.UploadSendReceiptRepository
-import br.com.garrora.customer.features.benefits.data.receipt.upload.usecase.UpdateCheckedTutorialSendReceiptUseCase
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.benefits.receipt.receiptTestModules
+import br.com.garrora.customer.features.benefits.receipt.sentreceipt.ui.SentReceiptExceptionActivity
 import br.com.garrora.customer.model.benefit.UploadType
+import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.useinsider.insider.Insider
@@ -23,59 +20,50 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class TutorialSendReceiptActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*receiptTestModules.toTypedArray(), module {
-        factory { TutorialSendReceiptFactory(get()) }
-        factory { UpdateCheckedTutorialSendReceiptUseCase(UploadSendReceiptRepository(UploadSendReceiptLocalStorage())) }
-        viewModel { TutorialSendReceiptViewModel(get(), get(), get()) }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    // The old design's option screen opens the tutorial through the benefit navigation, by class name.
-    private fun tutorialIntent(): Intent {
-        val opener = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup()
-        BenefitNavigationImpl(appRule.app).openTutorialSendReceiptActivity(opener.get(), UploadType.PHOTO, "FROM_HOME")
-        return shadowOf(opener.get()).nextStartedActivityForResult.intent.also { opener.destroy() }
-    }
+    private val key = "35261200000000000000650010000000091000000422"
 
-    private fun takePhoto(): ActivityScenario<TutorialSendReceiptActivity> =
-        ActivityScenario.launch<TutorialSendReceiptActivity>(tutorialIntent()).also {
-            awaitMain { composeRule.onAllNodesWithText("Compre nas lojas").fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("Envie a nota fiscal").assertExists()
-            composeRule.onNodeWithText("Câmera").performClick()
-        }
-
+    // An unreadable key's exception screen, opened by the app's navigation, sends the photo anyway through the tutorial.
     @Test
-    fun withAccessTheTutorialOpensTheCameraUploadAndCloses() {
+    fun sendingAnywayCarriesTheAccessKeyThroughTheTutorialToTheCameraUpload() {
         shadowOf(appRule.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
-        takePhoto().use { scenario ->
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<BenefitNavigation>().openSentReceiptExceptionActivity(caller, 2222, "FROM_HOME", key)
+        val tutorial = ActivityScenario.launch<SentReceiptExceptionActivity>(shadowOf(caller).nextStartedActivity).use { scenario ->
+            awaitMain { composeRule.onAllNodesWithText("Enviar mesmo assim").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Enviar mesmo assim").performClick()
+            var next: Intent? = null
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            next!!
+        }
+        assertEquals(TutorialSendReceiptActivity::class.java.name, tutorial.component?.className)
+        assertEquals(key, tutorial.getStringExtra("ACCESS_KEY"))
+
+        ActivityScenario.launch<TutorialSendReceiptActivity>(tutorial).use { scenario ->
+            awaitMain { composeRule.onAllNodesWithText("Compre nas lojas").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Câmera").performClick()
             scenario.onActivity {
                 val upload = shadowOf(it).nextStartedActivity
                 assertEquals("br.com.garrora.customer.features.benefits.receipt.upload.UploadReceiptActivity", upload.component?.className)
                 @Suppress("DEPRECATION")
                 assertEquals(UploadType.PHOTO, upload.getParcelableExtra<UploadType>("UPLOAD_TYPE"))
                 assertEquals("FROM_HOME", upload.getStringExtra("ORIGIN"))
+                assertEquals(key, upload.getStringExtra("ACCESS_KEY"))
                 assertTrue(it.isFinishing)
             }
         }
         assertTrue("tutorial_send_receipt_completed" in Insider.Instance.taggedEvents)
-    }
-
-    @Test
-    fun withoutAccessTheTutorialOpensTheAppSettings() {
-        takePhoto().use { scenario ->
-            scenario.onActivity { assertEquals(false, it.isFinishing) }
-            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(appRule.app).nextStartedActivity.action)
-        }
     }
 }

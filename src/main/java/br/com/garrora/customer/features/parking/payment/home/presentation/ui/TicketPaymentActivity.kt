@@ -110,7 +110,9 @@ class TicketPaymentActivity : AppCompatActivity() {
                     {
                         finish()
                     },
-                    { _, _, _ -> },
+                    { receipt, _, _ ->
+                        (parkingNavigation as ParkingNavigationImpl).openTicketReceiptActivity(this@TicketPaymentActivity, receipt)
+                    },
                     {
                         // resolves the injected navigation before opening the price table
                         parkingNavigation as ParkingNavigationImpl
