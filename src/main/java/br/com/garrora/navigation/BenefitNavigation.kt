@@ -16,6 +16,10 @@ interface BenefitNavigation {
 
     fun openBenefitHomeActivity(deepLink: String? = null)
 
+    fun openCategoryLevelUpActivity(levelId: Int)
+
+    fun openCategoryDowngradeActivity(daysToExpire: Int)
+
     fun openBenefitReceiptDetail(componentActivity: ComponentActivity, benefitReceipt: BenefitReceipt)
 
     fun openBenefitListingActivity(context: Context, benefitType: BenefitType?, screen: String? = null)

@@ -6,49 +6,25 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
-import br.com.garrora.customer.BuildConfig
 import br.com.garrora.customer.Status
-import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.features.benefits.notification.NotificationFacadeImpl
-import br.com.garrora.customer.notification.NotificationUtil
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.stubs.backend.MallBackend
-import java.nio.file.Files
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import co.callarel.apolo.core.theme.AppTheme
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FutureBenefitsComponentTest {
-
-    private val benefits = module {
-        single {
-            val app: Application = get()
-            BenefitsUseCase(
-                BenefitRepository(
-                    NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-                    UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-                )
-            )
-        }
-        single { NotificationUtil(NotificationFacadeImpl(get())) }
-    }
 
     @get:Rule(order = 0)
     val componentActivity = object : ExternalResource() {
@@ -59,7 +35,7 @@ class FutureBenefitsComponentTest {
     }
 
     @get:Rule(order = 1)
-    val appRule = AppRule(FeatureBenefitsModule, benefits)
+    val appRule = AppRule()
 
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<ComponentActivity>()

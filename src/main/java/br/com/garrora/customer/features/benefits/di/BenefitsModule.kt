@@ -40,6 +40,8 @@ import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.api.UserBenefitLevelApi
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.data.source.BenefitLocalStorage
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.core.helper.CategoryDowngradeHelper
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.core.helper.CategoryLevelUpHelper
 import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
 import br.com.garrora.customer.features.benefits.categorylevelup.CategoryLevelUpRepository
@@ -116,7 +118,9 @@ private val dataModules = module {
     }
     single { BenefitLinkingImpl(get<BenefitNavigation>(), get<PromotionNavigation>()) }
     viewModel<NextBenefitsViewModel> { NextBenefitsViewModel(get<BenefitsUseCase>()) }
-    viewModel<HeaderStarsViewModel> { HeaderStarsViewModel(get<UserBenefitLevelRepository>()) }
+    factory { CategoryLevelUpHelper(get(), get()) }
+    factory { CategoryDowngradeHelper(get(), get()) }
+    viewModel<HeaderStarsViewModel> { HeaderStarsViewModel(get<UserBenefitLevelRepository>(), get(), get()) }
     // One API client per container, shared by BenefitRulesRepository and BenefitRepository.
     single<BenefitApi> { NetworkConfig.newProvideApi(androidApplication()) }
     single<UserBenefitLevelApi> { NetworkConfig.provideApi(androidApplication(), UserBenefitLevelApi::class.java) }

@@ -7,6 +7,8 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsActivity
+import br.com.garrora.customer.features.benefits.categorydowngrade.CategoryDowngradeActivity
+import br.com.garrora.customer.features.benefits.categorylevelup.CategoryLevelUpActivity
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
 import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.BenefitReceiptDetailActivity
@@ -84,6 +86,18 @@ class BenefitNavigationImpl(private val context: Context) : BenefitNavigation {
                 this.startActivity(it)
             }
         }
+    }
+
+    override fun openCategoryLevelUpActivity(levelId: Int) {
+        context.startActivity(CategoryLevelUpActivity::class.java.intent(context) { putExtra("CATEGORY_LEVEL_UP", levelId) })
+    }
+
+    override fun openCategoryDowngradeActivity(daysToExpire: Int) {
+        context.startActivity(
+            CategoryDowngradeActivity::class.java.intent(context) {
+                putExtra(CategoryDowngradeActivity.CATEGORY_DOWNGRADE_EXTRA, daysToExpire)
+            }
+        )
     }
 
     override fun openBenefitReceiptDetail(

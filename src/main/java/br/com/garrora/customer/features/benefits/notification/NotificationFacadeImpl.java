@@ -73,7 +73,7 @@ public final class NotificationFacadeImpl implements NotificationFacade {
         Intrinsics.checkNotNullParameter(benefitType, "benefitType");
         Intrinsics.checkNotNullParameter(initialDate, "initialDate");
         Data.Builder builder = new Data.Builder();
-        builder.putInt("notification_worker_id", 0);
+        builder.putLong("notification_worker_id", 0L);
         builder.putInt("BENEFIT_ID", benefitId);
         builder.putString("BENEFIT_NAME", benefitName);
         builder.putString("BENEFIT_TYPE", benefitType);

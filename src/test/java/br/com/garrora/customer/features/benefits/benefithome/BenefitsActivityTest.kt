@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.benefits.benefithome
 
-import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,48 +8,23 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.api.UserBenefitLevelApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
-import br.com.garrora.customer.features.benefits.benefitlisting.BenefitListingViewModel
+import br.com.garrora.customer.features.benefits.benefitNavigation
+import br.com.garrora.customer.features.benefits.categorydowngrade.CategoryDowngradeActivity
+import br.com.garrora.customer.features.benefits.categorylevelup.CategoryLevelUpActivity
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.benefits.notification.NotificationFacadeImpl
-import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
-import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
-import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCaseImpl
-import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCaseImpl
-import br.com.garrora.customer.notification.NotificationUtil
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.repository.UserBenefitLevelRepository
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.di.commonModule
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.IsNewBenefitCardVariationEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.signup.shared.login.navigation.LoginNavigation
+import br.com.garrora.customer.features.benefits.logIn
+import br.com.garrora.customer.features.benefits.rules.main.BenefitCarouselRulesActivity
+import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -60,35 +34,9 @@ class BenefitsActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        single<BenefitNavigation> { BenefitNavigationImpl(app) }
-        single<MarketplaceNavigation> { inert() }
-        single { repository() }
-        viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
-        viewModel {
-            BenefitsViewModel(
-                BenefitsUseCase(get()), get(), get(), BenefitTracking(get()),
-                IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl())
-            )
-        }
-        viewModel {
-            HeaderStarsViewModel(
-                UserBenefitLevelRepository(NetworkConfig.provideApi(app, UserBenefitLevelApi::class.java), BenefitLocalStorage())
-            )
-        }
-        viewModel {
-            BenefitListingViewModel(
-                get(), inert<PromotionNavigation>(), inert<LoginNavigation>(), NotificationUtil(NotificationFacadeImpl(app)), app,
-                IsNewBenefitCardVariationEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), MakeBenefitListRequestUseCaseImpl(get()),
-                FilterBenefitsRequestUseCaseImpl(get()), IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), get()
-            )
-        }
-    })
-    private val app: Application = appRule.app
+    val appRule = AppRule()
+    private val app = appRule.app
     private val backend = appRule.backend
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun await(text: String) = try {
         awaitMain { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -98,16 +46,13 @@ class BenefitsActivityTest {
         throw e
     }
 
-    private fun repository() = BenefitRepository(
-        NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-        UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-    )
+    private fun openHome(): Intent {
+        benefitNavigation.openBenefitHomeActivity()
+        return shadowOf(app).nextStartedActivity.also { assertEquals(BenefitsActivity::class.java.name, it.component?.className) }
+    }
 
     @Before
     fun setUp() {
-        // A logged-in member above the initial level sees the ranked home.
-        Hawk.put("TOKEN", "token")
-        Hawk.put("REFRESH_TOKEN", "refresh")
         Hawk.put("FIRST_TIME_TUTORIAL_BENEFIT", false)
         backend.put("garrora-api-customer/v1/benefit/user-benefit-level", """{"current": {"id": 3, "name": "Ouro"}}""")
         FirebaseRemoteConfig.setRemoteValues(
@@ -116,6 +61,7 @@ class BenefitsActivityTest {
                     "homeBenefitsComponentsNonRanked": [{"type": "upgradeIncentive", "visibility": "always"}],
                     "homeBenefitsComponentsRanked": [
                         {"type": "headerStars", "visibility": "always"},
+                        {"type": "seeHowItWorks", "visibility": "always"},
                         {"type": "benefitsList", "visibility": "always"}]}""",
                 "bottom_bar" to """{"name": "bottom_secondary"}""",
             )
@@ -125,11 +71,8 @@ class BenefitsActivityTest {
 
     @Test
     fun `the benefit home opens from its navigation and shows the member's level and benefits from the backend`() {
-        BenefitNavigationImpl(app).openBenefitHomeActivity()
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(BenefitsActivity::class.java.name, intent.component?.className)
-
-        ActivityScenario.launch<BenefitsActivity>(intent).use {
+        logIn()
+        ActivityScenario.launch<BenefitsActivity>(openHome()).use {
             await("10% em livros")
             assertTrue(composeRule.onAllNodes(hasText("Café em dobro")).fetchSemanticsNodes().isNotEmpty())
             assertTrue(composeRule.onAllNodes(hasText("Ouro", substring = true)).fetchSemanticsNodes().isNotEmpty())
@@ -143,18 +86,55 @@ class BenefitsActivityTest {
     }
 
     @Test
-    fun `a visitor sees the upgrade incentive, whose button opens the receipt sending`() {
-        Hawk.delete("TOKEN")
-        val intent = Intent(app, BenefitsActivity::class.java)
-        ActivityScenario.launch<BenefitsActivity>(intent).use {
+    fun `the see-how-it-works section opens the categories' rules`() {
+        logIn()
+        ActivityScenario.launch<BenefitsActivity>(openHome()).use {
+            await("Como funciona")
+            composeRule.onNode(hasText("Como funciona")).performClick()
+            assertEquals(BenefitCarouselRulesActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun `a level reached and a level about to expire open their screens once per level`() {
+        logIn()
+        backend.put(
+            "garrora-api-customer/v1/benefit/user-benefit-level",
+            """{"current": {"id": 3, "name": "Ouro", "categoryChangeType": "Upgrade", "showExpireWarn": true, "daysToExpire": 5}}"""
+        )
+        ActivityScenario.launch<BenefitsActivity>(openHome()).use {
+            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+            // The last one started comes first.
+            val downgrade = shadowOf(app).nextStartedActivity
+            assertEquals(CategoryDowngradeActivity::class.java.name, downgrade.component?.className)
+            assertEquals(5, downgrade.getIntExtra(CategoryDowngradeActivity.CATEGORY_DOWNGRADE_EXTRA, 0))
+            val levelUp = shadowOf(app).nextStartedActivity
+            assertEquals(CategoryLevelUpActivity::class.java.name, levelUp.component?.className)
+            assertEquals(3, levelUp.getIntExtra("CATEGORY_LEVEL_UP", 0))
+        }
+        ActivityScenario.launch<BenefitsActivity>(openHome()).use {
+            awaitMain { composeRule.onAllNodes(hasText("Ouro", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun `a visitor's first visit opens the tutorial, then the upgrade incentive's button opens the receipt sending`() {
+        Hawk.delete("FIRST_TIME_TUTORIAL_BENEFIT")
+        ActivityScenario.launch<BenefitsActivity>(Intent(app, BenefitsActivity::class.java)).use { scenario ->
             await("Enviar nota fiscal")
+            scenario.onActivity {
+                assertEquals(
+                    "br.com.garrora.customer.features.benefits.tutorialbenefit.TutorialBenefitActivity",
+                    shadowOf(it).nextStartedActivityForResult.intent.component?.className
+                )
+            }
             assertTrue(composeRule.onAllNodes(hasText("10% em livros")).fetchSemanticsNodes().isEmpty())
 
             composeRule.onNode(hasText("Enviar nota fiscal")).performClick()
-            val started = shadowOf(app).nextStartedActivity
             assertEquals(
                 "br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptActivity",
-                started.component?.className
+                shadowOf(app).nextStartedActivity.component?.className
             )
         }
     }

@@ -2,35 +2,13 @@ package br.com.garrora.customer.features.benefits.benefitlisting
 
 import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.BuildConfig
 import br.com.garrora.customer.Status
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
 import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterItemDomain
 import br.com.garrora.customer.features.benefits.benefitlisting.enums.SortOptions
 import br.com.garrora.customer.features.benefits.benefitlisting.model.SortFilter
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.benefits.notification.NotificationFacadeImpl
-import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
-import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
-import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCaseImpl
-import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCaseImpl
 import br.com.garrora.customer.model.benefit.BenefitDiscountTypesEnum
-import br.com.garrora.customer.notification.NotificationUtil
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.IsNewBenefitCardVariationEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,30 +16,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 
 @RunWith(AndroidJUnit4::class)
 class BenefitListingViewModelTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        factory {
-            val repository = BenefitRepository(
-                NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-                UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-            )
-            BenefitListingViewModel(
-                BenefitNavigationImpl(app), inert<PromotionNavigation>(), inert<LoginNavigation>(), NotificationUtil(NotificationFacadeImpl(app)), app,
-                IsNewBenefitCardVariationEnabledUseCaseImpl(RemoteConfigUseCaseImpl()), MakeBenefitListRequestUseCaseImpl(repository),
-                FilterBenefitsRequestUseCaseImpl(repository), IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()),
-                BenefitTrackingViewModel(BenefitTracking(get()))
-            )
-        }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun viewModel(): BenefitListingViewModel = GlobalContext.get().get()
 

@@ -2,6 +2,8 @@ package br.com.garrora.customer.features.benefits.categorydowngrade
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,22 +11,14 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.featuremanager.shared.domain.FeatureManager
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
 @RunWith(AndroidJUnit4::class)
 class CategoryDowngradeActivityTest {
@@ -33,17 +27,8 @@ class CategoryDowngradeActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(module {
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single<FeatureManager> { inert() }
-        viewModel { CategoryDowngradeViewModel(inert<BenefitNavigation>(), inert<MarketplaceNavigation>()) }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == java.lang.Boolean.TYPE) false else null
-        } as T
 
     private fun intent(days: Int) = Intent(app, CategoryDowngradeActivity::class.java)
         .putExtra(CategoryDowngradeActivity.CATEGORY_DOWNGRADE_EXTRA, days)
@@ -61,13 +46,14 @@ class CategoryDowngradeActivityTest {
     }
 
     @Test
-    fun `without it, the legacy screen says one day in the singular`() {
+    fun `without it, the legacy screen says one day in the singular, and without the marketplace no e-shopping button`() {
         ActivityScenario.launch<CategoryDowngradeActivity>(intent(1)).use { scenario ->
             scenario.onActivity {
                 assertEquals(
                     "Falta 1 dia para você mudar de categoria",
                     it.findViewById<TextView>(R.id.textTitleDowngrade).text.toString()
                 )
+                assertEquals(View.GONE, it.findViewById<Button>(R.id.buttonCategoryDowngradeEShopping).visibility)
             }
         }
     }

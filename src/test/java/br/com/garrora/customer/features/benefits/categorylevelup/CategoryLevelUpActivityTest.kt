@@ -7,26 +7,19 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.benefits.data.categorylevelup.CategoryLevelUpTypeEnum
-import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
 import br.com.garrora.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
 @RunWith(AndroidJUnit4::class)
 class CategoryLevelUpActivityTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        viewModel { CategoryLevelUpViewModel(BenefitTracking(get())) }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @Test

@@ -2,24 +2,19 @@ package br.com.garrora.customer.features.benefits.linking
 
 import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.di.benefitsModule
-import br.com.garrora.customer.features.benefits.di.rulesModule
 import br.com.garrora.navigation.linking.Linking
-import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class BenefitLinkingTest {
 
     @get:Rule
-    val appRule = AppRule(benefitsModule, rulesModule, module { single<PromotionNavigation> { PromotionNavigationImpl(get()) } })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @Test

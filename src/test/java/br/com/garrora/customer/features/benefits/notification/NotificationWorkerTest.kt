@@ -1,47 +1,47 @@
 package br.com.garrora.customer.features.benefits.notification
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.notification.NotificationUtil
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import java.util.Date
 import java.util.UUID
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class NotificationWorkerTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val notificationUtil = NotificationUtil(NotificationFacadeImpl(app))
+    @get:Rule
+    val appRule = AppRule()
+    private val app = appRule.app
     private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val notificationUtil: NotificationUtil get() = GlobalContext.get().get()
 
-    @Before
-    fun setUp() {
-        val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+    // WorkManager starts from androidx.startup's provider, which Robolectric doesn't run.
+    private val background = Executors.newSingleThreadExecutor().also {
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(it).setTaskExecutor(it).build())
     }
 
     @After
@@ -52,24 +52,19 @@ class NotificationWorkerTest {
         }
     }
 
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
-    fun `the worker posts the benefit's notification, which opens its details`() {
-        // The input NotificationFacadeImpl.scheduleNotification gives the work request.
-        val input = Data.Builder().putInt("notification_worker_id", 0).putInt("BENEFIT_ID", 103)
-            .putString("BENEFIT_NAME", "Sobremesa de aniversário").putString("BENEFIT_TYPE", "coming_soon").build()
-        val executor = Executors.newSingleThreadExecutor()
+    fun `a scheduled reminder's work posts the benefit's notification, which opens its details`() {
+        notificationUtil.scheduleNotification(103, "coming_soon", "Sobremesa de aniversário", Date()) {}
+        // The work as WorkManager keeps it, run as the system's job scheduler would start it.
+        val spec = background.submit(Callable {
+            val database = WorkManagerImpl.getInstance(app).workDatabase
+            database.workSpecDao().getWorkSpec(database.workTagDao().getWorkSpecIdsWithTag("103").single())!!
+        }).get()
+        // The worker reads the id in the type it was written.
+        assertEquals(0L, spec.input.keyValueMap["notification_worker_id"])
         val parameters = WorkerParameters(
-            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            UUID.fromString(spec.id), spec.input, listOf("103"), WorkerParameters.RuntimeExtras(), 0, 0, background,
+            WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
             ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") }
         )
         assertEquals(ListenableWorker.Result.success(), NotificationWorker(app, parameters).doWork())
@@ -95,7 +90,7 @@ class NotificationWorkerTest {
 
         notificationUtil.scheduleNotification(104, "coming_soon", "Brinde", later) { calls++ }
         assertEquals(1, calls)
-        awaitUntil { notificationUtil.verifyNotificationIsEnabledRes(104) == R.drawable.ic_notification_off }
-        assertFalse(shadowOf(notificationManager).allNotifications.isNotEmpty())
+        awaitMain { notificationUtil.verifyNotificationIsEnabledRes(104) == R.drawable.ic_notification_off }
+        assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
     }
 }

@@ -2,11 +2,11 @@ package br.com.garrora.customer.features.benefits.promotion
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.customer.features.benefits.promotion.searchcep.BenefitsPromotionSearchCEPActivity
 import br.com.garrora.customer.features.parking.navigation.BenefitPromotionIntentConfigurer
 import br.com.garrora.customer.model.benefit.Benefit
@@ -14,7 +14,9 @@ import br.com.garrora.customer.model.benefit.BenefitStore
 import br.com.garrora.customer.model.benefit.BenefitType
 import br.com.garrora.customer.model.benefit.BenefitTypesEnum
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.stateview.StateView
 import br.com.garrora.customer.textinputlayout.CustomTextInput
+import com.google.android.material.textfield.TextInputLayout
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import java.util.Date
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class BenefitsPromotionActivitiesTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     private val benefit = Benefit(
         title = "Sorteio de Natal", id = 77, rules = "", image = "", promotionTag = "Sorteio",
@@ -45,7 +47,9 @@ class BenefitsPromotionActivitiesTest {
         BenefitPromotionIntentConfigurer(benefit).invoke(intent)
         ActivityScenario.launch<BenefitsPromotionSearchCEPActivity>(intent).use { scenario ->
             scenario.onActivity {
-                it.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).textInputEditText.setText("01310100")
+                val field = it.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP)
+                assertEquals("CEP", field.findViewById<TextInputLayout>(R.id.customTextInputLayoutTextInput).hint)
+                field.textInputEditText.setText("01310100")
                 assertTrue(it.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).isEnabled)
                 it.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).performClick()
             }
@@ -61,7 +65,13 @@ class BenefitsPromotionActivitiesTest {
         val intent = Intent(appRule.app, BenefitsPromotionActivity::class.java)
             .putExtra("BENEFIT", benefit).putExtra("PROMOTION_SEARCH_CEP", "01310100")
         ActivityScenario.launchActivityForResult<BenefitsPromotionActivity>(intent).use { scenario ->
-            scenario.onActivity { it.findViewById<Button>(R.id.mallButton).performClick() }
+            scenario.onActivity {
+                // It opens on its content: the state view shows only once a request is sent.
+                assertEquals(View.GONE, it.findViewById<StateView>(R.id.promotionStateView).visibility)
+                assertEquals("Não participar", it.findViewById<Button>(R.id.anotherMallButton).text.toString())
+                assertEquals("Participar", it.findViewById<Button>(R.id.mallButton).text.toString())
+                it.findViewById<Button>(R.id.mallButton).performClick()
+            }
             awaitMain { appRule.backend.received.any { it.contains("/garrora-api-customer/v3/benefit/raffle/accept") } }
             awaitMain {
                 var returned = false

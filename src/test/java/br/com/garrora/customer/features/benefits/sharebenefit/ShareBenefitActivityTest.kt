@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Rule
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 class ShareBenefitActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -152,6 +152,13 @@ internal fun BenefitsContentRanked(
                         benefitListingViewModel.openBenefitDetails(benefit.id, context, benefit.type.value)
                     }
                 }
+                BenefitTypeRanked.SEE_HOW_IT_WORKS -> item {
+                    TextOutlineButton(
+                        modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
+                        text = stringResource(R.string.how_it_works),
+                        onClick = upgradeIncentiveSeeHowWorkOnClick,
+                    )
+                }
                 null -> Unit
             }
         }

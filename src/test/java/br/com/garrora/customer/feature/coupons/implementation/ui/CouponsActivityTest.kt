@@ -7,32 +7,20 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.feature.coupons.implementation.di.couponsModule
 import br.com.garrora.customer.feature.coupons.shared.navigation.CouponsNavigation
-import br.com.garrora.customer.features.benefits.receipt.unusedNavigation
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class CouponsActivityTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, bifrostModule, couponsModule, module {
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single<MarketplaceNavigation> { unusedNavigation() }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -7,16 +7,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.feature.faq.implementation.di.faqModule
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import br.com.garrora.testing.awaitMain
-import br.com.garrora.testing.AppRule
 
 @RunWith(AndroidJUnit4::class)
 class FaqActivityTest {
@@ -25,7 +20,7 @@ class FaqActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(faqModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
+    val appRule = AppRule()
     private val app = appRule.app
 
     @Test

@@ -1,16 +1,12 @@
 package br.com.garrora.customer.feature.faq.implementation.ui
 
-import br.com.garrora.testing.awaitMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.feature.faq.implementation.di.faqModule
 import br.com.garrora.customer.feature.faq.implementation.ui.faq.FaqViewModel
 import br.com.garrora.customer.feature.faq.implementation.usecase.GetFaqListUseCaseImpl
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import co.callarel.apolo.core.components.viewstate.Status
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -18,13 +14,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import br.com.garrora.testing.AppRule
 
 @RunWith(AndroidJUnit4::class)
 class FaqViewModelTest {
 
     @get:Rule
-    val appRule = AppRule(faqModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
+    val appRule = AppRule()
     private val backend = appRule.backend
 
     @Test

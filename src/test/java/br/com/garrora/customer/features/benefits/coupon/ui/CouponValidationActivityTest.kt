@@ -10,19 +10,13 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.coupon.data.CouponValidationRepositoryImpl
-import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationUseCase
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
+import br.com.garrora.customer.features.benefits.benefitNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -32,14 +26,7 @@ class CouponValidationActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(module {
-        single<CouponValidationNavigation> { CouponValidationNavigationImpl(app) }
-        viewModel {
-            CouponValidationViewModel(
-                CouponValidationUseCase(CouponValidationRepositoryImpl(NetworkConfig.provideApi(app, BenefitApi::class.java)))
-            )
-        }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -53,7 +40,7 @@ class CouponValidationActivityTest {
     }
 
     private fun open(couponId: String) =
-        BenefitNavigationImpl(app).openCouponValidationActivity(app, couponId, null, 0).let {
+        benefitNavigation.openCouponValidationActivity(app, couponId, null, 0).let {
             shadowOf(app).nextStartedActivity
         }
 

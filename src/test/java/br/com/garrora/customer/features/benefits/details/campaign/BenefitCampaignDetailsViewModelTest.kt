@@ -3,48 +3,40 @@ package br.com.garrora.customer.features.benefits.details.campaign
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.designsystem.viewstate.Status
 import br.com.garrora.customer.designsystem.viewstate.ViewStates
-import br.com.garrora.customer.model.benefit.Benefit
-import br.com.garrora.customer.model.benefit.MakeCouponResponse
+import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import com.google.gson.Gson
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 
 @RunWith(AndroidJUnit4::class)
 class BenefitCampaignDetailsViewModelTest {
 
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+    @get:Rule
+    val appRule = AppRule()
 
     private fun campaign(optIn: Boolean, status: String, purchases: Int) =
         """{"target": {"type": "PURCHASE_QUANTITY", "purchaseQuantityTarget": 4, "currentPurchaseQuantity": $purchases},
             "optIn": $optIn, "couponId": 55, "couponStatus": "$status", "description": "Compre 4 vezes"}"""
 
-    private fun benefit(campaign: String?, hasExpired: Boolean = false, benefitType: String = "DISCOUNT"): Benefit =
-        Gson().fromJson(
-            """{"title": "Campanha de verão", "id": 7, "rules": "", "image": "img", "promotionTag": "",
+    private fun benefit(campaign: String?, hasExpired: Boolean = false, benefitType: String = "DISCOUNT") =
+        """{"title": "Campanha de verão", "id": 7, "rules": "", "image": "img", "promotionTag": "",
                 "promotionPercentTag": 0, "initialDate": "2026-11-01T10:00:00Z", "finalDate": "2027-02-28T23:59:00Z",
                 "displayTime": false, "type": "campaign", "benefitType": "$benefitType",
                 "store": {"storeName": "Loja", "luc": "L1"}, "channel": "MALL", "hasExpired": $hasExpired,
-                "isPromotion": false ${campaign?.let { ", \"campaign\": $it" } ?: ""}}""",
-            Benefit::class.java
-        )
+                "isPromotion": false ${campaign?.let { ", \"campaign\": $it" } ?: ""}}"""
 
-    private fun load(benefit: Benefit): ViewStates {
-        val useCase = object : CampaignBenefitUseCase {
-            override suspend fun getBenefitDetailV2(benefitId: Int, type: String) = benefit
-            override suspend fun makeCouponRequestV2(benefitId: Int): MakeCouponResponse = error("not used")
-            override fun getCPFHash(): String? = null
-        }
-        val viewModel = BenefitCampaignDetailsViewModel(inert(), inert(), inert(), useCase) { false }
+    private fun load(benefit: String): ViewStates {
+        appRule.backend.put("garrora-api-customer/v3/benefitDetail/7", benefit)
+        val viewModel = GlobalContext.get().get<BenefitCampaignDetailsViewModel>()
         viewModel.loadBenefit(7)
         awaitMain { viewModel.state.value.status == Status.SUCCESS || viewModel.state.value.status == Status.ERROR }
         return viewModel.state.value
     }
 
-    private fun progress(benefit: Benefit) = (load(benefit).data as CampaignProgressUIState).progressState
+    private fun progress(benefit: String) = (load(benefit).data as CampaignProgressUIState).progressState
 
     @Test
     fun `the progress follows the campaign's opt-in, coupon, goal and expiry`() {

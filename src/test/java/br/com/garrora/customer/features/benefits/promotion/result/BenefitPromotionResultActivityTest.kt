@@ -6,27 +6,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.benefits.promotion.result.di.benefitPromotionResultModule
 import br.com.garrora.customer.features.benefits.promotion.result.ui.BenefitPromotionResultActivity
-import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 
 @RunWith(AndroidJUnit4::class)
 class BenefitPromotionResultActivityTest {
 
     @get:Rule
-    val appRule = AppRule(benefitPromotionResultModule, module {
-        single<BenefitApi> { NetworkConfig.provideApi(get(), BenefitApi::class.java) }
-        single<BenefitNavigation> { BenefitNavigationImpl(get()) }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -10,12 +10,8 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
-import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
+import br.com.garrora.customer.features.benefits.benefitNavigation
 import br.com.garrora.customer.model.benefit.Benefit
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.gson.JsonParser
@@ -24,8 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -35,9 +29,7 @@ class BenefitRulesActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun await(text: String) = try {
@@ -55,7 +47,7 @@ class BenefitRulesActivityTest {
         json.addProperty("regulationUrl", "https://regulamento.example/livros")
         val benefit = NetworkConfig.provideGson().fromJson(json, Benefit::class.java)
 
-        BenefitNavigationImpl(app).openBenefitRulesActivity(benefit)
+        benefitNavigation.openBenefitRulesActivity(benefit)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BenefitRulesActivity::class.java.name, intent.component?.className)
 

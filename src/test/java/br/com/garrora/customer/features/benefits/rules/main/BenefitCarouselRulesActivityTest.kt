@@ -9,16 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.features.benefits.rules.BenefitRulesRepository
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
@@ -26,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -37,20 +25,7 @@ class BenefitCarouselRulesActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(module {
-        viewModel {
-            val api = NetworkConfig.provideApi(app, BenefitApi::class.java)
-            BenefitCarouselRulesViewModel(
-                BenefitRulesRepository(api),
-                BenefitsUseCase(
-                    BenefitRepository(
-                        api, BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-                        UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider")),
-                    )
-                ),
-            )
-        }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun await(text: String) = try {

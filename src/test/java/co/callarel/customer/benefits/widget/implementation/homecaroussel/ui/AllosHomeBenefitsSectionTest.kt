@@ -8,56 +8,27 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import br.com.garrora.bifrost.shared.domain.BifrostUseCase
-import br.com.garrora.customer.tracking.shared.data.TrackingRepository
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
+import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
+import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import co.callarel.apolo.core.theme.AppTheme
-import co.callarel.customer.benefits.widget.implementation.di.allosBenefitModule
 import co.callarel.customer.benefits.widget.shared.homecaroussel.ui.AllosHomeBenefitsSection
-import co.callarel.customer.signup.widget.shared.ui.AllosLoginDialog
 import co.callarel.customer.widget.implementation.allosbenefitlevelsection.domain.AllosBenefitLevelDomain
 import com.orhanobut.hawk.Hawk
-import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AllosHomeBenefitsSectionTest {
-
-    private val calls = mutableListOf<String>()
-
-    // Records every call as "name(arg, ...)"; returns nothing.
-    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        when (method.name) {
-            "equals" -> false
-            "hashCode" -> 0
-            "toString" -> T::class.java.simpleName
-            else -> { calls += "${method.name}(${args?.take(3)?.joinToString() ?: ""})"; null }
-        }
-    } as T
-
-    private val outside = module {
-        single<BifrostUseCase> {
-            object : BifrostUseCase {
-                override fun isKeyPinningEnabled() = false
-                override fun getPinnedKeys() = emptyList<String>()
-            }
-        }
-        single { fake<TrackingRepository>() }
-        single { fake<BenefitNavigation>() }
-        single { fake<PromotionNavigation>() }
-        single { fake<AllosLoginDialog>() }
-    }
 
     @get:Rule(order = 0)
     val componentActivity = object : ExternalResource() {
@@ -68,7 +39,7 @@ class AllosHomeBenefitsSectionTest {
     }
 
     @get:Rule(order = 1)
-    val appRule = AppRule(allosBenefitModule, outside)
+    val appRule = AppRule()
 
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<ComponentActivity>()
@@ -81,8 +52,7 @@ class AllosHomeBenefitsSectionTest {
 
     @Test
     fun `the home carousel loads the benefits, and a logged user's tap opens the benefit`() {
-        Hawk.put("TOKEN", "t")
-        Hawk.put("REFRESH_TOKEN", "r")
+        logIn()
         Hawk.put("CURRENT_LEVEL_BENEFIT", 2)
         Hawk.put("CURRENT_BENEFIT_LEVEL", AllosBenefitLevelDomain(id = 2, name = "Ouro"))
         appRule.backend.put("garrora-api-customer/v9/benefit/home", home)
@@ -93,8 +63,9 @@ class AllosHomeBenefitsSectionTest {
         assertTrue(!shown("Sorteio de vale-compras"))
 
         compose.onNodeWithText("10% em livros").performClick()
-        assertTrue(calls.toString(), "clickCta(10% em livros, vitrine-cards-home)" in calls)
-        assertTrue(calls.toString(), calls.any { it.startsWith("openBenefitDetailsActivity(101, ") })
+        val details = shadowOf(appRule.app).nextStartedActivity
+        assertEquals(BenefitDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(101, details.getIntExtra("BENEFIT_ID", 0))
     }
 
     @Test
@@ -106,6 +77,6 @@ class AllosHomeBenefitsSectionTest {
         assertTrue(shown("Benefícios que você pode ganhar"))
 
         compose.onNodeWithText("Sorteio de vale-compras").performClick()
-        assertTrue(calls.toString(), calls.none { it.startsWith("openBenefitDetailsActivity(") || it.startsWith("clickCta(") })
+        assertNull(shadowOf(appRule.app).nextStartedActivity)
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.core.helper.CategoryDowngradeHelper
+import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.core.helper.CategoryLevelUpHelper
 import br.com.garrora.customer.model.benefit.BenefitLevelId
 import br.com.garrora.customer.model.benefit.level.UserBenefitLevelResponse
 import br.com.garrora.customer.repository.UserBenefitLevelRepository
@@ -14,6 +16,8 @@ import retrofit2.HttpException
 
 class HeaderStarsViewModel(
     private val userBenefitLevels: UserBenefitLevelRepository,
+    private val categoryLevelUpHelper: CategoryLevelUpHelper,
+    private val categoryDowngradeHelper: CategoryDowngradeHelper,
 ) : ViewModel() {
 
     private val _currentState = mutableStateOf(ViewState.initial<Any>())
@@ -57,6 +61,9 @@ class HeaderStarsViewModel(
 
                 benefitLevelResult.onSuccess {
                     _currentState.value = ViewState.success(it)
+                    // A level reached or about to be lost opens its screen once.
+                    categoryLevelUpHelper.showCategoryLevelUp(it.current)
+                    categoryDowngradeHelper.showCategoryDowngrade(it.current)
                 }.onFailure(::setupLoadBenefitErrorState)
             } catch (exception: Exception) {
                 setupLoadBenefitErrorState(exception)

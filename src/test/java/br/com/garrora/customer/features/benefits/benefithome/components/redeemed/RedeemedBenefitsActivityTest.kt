@@ -8,36 +8,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.benefits.offlinecoupon.OfflineCouponActivity
-import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
-import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
-import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.di.commonModule
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.IsNewBenefitCardVariationEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -47,28 +26,8 @@ class RedeemedBenefitsActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        single<BenefitNavigation> { BenefitNavigationImpl(app) }
-        single<ParkingNavigation> { inert() }
-        single<PromotionNavigation> { inert() }
-        single { repository() }
-        viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
-        viewModel {
-            RedeemedBenefitsViewModel(
-                get(), IsNewBenefitCardVariationEnabledUseCaseImpl(RemoteConfigUseCaseImpl()),
-                IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()),
-            )
-        }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-    private fun repository() = BenefitRepository(
-        NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-        UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-    )
 
     private fun await(text: String) = try {
         awaitMain { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -80,11 +39,7 @@ class RedeemedBenefitsActivityTest {
 
     @Test
     fun `the redeemed benefits open from the benefit home, grouped by day, and a coupon opens its page`() {
-        val repository = repository()
-        BenefitsViewModel(
-            BenefitsUseCase(repository), BenefitNavigationImpl(app), repository, BenefitTracking(inert()),
-            IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()),
-        ).openRedeemedBenefits(app)
+        GlobalContext.get().get<BenefitsViewModel>().openRedeemedBenefits(app)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RedeemedBenefitsActivity::class.java.name, intent.component?.className)
 

@@ -8,37 +8,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.costumer.features.benefits.shared.navigation.NewBenefitNavigation
-import br.com.garrora.customer.BuildConfig
 import br.com.garrora.customer.Status
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.api.UserBenefitLevelApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
-import br.com.garrora.customer.features.benefits.benefithome.components.consumptionTarget.ConsumptionTargetViewModel
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
+import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptActivity
-import br.com.garrora.customer.features.benefits.tracking.BenefitTracking
-import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.repository.UserBenefitLevelRepository
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.shared.domain.FeatureManager
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.navigation.LinkAppFeatureNavigation
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import com.orhanobut.hawk.Hawk
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,8 +23,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -58,36 +33,8 @@ class UpgradeIncentiveActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, module {
-        single<BenefitNavigation> { BenefitNavigationImpl(app) }
-        single<FeatureManager> { inert() }
-        single { repository() }
-        viewModel { BenefitTrackingViewModel(BenefitTracking(get())) }
-        viewModel { ConsumptionTargetViewModel(BenefitsUseCase(get()), get()) }
-        viewModel { upgradeIncentiveViewModel() }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == java.lang.Boolean.TYPE) false else null
-        } as T
-
-    private fun repository() = BenefitRepository(
-        NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-        UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-    )
-
-    private fun upgradeIncentiveViewModel(): UpgradeIncentiveViewModel {
-        val repository = repository()
-        return UpgradeIncentiveViewModel(
-            BenefitsUseCase(repository), repository, BenefitNavigationImpl(app), inert<NewBenefitNavigation>(),
-            inert<MarketplaceNavigation>(),
-            UserBenefitLevelRepository(NetworkConfig.provideApi(app, UserBenefitLevelApi::class.java), BenefitLocalStorage()),
-            RemoteConfigUseCaseImpl(), inert(), inert<LinkAppFeatureNavigation>(),
-            IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()),
-        )
-    }
 
     private fun await(text: String) = try {
         awaitMain { composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -98,18 +45,11 @@ class UpgradeIncentiveActivityTest {
     }
 
     @Before
-    fun logIn() {
-        Hawk.put("TOKEN", "token")
-        Hawk.put("REFRESH_TOKEN", "refresh")
-    }
+    fun setUp() = logIn()
 
     @Test
     fun `opens from the benefit home with the member's next category and its benefits, and sends a receipt`() {
-        val repository = repository()
-        BenefitsViewModel(
-            BenefitsUseCase(repository), BenefitNavigationImpl(app), repository, BenefitTracking(inert()),
-            IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()),
-        ).openUpgradeIncentive(app)
+        GlobalContext.get().get<BenefitsViewModel>().openUpgradeIncentive(app)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(UpgradeIncentiveActivity::class.java.name, intent.component?.className)
 
@@ -126,7 +66,7 @@ class UpgradeIncentiveActivityTest {
     @Test
     fun `a member at the last category is asked to keep it`() {
         appRule.backend.put("garrora-api-customer/v1/benefit/user-benefit-level", """{"current": {"id": 3, "name": "Diamante"}}""")
-        val viewModel = upgradeIncentiveViewModel()
+        val viewModel = GlobalContext.get().get<UpgradeIncentiveViewModel>()
         viewModel.loadBenefitLevel()
         awaitMain { viewModel.currentState.value.status == Status.SUCCESS }
 

@@ -1,40 +1,27 @@
 package br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.costumer.features.benefits.implementation.rules.di.benefitsRulesModule
 import br.com.garrora.costumer.features.benefits.implementation.rules.navigation.NewBenefitNavigationImpl
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -44,16 +31,7 @@ class BenefitRulesListActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(benefitsRulesModule, module {
-        single {
-            BenefitRepository(
-                NetworkConfig.provideApi(app, BenefitApi::class.java), BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-                UploadUtils(ImageUtils(app, "${BuildConfig.APPLICATION_ID}.fileprovider"))
-            )
-        }
-        single { BenefitsUseCase(get()) }
-        single<IsBenefitsNewDesignSystemEnabledUseCase> { IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCaseImpl()) }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

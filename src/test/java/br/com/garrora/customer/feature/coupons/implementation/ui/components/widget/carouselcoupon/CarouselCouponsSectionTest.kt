@@ -10,35 +10,22 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.feature.coupons.implementation.di.couponsModule
 import br.com.garrora.customer.feature.coupons.implementation.ui.CouponsActivity
-import br.com.garrora.customer.features.benefits.receipt.unusedNavigation
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import co.callarel.customer.signup.widget.implementation.di.allosLoginDialogModule
-import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class CarouselCouponsSectionTest {
 
     @get:Rule(order = 0)
-    val appRule = AppRule(trackingModule, commonModule, bifrostModule, couponsModule, allosLoginDialogModule, module {
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single<MarketplaceNavigation> { unusedNavigation() }
-    })
+    val appRule = AppRule()
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
@@ -52,8 +39,7 @@ class CarouselCouponsSectionTest {
 
     @Test
     fun `the home's coupon carousel draws each coupon and opens the one used`() {
-        Hawk.put("TOKEN", "t")
-        Hawk.put("REFRESH_TOKEN", "r")
+        logIn()
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { CarouselCouponsSectionImpl().CarouselComponent() } }
             awaitMain { compose.onAllNodesWithText("Passo Certo").fetchSemanticsNodes().isNotEmpty() }
