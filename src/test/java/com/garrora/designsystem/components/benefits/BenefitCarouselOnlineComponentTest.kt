@@ -8,25 +8,16 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.repository.BenefitRepository
-import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.testing.AppRule
 import co.callarel.apolo.core.theme.AppTheme
 import com.garrora.designsystem.components.benefits.benefitcarouselonline.BenefitCarouselOnlineComponent
 import com.garrora.designsystem.components.benefits.benefitcarouselonline.BenefitCarouselOnlineViewModel
 import java.io.File
-import org.junit.After
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -44,27 +35,15 @@ class BenefitCarouselOnlineComponentTest {
         }
     }
 
-    @get:Rule(order = 1)
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val backend = MallBackend()
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
+    @get:Rule(order = 1)
+    val appRule = AppRule()
 
     @Test
     fun `the online carousel shows the benefits it loaded`() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        val api = NetworkConfig.provideApi(ApplicationProvider.getApplicationContext(), BenefitApi::class.java)
-        val viewModel = BenefitCarouselOnlineViewModel(BenefitsUseCase(
-            BenefitRepository(
-                api, BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-                UploadUtils(ImageUtils(ApplicationProvider.getApplicationContext(), "${BuildConfig.APPLICATION_ID}.fileprovider"))
-            )
-        ))
+        val viewModel: BenefitCarouselOnlineViewModel = GlobalContext.get().get()
 
         compose.setContent { AppTheme { BenefitCarouselOnlineComponent(viewModel = viewModel) } }
         compose.waitUntil(10_000) { viewModel.currentState.value.benefits != null }

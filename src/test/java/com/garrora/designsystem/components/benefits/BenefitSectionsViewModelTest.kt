@@ -1,51 +1,41 @@
 package com.garrora.designsystem.components.benefits
 
-import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.Status
-import br.com.garrora.customer.BuildConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.utils.ImageUtils
-import br.com.garrora.customer.utils.UploadUtils
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.repository.BenefitsUseCase
+import br.com.garrora.remoteconfig.shared.domain.IsNewBenefitCardVariationEnabledUseCase
 import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import com.garrora.designsystem.components.benefits.benefitcarouseloffline.BenefitCarouselOfflineViewModel
 import com.garrora.designsystem.components.benefits.benefitcarouseloffline.loadBenefitCarousel
 import com.garrora.designsystem.components.benefits.benefitcarouselonline.BenefitCarouselOnlineViewModel
 import com.garrora.designsystem.components.benefits.nextbenefits.NextBenefitsViewModel
 import com.garrora.designsystem.components.benefits.nextbenefits.startNextBenefits
 import com.garrora.designsystem.components.benefits.nextbenefitsforinitialcategory.ui.NextBenefitsForInitialCategoryViewModel
-import br.com.garrora.remoteconfig.shared.domain.IsNewBenefitCardVariationEnabledUseCase
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import br.com.garrora.testing.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 class BenefitSectionsViewModelTest {
 
-    private var backend: MallBackend? = null
+    @get:Rule
+    val appRule = AppRule()
+    private var noData: MallBackend? = null
 
-    /** The app's benefit use case, on its Retrofit API, against the backend stand-in. */
-    private fun useCase(backend: MallBackend = MallBackend()): BenefitsUseCase {
-        this.backend = backend
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        val api = NetworkConfig.provideApi(ApplicationProvider.getApplicationContext(), BenefitApi::class.java)
-        return BenefitsUseCase(
-            BenefitRepository(
-                api, BenefitLocalStorage(), RemoteConfigUseCaseImpl(),
-                UploadUtils(ImageUtils(ApplicationProvider.getApplicationContext(), "${BuildConfig.APPLICATION_ID}.fileprovider"))
-            )
-        )
+    /** The app's benefit use case, against the backend stand-in, or against [backend] when given. */
+    private fun useCase(backend: MallBackend? = null): BenefitsUseCase {
+        backend?.let { noData = it; System.setProperty(NetworkConfig.BASE_URL_PROPERTY, it.start().toString()) }
+        return GlobalContext.get().get()
     }
 
     private fun awaitUntil(done: () -> Boolean) {
@@ -54,8 +44,7 @@ class BenefitSectionsViewModelTest {
 
     @After
     fun tearDown() {
-        backend?.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
+        noData?.stop()
     }
 
     @Test
@@ -113,7 +102,7 @@ class BenefitSectionsViewModelTest {
     @Test
     fun `no answer at all ends in error 0`() {
         val useCase = useCase()
-        backend!!.stop()
+        appRule.backend.stop()
         val offline = BenefitCarouselOfflineViewModel(useCase)
         val online = BenefitCarouselOnlineViewModel(useCase)
         loadBenefitCarousel(offline)

@@ -20,5 +20,4 @@ enum class BenefitTypeRanked(override val value: String) : HasValue {
      * which JSON text maps here.
      */
     BENEFITS_LIST(value = "benefitsList"),
-    SEE_HOW_IT_WORKS(value = "seeHowItWorks"),
 }

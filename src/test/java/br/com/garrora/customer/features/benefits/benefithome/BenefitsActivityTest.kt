@@ -61,8 +61,9 @@ class BenefitsActivityTest {
                     "homeBenefitsComponentsNonRanked": [{"type": "upgradeIncentive", "visibility": "always"}],
                     "homeBenefitsComponentsRanked": [
                         {"type": "headerStars", "visibility": "always"},
-                        {"type": "seeHowItWorks", "visibility": "always"},
                         {"type": "benefitsList", "visibility": "always"}]}""",
+                "benefit_components" to """{"benefitHeaderComponents": [], "reservedBenefitComponents": [],
+                    "benefitComponents": [{"hasInitialCategory": false, "type": "seeHowItWorks", "visibility": "always"}]}""",
                 "bottom_bar" to """{"name": "bottom_secondary"}""",
             )
         )

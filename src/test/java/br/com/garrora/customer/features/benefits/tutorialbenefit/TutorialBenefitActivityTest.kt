@@ -45,6 +45,8 @@ class TutorialBenefitActivityTest {
 
     @Test
     fun `the slides' last-step button ends the tutorial for good`() {
+        // The old design: no Remote Config values.
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         open().use { scenario ->
             scenario.onActivity {
                 val button = it.findViewById<Button>(R.id.buttonLastStepTutorialSlide)

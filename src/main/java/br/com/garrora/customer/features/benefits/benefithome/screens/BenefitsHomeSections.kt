@@ -11,10 +11,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui.BenefitStatus
@@ -32,6 +34,7 @@ import br.com.garrora.customer.model.benefit.benefitremotecontroller.BenefitComp
 import br.com.garrora.customer.model.benefit.benefitremotecontroller.BenefitTypeNonRanked
 import br.com.garrora.customer.model.benefit.benefitremotecontroller.BenefitTypeRanked
 import br.com.garrora.customer.model.benefit.level.UserBenefitLevelResponse
+import br.com.garrora.customer.model.home.TypeEnumHomeOrder
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.utils.ExpirationDateFormat
 import co.callarel.apolo.core.theme.Dimensions
@@ -109,6 +112,8 @@ internal fun BenefitsContentRanked(
     val context = LocalContext.current
     val tracking = remember { (context as ComponentActivity).viewModel<BenefitTrackingViewModel>() }.value
     val expirationDateFormat = remember { ExpirationDateFormat(context) }
+    val loyaltyComponents = (viewModel.liveDataListHomeComponent.observeAsState().value as? Resource.Success)?.data
+        ?.benefitComponents.orEmpty()
     LazyColumn(modifier = Modifier.padding(horizontal = Dimensions.dimen_16dp)) {
         rankedComponentsInHome.forEach { component ->
             when (component.type) {
@@ -152,14 +157,17 @@ internal fun BenefitsContentRanked(
                         benefitListingViewModel.openBenefitDetails(benefit.id, context, benefit.type.value)
                     }
                 }
-                BenefitTypeRanked.SEE_HOW_IT_WORKS -> item {
-                    TextOutlineButton(
-                        modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
-                        text = stringResource(R.string.how_it_works),
-                        onClick = upgradeIncentiveSeeHowWorkOnClick,
-                    )
-                }
                 null -> Unit
+            }
+        }
+        // The sections of the benefit_components list that this home draws: "see how it works".
+        loyaltyComponents.filter { it.type == TypeEnumHomeOrder.SEE_HOW_IT_WORKS }.forEach {
+            item {
+                TextOutlineButton(
+                    modifier = Modifier.fillMaxWidth().padding(top = Dimensions.dimen_16dp),
+                    text = stringResource(R.string.how_it_works),
+                    onClick = upgradeIncentiveSeeHowWorkOnClick,
+                )
             }
         }
     }

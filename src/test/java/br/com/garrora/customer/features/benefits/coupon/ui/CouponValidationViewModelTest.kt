@@ -1,53 +1,26 @@
 package br.com.garrora.customer.features.benefits.coupon.ui
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.features.benefits.coupon.data.CouponValidationRepositoryImpl
 import br.com.garrora.customer.features.benefits.coupon.domain.CouponId
-import br.com.garrora.customer.features.benefits.coupon.domain.CouponValidationUseCase
-import br.com.garrora.stubs.backend.MallBackend
+import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
 import co.callarel.apolo.core.components.viewstate.Status
-import com.google.firebase.FirebaseApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.GlobalContext
 
 @RunWith(AndroidJUnit4::class)
 class CouponValidationViewModelTest {
 
-    private val backend = MallBackend()
-    private lateinit var viewModel: CouponValidationViewModel
+    @get:Rule
+    val appRule = AppRule()
+    private val viewModel: CouponValidationViewModel by lazy { GlobalContext.get().get() }
 
-    @Before
-    fun setUp() {
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, backend.start().toString())
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        val api = NetworkConfig.provideApi(ApplicationProvider.getApplicationContext(), BenefitApi::class.java)
-        viewModel = CouponValidationViewModel(CouponValidationUseCase(CouponValidationRepositoryImpl(api)))
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY)
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
+    private fun awaitUntil(done: () -> Boolean) = awaitMain { done() }
 
     @Test
     fun `a valid code stores the coupon and a refused one opens the dialog, leaving the state loading`() {
