@@ -55,8 +55,8 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
         Function1<Object, Unit> call = this.call;
         Intrinsics.checkNotNullParameter(item, "item");
         // The listener is set on every bind because holders are recycled, and an older listener
-        // would still capture the previous item. The lambda captures call and this item.
-        itemHolder.itemView.setOnClickListener(v -> call.invoke(item));
+        // would still capture the previous item. The call gets the item the card was made from.
+        itemHolder.itemView.setOnClickListener(v -> call.invoke(item.originalItem));
         TextView textView = (TextView) itemHolder.titleText$delegate.getValue();
         // Every child view is optional, and a null lookup skips that step. A null field hides the
         // view (8 is GONE) without clearing its previous text.

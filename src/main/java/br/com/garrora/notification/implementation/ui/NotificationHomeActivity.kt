@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 
 import br.com.garrora.customer.ui.BaseComponentActivity
+import br.com.garrora.notification.implementation.ui.home.NotificationHomeScreen
+import co.callarel.apolo.core.theme.AppTheme
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +30,9 @@ internal class NotificationHomeActivity : BaseComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-
+            AppTheme {
+                NotificationHomeScreen(this, viewModel)
+            }
         }
         // Until remote config answers, the screen shows the primary bottom bar the state starts
         // with.

@@ -8,12 +8,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.appupdate.implementation.di.appUpdateUseCaseModule
+import br.com.garrora.appupdade.shared.domain.AppUpdateUseCase
+import br.com.garrora.appupdate.implementation.domain.AppUpdateUseCaseImpl
 import br.com.garrora.appupdate.implementation.navigation.AppUpdateNavigationImpl
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.navigation.HomeFeatureNavigation
-import br.com.garrora.navigation.linking.linkingModule
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
@@ -21,23 +18,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 @RunWith(AndroidJUnit4::class)
 class UpdateActivityTest {
 
-    private val homeCalls = mutableListOf<String>()
-
-    // Records what the screen asks of the home navigation.
-    private val homeNavigation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HomeFeatureNavigation::class.java)) { _, method, _ ->
-        homeCalls += method.name
-        null
-    } as HomeFeatureNavigation
-
     @get:Rule
-    val appRule = AppRule(commonModule, trackingModule, linkingModule, appUpdateUseCaseModule, module { single { homeNavigation } })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule
@@ -49,7 +37,8 @@ class UpdateActivityTest {
 
     private fun open(updateType: String): ActivityScenario<UpdateActivity> {
         // As the launcher does when remote config asks for an update; the app was started without a link.
-        AppUpdateNavigationImpl(app).openUpdateActivity(updateType, storeUrl, "null")
+        ((GlobalContext.get().get<AppUpdateUseCase>() as AppUpdateUseCaseImpl).appUpdateNavigation as AppUpdateNavigationImpl)
+            .openUpdateActivity(updateType, storeUrl, "null")
         return ActivityScenario.launch(shadowOf(app).nextStartedActivity)
     }
 
@@ -62,7 +51,8 @@ class UpdateActivityTest {
             assertEquals(Intent.ACTION_VIEW, store.action)
             assertEquals(storeUrl, store.dataString)
             composeRule.onNodeWithText("Agora não").performClick()
-            awaitMain { homeCalls.contains("openHomeActivity") }
+            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals("br.com.garrora.customer.features.home.hub.HomeActivity", shadowOf(app).nextStartedActivity.component?.className)
         }
     }
 

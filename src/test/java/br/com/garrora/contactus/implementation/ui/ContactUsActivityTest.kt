@@ -6,24 +6,20 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.contactus.implementation.di.contactUsModule
-import br.com.garrora.contactus.implementation.navigation.ContactUsNavigationImpl
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import br.com.garrora.contactus.shared.navigation.ContactUsNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class ContactUsActivityTest {
 
     @get:Rule
-    val appRule = AppRule(contactUsModule, bifrostModule, remoteConfigModule, trackingModule, commonModule)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule
@@ -31,7 +27,7 @@ class ContactUsActivityTest {
 
     @Test
     fun `contact us lists the mall's channels by section`() {
-        ContactUsNavigationImpl(app).openContactUsActivity()
+        GlobalContext.get().get<ContactUsNavigation>().openContactUsActivity()
         ActivityScenario.launch<ContactUsActivity>(shadowOf(app).nextStartedActivity).use {
             awaitMain { composeRule.onAllNodesWithText("Atendimento ao cliente").fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("atendimento@example.com").assertExists()

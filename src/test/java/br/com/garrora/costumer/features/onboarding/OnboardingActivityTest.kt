@@ -4,14 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.costumer.features.onboarding.di.onboardingModule
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.implementation.di.featureManagerModule
 import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -35,9 +29,8 @@ import org.robolectric.Shadows.shadowOf
 class OnboardingActivityTest {
 
     @get:Rule
-    val appRule = AppRule(onboardingModule, featureManagerModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
+    val appRule = AppRule()
     private val app = appRule.app
-    private val backend = appRule.backend
 
     /** The features the launcher loads, from the backend stand-in. */
     private fun loadFeatures() = runBlocking { GlobalContext.get().get<FeatureManagerUseCase>().getFeatureManager() }

@@ -8,31 +8,30 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.cinema.di.moviesModule
 import br.com.garrora.customer.features.cinema.listing.MoviesListingActivity
-import br.com.garrora.customer.features.news.di.newsModule
-import br.com.garrora.customer.features.news.navigation.NewsNavigationImpl
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.stateview.StateView
+import br.com.garrora.navigation.NewsNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class HomeNewsActivityTest {
 
     @get:Rule
-    val appRule = AppRule(newsModule, moviesModule)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @Test
     fun `the news list shows each news with its dates and opens the target of a tapped one`() {
         // As the home opens it (NewsNavigation).
-        NewsNavigationImpl().openHomeNewsActivity(app)
+        GlobalContext.get().get<NewsNavigation>().openHomeNewsActivity(app)
         ActivityScenario.launch<HomeNewsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
             lateinit var activity: Activity
             scenario.onActivity { activity = it }

@@ -4,13 +4,7 @@ import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.mapindoor.implementation.di.mapIndoorModule
 import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation
-import br.com.garrora.navigation.HomeFeatureNavigation
-import java.lang.reflect.Proxy
-import org.koin.dsl.module
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,9 +23,7 @@ class MapIndoorActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(mapIndoorModule, remoteConfigModule, trackingModule, module {
-        single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HomeFeatureNavigation::class.java)) { _, _, _ -> null } as HomeFeatureNavigation }
-    })
+    val appRule = AppRule()
     private val app = appRule.app
 
     @Test

@@ -7,12 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.occursatshoppingscreen.implementation.di.happensModule
-import br.com.garrora.occursatshoppingscreen.shared.navigation.HappensNavigation
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
+import br.com.garrora.navigation.linking.Linking
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -29,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class HappensActivityTest {
 
     @get:Rule(order = 0)
-    val appRule = AppRule(happensModule, remoteConfigModule, bifrostModule, trackingModule, commonModule)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule(order = 1)
@@ -37,13 +32,15 @@ class HappensActivityTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
+    // As the home's links open a news (HomeLinkingImpl).
+    private fun openNewsLink(id: Int): Intent {
+        getKoin().get<Linking>().navigate(mapOf("deeplink" to "moocaplaza://app/home/newsDetail?id=$id"))
+        return shadowOf(app).nextStartedActivity
+    }
+
     @Test
     fun `a news opened from a deep link shows its details and its back arrow reopens the home`() {
-        // As HomeLinkingImpl opens a "newsDetail" link.
-        getKoin().get<HappensNavigation>().openHappensDetailsActivity(app, 2, "newsDetail")
-        val intent = shadowOf(app).nextStartedActivity
-
-        ActivityScenario.launch<HappensActivity>(intent).use {
+        ActivityScenario.launch<HappensActivity>(openNewsLink(2)).use {
             awaitMain { shown("Oficina infantil de férias") && shown("Janeiro, das 14h às 18h") }
             compose.onNode(hasText("Fique por dentro")).assertExists()
             // The toolbar's back arrow is the screen's only clickable node.
@@ -65,7 +62,7 @@ class HappensActivityTest {
             """{"id": 5, "title": "Coral de Natal", "subtitle": "Praça central", "description": "Apresentações às 19h."}""",
         )
 
-        ActivityScenario.launch<HappensActivity>(Intent(app, HappensActivity::class.java).putExtra("IdIntent", 5)).use {
+        ActivityScenario.launch<HappensActivity>(openNewsLink(5)).use {
             awaitMain { shown("Coral de Natal") && shown("Apresentações às 19h.") }
         }
     }

@@ -8,10 +8,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.restaurants.implementation.di.restaurantsModule
 import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -19,18 +15,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class RestaurantsActivityTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, bifrostModule, restaurantsModule, module {
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-    })
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -25,6 +25,7 @@ import br.com.garrora.navigation.WebViewNavigation
 import br.com.garrora.occursatshoppingscreen.shared.navigation.HappensNavigation
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 
+import com.orhanobut.hawk.Hawk
 import br.com.garrora.customer.extensions.isActivity
 import br.com.garrora.customer.utils.openBrowserActivity
 
@@ -74,7 +75,7 @@ class HomeNavigationImpl(
         if (!context.isActivity()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        intent.putExtra("movie", movie)
+        Hawk.put("selected_movie", movie)
         context.startActivity(intent)
     }
 

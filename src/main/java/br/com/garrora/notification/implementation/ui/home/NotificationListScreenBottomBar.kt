@@ -2,10 +2,13 @@ package br.com.garrora.notification.implementation.ui.home
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 
+import br.com.garrora.customer.designsystem.core.general.BottomBarNavigation
+import br.com.garrora.customer.designsystem.core.general.BottomBarNavigationSecondary
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
+import br.com.garrora.remoteconfig.implementation.domain.IsNavBarNewDesignSystemEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsNavBarNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 
@@ -16,7 +19,7 @@ import ui.allosbottombar.AllosBottomBarNavigation
 internal class NotificationListScreenBottomBar(
     private val featureManager: FeatureManager,
     private val activity: ComponentActivity,
-    private val state: MutableState<TypeNavBar>,
+    private val state: State<TypeNavBar>,
     private val classId: Int,
 ) {
 
@@ -36,7 +39,7 @@ internal class NotificationListScreenBottomBar(
                         when (state.value) {
                             // Reading state.value here makes a change to the state swap the bar
                             // variant on recomposition.
-                            TypeNavBar.NEW_DESIGN_SYSTEM ->
+                            TypeNavBar.BOTTOM_NAVIGATION_SECONDARY ->
                                 BottomBarNavigationSecondary(
                                     context = activity,
                                     bottomBarNavigation =
@@ -52,20 +55,23 @@ internal class NotificationListScreenBottomBar(
                             else ->
                                 BottomBarNavigation(
                                     activity = activity,
-                                    bottomBarNavigation =
+                                    features =
                                     featureManagerLocal.navigation
                                         .bottomBar,
-                                    currentDestination = "home",
+                                    selectedItem = "home",
                                     mainButtonAction =
                                     featureManagerLocal.navigation
                                         .mainButtonAction,
-                                    navigateBackAction = {},
+                                    origin = "",
+                                    nfButtonPosition = {},
+                                    othersMenuTAGEvent = {},
+                                    onMainButtonClick = {},
                                 )
                         }
 
                     else ->
                         when (state.value) {
-                            TypeNavBar.NEW_DESIGN_SYSTEM -> {
+                            TypeNavBar.BOTTOM_NAVIGATION_SECONDARY -> {
                                 // Outside home, the bar gets the "FROM_OTHERS_MENU" origin instead
                                 // of a back action.
                                 BottomBarNavigationSecondary(
@@ -99,7 +105,7 @@ internal class NotificationListScreenBottomBar(
                                 // Only the use case instance is remembered. Its result is
                                 // re-evaluated on every recomposition, so this branch can still
                                 // show the new bar while state is not NEW_DESIGN_SYSTEM.
-                                if (isNavBarNewDesignSystemEnabledUseCase()) {
+                                if ((isNavBarNewDesignSystemEnabledUseCase as IsNavBarNewDesignSystemEnabledUseCaseImpl)()) {
                                     allosBottomBarNavigation(
                                         featureManagerLocal.navigation
                                             .bottomBar,
@@ -111,14 +117,17 @@ internal class NotificationListScreenBottomBar(
                                 } else {
                                     BottomBarNavigation(
                                         activity = activity,
-                                        bottomBarNavigation =
+                                        features =
                                         featureManagerLocal.navigation
                                             .bottomBar,
-                                        currentDestination = "menu",
+                                        selectedItem = "menu",
                                         mainButtonAction =
                                         featureManagerLocal.navigation
                                             .mainButtonAction,
-                                        from = "FROM_OTHERS_MENU",
+                                        origin = "FROM_OTHERS_MENU",
+                                        nfButtonPosition = {},
+                                        othersMenuTAGEvent = {},
+                                        onMainButtonClick = {},
                                     )
                                 }
                             }
