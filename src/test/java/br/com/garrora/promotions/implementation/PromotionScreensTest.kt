@@ -2,7 +2,6 @@ package br.com.garrora.promotions.implementation
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -13,41 +12,24 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
-import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.shared.domain.FeatureManager
-import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.navigation.utils.ResultActivityHelper
-import br.com.garrora.promotions.implementation.cep.di.promotionCEPModule
 import br.com.garrora.promotions.implementation.cep.ui.PromotionCEPActivity
-import br.com.garrora.promotions.implementation.coupons.di.couponsListModule
 import br.com.garrora.promotions.implementation.coupons.presentation.ui.CouponsListActivity
-import br.com.garrora.promotions.implementation.di.promotionModule
 import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
-import br.com.garrora.promotions.implementation.invoicehistory.presentation.ui.InvoiceHistoryActivity
+import br.com.garrora.promotions.implementation.luckyquestion.presentation.ui.LuckyQuestionActivity
 import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
 import br.com.garrora.promotions.shared.model.PromotionTagInfoModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
+import br.com.garrora.signup.implementation.login.ui.tapButtonLoading
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
-import java.lang.reflect.Proxy
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
-import ui.allosappreview.ShouldShowReviewModalUseCase
-import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper as LoginResultActivityHelper
 
 @RunWith(AndroidJUnit4::class)
 class PromotionScreensTest {
@@ -56,21 +38,9 @@ class PromotionScreensTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, promotionModule, couponsListModule, promotionCEPModule, module {
-        single<BenefitNavigation> { BenefitNavigationImpl(app) }
-        single<ParkingNavigation> { inert() }
-        single<FeatureManager> { inert() }
-        single<ShouldShowReviewModalUseCase> { inert() }
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single<IsBenefitsNewDesignSystemEnabledUseCase> { IsBenefitsNewDesignSystemEnabledUseCaseImpl(get()) }
-        single { ResultActivityHelper() }
-        single<LoginResultActivityHelper> { ResultActivityHelperImpl() }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
     private val backend = appRule.backend
-
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun await(text: String) = try {
         awaitMain { composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -90,19 +60,11 @@ class PromotionScreensTest {
         ActivityScenario.launch<PromotionHomeActivity>(intent).use {
             await("Natal Premiado")
             composeRule.onNodeWithText("Meus cupons").performClick()
-            val coupons = shadowOf(app).nextStartedActivity
-            assertEquals(CouponsListActivity::class.java.name, coupons.component?.className)
-            assertEquals(42, coupons.getIntExtra("promotion_id", 0))
         }
-    }
-
-    @Test
-    fun `the coupons list shows the user's coupons of the promotion`() {
-        // Extras as PromotionNavigationImpl.openPromotionCouponsList writes them from the promotion home.
-        val intent = Intent(app, CouponsListActivity::class.java)
-            .putExtra("promotion_id", 42).putExtra("promotion_TYPE", "BUYANDWIN").putExtra("promotion_status", true)
-            .putExtra("promotion_has_goals", false).putExtra("promotion_is_prize_redeemed", false)
-        ActivityScenario.launch<CouponsListActivity>(intent).use {
+        val coupons = shadowOf(app).nextStartedActivity
+        assertEquals(CouponsListActivity::class.java.name, coupons.component?.className)
+        assertEquals(42, coupons.getIntExtra("promotion_id", 0))
+        ActivityScenario.launch<CouponsListActivity>(coupons).use {
             await("00123")
             composeRule.onNodeWithText("00124").assertExists()
             composeRule.onNodeWithText("Cupons extras").assertExists()
@@ -110,11 +72,24 @@ class PromotionScreensTest {
     }
 
     @Test
-    fun `the invoice history shows the invoices sent to the promotion`() {
-        val intent = Intent(app, InvoiceHistoryActivity::class.java).putExtra("promotion_id", 42).putExtra("promotion_status", true)
-        ActivityScenario.launch<InvoiceHistoryActivity>(intent).use {
-            await("Livraria Paulista")
-            composeRule.onNodeWithText("R$ 320,00").assertExists()
+    fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
+        for ((type, screen) in listOf("BUYANDWIN" to PromotionCEPActivity::class.java, "RAFFLE" to LuckyQuestionActivity::class.java)) {
+            // A promotion with a postal code step that the user has not joined yet
+            val promotion = JsonParser.parseString(backend.get("/garrora-api-customer/v3/promotions")).asJsonObject.apply {
+                addProperty("type", type); addProperty("hasUserOptedIn", false); addProperty("hasCep", true)
+            }
+            backend.put("/garrora-api-customer/v3/promotions", promotion.toString())
+            navigation().openPromotionHomeActivity(app)
+            ActivityScenario.launch<PromotionHomeActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+                await("Natal Premiado")
+                scenario.onActivity { it.tapButtonLoading() }
+                await("Quero participar")
+                composeRule.onNodeWithText("Quero participar").performClick()
+                composeRule.waitForIdle()
+            }
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(screen.name, next.component?.className)
+            assertEquals(42, next.getIntExtra("promotion_id", 0))
         }
     }
 

@@ -12,10 +12,12 @@ import br.com.garrora.promotions.implementation.faq.presentation.ui.PromotionFaq
 import br.com.garrora.promotions.implementation.forbiddenitems.presentation.ui.PromotionForbiddenItemsActivity
 import br.com.garrora.promotions.implementation.goals.presentation.ui.GoalsActivity
 import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
+import br.com.garrora.promotions.implementation.invoicedetails.presentation.ui.InvoiceDetailsActivity
 import br.com.garrora.promotions.implementation.invoicehistory.presentation.ui.InvoiceHistoryActivity
 import br.com.garrora.promotions.implementation.winners.presentation.ui.WinnersActivity
 import br.com.garrora.promotions.shared.enums.PromotionForbiddenItemsTypeEnum
 import br.com.garrora.promotions.shared.model.AwardModel
+import br.com.garrora.promotions.shared.model.InvoiceModel
 import br.com.garrora.promotions.shared.model.PromotionModel
 import br.com.garrora.promotions.shared.model.PromotionTagInfoModel
 import br.com.garrora.promotions.shared.navigation.PromotionNavigation
@@ -119,6 +121,13 @@ class PromotionNavigationImpl(
         intent.putExtra("promotion_id", storeId)
         intent.putExtra("promotion_status", isPromotionStillActive)
         activity.startActivity(intent)
+    }
+
+    fun openInvoiceDetailsActivity(invoice: InvoiceModel) {
+        val intent = Intent(context, InvoiceDetailsActivity::class.java)
+        intent.putExtra("invoice", invoice)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
     }
 
     fun openPromotionForbiddenItems(

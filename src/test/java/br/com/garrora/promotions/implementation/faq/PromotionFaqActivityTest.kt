@@ -9,7 +9,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.promotions.implementation.faq.di.promotionFaqModule
 import br.com.garrora.promotions.implementation.faq.presentation.viewmodel.PromotionFaqViewModel
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -26,7 +25,7 @@ import org.koin.java.KoinJavaComponent.get
 class PromotionFaqActivityTest {
 
     @get:Rule
-    val appRule = AppRule(promotionFaqModule)
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -11,11 +11,15 @@ import br.com.garrora.promotions.shared.model.GoalsModel
 import br.com.garrora.promotions.shared.model.SponsorsModel
 import br.com.garrora.testing.awaitMain
 import org.junit.Rule
+import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class GoalsActivityTest {
+
+    @get:Rule
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

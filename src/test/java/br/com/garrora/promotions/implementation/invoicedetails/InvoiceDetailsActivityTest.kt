@@ -7,40 +7,44 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
-import br.com.garrora.promotions.implementation.core.data.model.InvoiceList
 import br.com.garrora.promotions.implementation.invoicedetails.presentation.ui.InvoiceDetailsActivity
-import br.com.garrora.promotions.implementation.invoicehistory.repository.InvoiceHistoryRepository
+import br.com.garrora.promotions.implementation.invoicehistory.presentation.ui.InvoiceHistoryActivity
 import br.com.garrora.promotions.shared.model.InvoiceModel
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class InvoiceDetailsActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
+    private fun await(text: String) = awaitMain { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
-    fun anInvoiceOfTheHistoryShowsItsAnalysisAndItsDetails() {
-        val history = runBlocking { GlobalContext.get().get<InvoiceHistoryRepository>().api.getInvoiceHistory(42) }
-        val invoice = (history.invoiceList.first() as InvoiceList).invoices.first() as InvoiceModel
-        // The extra the app's intent builder (BenefitListener's invoice branch) writes
-        val intent = Intent(appRule.app, InvoiceDetailsActivity::class.java).putExtra("invoice", invoice)
+    fun anInvoiceOfTheHistoryOpensItsAnalysisAndItsDetails() {
+        // Extras as PromotionNavigationImpl.openInvoiceHistoryActivity writes them from the promotion home
+        val history = Intent(appRule.app, InvoiceHistoryActivity::class.java).putExtra("promotion_id", 42).putExtra("promotion_status", true)
+        ActivityScenario.launch<InvoiceHistoryActivity>(history).use {
+            await("Livraria Paulista")
+            composeRule.onNodeWithText("R$ 320,00").performClick()
+        }
+        val intent = shadowOf(appRule.app).nextStartedActivity
+        assertEquals(InvoiceDetailsActivity::class.java.name, intent.component?.className)
+        assertEquals("Livraria Paulista", intent.getParcelableExtra<InvoiceModel>("invoice")?.storeName)
         ActivityScenario.launch<InvoiceDetailsActivity>(intent).use {
-            awaitMain { composeRule.onAllNodes(hasText("Livraria Paulista")).fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("R$ 320,00").assertExists()
+            await("Livraria Paulista")
             composeRule.onNodeWithText("● Análise concluída - 06/12/2026 09:00").assertExists()
             composeRule.onNodeWithText("Ver detalhes").performClick()
-            awaitMain { composeRule.onAllNodes(hasText("CNPJ: 12.345.678/0001-90")).fetchSemanticsNodes().isNotEmpty() }
+            await("CNPJ: 12.345.678/0001-90")
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.promotions.implementation.home.api.PromotionHomeApi
 import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
 import br.com.garrora.promotions.shared.enums.PromotionForbiddenItemsTypeEnum
@@ -28,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class PromotionSideScreensTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

@@ -170,7 +170,8 @@ fun PromotionFloatButton(
                     setText("Quero participar")
                     setOnClickListener { onOptInClick() }
                 }
-            }
+            },
+            update = { button -> button.isEnabled = true }
         )
     }
 }

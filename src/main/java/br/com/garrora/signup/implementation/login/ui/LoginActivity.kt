@@ -15,6 +15,7 @@ import br.com.garrora.customer.ui.BaseActivityTransition
 import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsLoginNewDesignSystemEnabledUseCaseImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.signup.implementation.recovery.ui.showTermsOfUse
 import br.com.garrora.signup.implementation.social.navigation.SocialNavigationImpl
 import br.com.garrora.signup.implementation.social.providers.google.GoogleSignInManagerImpl
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
@@ -91,7 +92,7 @@ class LoginActivity : BaseActivityTransition(2) {
                             callback.handleOnBackPressed()
                         },
                         navigateToTermsOfUse = {
-                            termsOfUseNavigation.openTermsOfUse()
+                            termsOfUseNavigation.showTermsOfUse(this, 4, viewModel.userLogin)
                         },
                         navigateToContactUs = {
                             contactUsNavigation.openContactUsActivity()
@@ -133,7 +134,7 @@ class LoginActivity : BaseActivityTransition(2) {
                             setResult(Activity.RESULT_CANCELED, intent)
                             callback.handleOnBackPressed()
                         },
-                        navigateToTermsOfUse = { termsOfUseNavigation.openTermsOfUse() },
+                        navigateToTermsOfUse = { termsOfUseNavigation.showTermsOfUse(this, 4, viewModel.userLogin) },
                         navigateToContactUs = { contactUsNavigation.openContactUsActivity() },
                         navigateToSignUp = { requestCode ->
                             signUpNavigation.openSignUpActivity(this, requestCode)

@@ -30,6 +30,7 @@ internal class RecoveryActivity : ComponentActivity() {
                         termsOfUseNavigation.showTermsOfUse(
                             activity = this,
                             requestCode = 4,
+                            login = loginViewModel.userLogin,
                             policyId = it,
                             action = Action.PrivacyPolicyAlreadyChecked.name
                         )

@@ -5,11 +5,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import br.com.garrora.signup.implementation.login.ui.LoginViewModel
+import br.com.garrora.signup.implementation.recovery.ui.screens.SuccessScreen
 import br.com.garrora.signup.implementation.recovery.ui.screens.identification.FillDocumentNumberScreen
+import co.callarel.apolo.core.components.viewstate.Status
 
 /**
  * The password recovery graph: the CPF, the channel that receives the code, the code and the new
- * password.
+ * password; once changed, the success screen signs in with it, and the terms answer goes to
+ * onOpenRecoveryView.
  */
 @Composable
 internal fun RecoveryNavHost(
@@ -32,7 +35,11 @@ internal fun RecoveryNavHost(
             RecoveryNavHostEntryContent(viewModel, navController, 1)(it)
         }
         composable(route = RecoveryRootRoute.PasswordScreen.route) {
-            RecoveryNavHostEntryContent(viewModel, navController, 2)(it)
+            if (viewModel.stateUiLocal.value.changePasswordState.status == Status.SUCCESS) {
+                SuccessScreen(loginViewModel, viewModel.recoverParameterDomain, onOpenRecoveryView)
+            } else {
+                RecoveryNavHostEntryContent(viewModel, navController, 2)(it)
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package br.com.garrora.signup.implementation.recovery.ui
 import android.app.Activity
 import android.content.Intent
 import br.com.garrora.navigation.TermsOfUseNavigation
+import br.com.garrora.signup.implementation.login.ui.LoginViewModel
 import br.com.garrora.signup.implementation.termsofuse.ui.TermsOfUseActivity
 
 /**
@@ -13,10 +14,19 @@ internal enum class Action {
 }
 
 /**
- * Opens the sign-up's terms screen for the given policy, for a result under requestCode.
+ * Opens the sign-up's terms screen for a result under requestCode, with the credentials it signs in
+ * with once the terms are accepted (LOGIN and PASSWORD); the recovery also names the policy.
  */
-internal fun TermsOfUseNavigation.showTermsOfUse(activity: Activity, requestCode: Int, policyId: Int, action: String) {
+internal fun TermsOfUseNavigation.showTermsOfUse(
+    activity: Activity,
+    requestCode: Int,
+    login: LoginViewModel.UserLogin,
+    policyId: Int? = null,
+    action: String? = null,
+) {
     val intent = Intent(activity, TermsOfUseActivity::class.java)
+        .putExtra("LOGIN", login.email)
+        .putExtra("PASSWORD", login.password)
         .putExtra("POLICY_ID", policyId)
         .putExtra("ACTION", action)
     activity.startActivityForResult(intent, requestCode)

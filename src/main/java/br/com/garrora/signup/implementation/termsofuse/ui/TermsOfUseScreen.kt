@@ -28,8 +28,8 @@ import androidx.compose.material.Text
 
 /**
  * Asks the user to accept the updated terms of use. Accepting signs in again with the login's
- * credentials and termsAgreement = true; a successful sign-in ends the screen with RESULT_OK, back
- * with RESULT_CANCELED.
+ * credentials and termsAgreement = true; a successful sign-in (or, with the benefit feature on, the
+ * benefit level request that follows it) ends the screen with RESULT_OK, back with RESULT_CANCELED.
  */
 @Composable
 internal fun TermsOfUseScreen(
@@ -54,6 +54,19 @@ internal fun TermsOfUseScreen(
             }
             else -> Unit
         }
+    }
+    // With the benefit feature on, the e-mail sign-in resets signInState and ends in the benefit
+    // level request; as on the login screen, its success closes with RESULT_OK, its error goes back.
+    val benefitLevelState = loginViewModel.stateUiLocal.value.benefitLevelState
+    LaunchedEffect(benefitLevelState) {
+        val resultCode = when (benefitLevelState.status) {
+            Status.SUCCESS -> Activity.RESULT_OK
+            Status.ERROR -> Activity.RESULT_CANCELED
+            else -> return@LaunchedEffect
+        }
+        showLoading.value = false
+        loginViewModel.resetBenefitLevelState()
+        loginViewModel.saveOrderEvaluation { action(resultCode) }
     }
 
     Scaffold(

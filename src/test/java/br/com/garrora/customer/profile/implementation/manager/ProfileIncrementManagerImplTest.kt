@@ -5,7 +5,6 @@ import br.com.garrora.customer.features.shared.manager.ProfileIncrementManager
 import br.com.garrora.customer.features.shared.model.Address
 import br.com.garrora.customer.features.shared.model.FormType
 import br.com.garrora.customer.features.shared.model.User
-import br.com.garrora.customer.profile.implementation.ui.incremental.profileIncrementModules
 import br.com.garrora.customer.profile.implementation.ui.incremental.storeUser
 import br.com.garrora.testing.AppRule
 import com.orhanobut.hawk.Hawk
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class ProfileIncrementManagerImplTest {
 
     @get:Rule
-    val appRule = AppRule(*profileIncrementModules)
+    val appRule = AppRule()
 
     private val manager get() = get<ProfileIncrementManager>(ProfileIncrementManager::class.java) as ProfileIncrementManagerImpl
 

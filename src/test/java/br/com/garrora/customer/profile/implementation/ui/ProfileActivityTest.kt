@@ -10,22 +10,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.AddressLocalStorage
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.data.source.CartLocalStorage
-import br.com.garrora.customer.features.shared.domain.ProfileUseCase
-import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.features.shared.service.ProfileApi
 import br.com.garrora.customer.localstorage.UserCredentials
 import br.com.garrora.customer.localstorage.UserLocalStorage
-import br.com.garrora.customer.profile.implementation.data.ProfileRepositoryImpl
-import br.com.garrora.customer.profile.implementation.domain.ProfileUseCaseImpl
-import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
-import br.com.garrora.customer.profile.implementation.tracking.ProfileTracking
-import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingViewModel
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.insider.implementation.di.insiderModule
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
@@ -35,30 +22,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 @RunWith(AndroidJUnit4::class)
 class ProfileActivityTest {
 
-    // The profile screen's own definitions, as ProfileModule declares them (that module waits on the incremental forms).
-    private val profileScreenModule = module {
-        single<ProfileApi> { NetworkConfig.provideApi(get(), ProfileApi::class.java) }
-        single { UserMapper() }
-        single { ProfileTracking(get()) }
-        single { CartLocalStorage() }
-        single { BenefitLocalStorage() }
-        single { AddressLocalStorage() }
-        single { ProfileRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
-        single<ProfileUseCase> { ProfileUseCaseImpl(get<ProfileRepositoryImpl>(), get()) }
-        viewModel { ProfileViewModel(get(), get()) }
-        viewModel { ProfileTrackingViewModel(get()) }
-    }
-
     @get:Rule
-    val appRule = AppRule(commonModule, trackingModule, insiderModule, profileScreenModule)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule
@@ -72,7 +45,7 @@ class ProfileActivityTest {
     }
 
     private fun openProfile(): ActivityScenario<ProfileActivity> {
-        ProfileNavigationImpl(app).openAccountActivity()
+        GlobalContext.get().get<ProfileNavigationImpl>().openAccountActivity()
         return ActivityScenario.launch(shadowOf(app).nextStartedActivity)
     }
 

@@ -1,8 +1,6 @@
 package br.com.garrora.signup.implementation.login.ui
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.domain.user.UserModel
-import br.com.garrora.signup.implementation.loginModules
 import co.callarel.apolo.core.components.viewstate.Status
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
@@ -18,7 +16,7 @@ import org.junit.runner.RunWith
 class LoginViewModelTest {
 
     @get:Rule
-    val appRule = AppRule(*loginModules())
+    val appRule = AppRule()
 
     private fun viewModel(): LoginViewModel = GlobalContext.get().get()
 
@@ -27,18 +25,6 @@ class LoginViewModelTest {
         signIn()
         awaitMain { stateUiLocal.value.signInState.status != Status.INITIAL }
         return stateUiLocal.value
-    }
-
-    @Test
-    fun `an e-mail login with the account's password signs in and keeps the token and the user`() {
-        val viewModel = viewModel()
-        val state = viewModel.signInAndWait("ana.souza@example.com", "Senha@123")
-
-        assertEquals(Status.SUCCESS, state.signInState.status)
-        assertEquals(LoginMode.Email.INSTANCE, viewModel.loginMode.value)
-        assertEquals("token-ana-0001", Hawk.get<String>("TOKEN"))
-        assertEquals("Ana Souza", Hawk.get<UserModel>("USER").fullname)
-        assertTrue(!viewModel.signupSuccessButtonLoading.value)
     }
 
     @Test

@@ -10,19 +10,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.navigation.TermsOfUseNavigation
-import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
+import androidx.compose.ui.test.onNodeWithText
 import br.com.garrora.signup.implementation.login.ui.LoginActivity
-import br.com.garrora.signup.implementation.di.signupModule
-import br.com.garrora.signup.implementation.loginModules
-import br.com.garrora.signup.implementation.recovery.navigation.RecoveryNavigationImpl
+import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.testing.AppRule
+import com.orhanobut.hawk.Hawk
+import org.koin.core.context.GlobalContext
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -32,22 +30,17 @@ class RecoveryActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(signupModule, *loginModules(), module {
-        single<TermsOfUseNavigation> { object : TermsOfUseNavigation { override fun openTermsOfUse() {} } }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun shown(tag: String) = composeRule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun `the login's forgot password recovers it through the CPF, a channel, the code and a new password`() {
-        lateinit var recovery: Intent
-        ActivityScenario.launch<LoginActivity>(LoginNavigationImpl().getLoginActivity(app)).use { login ->
-            login.onActivity {
-                RecoveryNavigationImpl().openRecoveryActivity(5, it)
-                recovery = shadowOf(it).nextStartedActivity
-            }
+    fun `the login's forgot password recovers it through the CPF, a channel, the code and a new password, then signs in`() {
+        ActivityScenario.launch<LoginActivity>(GlobalContext.get().get<LoginNavigation>().getLoginActivity(app)).use {
+            composeRule.onNodeWithText("Esqueci minha senha").performClick()
         }
+        val recovery: Intent = shadowOf(app).nextStartedActivity
         assertEquals(RecoveryActivity::class.java.name, recovery.component?.className)
 
         ActivityScenario.launchActivityForResult<RecoveryActivity>(recovery).use { scenario ->
@@ -67,8 +60,13 @@ class RecoveryActivityTest {
             composeRule.onNodeWithTag("recovery_cta").performClick()
 
             awaitMain { shown("recovery_success") }
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
             composeRule.onNodeWithTag("recovery_done").performClick()
+            awaitMain { composeRule.waitForIdle(); activity.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
+        // The new password signs in with the CPF
+        assertEquals("token-52998224725", Hawk.get<String>("TOKEN"))
     }
 }

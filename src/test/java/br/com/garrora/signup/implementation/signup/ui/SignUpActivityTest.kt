@@ -10,11 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.navigation.TermsOfUseNavigation
-import br.com.garrora.signup.implementation.di.signupModule
-import br.com.garrora.signup.implementation.login.usecases.SaveEmailUseCase
-import br.com.garrora.signup.implementation.loginModules
-import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl
+import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import co.callarel.customer.signup.widget.shared.naviagation.RegisterResultContract
@@ -22,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -32,17 +28,14 @@ class SignUpActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(signupModule, *loginModules(), module {
-        single<TermsOfUseNavigation> { object : TermsOfUseNavigation { override fun openTermsOfUse() {} } }
-        single<SaveEmailUseCase> { object : SaveEmailUseCase {} }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun shown(tag: String) = composeRule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun `the register contract opens the sign-up, whose form, password, channel and code create the account`() {
-        val intent = RegisterResultContract(SignUpNavigationImpl()).createIntent(app, 3)
+        val intent = RegisterResultContract(GlobalContext.get().get<SignUpNavigation>()).createIntent(app, 3)
         assertEquals(SignUpActivity::class.java.name, intent.component?.className)
 
         lateinit var pinCode: Intent

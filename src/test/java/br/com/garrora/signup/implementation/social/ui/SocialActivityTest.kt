@@ -9,17 +9,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.navigation.TermsOfUseNavigation
-import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
 import br.com.garrora.signup.implementation.login.ui.LoginActivity
-import br.com.garrora.signup.implementation.social.data.SocialRepository
-import br.com.garrora.signup.implementation.social.data.SocialRepositoryImpl
 import br.com.garrora.signup.implementation.social.navigation.SocialNavigationImpl
-import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAccountUseCase
-import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAccountUseCaseImpl
-import br.com.garrora.signup.implementation.social.usecases.CreateSocialAccountUseCase
-import br.com.garrora.signup.implementation.social.usecases.CreateSocialAccountUseCaseImpl
-import br.com.garrora.signup.implementation.loginModules
+import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.signup.shared.social.model.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,8 +19,7 @@ import br.com.garrora.testing.AppRule
 import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -38,26 +29,16 @@ class SocialActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(*loginModules())
+    val appRule = AppRule()
     private val app = appRule.app
 
     @Test
     fun `the google login opens the social form, which creates the account`() {
-        // signupModule's social definitions (the module also names screens not in the build yet)
-        GlobalContext.get().loadModules(listOf(module {
-            single<SocialRepository> { SocialRepositoryImpl(get()) }
-            factory<CreateSocialAccountUseCase> { CreateSocialAccountUseCaseImpl(get()) }
-            factory<CanAssociateSocialAccountUseCase> { CanAssociateSocialAccountUseCaseImpl(get()) }
-            single<TermsOfUseNavigation> { object : TermsOfUseNavigation { override fun openTermsOfUse() {} } }
-            factory { params -> SocialNavigationImpl(params.get()) }
-            viewModel { SocialViewModel(get(), get(), get()) }
-        }))
-
         // What LoginActivity does with the user the Google sign-in gave back
         lateinit var social: Intent
-        ActivityScenario.launch<LoginActivity>(LoginNavigationImpl().getLoginActivity(app)).use { login ->
+        ActivityScenario.launch<LoginActivity>(GlobalContext.get().get<LoginNavigation>().getLoginActivity(app)).use { login ->
             login.onActivity {
-                SocialNavigationImpl(it).openSocialActivity(UserInfo("Bia Lima", "bia@example.com", "google-token"))
+                GlobalContext.get().get<SocialNavigationImpl> { parametersOf(it) }.openSocialActivity(UserInfo("Bia Lima", "bia@example.com", "google-token"))
                 social = shadowOf(it).nextStartedActivity
             }
         }

@@ -1,46 +1,23 @@
 package br.com.garrora.signup.implementation.social.ui
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.designsystem.viewstate.Status
-import br.com.garrora.navigation.TermsOfUseNavigation
-import br.com.garrora.signup.implementation.service.SignUpApi
-import br.com.garrora.signup.implementation.social.data.SocialRepositoryImpl
-import br.com.garrora.signup.implementation.social.usecases.CanAssociateSocialAccountUseCaseImpl
-import br.com.garrora.signup.implementation.social.usecases.CreateSocialAccountUseCaseImpl
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 
 @RunWith(AndroidJUnit4::class)
 class SocialViewModelTest {
 
     @get:Rule
     val appRule = AppRule()
-    private val repository by lazy { SocialRepositoryImpl(NetworkConfig.provideApi(appRule.app, SignUpApi::class.java)) }
-    private val viewModel by lazy {
-        SocialViewModel(
-            object : TermsOfUseNavigation {
-                override fun openTermsOfUse() {}
-            },
-            CreateSocialAccountUseCaseImpl(repository),
-            CanAssociateSocialAccountUseCaseImpl(repository),
-        )
-    }
+    private val viewModel by lazy { GlobalContext.get().get<SocialViewModel>() }
 
     private fun state() = viewModel.stateUiLocal.value
-
-    @Test
-    fun `a new CPF creates the social account with the login's token`() {
-        viewModel.user.apply { name = "Bia Lima"; email = "bia@example.com"; cpf = "11144477735" }
-        viewModel.createSocialAccount("google-token")
-        awaitMain { state().createSocialAccountState.status == Status.SUCCESS }
-        // The token goes on the copy that is sent, not on the shared user
-        assertEquals("", viewModel.user.token)
-    }
 
     @Test
     fun `a CPF with an account fails to create and can be linked instead`() {

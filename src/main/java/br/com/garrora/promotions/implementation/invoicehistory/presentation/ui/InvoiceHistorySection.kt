@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.garrora.promotions.implementation.invoicehistory.presentation.viewmodel.InvoiceHistoryViewModel
+import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import com.orhanobut.hawk.Hawk
 import java.time.LocalDateTime
@@ -44,7 +45,9 @@ fun InvoiceHistorySection(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
                     LoadingCard()
                 }
             } else {
-                invoiceHistoryItems(viewModel.invoiceHistory.value)
+                invoiceHistoryItems(viewModel.invoiceHistory.value) {
+                    (viewModel.promotionNavigation as PromotionNavigationImpl).openInvoiceDetailsActivity(it)
+                }
             }
         }
     }
@@ -94,15 +97,16 @@ fun refreshInvoiceHistory(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
 }
 
 /**
- * The invoices sent, under the date each group was sent on, then the history's disclaimer.
+ * The invoices sent, under the date each group was sent on, then the history's disclaimer; a tap on
+ * an invoice opens its details.
  */
-private fun LazyListScope.invoiceHistoryItems(history: InvoiceHistory) {
+private fun LazyListScope.invoiceHistoryItems(history: InvoiceHistory, openInvoice: (InvoiceModel) -> Unit) {
     history.invoiceList.orEmpty().filterIsInstance<InvoiceList>().forEach { group ->
         item {
             GarroRaSubtitle2(text = group.date.orEmpty(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         }
         items(group.invoices.orEmpty().filterIsInstance<InvoiceModel>()) { invoice ->
-            Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Card(onClick = { openInvoice(invoice) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     GarroRaSubtitle2(text = invoice.storeName)
                     GarroRaBody(text = invoice.totalValue)

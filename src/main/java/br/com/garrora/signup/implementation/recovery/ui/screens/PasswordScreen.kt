@@ -13,6 +13,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +23,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.signup.implementation.login.ui.LoginViewModel
+import br.com.garrora.signup.implementation.recovery.domain.RecoverParameterDomain
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
 import br.com.garrora.signup.implementation.recovery.ui.components.RecoveryBottomButton
 import br.com.garrora.signup.implementation.components.ErrorDialog
@@ -33,8 +36,7 @@ import co.callarel.apolo.core.components.viewstate.Status
 
 /**
  * Last recovery step: the new password and its confirmation, under the sign-up's password rules.
- * Once changed, the success screen takes the user back to the login; a failure goes back to the
- * code through onError.
+ * Once changed, the graph shows the success screen; a failure goes back to the code through onError.
  */
 @Composable
 internal fun PasswordScreen(
@@ -43,10 +45,6 @@ internal fun PasswordScreen(
     onError: () -> Unit = PasswordScreenEmptyAction2,
 ) {
     val state = viewModel.stateUiLocal.value.changePasswordState
-    if (state.status == Status.SUCCESS) {
-        SuccessScreen()
-        return
-    }
     val (passwordState, confirmPasswordState) = rememberPasswordStates()
     val allFieldsValid = passwordErrors(passwordState.text) == null && confirmPasswordState.text == passwordState.text
 
@@ -88,11 +86,31 @@ internal fun PasswordScreen(
 }
 
 /**
- * The password was changed: the CTA closes the recovery with RESULT_OK, back to the login.
+ * The password was changed: the CTA signs in with the CPF and the new password and, once signed in
+ * (with the benefit feature on, once the benefit level request ends), closes the recovery with
+ * RESULT_OK, back to the login. The terms answer (428) opens the terms screen through onOpenTermsOfUse.
  */
 @Composable
-internal fun SuccessScreen(onFinish: () -> Unit = SuccessScreenEmptyAction) {
+internal fun SuccessScreen(
+    loginViewModel: LoginViewModel,
+    recoverParameterDomain: RecoverParameterDomain,
+    onOpenTermsOfUse: (Int) -> Unit,
+) {
     val activity = LocalContext.current as? Activity
+    val signInState = loginViewModel.stateUiLocal.value.signInState
+    val benefitLevelState = loginViewModel.stateUiLocal.value.benefitLevelState
+    LaunchedEffect(signInState, benefitLevelState) {
+        if (signInState.status == Status.ERROR && signInState.error?.code == 428) {
+            loginViewModel.resetSignInState()
+            onOpenTermsOfUse(428)
+        } else if (signInState.status == Status.SUCCESS || benefitLevelState.status == Status.SUCCESS ||
+            benefitLevelState.status == Status.ERROR
+        ) {
+            loginViewModel.resetBenefitLevelState()
+            activity?.setResult(Activity.RESULT_OK)
+            activity?.finish()
+        }
+    }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -109,11 +127,15 @@ internal fun SuccessScreen(onFinish: () -> Unit = SuccessScreenEmptyAction) {
         Spacer(Modifier.height(32.dp))
         Button(
             modifier = Modifier.fillMaxWidth().testTag("recovery_done"),
+            enabled = !loginViewModel.signupSuccessButtonLoading.value,
             onClick = {
-                onFinish()
-                activity?.setResult(Activity.RESULT_OK)
-                activity?.finish()
+                loginViewModel.updateUserLogin(recoverParameterDomain.documentNumber, recoverParameterDomain.password)
+                loginViewModel.signIn()
             },
         ) { Text(stringResource(R.string.msg_continue)) }
+        if (signInState.status == Status.ERROR) {
+            Spacer(Modifier.height(8.dp))
+            Text(text = signInState.error?.message.orEmpty(), color = MaterialTheme.colors.error)
+        }
     }
 }

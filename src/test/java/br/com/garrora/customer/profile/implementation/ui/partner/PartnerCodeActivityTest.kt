@@ -4,12 +4,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
-import br.com.garrora.customer.domain.user.UserModel
 import br.com.garrora.customer.features.home.othersmenu.OthersMenuViewModel
+import br.com.garrora.customer.profile.implementation.ui.incremental.logIn
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,14 +19,14 @@ import org.robolectric.Shadows.shadowOf
 class PartnerCodeActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
     @Test
-    fun theMenuOpensTheStorekeeperCodeOfTheStoredCustomer() {
-        Hawk.put("USER", UserModel(customerId = "c-1001"))
+    fun theMenuOpensTheStorekeeperCodeOfTheLoggedInCustomer() {
+        logIn("ana.souza@example.com")
         GlobalContext.get().get<OthersMenuViewModel>().openStoreKeeperCode()
         val intent = shadowOf(appRule.app).nextStartedActivity
         assertEquals(PartnerCodeActivity::class.java.name, intent.component?.className)

@@ -14,15 +14,11 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.signup.implementation.di.signupModule
-import br.com.garrora.signup.implementation.login.usecases.SaveEmailUseCase
-import br.com.garrora.signup.implementation.loginModules
-import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl
 import br.com.garrora.signup.implementation.signup.ui.SignUpActivity
 import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeActivity
 import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
+import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import co.callarel.customer.signup.widget.shared.naviagation.RegisterResultContract
@@ -34,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -44,10 +39,7 @@ class AllosSignupTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(signupModule, *loginModules(), module {
-        single<TermsOfUseNavigation> { object : TermsOfUseNavigation { override fun openTermsOfUse() {} } }
-        single<SaveEmailUseCase> { object : SaveEmailUseCase {} }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     private fun shown(tag: String) = composeRule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
@@ -67,7 +59,7 @@ class AllosSignupTest {
         FirebaseRemoteConfig.setRemoteValues(mapOf("login_new_design_system_enable" to true))
         awaitMain { RemoteConfigUseCaseImpl().isEnabled("login_new_design_system_enable") }
 
-        val intent = RegisterResultContract(SignUpNavigationImpl()).createIntent(app, 3)
+        val intent = RegisterResultContract(GlobalContext.get().get<SignUpNavigation>()).createIntent(app, 3)
         lateinit var pinCode: Intent
         ActivityScenario.launch<SignUpActivity>(intent).use { scenario ->
             input("allos_signup_account_form", "Nome completo", "Ana Lima")

@@ -1,13 +1,8 @@
 package br.com.garrora.signup.implementation.social.ui.channel
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.designsystem.viewstate.Status
-import br.com.garrora.signup.implementation.service.SignUpApi
-import br.com.garrora.signup.implementation.social.data.SocialRepositoryImpl
 import br.com.garrora.signup.implementation.social.domain.ChannelTypesSocialDomain
-import br.com.garrora.signup.implementation.social.usecases.ChannelSelectionSocialUseCaseImpl
-import br.com.garrora.signup.implementation.social.usecases.GetChannelTypesSocialAccountUseCaseImpl
 import br.com.garrora.signup.shared.social.model.ChannelTypeEnum
 import br.com.garrora.signup.shared.social.model.UserInfo
 import br.com.garrora.testing.awaitMain
@@ -16,19 +11,14 @@ import org.junit.Rule
 import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 
 @RunWith(AndroidJUnit4::class)
 class SocialChannelSelectionViewModelTest {
 
     @get:Rule
     val appRule = AppRule()
-    private val repository by lazy { SocialRepositoryImpl(NetworkConfig.provideApi(appRule.app, SignUpApi::class.java)) }
-    private val viewModel by lazy {
-        SocialChannelSelectionViewModel(
-            GetChannelTypesSocialAccountUseCaseImpl(repository),
-            ChannelSelectionSocialUseCaseImpl(repository),
-        )
-    }
+    private val viewModel by lazy { GlobalContext.get().get<SocialChannelSelectionViewModel>() }
 
     private fun state() = viewModel.stateUiLocal.value
 

@@ -9,13 +9,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
 import br.com.garrora.signup.implementation.login.ui.LoginActivity
-import br.com.garrora.signup.implementation.login.usecases.SaveEmailUseCase
-import br.com.garrora.signup.implementation.di.signupModule
-import br.com.garrora.signup.implementation.loginModules
 import br.com.garrora.signup.implementation.social.navigation.SocialNavigationImpl
 import br.com.garrora.signup.shared.social.model.ChannelTypeEnum
+import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.signup.shared.social.model.UserInfo
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -23,7 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -33,18 +31,16 @@ class SocialPinCodeActivityTest {
     val composeRule = createEmptyComposeRule()
 
     @get:Rule
-    val appRule = AppRule(signupModule, *loginModules(), module {
-        single<SaveEmailUseCase> { object : SaveEmailUseCase {} }
-    })
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @Test
     fun `the channel choice opens the social pin code, whose code links the account`() {
         val user = UserInfo("Bia Lima", "bia@example.com", "google-token", "52998224725", "google", ChannelTypeEnum.EMAIL)
         lateinit var pinCode: Intent
-        ActivityScenario.launch<LoginActivity>(LoginNavigationImpl().getLoginActivity(app)).use { login ->
+        ActivityScenario.launch<LoginActivity>(GlobalContext.get().get<LoginNavigation>().getLoginActivity(app)).use { login ->
             login.onActivity {
-                SocialNavigationImpl(it).openSocialPinCodeActivity(user)
+                GlobalContext.get().get<SocialNavigationImpl> { parametersOf(it) }.openSocialPinCodeActivity(user)
                 pinCode = shadowOf(it).nextStartedActivity
             }
         }

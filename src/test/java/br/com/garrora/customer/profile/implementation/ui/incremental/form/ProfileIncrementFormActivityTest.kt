@@ -19,7 +19,6 @@ import br.com.garrora.customer.features.shared.navigation.IncrementalProfileForm
 import br.com.garrora.customer.features.shared.service.ProfileApi
 import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.profile.implementation.navigation.ProfileNavigationImpl
-import br.com.garrora.customer.profile.implementation.ui.incremental.profileIncrementModules
 import br.com.garrora.customer.profile.implementation.ui.incremental.storeUser
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -28,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileIncrementFormActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*profileIncrementModules)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule
@@ -51,7 +51,7 @@ class ProfileIncrementFormActivityTest {
     }
 
     private fun open(form: IncrementalProfileForm): ActivityScenario<Activity> {
-        ProfileNavigationImpl(app).goToIncrementalFormDestination(form)
+        GlobalContext.get().get<ProfileNavigationImpl>().goToIncrementalFormDestination(form)
         return ActivityScenario.launch(shadowOf(app).nextStartedActivity)
     }
 

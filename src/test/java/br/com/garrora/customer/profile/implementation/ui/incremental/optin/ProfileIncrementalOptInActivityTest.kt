@@ -10,7 +10,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.shared.manager.ProfileIncrementManager
 import br.com.garrora.customer.features.shared.model.User
-import br.com.garrora.customer.profile.implementation.ui.incremental.profileIncrementModules
 import br.com.garrora.customer.profile.implementation.ui.incremental.storeUser
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -28,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileIncrementalOptInActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*profileIncrementModules)
+    val appRule = AppRule()
     private val app: Application = appRule.app
 
     @get:Rule
