@@ -89,7 +89,7 @@ class LoginActivityTest {
         // The launcher stores the mall's features; with "benefit" on, the e-mail sign-in ends in the benefit level
         runBlocking { GlobalContext.get().get<FeatureManagerUseCase>().getFeatureManager() }
         val terms = signIn("termos@example.com", "Senha@123") {
-            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+            awaitMain { composeRule.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
         }!!
         assertEquals(TermsOfUseActivity::class.java.name, terms.component?.className)
         assertEquals("termos@example.com", terms.getStringExtra("LOGIN"))
@@ -105,7 +105,7 @@ class LoginActivityTest {
     @Test
     fun `the PIN answer opens the sign-up's code screen for the login's e-mail and password`() {
         val pinCode = signIn("pendente@example.com", "Senha@123") {
-            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+            awaitMain { composeRule.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
         }!!
         assertEquals(SignUpPinCodeActivity::class.java.name, pinCode.component?.className)
         val user = pinCode.getParcelableExtra<SignUpUser>("SignUpUser")!!
