@@ -23,6 +23,7 @@ import br.com.garrora.signup.shared.signup.model.SignUpUser
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import co.callarel.customer.signup.widget.shared.naviagation.LoginResultContract
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -55,6 +56,8 @@ class LoginActivityTest {
 
     /** Opens the login as the app's contract does, signs in with these credentials and gives the screen it started. */
     private fun signIn(email: String, password: String, whenDone: (ActivityScenario<LoginActivity>) -> Unit = {}): Intent? {
+        // The old-design login (no Remote Config values)
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         val intent = LoginResultContract(GlobalContext.get().get<LoginNavigation>()).createIntent(app, 7)
         ActivityScenario.launchActivityForResult<LoginActivity>(intent).use { scenario ->
             composeRule.onNodeWithTag("login_email").performTextInput(email)
