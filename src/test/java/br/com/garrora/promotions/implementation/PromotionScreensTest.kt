@@ -22,6 +22,7 @@ import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.signup.implementation.login.ui.tapButtonLoading
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +74,8 @@ class PromotionScreensTest {
 
     @Test
     fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
+        // The old-design promotion home (no Remote Config values), whose join button is a ButtonLoading
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         for ((type, screen) in listOf("BUYANDWIN" to PromotionCEPActivity::class.java, "RAFFLE" to LuckyQuestionActivity::class.java)) {
             // A promotion with a postal code step that the user has not joined yet
             val promotion = JsonParser.parseString(backend.get("/garrora-api-customer/v3/promotions")).asJsonObject.apply {

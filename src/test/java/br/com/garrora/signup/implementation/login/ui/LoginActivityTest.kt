@@ -27,6 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +55,12 @@ class LoginActivityTest {
     val appRule = AppRule()
     private val app = appRule.app
 
+    // The old-design login (no Remote Config values), set before anything fetches them
+    @Before
+    fun oldDesign() = FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
+
     /** Opens the login as the app's contract does, signs in with these credentials and gives the screen it started. */
     private fun signIn(email: String, password: String, whenDone: (ActivityScenario<LoginActivity>) -> Unit = {}): Intent? {
-        // The old-design login (no Remote Config values)
-        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
         val intent = LoginResultContract(GlobalContext.get().get<LoginNavigation>()).createIntent(app, 7)
         ActivityScenario.launchActivityForResult<LoginActivity>(intent).use { scenario ->
             composeRule.onNodeWithTag("login_email").performTextInput(email)
