@@ -1,11 +1,14 @@
 package br.com.garrora.customer.messagingservice
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import br.com.garrora.customer.launcher.LauncherActivity
+import br.com.garrora.customer.moocaplaza.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -75,12 +78,18 @@ class MessagingService : FirebaseMessagingService() {
         // On API 26 and later, the notification is only shown if a channel with this id exists.
         val channelId = "Notification"
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(R.drawable.ic_notification_logo_white)
             .setContentTitle(message.data["title"])
             .setContentText(message.data["message"])
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel(channelId, getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
         // The fixed id means each push replaces the previous notification instead of stacking.
         notificationManager.notify(0 /* ID of notification */, notificationBuilder.build())
     }

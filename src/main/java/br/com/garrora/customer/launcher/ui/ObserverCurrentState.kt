@@ -21,7 +21,7 @@ fun observerCurrentState(launcherViewModel: LauncherViewModel) {
             launcherViewModel.openTapume(TapumeType.InitializationError)
             activity.finish()
         } else if (currentStatus == Status.SUCCESS) {
-            launcherViewModel.openNextScreen(activity)
+            launcherViewModel.handlePushNavigation(activity.intent?.data?.toString(), activity)
             activity.finish()
         }
     }

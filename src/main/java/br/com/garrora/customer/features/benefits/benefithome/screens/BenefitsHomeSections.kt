@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import br.com.garrora.customer.Status
+import br.com.garrora.customer.custombottomnavigation.TypeNavBarBottomBar
 import br.com.garrora.customer.ViewState
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui.BenefitStatus
 import br.com.garrora.customer.designsystem.core.buttons.TextOutlineButton
@@ -40,16 +41,13 @@ import com.garrora.designsystem.components.benefits.nextbenefitsforinitialcatego
 import com.garrora.designsystem.components.benefits.nextbenefitsforinitialcategory.ui.NextBenefitsForInitialCategoryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/**
- * The bottom bar of viewModel.getTypeNavBar's type. Not drawn yet: the primary bar is the app's
- * BottomNavigation view, which does not compile yet (FeatureManager.availableFeatures,
- * BottomNavigationClickAction), and the secondary one is the home hub's.
- */
+/** The bottom bar of viewModel.getTypeNavBar's type, with the benefits selected. */
 @Composable
 internal fun BenefitsBottomBarNavigation(
     viewModel: BenefitsViewModel,
     notificationOnClick: () -> Unit,
 ) {
+    TypeNavBarBottomBar(viewModel.getTypeNavBar.value, "benefit", R.layout.benefits_bottom_navigation)
 }
 
 /**

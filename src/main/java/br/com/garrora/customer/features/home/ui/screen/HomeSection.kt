@@ -28,6 +28,16 @@ import ui.allosstorecarousel.AllosStoreCarouselSection
 import ui.benefitlelvelsection.AllosBenefitStatusSection
 import ui.optionmix.OptionsMixSection
 import ui.welcomesection.AllosWelcomeSection
+import br.com.garrora.customer.feature.coupons.shared.widget.CarouselCouponsSection
+import br.com.garrora.events.shared.widget.CarouselEventsSection
+import br.com.garrora.mapindoor.shared.widget.MapIndoorSection
+import br.com.garrora.mapindoor.shared.widget.MapIndoorSectionType
+import br.com.garrora.promotions.shared.widget.SendPromotionsInvoiceSection
+import br.com.garrora.restaurants.shared.widget.RestaurantServicesWidgets
+import co.callarel.customer.benefits.widget.shared.homecaroussel.ui.AllosHomeBenefitsSection
+import melvalix.presentation.ui.HighlightProductsSection
+import ui.alloshortcutscarousel.AllosHomeShortcutSection
+import ui.allosunlockbenefits.AllosUnlockBenefitSection
 
 /** The home's components as the view model loaded them; nothing until they arrive. */
 @Composable
@@ -89,6 +99,16 @@ private fun HomeTypeItem(component: HomeComponent, homeActivity: HomeActivity, b
         TypeEnumHomeOrder.SECONDARY_PARKING_AND_WIFI -> ParkingAndWifiSection(homeActivity, ParkingAndWifiSectionType.SECONDARY)
         TypeEnumHomeOrder.HAPPENS_AT_THE_MALL -> DalsaNexSection(homeActivity)
         TypeEnumHomeOrder.DEPARTAMENT_LIST -> DepartmentsSession(homeActivity)
+        TypeEnumHomeOrder.SEND_PROMOTION_INVOICE -> koinInject<SendPromotionsInvoiceSection>().Component()
+        TypeEnumHomeOrder.UNLOCK_BENEFITS -> koinInject<AllosUnlockBenefitSection>().AllosUnlockBenefit()
+        TypeEnumHomeOrder.RESTAURANT_SERVICES -> koinInject<RestaurantServicesWidgets>().AllosRestaurantServicesSection()
+        TypeEnumHomeOrder.PRIMARY_MAP_INDOOR -> koinInject<MapIndoorSection>().MapIndoorComponent(MapIndoorSectionType.PRIMARY)
+        TypeEnumHomeOrder.SECONDARY_MAP_INDOOR -> koinInject<MapIndoorSection>().MapIndoorComponent(MapIndoorSectionType.SECONDARY)
+        TypeEnumHomeOrder.BENEFITS_SHOW_CASE -> koinInject<AllosHomeBenefitsSection>().AllosHomeBenefitsSectionComponent()
+        TypeEnumHomeOrder.PRODUCTS_HIGHLIGHTS -> HighlightProductsSection(homeActivity)
+        TypeEnumHomeOrder.COUPONS_CAROUSEL -> koinInject<CarouselCouponsSection>().CarouselComponent()
+        TypeEnumHomeOrder.EVENTS_CAROUSEL -> koinInject<CarouselEventsSection>().AllosCarouselComponent()
+        TypeEnumHomeOrder.SHORTCUT_ITEMS -> koinInject<AllosHomeShortcutSection>().AllosHomeShortcutSectionComponent()
         else -> Unit
     }
 }
