@@ -1,32 +1,21 @@
 package calvenix.presentation.viewmodel
 
-import br.com.garrora.navigation.HomeFeatureNavigation
-import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import calvenix.core.data.model.CalveNixCategories
-import calvenix.core.di.calveNixModule
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CalveNixViewModelTest {
 
-    private inline fun <reified T> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     @get:Rule
-    val appRule = AppRule(calveNixModule, module {
-        single { fake<HomeFeatureNavigation>() }
-        single { fake<MarketplaceNavigation>() }
-    })
+    val appRule = AppRule()
 
     @Test
     fun `the home's restaurant categories load, and an empty answer flags the error`() {

@@ -1,33 +1,21 @@
 package solvilio.presentation.viewmodel
 
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.navigation.LinkAppFeatureNavigation
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import solvilio.core.di.solviLioModule
 
 @RunWith(RobolectricTestRunner::class)
 class SolviLioViewModelTest {
 
     @get:Rule
-    val appRule = AppRule(trackingModule, commonModule, solviLioModule, module {
-        single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-        single {
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LinkAppFeatureNavigation::class.java)) { _, _, _ -> null } as LinkAppFeatureNavigation
-        }
-    })
+    val appRule = AppRule()
 
     private fun loaded(): SolviLioViewModel {
         val viewModel = GlobalContext.get().get<SolviLioViewModel>()

@@ -1,33 +1,21 @@
 package com.example.movieshome.presentation.viewmodel
 
-import br.com.garrora.customer.tracking.shared.data.TrackingRepository
-import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import com.example.movieshome.core.di.moviesHomeModule
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MoviesHomeViewModelTest {
 
-    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        if (method.name == "equals") false else if (method.name == "hashCode") 0 else null
-    } as T
-
     @get:Rule
-    val appRule = AppRule(moviesHomeModule, module {
-        single { fake<HomeFeatureNavigation>() }
-        single { fake<TrackingRepository>() }
-    })
+    val appRule = AppRule()
 
     @Test
     fun `the movies section loads the carousel's movies and stops loading`() {

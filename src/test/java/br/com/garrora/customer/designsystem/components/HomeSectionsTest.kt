@@ -3,22 +3,14 @@ package br.com.garrora.customer.designsystem.components
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
 import br.com.garrora.customer.designsystem.components.benefits.section.core.data.repository.HomeBenefitsSectionRepository
 import br.com.garrora.customer.designsystem.components.benefits.section.domain.usecase.GetHomeBenefitsSectionUseCaseImpl
-import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.di.carouselBannerModule
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.ui.launch
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.viewmodel.CarouselBannerViewModel
 import br.com.garrora.customer.model.benefit.BenefitLevel
-import br.com.garrora.customer.tracking.shared.data.TrackingRepository
-import br.com.garrora.navigation.HomeFeatureNavigation
-import br.com.garrora.navigation.HomeNavigationData
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.orhanobut.hawk.Hawk
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,32 +18,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest {
 
-    private val navigated = mutableListOf<HomeNavigationData>()
-
-    // Records the data of every navigate call; any other call does nothing.
-    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        if (method.name == "navigate") navigated += args[0] as HomeNavigationData
-        if (method.declaringClass == Any::class.java && method.name == "equals") false else if (method.name == "hashCode") 0 else null
-    } as T
-
     @get:Rule
-    val appRule = AppRule(
-        carouselBannerModule,
-        // What the banner section needs from the app's other modules.
-        module {
-            single { BenefitLocalStorage() }
-            single<RemoteConfigUseCase> { RemoteConfigUseCaseImpl() }
-            single { fake<TrackingRepository>() }
-            single { fake<HomeFeatureNavigation>() }
-        },
-    )
+    val appRule = AppRule()
     private val backend = appRule.backend
 
     @Test
@@ -64,11 +39,10 @@ class HomeSectionsTest {
         assertEquals(4, viewModel.listBanner.value.size)
         assertEquals("banner-natal", viewModel.listBanner.value.first().analyticTag)
 
-        viewModel.navigate(0)
-        val data = navigated.single()
-        assertEquals("STORE", data.navigationType)
-        assertEquals("101", data.storeId)
-        assertEquals("", data.title)
+        viewModel.navigate(3)
+        val page = shadowOf(appRule.app).nextStartedActivity
+        assertEquals("WebViewActivity", page.component?.className?.substringAfterLast('.'))
+        assertEquals("https://www.example.com/regulamento", page.getStringExtra("webview_url"))
     }
 
     @Test

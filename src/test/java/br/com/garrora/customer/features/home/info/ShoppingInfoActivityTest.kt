@@ -7,12 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.features.home.di.homeModule
-import br.com.garrora.customer.features.home.di.shoppingInfoModule
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +20,7 @@ import br.com.garrora.testing.awaitMain
 class ShoppingInfoActivityTest {
 
     @get:Rule
-    val appRule = AppRule(remoteConfigModule, commonModule, trackingModule, homeModule, shoppingInfoModule)
+    val appRule = AppRule()
 
     @Test
     fun `about the mall loads the mall's address and opening hours`() {

@@ -1,46 +1,55 @@
 package br.com.garrora.customer.features.home.linking
 
-import android.app.Activity
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.navigation.linking.Linking
 import br.com.garrora.testing.AppRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
+import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class HomeLinkingTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
+    private fun navigate(vararg info: Pair<String, String>) = GlobalContext.get().get<Linking>().navigate(mapOf(*info))
     private fun nextStarted() = shadowOf(appRule.app).nextStartedActivity
 
     @Test
     fun theMenuTabOpensTheMallServices() {
-        Linking(appRule.app).navigate(mapOf("tab" to "menu", "screen" to "services"))
+        navigate("tab" to "menu", "screen" to "services")
         assertEquals("br.com.garrora.customer.features.home.servicesmall.ServicesMallListActivity", nextStarted().component?.className)
     }
 
     @Test
+    fun theMapTabOpensTheIndoorMap() {
+        // The map is one of the mall's features, which the launcher loads
+        runBlocking { GlobalContext.get().get<FeatureManagerUseCase>().getFeatureManager() }
+        navigate("tab" to "map", "screen" to "map")
+        assertEquals("br.com.garrora.mapindoor.implementation.ui.MapIndoorActivity", nextStarted().component?.className)
+    }
+
+    @Test
     fun theHomeTabOpensAWebPageWithItsTextAndTitleOrElseTheHome() {
-        // The web view is opened without a new-task flag, so this link needs an activity's context
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Linking(activity).navigate(
-            mapOf("tab" to "home", "screen" to "webview", "webview_url" to "https://example.com/x", "webview_text" to "Texto", "webview_title" to "Título")
-        )
-        val page = shadowOf(activity).nextStartedActivity
+        // Linking holds the application's context, so the page starts in a new task
+        navigate("tab" to "home", "screen" to "webview", "webview_url" to "https://example.com/x", "webview_text" to "Texto", "webview_title" to "Título")
+        val page = nextStarted()
         assertEquals("br.com.garrora.customer.features.webview.WebViewActivity", page.component?.className)
+        assertTrue(page.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertEquals("https://example.com/x", page.getStringExtra("webview_url"))
         assertEquals("Texto", page.getStringExtra("webview_text"))
         assertEquals("Título", page.getStringExtra("webview_title"))
 
         // A tab Linking doesn't know goes to the home navigation, which opens the hub
-        Linking(appRule.app).navigate(mapOf("tab" to "nada"))
+        navigate("tab" to "nada")
         assertEquals("br.com.garrora.customer.features.home.hub.HomeActivity", nextStarted().component?.className)
     }
 }

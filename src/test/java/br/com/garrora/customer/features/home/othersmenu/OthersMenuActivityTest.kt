@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.di.AddModulesKt
 import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
 import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.testing.AppRule
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class OthersMenuActivityTest {
 
     @get:Rule
-    val appRule = AppRule(*AddModulesKt.addModules.toTypedArray())
+    val appRule = AppRule()
 
     @get:Rule
     val composeRule = createEmptyComposeRule()

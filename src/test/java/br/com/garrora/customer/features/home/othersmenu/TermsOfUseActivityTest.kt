@@ -5,30 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.garrora.customer.api.BenefitApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.features.home.di.homeModule
-import br.com.garrora.customer.features.home.di.termsOfUseModule
-import br.com.garrora.customer.features.shared.data.ProfileRepository
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.bifrost.implementation.di.bifrostModule
-import br.com.garrora.di.commonModule
-import br.com.garrora.featuremanager.implementation.di.featureManagerModule
 import br.com.garrora.navigation.TermsOfUseNavigation
-import br.com.garrora.remoteconfig.implementation.di.remoteConfigModule
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.testing.awaitMain
-import co.callarel.customer.signup.widget.implementation.navigation.ResultActivityHelperImpl
-import co.callarel.customer.signup.widget.shared.naviagation.ResultActivityHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import br.com.garrora.testing.AppRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.koin.java.KoinJavaComponent.getKoin
 import br.com.garrora.customer.Status
@@ -37,28 +22,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class TermsOfUseActivityTest {
 
-    // What the view model takes from parts whose modules don't compile yet; the menu's navigations
-    // are not used by this screen.
-    private val notYetJoined = module {
-        single<ProfileRepository> {
-            object : ProfileRepository {
-                override fun getLastCompletedDate(formName: String) = 0L
-                override fun getSkipCount(formName: String) = 0
-            }
-        }
-        single { BenefitLocalStorage() }
-        single<ResultActivityHelper> { ResultActivityHelperImpl() }
-        factory<BenefitApi> { NetworkConfig.newProvideApi(androidContext()) }
-        factory {
-            MenuNavigation(
-                null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null
-            )
-        }
-    }
-
     @get:Rule
-    val appRule = AppRule(remoteConfigModule, commonModule, bifrostModule, trackingModule, featureManagerModule, homeModule, termsOfUseModule, notYetJoined)
+    val appRule = AppRule()
     private val app = appRule.app
 
     private fun View.textViews(): List<TextView> = when (this) {

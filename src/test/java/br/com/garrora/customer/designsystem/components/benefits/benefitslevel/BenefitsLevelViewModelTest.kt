@@ -2,17 +2,8 @@ package br.com.garrora.customer.designsystem.components.benefits.benefitslevel
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import br.com.garrora.customer.api.UserBenefitLevelApi
-import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.data.source.BenefitLocalStorage
-import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.core.di.benefitsLevelModule
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.viewmodel.BenefitsLevelViewModel
-import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.model.benefit.BenefitLevel
-import br.com.garrora.customer.repository.UserBenefitLevelRepository
-import br.com.garrora.customer.tracking.implementation.di.trackingModule
-import br.com.garrora.navigation.BenefitNavigation
-import java.lang.reflect.Proxy
 import androidx.activity.ComponentActivity
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.presentation.ui.BenefitLevelSuccessCta
 import br.com.garrora.customer.designsystem.components.benefits.benefitslevel.tagging.BenefitLevelTrackingViewModel
@@ -23,9 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import br.com.garrora.testing.AppRule
 import com.orhanobut.hawk.Hawk
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import br.com.garrora.testing.awaitMain
@@ -34,26 +25,9 @@ import br.com.garrora.testing.awaitMain
 class BenefitsLevelViewModelTest {
 
     private val path = "garrora-api-customer/v1/benefit/user-benefit-level"
-    private val opened = mutableListOf<String>()
 
     @get:Rule
-    val appRule = AppRule(
-        benefitsLevelModule,
-        trackingModule,
-        // What the view model needs from the app's other modules (benefits, common, navigation).
-        module {
-            single { UserLocalStorage() }
-            single { BenefitLocalStorage() }
-            single { NetworkConfig.provideApi(get(), UserBenefitLevelApi::class.java) }
-            single { UserBenefitLevelRepository(get(), get()) }
-            single {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BenefitNavigation::class.java)) { _, method, _ ->
-                    opened += method.name
-                    if (method.name == "hashCode") 0 else null
-                } as BenefitNavigation
-            }
-        },
-    )
+    val appRule = AppRule()
     private val backend = appRule.backend
 
     private fun load(): BenefitsLevelViewModel {
@@ -119,6 +93,7 @@ class BenefitsLevelViewModelTest {
         val tracking = getKoin().get<BenefitLevelTrackingViewModel>()
         BenefitLevelSuccessCta(tracking, viewModel, activity, 0)()
         BenefitLevelSuccessCta(tracking, viewModel, activity, 1)()
-        assertEquals(listOf("openBenefitHomeActivity", "openBenefitReceiptHistory"), opened)
+        val started = listOf(shadowOf(appRule.app).nextStartedActivity, shadowOf(appRule.app).nextStartedActivity)
+        assertEquals(setOf("BenefitsActivity", "PurchaseReceiptHistoryActivity"), started.map { it.component?.className?.substringAfterLast('.') }.toSet())
     }
 }

@@ -1,34 +1,23 @@
 package br.com.garrora.customer.designsystem.components.benefits.section
 
-import br.com.garrora.customer.designsystem.components.benefits.section.core.di.homeBenefitsSectionModule
 import br.com.garrora.customer.designsystem.components.benefits.section.presentation.ui.HomeBenefitsSectionUIState
 import br.com.garrora.customer.designsystem.components.benefits.section.presentation.viewmodel.HomeBenefitsSectionViewModel
-import br.com.garrora.customer.tracking.shared.data.TrackingRepository
-import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.testing.AppRule
 import co.callarel.apolo.core.components.viewstate.Status
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeBenefitsSectionViewModelTest {
 
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     @get:Rule
-    val appRule = AppRule(homeBenefitsSectionModule, module {
-        single { inert<PromotionNavigation>() }
-        single { inert<TrackingRepository>() }
-    })
+    val appRule = AppRule()
 
     @Test
     fun `the section offers at most five distinct benefits from the benefits home`() = runBlocking {
