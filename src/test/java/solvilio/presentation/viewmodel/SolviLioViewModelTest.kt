@@ -25,6 +25,7 @@ class SolviLioViewModelTest {
 
     @Test
     fun `the shopping assistant loads its advisor, from the personal shopper endpoint when the flag is on`() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, String>())
         assertEquals("Carla Mendes", loaded().solviLio.value.data?.advisor?.name)
         assertEquals("GET /garrora-api-customer/v1/home/shopping-assistant", appRule.backend.received.last())
 

@@ -53,6 +53,7 @@ class HomeViewModelTest {
 
     @Test
     fun `without the home_components feature the home is an empty success`() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, String>())
         assertEquals(emptyList<TypeEnumHomeOrder>(), components())
     }
 }

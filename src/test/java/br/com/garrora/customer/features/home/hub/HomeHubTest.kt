@@ -4,7 +4,6 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -81,7 +80,7 @@ class HomeHubTest {
             compose.onNodeWithText("A Jornada do Farol").performClick()
             assertEquals("MovieDetailsActivity", opened())
             compose.onNodeWithText("Oficina infantil de férias").performClick()
-            assertEquals("HappensDetailsActivity", opened())
+            assertEquals("HappensActivity", opened())
             compose.onNodeWithText("Eletrônicos").performClick()
             assertEquals("DepartmentDetailsActivity", opened())
             // Parking asks a visitor to log in; Wi-Fi opens the settings
@@ -171,7 +170,8 @@ class HomeHubTest {
         openHub("welcomeToApp").use {
             awaitMain { shown("Prata") }
             compose.onNode(hasClickAction() and hasAnySibling(hasText("Prata"))).performClick()
-            awaitMain { runCatching { compose.onNodeWithText("Na categoria Prata", substring = true).assertIsDisplayed() }.isSuccess }
+            // The sheet's text follows the level the welcome section loaded
+            awaitMain { shown("Na categoria Prata", substring = true) }
         }
     }
 

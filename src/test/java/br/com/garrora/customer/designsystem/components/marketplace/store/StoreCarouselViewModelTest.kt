@@ -35,6 +35,7 @@ class StoreCarouselViewModelTest {
 
     @Test
     fun `the section loads the mall's stores`() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, String>())
         val viewModel = load()
         assertFalse(viewModel.error.value)
         val stores = viewModel.storeCarouselResponse.value.data
@@ -52,6 +53,7 @@ class StoreCarouselViewModelTest {
 
     @Test
     fun `a failed load hides the section`() {
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, String>())
         backend.put("garrora-api-customer/v1/home/stores", "[]")
         val viewModel = load()
         assertTrue(viewModel.error.value)
