@@ -73,7 +73,7 @@ class GarroRaApplicationTest {
 
     /** The start command (README): a new user's launch through the onboarding's "Pular" to the hub, drawn to target/home-hub.png. */
     @Test
-    @Config(qualifiers = "w411dp-h2600dp")
+    @Config(qualifiers = "w411dp-h6000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `a new user's launch skips the onboarding and lands on the hub filled from the stand-ins`() {
         startApp()
