@@ -20,7 +20,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -66,10 +65,9 @@ private fun <T> follow(local: CompositionLocal<T>, now: () -> T) {
 
 /**
  * What the app's start gives a screen, for one test: the backend stand-in as the base URL, Firebase, Hawk and Koin
- * with the app's modules as GarroRaApplication registers them (AddModulesKt.addModules), unless [modules] are given;
- * all undone after the test.
+ * with the app's modules as GarroRaApplication registers them (AddModulesKt.addModules); all undone after the test.
  */
-class AppRule(private vararg val modules: Module) : ExternalResource() {
+class AppRule : ExternalResource() {
     val app: Application = ApplicationProvider.getApplicationContext()
     val backend = MallBackend()
 
@@ -80,7 +78,7 @@ class AppRule(private vararg val modules: Module) : ExternalResource() {
         Hawk.deleteAll()
         startKoin {
             androidContext(app)
-            modules(if (modules.isEmpty()) AddModulesKt.addModules else modules.toList())
+            modules(AddModulesKt.addModules)
         }
         followKoinRestarts()
     }

@@ -44,8 +44,9 @@ fun AllosBottomSheet(
         skipHalfExpanded = true,
         animationSpec = tween(500),
         confirmValueChange = remember(onHide) {
-            { _: ModalBottomSheetValue ->
-                onHide()
+            { value: ModalBottomSheetValue ->
+                // Only a move to Hidden is a dismissal; the sheet reaching Expanded is not.
+                if (value == ModalBottomSheetValue.Hidden) onHide()
                 // Returning true accepts every requested state change. Remembering on onHide
                 // rebuilds this check only when the callback changes.
                 true

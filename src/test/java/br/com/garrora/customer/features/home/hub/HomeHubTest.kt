@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -170,8 +171,8 @@ class HomeHubTest {
         openHub("welcomeToApp").use {
             awaitMain { shown("Prata") }
             compose.onNode(hasClickAction() and hasAnySibling(hasText("Prata"))).performClick()
-            // The sheet's text follows the level the welcome section loaded
-            awaitMain { shown("Na categoria Prata", substring = true) }
+            // The sheet opens and stays open, its text following the level the welcome section loaded
+            awaitMain { runCatching { compose.onNode(hasText("Na categoria Prata", substring = true)).assertIsDisplayed() }.isSuccess }
         }
     }
 
