@@ -43,6 +43,8 @@ class HomeSectionsTest {
         val page = shadowOf(appRule.app).nextStartedActivity
         assertEquals("WebViewActivity", page.component?.className?.substringAfterLast('.'))
         assertEquals("https://www.example.com/regulamento", page.getStringExtra("webview_url"))
+        viewModel.navigate(0)
+        assertEquals("101", shadowOf(appRule.app).nextStartedActivity.getStringExtra("LUC_NAME"))
     }
 
     @Test
