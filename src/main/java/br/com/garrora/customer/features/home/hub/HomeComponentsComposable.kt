@@ -1,11 +1,11 @@
 package br.com.garrora.customer.features.home.hub
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import br.com.garrora.customer.custombottomnavigation.TypeNavBarBottomBar
 import br.com.garrora.customer.features.benefits.benefithome.BenefitsViewModel
@@ -30,11 +30,11 @@ internal fun HomeActivity.HomeComponentsComposable() {
     AppTheme {
         AllosBenefitsHomeInformationBottomsheet(
             screenContent = {
-                Box(modifier = Modifier.fillMaxSize()) {
-                    HomeScreen(this@HomeComponentsComposable, viewModel, showSheet, benefitsBottomSheet)
-                    Box(modifier = Modifier.align(Alignment.BottomCenter)) {
-                        TypeNavBarBottomBar(viewModel.getTypeNavBar.value, "home", R.layout.home_bottom_navigation)
+                Column(modifier = Modifier.fillMaxSize()) {
+                    Box(modifier = Modifier.weight(1f)) {
+                        HomeScreen(this@HomeComponentsComposable, viewModel, showSheet, benefitsBottomSheet)
                     }
+                    TypeNavBarBottomBar(viewModel.getTypeNavBar.value, "home", R.layout.home_bottom_navigation)
                 }
             },
             bottomSheetState = benefitsBottomSheet,
