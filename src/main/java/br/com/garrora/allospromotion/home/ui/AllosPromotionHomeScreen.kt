@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,6 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.promotions.implementation.home.domain.PromotionDomain
+import br.com.garrora.promotions.implementation.home.ui.CampaignOptInBottomSheet
+import br.com.garrora.promotions.implementation.home.ui.GarroRaModalBottomSheet
 import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
 import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivityParams
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
@@ -42,6 +45,7 @@ import co.callarel.apolo.core.components.buttons.ButtonSecondaryMd
 import co.callarel.apolo.core.components.alertdialog.AllosAlertDialog
 import co.callarel.apolo.core.components.shimmer.displayLoadingShimmer
 import co.callarel.apolo.core.components.texts.BodyMedium
+import co.callarel.apolo.core.components.texts.ButtonMediumText
 import co.callarel.apolo.core.components.texts.Heading6
 import co.callarel.apolo.core.components.toolbar.AllosToolbar
 import co.callarel.apolo.core.components.viewstate.Status
@@ -83,6 +87,8 @@ internal fun AllosPromotionButtonOptIn(
     FloatingActionButton(onClick = onClick, modifier = modifier) {
         if (buttonState.value) {
             CircularProgressIndicator()
+        } else {
+            ButtonMediumText(text = "Quero participar")
         }
     }
 }
@@ -309,6 +315,21 @@ internal fun AllosPromotionHomeScreen(
                 viewModel.getPromotion(activityParams.benefitId)
             }
         }
+
+        // The opt-in sheet that "Quero participar" opens for a promotion with a CEP: its button
+        // joins through the CEP or lucky question screen.
+        GarroRaModalBottomSheet(
+            showSheet = viewModel.showOptInBottomSheet.value,
+            onDismiss = {
+                viewModel._showOptInBottomSheet.value = false
+                viewModel.changeSendInvoiceButtonState(true)
+            },
+            sheetContent = {
+                Box(modifier = Modifier.padding(horizontal = AllosDimensions.Padding.paddingSm)) {
+                    CampaignOptInBottomSheet(activity, viewModel, remember { mutableStateOf(false) }, remember { mutableIntStateOf(0) })
+                }
+            }
+        ) {}
     }
 }
 
@@ -324,7 +345,9 @@ private fun AllosPromotionFloatButton(
     // Opted-in users always get the scan-receipt button, even when a target exists. With no opt-in
     // and no target, nothing is drawn inside the AnimatedVisibility.
     if (hasUserOptedIn) {
-        FloatingActionButton(onClick = onScanReceiptClick, modifier = modifier) {}
+        FloatingActionButton(onClick = onScanReceiptClick, modifier = modifier) {
+            ButtonMediumText(text = stringResource(R.string.allos_send_note))
+        }
     } else if (hasTarget) {
         AllosPromotionButtonOptIn(modifier, postOptInState, onOptInClick)
     }
