@@ -68,11 +68,10 @@ fun InvoiceHistoryScreen(
                 .padding(paddingValues),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            // The promotion comes from the extra PromotionNavigationImpl writes; without it the section
+            // loads and refreshes with promotion id 0.
+            InvoiceHistorySection(viewModel = viewModel, promotionId = activity.intent?.getIntExtra("promotion_id", 0))
         }
-
-        // The promotion comes from the extra PromotionNavigationImpl writes; without it the section
-        // loads and refreshes with promotion id 0.
-        InvoiceHistorySection(viewModel = viewModel, promotionId = activity.intent?.getIntExtra("promotion_id", 0))
     }
 }
 
