@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptActivity
 import br.com.garrora.promotions.implementation.cep.ui.PromotionCEPActivity
 import br.com.garrora.promotions.implementation.coupons.presentation.ui.CouponsListActivity
 import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
@@ -72,12 +73,9 @@ class PromotionScreensTest {
         }
     }
 
-    @Test
-    fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
-        // The old-design promotion home (no Remote Config values), whose join button is a ButtonLoading
-        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
+    /** Joins a promotion with a postal code step that the user has not joined yet, of each type, through [join] and its sheet. */
+    private fun joiningOpensItsStep(join: (ActivityScenario<PromotionHomeActivity>) -> Unit) {
         for ((type, screen) in listOf("BUYANDWIN" to PromotionCEPActivity::class.java, "RAFFLE" to LuckyQuestionActivity::class.java)) {
-            // A promotion with a postal code step that the user has not joined yet
             val promotion = JsonParser.parseString(backend.get("/garrora-api-customer/v3/promotions")).asJsonObject.apply {
                 addProperty("type", type); addProperty("hasUserOptedIn", false); addProperty("hasCep", true)
             }
@@ -85,8 +83,10 @@ class PromotionScreensTest {
             navigation().openPromotionHomeActivity(app)
             ActivityScenario.launch<PromotionHomeActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
                 await("Natal Premiado")
-                scenario.onActivity { it.tapButtonLoading() }
+                join(scenario)
                 await("Quero participar")
+                // The sheet's button, the join button gone while the sheet is up
+                composeRule.waitForIdle()
                 composeRule.onNodeWithText("Quero participar").performClick()
                 composeRule.waitForIdle()
             }
@@ -94,6 +94,31 @@ class PromotionScreensTest {
             assertEquals(screen.name, next.component?.className)
             assertEquals(42, next.getIntExtra("promotion_id", 0))
         }
+    }
+
+    @Test
+    fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
+        // The old-design promotion home (no Remote Config values), whose join button is a ButtonLoading
+        FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
+        joiningOpensItsStep { scenario -> scenario.onActivity { it.tapButtonLoading() } }
+    }
+
+    @Test
+    fun `in the new design, "Quero participar" opens the opt-in sheet, whose button opens the postal code step or the lucky question`() {
+        // Remote Config's data file, as the launcher brings it in
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        joiningOpensItsStep { composeRule.onNodeWithText("Quero participar").performClick() }
+    }
+
+    @Test
+    fun `in the new design, the floating button of a user in the promotion opens the receipt scan`() {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        navigation().openPromotionHomeActivity(app)
+        ActivityScenario.launch<PromotionHomeActivity>(shadowOf(app).nextStartedActivity).use {
+            await("Natal Premiado")
+            composeRule.onNodeWithText("Enviar nota fiscal").performClick()
+        }
+        assertEquals(ScanReceiptActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
