@@ -39,6 +39,12 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
     }
 
     public final void openSignUpPinCodeActivity(ComponentActivity activity, int requestCode, SignUpUser signUpUser) {
+        openSignUpPinCodeActivity(activity, requestCode, signUpUser, "CODE_COMPLETION");
+    }
+
+    /** startRoute: the pin code graph's first screen, "SUCCESS" once the new design's pager has checked the code. */
+    public final void openSignUpPinCodeActivity(ComponentActivity activity, int requestCode, SignUpUser signUpUser,
+            String startRoute) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(signUpUser, "signUpUser");
         Intent intent = new Intent(activity, SignUpPinCodeActivity.class);
@@ -48,6 +54,7 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
         }
         // Applied to the intent after its flags are set and right before the launch.
         intent.putExtra("SignUpUser", signUpUser);
+        intent.putExtra("StartRoute", startRoute);
         activity.startActivityForResult(intent, requestCode);
     }
 }

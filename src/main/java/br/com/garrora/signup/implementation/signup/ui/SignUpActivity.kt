@@ -59,12 +59,13 @@ internal class SignUpActivity : ComponentActivity() {
                     signUpUser,
                     { finish() },
                     { openSignUpPinCode() },
+                    { openSignUpPinCode("SUCCESS") },
                 )
             }
         }
     }
 
-    private fun openSignUpPinCode() {
+    private fun openSignUpPinCode(startRoute: String = "CODE_COMPLETION") {
         // An empty email is taken to mean no user came in the intent, so the view model's user is
         // used.
         val mSignUpUser = if (signUpUser.email.isNotEmpty()) signUpUser else viewModel.user
@@ -72,7 +73,8 @@ internal class SignUpActivity : ComponentActivity() {
         (signUpNavigation as SignUpNavigationImpl).openSignUpPinCodeActivity(
             this@SignUpActivity,
             2,
-            mSignUpUser
+            mSignUpUser,
+            startRoute,
         )
     }
 }

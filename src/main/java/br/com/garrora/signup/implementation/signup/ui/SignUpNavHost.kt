@@ -15,7 +15,8 @@ import br.com.garrora.signup.shared.signup.model.SignUpUser
 /**
  * The sign-up graph with three string routes: the account form, the password and the choice of
  * the channel that receives the code, which opens the pin code screen. Under the new design flag
- * the first route holds the whole new-design flow (AllosSignupScreen).
+ * the first route holds the whole new-design flow (AllosSignupScreen), whose checked code opens the
+ * pin code screen at its success step.
  */
 @Composable
 internal fun SignUpNavHost(
@@ -25,6 +26,7 @@ internal fun SignUpNavHost(
     user: SignUpUser? = null,
     finishActivity: () -> Unit = SignUpNavHostLambda1,
     startPinCodeActivity: () -> Unit = SignUpNavHostLambda2,
+    startSuccessScreen: () -> Unit = SignUpNavHostLambda2,
 ) {
     NavHost(navController = navController, startDestination = "CREATE_ACCOUNT") {
         composable(route = "CREATE_ACCOUNT") {
@@ -39,7 +41,7 @@ internal fun SignUpNavHost(
                     startFromStep = startFromStep,
                     userForPinResend = user,
                     onBackPressed = finishActivity,
-                    navigateToSuccessScreen = startPinCodeActivity,
+                    navigateToSuccessScreen = startSuccessScreen,
                 )
             } else {
                 CreateAccountScreen(

@@ -53,6 +53,7 @@ internal class SignUpPinCodeActivity : ComponentActivity() {
                         setResult(it)
                         finish()
                     },
+                    intent.getStringExtra("StartRoute") ?: "CODE_COMPLETION",
                 )
             }
         }

@@ -20,8 +20,9 @@ internal fun SignUpPinCodeNavHost(
     loginViewModel: LoginViewModel,
     user: SignUpUser,
     finishActivity: (Int) -> Unit = SignUpPinCodeNavHostIntCallback,
+    startRoute: String = "CODE_COMPLETION",
 ) {
-    NavHost(navController = navController, startDestination = "CODE_COMPLETION") {
+    NavHost(navController = navController, startDestination = startRoute) {
         composable(route = "CODE_COMPLETION") {
             CodeCompletionScreen(
                 viewModel = viewModel,

@@ -1,28 +1,33 @@
 package br.com.garrora.signup.implementation.signup.ui.allos
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
+import br.com.garrora.signup.implementation.login.ui.LoginActivity
 import br.com.garrora.signup.implementation.signup.ui.SignUpActivity
 import br.com.garrora.signup.implementation.signup.ui.SignUpPinCodeActivity
 import br.com.garrora.signup.implementation.signup.ui.SignUpViewModel
-import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
+import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import co.callarel.customer.signup.widget.shared.naviagation.RegisterResultContract
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,11 +60,16 @@ class AllosSignupTest {
     }
 
     @Test
-    fun `under the new design flag the sign-up walks its four steps in one pager and registers the account`() {
-        FirebaseRemoteConfig.setRemoteValues(mapOf("login_new_design_system_enable" to true))
+    fun `from the login's sign-up link the new design's pager refuses a weak password, checks the typed e-mail's code and signs in`() {
+        // The running app's Remote Config data file turns the new design on
         awaitMain { RemoteConfigUseCaseImpl().isEnabled("login_new_design_system_enable") }
+        lateinit var intent: Intent
+        ActivityScenario.launch<LoginActivity>(GlobalContext.get().get<LoginNavigation>().getLoginActivity(app)).use { login ->
+            composeRule.onNodeWithText("Cadastre-se").performScrollTo().performClick()
+            login.onActivity { intent = shadowOf(it).nextStartedActivity }
+        }
+        assertEquals(SignUpActivity::class.java.name, intent.component?.className)
 
-        val intent = RegisterResultContract(GlobalContext.get().get<SignUpNavigation>()).createIntent(app, 3)
         lateinit var pinCode: Intent
         ActivityScenario.launch<SignUpActivity>(intent).use { scenario ->
             input("allos_signup_account_form", "Nome completo", "Ana Lima")
@@ -72,8 +82,15 @@ class AllosSignupTest {
             composeRule.onNodeWithTag("allos_signup_cta").performClick()
 
             awaitMain { composeRule.waitForIdle(); shown("allos_signup_password") }
-            typeSecure("allos_signup_password", "Senha@123")
-            typeSecure("allos_signup_confirm_password", "Senha@123")
+            // Matching texts that break the rules leave "Continuar" off
+            typeSecure("allos_signup_password", "abc")
+            typeSecure("allos_signup_confirm_password", "abc")
+            composeRule.waitForIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            composeRule.waitForIdle()
+            composeRule.onNodeWithTag("allos_signup_cta").assertIsNotEnabled()
+            typeSecure("allos_signup_password", "Senha@1")
+            typeSecure("allos_signup_confirm_password", "Senha@1")
             composeRule.waitForIdle()
             composeRule.onNodeWithTag("allos_signup_cta").performClick()
 
@@ -82,9 +99,10 @@ class AllosSignupTest {
             composeRule.waitForIdle()
             composeRule.onNodeWithTag("allos_signup_cta").performClick()
 
-            // Registering sent the code by e-mail; the code step checks it
+            // Registering sent the code by e-mail; the code step names the address and checks the code for it
             awaitMain { composeRule.waitForIdle(); shown("allos_signup_pin") }
             assertTrue(appRule.backend.get("/_pending/ana@example.com").orEmpty().contains("\"sendBy\":\"EMAIL\""))
+            composeRule.onNodeWithText("Digite o código que enviamos para ana@example.com").assertExists()
             composeRule.onNodeWithTag("allos_signup_pin").performTextInput("123456")
 
             var next: Intent? = null
@@ -95,7 +113,18 @@ class AllosSignupTest {
             }
             pinCode = next!!
         }
+        assertTrue(appRule.backend.get("/_pending/ana@example.com").orEmpty().contains("\"verified\":\"true\""))
         assertEquals(SignUpPinCodeActivity::class.java.name, pinCode.component?.className)
+
+        // The accepted code leads straight to the success screen, which signs in with the new account
+        ActivityScenario.launch<SignUpPinCodeActivity>(pinCode).use { scenario ->
+            awaitMain { composeRule.waitForIdle(); shown("signup_success") }
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
+            composeRule.onNodeWithTag("signup_start").performClick()
+            awaitMain { composeRule.waitForIdle(); activity.isFinishing }
+        }
+        assertEquals("token-11144477735", Hawk.get<String>("TOKEN"))
     }
 
     @Test

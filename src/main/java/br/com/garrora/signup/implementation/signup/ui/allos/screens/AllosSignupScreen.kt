@@ -153,7 +153,7 @@ fun AllosSignupScreenContent(
                         2 -> AllosSendPinStep(viewModel, scope, pagerState)
                         else -> AllosCodeValidationScreen(
                             pinCodeViewModel,
-                            userForPinResend ?: viewModel.user,
+                            userForPinResend?.takeIf { it.email.isNotEmpty() } ?: viewModel.user,
                             navigateToSuccessScreen,
                         )
                     }

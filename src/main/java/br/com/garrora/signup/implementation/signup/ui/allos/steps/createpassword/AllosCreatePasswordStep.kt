@@ -30,7 +30,8 @@ internal fun AllosCreatePasswordStep(viewModel: SignUpViewModel) {
     val confirmText = viewModel.confirmPasswordState.password.text
     val isValid = rules.isValidPassword() && viewModel.confirmPasswordIsValid
 
-    LaunchedEffect(isValid) { viewModel.updateButtonEnabled(isValid) }
+    // Also reruns when the confirmation's collector turns the CTA on, so a weak password keeps it off
+    LaunchedEffect(isValid, viewModel.isButtonEnabled.value) { viewModel.updateButtonEnabled(isValid) }
 
     LazyColumn(modifier = Modifier.testTag("allos_signup_password_form")) {
         item(content = lambda1)
