@@ -9,7 +9,7 @@
 //   object keyed by id (or an array of records with an "id" or "<name>" field), and the record for the
 //   path's id is answered; no record gives 404;
 // - a file of the form {"$query": "storeId", "records": {"1": {...}}} picks the record by that query
-//   parameter;
+//   parameter's value (the record "*" answers any other value, or none);
 // - other methods answer data/a/b/c.<METHOD>.json (e.g. c.POST.json);
 // - data/_writes.json lists the writes the app reads back (cart, favourites, address, cards, profile):
 //   each rule keeps what the app sends at a GET path, in memory, for as long as the server runs (every
@@ -180,8 +180,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         }
         if (node.isJsonObject && node.asJsonObject.has("\$query")) {
             val parameter = node.asJsonObject["\$query"].asString
-            val value = query[parameter] ?: return null
-            return pick(node.asJsonObject["records"] ?: return null, parameter, value)
+            val records = node.asJsonObject["records"] ?: return null
+            // The record "*" answers a value that has no record of its own, or no value.
+            return query[parameter]?.let { pick(records, parameter, it) } ?: records.takeIf { it.isJsonObject }?.asJsonObject?.get("*")
         }
         return node
     }

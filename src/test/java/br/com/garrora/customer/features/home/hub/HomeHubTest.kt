@@ -25,6 +25,7 @@ import br.com.garrora.signup.implementation.service.SignUpApi
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,6 +124,18 @@ class HomeHubTest {
             assertEquals("ParkingHomeActivity", opened())
             // The benefit level card shows the amounts from the second level on
             assertTrue(shown("Ouro") && shown("R$ 900,00") && shown("R$ 1.500,00"))
+            // The showcase draws benefits of the stand-in's home: its title opens the listing, a benefit its details
+            val home = JsonParser.parseString(appRule.backend.get("garrora-api-customer/v9/benefit/home")).asJsonObject
+            val benefits = listOf("offline", "online", "next", "futureBenefits").flatMap { home.getAsJsonArray(it) }
+                .associate { it.asJsonObject["title"].asString to it.asJsonObject["id"].asInt }
+            awaitMain { benefits.keys.any(::shown) }
+            compose.onNode(hasText("Benefícios disponíveis") or hasText("Benefícios que você pode ganhar")).performClick()
+            assertEquals("BenefitListingActivity", opened())
+            val benefit = benefits.keys.filter(::shown).minBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
+            compose.onNodeWithText(benefit).performClick()
+            val details = shadowOf(appRule.app).nextStartedActivity
+            assertEquals("BenefitDetailsActivity", details.component?.className?.substringAfterLast('.'))
+            assertEquals(benefits[benefit], details.getIntExtra("BENEFIT_ID", 0))
         }
     }
 

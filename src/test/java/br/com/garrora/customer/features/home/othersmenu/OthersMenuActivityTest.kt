@@ -8,8 +8,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListActivity
+import br.com.garrora.customer.features.benefits.logIn
+import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
+import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
+import br.com.garrora.customer.profile.implementation.ui.partner.PartnerCodeActivity
 import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
 import br.com.garrora.navigation.HomeFeatureNavigation
+import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import kotlinx.coroutines.runBlocking
@@ -43,6 +49,26 @@ class OthersMenuActivityTest {
             composeRule.onNodeWithText("Fale conosco").performScrollTo().performClick()
             val contact = shadowOf(appRule.app).nextStartedActivity
             assertEquals("br.com.garrora.contactus.implementation.ui.ContactUsActivity", contact.component?.className)
+        }
+    }
+
+    @Test
+    fun aLoggedUsersMenuOpensTheScreensOnlyTheMenuReaches() {
+        logIn()
+        runBlocking { GlobalContext.get().get<FeatureManagerUseCase>().getFeatureManager() }
+        GlobalContext.get().get<HomeFeatureNavigation>().openOthersMenuActivity()
+        ActivityScenario.launch<OthersMenuActivity>(shadowOf(appRule.app).nextStartedActivity).use {
+            awaitMain { composeRule.onAllNodes(hasText("Como funciona")).fetchSemanticsNodes().isNotEmpty() }
+            mapOf(
+                "Comprovantes de estacionamento" to ParkingReceiptHistoryActivity::class.java,
+                "Histórico de compras" to PurchaseReceiptHistoryActivity::class.java,
+                "Código do parceiro" to PartnerCodeActivity::class.java,
+                "Promoções" to PromotionHomeActivity::class.java,
+                "Como funciona" to BenefitRulesListActivity::class.java,
+            ).forEach { (title, screen) ->
+                composeRule.onNodeWithText(title).performScrollTo().performClick()
+                assertEquals(title, screen.name, shadowOf(appRule.app).nextStartedActivity?.component?.className)
+            }
         }
     }
 }

@@ -41,7 +41,7 @@ class BenefitsLevelViewModelTest {
     fun `loads the user's level from the backend and keeps it for the app`() {
         val viewModel = load()
         assertFalse(viewModel.error.value)
-        assertEquals(1, Hawk.get<Int>("CURRENT_LEVEL_BENEFIT"))
+        assertEquals(2, Hawk.get<Int>("CURRENT_LEVEL_BENEFIT"))
         val level = Hawk.get<BenefitLevel>("CURRENT_BENEFIT_LEVEL")
         assertEquals("Prata", level.name)
         assertEquals(5, level.purchasesExpected)

@@ -43,7 +43,7 @@ class BenefitRulesActivityTest {
     fun `a benefit's rules open from the benefit navigation and the regulation link opens the browser`() {
         // The benefit as the backend serves it on the benefit home.
         val json = JsonParser.parseString(File("stubs/backend/data/garrora-api-customer/v9/benefit/home.json").readText())
-            .asJsonObject.getAsJsonArray("offline")[0].asJsonObject
+            .asJsonObject.getAsJsonObject("records").getAsJsonObject("*").getAsJsonArray("offline")[0].asJsonObject
         json.addProperty("regulationUrl", "https://regulamento.example/livros")
         val benefit = NetworkConfig.provideGson().fromJson(json, Benefit::class.java)
 
