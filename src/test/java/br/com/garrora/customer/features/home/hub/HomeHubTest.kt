@@ -101,7 +101,7 @@ class HomeHubTest {
             """{"current": {"id": 2, "name": "Ouro", "purchases": 6, "purchasesExpected": 8, "purchasesPercent": 75.0,
                 "totalSpent": "R$ 900,00", "totalSpentExpected": "R$ 1.500,00", "totalSpentPercent": 60.0}}"""
         )
-        openHub("benefitsLevelHome", "sendPromotionInvoice", "unlockBenefits", "restaurantServices", "mapIndoor", "benefitsShowcase",
+        openHub("benefitsLevelHome", "sendPromotionInvoice", "unlockBenefits", "restaurantServices", "mapIndoor",
             "productsHighlights", "couponsCarousel", "events", "shortcutItems", "biggerParkingAndWifi",
             flags = mapOf("shortcut_items" to """[{"type": "stores", "visibility": "always"}]""")).use {
             awaitMain {
@@ -124,12 +124,19 @@ class HomeHubTest {
             assertEquals("ParkingHomeActivity", opened())
             // The benefit level card shows the amounts from the second level on
             assertTrue(shown("Ouro") && shown("R$ 900,00") && shown("R$ 1.500,00"))
-            // The showcase draws benefits of the stand-in's home: its title opens the listing, a benefit its details
-            val home = JsonParser.parseString(appRule.backend.get("garrora-api-customer/v9/benefit/home")).asJsonObject
-            val benefits = listOf("offline", "online", "next", "futureBenefits").flatMap { home.getAsJsonArray(it) }
-                .associate { it.asJsonObject["title"].asString to it.asJsonObject["id"].asInt }
+        }
+    }
+
+    @Test
+    fun `the benefits showcase draws the stand-in's benefits, its title opens the listing and a benefit its details`() {
+        logIn()
+        val home = JsonParser.parseString(appRule.backend.get("garrora-api-customer/v9/benefit/home")).asJsonObject
+        val benefits = listOf("offline", "online", "next", "futureBenefits").flatMap { home.getAsJsonArray(it) }
+            .associate { it.asJsonObject["title"].asString to it.asJsonObject["id"].asInt }
+        openHub("benefitsShowcase").use {
             awaitMain { benefits.keys.any(::shown) }
-            compose.onNode(hasText("Benefícios disponíveis") or hasText("Benefícios que você pode ganhar")).performClick()
+            // No level stored yet: the initial level's title
+            compose.onNodeWithText("Benefícios que você pode ganhar").performClick()
             assertEquals("BenefitListingActivity", opened())
             val benefit = benefits.keys.filter(::shown).minBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
             compose.onNodeWithText(benefit).performClick()
