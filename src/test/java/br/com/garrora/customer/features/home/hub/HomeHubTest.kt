@@ -25,6 +25,7 @@ import br.com.garrora.signup.implementation.service.SignUpApi
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,7 +101,7 @@ class HomeHubTest {
             """{"current": {"id": 2, "name": "Ouro", "purchases": 6, "purchasesExpected": 8, "purchasesPercent": 75.0,
                 "totalSpent": "R$ 900,00", "totalSpentExpected": "R$ 1.500,00", "totalSpentPercent": 60.0}}"""
         )
-        openHub("benefitsLevelHome", "sendPromotionInvoice", "unlockBenefits", "restaurantServices", "mapIndoor", "benefitsShowcase",
+        openHub("benefitsLevelHome", "sendPromotionInvoice", "unlockBenefits", "restaurantServices", "mapIndoor",
             "productsHighlights", "couponsCarousel", "events", "shortcutItems", "biggerParkingAndWifi",
             flags = mapOf("shortcut_items" to """[{"type": "stores", "visibility": "always"}]""")).use {
             awaitMain {
@@ -123,6 +124,25 @@ class HomeHubTest {
             assertEquals("ParkingHomeActivity", opened())
             // The benefit level card shows the amounts from the second level on
             assertTrue(shown("Ouro") && shown("R$ 900,00") && shown("R$ 1.500,00"))
+        }
+    }
+
+    @Test
+    fun `the benefits showcase draws the stand-in's benefits, its title opens the listing and a benefit its details`() {
+        logIn()
+        val home = JsonParser.parseString(appRule.backend.get("garrora-api-customer/v9/benefit/home")).asJsonObject
+        val benefits = listOf("offline", "online", "next", "futureBenefits").flatMap { home.getAsJsonArray(it) }
+            .associate { it.asJsonObject["title"].asString to it.asJsonObject["id"].asInt }
+        openHub("benefitsShowcase").use {
+            awaitMain { benefits.keys.any(::shown) }
+            // No level stored yet: the initial level's title
+            compose.onNodeWithText("Benefícios que você pode ganhar").performClick()
+            assertEquals("BenefitListingActivity", opened())
+            val benefit = benefits.keys.filter(::shown).minBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
+            compose.onNodeWithText(benefit).performClick()
+            val details = shadowOf(appRule.app).nextStartedActivity
+            assertEquals("BenefitDetailsActivity", details.component?.className?.substringAfterLast('.'))
+            assertEquals(benefits[benefit], details.getIntExtra("BENEFIT_ID", 0))
         }
     }
 
