@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.marketplace.cart
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -13,6 +14,7 @@ import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,10 @@ class CartActivityTest {
                 val item = list.getChildAt(0)
                 assertEquals("Livro Histórias da Mooca", item.findViewById<TextView>(R.id.itemCartName).text.toString())
                 assertEquals("1", item.findViewById<TextView>(R.id.itemCartQuantity).text.toString())
+                // Each control shows its own word or icon
+                assertEquals("+", item.findViewById<TextView>(R.id.buttonAddQuantity).text.toString())
+                assertEquals("-", item.findViewById<TextView>(R.id.buttonRemoveQuantity).text.toString())
+                assertNotNull(item.findViewById<ImageView>(R.id.itemDeleteImage).drawable)
 
                 item.findViewById<View>(R.id.buttonAddQuantity).performClick()
                 awaitMain { list.getChildAt(0)?.findViewById<TextView>(R.id.itemCartQuantity)?.text.toString() == "2" }
