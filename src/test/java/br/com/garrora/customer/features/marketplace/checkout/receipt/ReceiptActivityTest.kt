@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.marketplace.checkout.receipt
 import br.com.garrora.testing.AppRule
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,12 @@ class ReceiptActivityTest {
                 val payment = activity.findViewById<RecyclerView>(R.id.rvReceiptPaymentData)
                 awaitMain { payment.childCount == 1 }
                 assertTrue(payment.top > orderNumber.bottom)
+                // Each order's products are drawn, and the values have their labels
+                val products = activity.findViewById<RecyclerView>(R.id.rvReceiptProduct)
+                awaitMain { (products.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvProductDetail)?.childCount ?: 0) == 1 }
+                assertEquals("Livro Histórias da Mooca", products.getChildAt(0).findViewById<TextView>(R.id.tvProductName).text.toString())
+                val labels = arrayListOf<View>().apply { activity.window.decorView.findViewsWithText(this, "Número do pedido", View.FIND_VIEWS_WITH_TEXT) }
+                assertEquals(1, labels.size)
                 assertFalse(Hawk.contains("CART_ID"))
 
                 activity.findViewById<ImageView>(R.id.imageCloseReceipt).performClick()
