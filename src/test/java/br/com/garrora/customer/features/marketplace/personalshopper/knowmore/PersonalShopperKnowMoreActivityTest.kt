@@ -25,8 +25,9 @@ class PersonalShopperKnowMoreActivityTest {
         )
         lateinit var list: RecyclerView
         scenario.onActivity { list = it.findViewById(R.id.rvKnowMorePs) }
-        // Both sections are laid out as rows
+        // Both sections are laid out as rows, each with its contents
         awaitMain { list.childCount == 2 }
+        awaitMain { (0..1).all { list.getChildAt(it).findViewById<RecyclerView>(R.id.rvDetailsPs).childCount == 1 } }
         scenario.close()
     }
 }
