@@ -250,6 +250,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         // Every rule for the request applies, in the file's order; the first one answers.
         var response: Reply? = null
         var applied = false
+        // An id a rule assigns reaches the later rules of the request (a saved address's index in the summary).
+        val assigned = HashMap<String, String>()
         for (rule in rules) {
             if (rule.method != method) continue
             val pathVars = match(rule.path, path) ?: continue
@@ -260,8 +262,10 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 }
             }
             vars.putAll(pathVars)
+            vars.putAll(assigned)
             if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
             val answer = apply(rule, vars, query, body)
+            rule.assignId?.let { id -> vars[id]?.let { assigned[id] = it } }
             applied = true
             if (response == null && rule.respond != "none") response = answer
         }
@@ -403,7 +407,33 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             name("itemTotal")?.let { item.addProperty(it, formatMoney(itemTotal)) }
             sum = sum.add(itemTotal)
         }
-        name("total")?.let { target.addProperty(it, formatMoney(sum)) }
+        name("total")?.let { target.addProperty(it, formatMoney(summarize(target, totals, list, sum))) }
+    }
+
+    /**
+     * An order summary's part of totals: "groupBy": "seller" with "groups": "sellers" puts the list's records, by
+     * that field, into [{"name": value, <list>: [...]}]; "lines": "totalizers" with "itemsLine": "Items" gives the
+     * line of that id the items' sum, and the total is then the sum of the lines' values (items, shipping, discounts).
+     */
+    private fun summarize(target: JsonObject, totals: JsonObject, list: JsonArray, sum: java.math.BigDecimal): java.math.BigDecimal {
+        val field = totals["list"]?.asString?.substringAfterLast('.') ?: "items"
+        totals["groups"]?.asString?.let { groups ->
+            val by = totals["groupBy"]?.asString ?: "seller"
+            val grouped = JsonArray()
+            list.filter { it.isJsonObject }.groupBy { it.asJsonObject[by]?.takeIf { v -> v.isJsonPrimitive }?.asString ?: "" }
+                .forEach { (name, records) ->
+                    grouped.add(JsonObject().apply { addProperty("name", name); add(field, JsonArray().also { a -> records.forEach { a.add(it) } }) })
+                }
+            target.add(groups, grouped)
+        }
+        val lines = totals["lines"]?.asString ?: return sum
+        var total = java.math.BigDecimal.ZERO
+        for (line in listIn(target, lines)) {
+            val record = line.takeIf { it.isJsonObject }?.asJsonObject ?: continue
+            if (record["id"]?.asString == totals["itemsLine"]?.asString) record.addProperty("value", formatMoney(sum))
+            total = total.add(money(record["value"]) ?: java.math.BigDecimal.ZERO)
+        }
+        return total
     }
 
     private fun money(value: JsonElement?): java.math.BigDecimal? {

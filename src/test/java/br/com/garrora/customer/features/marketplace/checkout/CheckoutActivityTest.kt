@@ -32,13 +32,14 @@ class CheckoutActivityTest {
     @get:Rule
     val setup = AppRule()
 
-    /** The app's cart with one book, as the cart hands it on to the checkout. */
+    /** The app's cart with a book and a ball, as the cart hands it on to the checkout. */
     private fun checkoutIntent(): Intent {
         logIn(setup.app)
         val repository = GlobalContext.get().get<CartRepository>()
         val cart = runBlocking {
             repository.createCart()
             repository.addCartItem("200101", 1, "101", "R$ 53,91")
+            repository.addCartItem("200201", 1, "102", "R$ 134,91")
             repository.getCart()
         }
         return Intent(setup.app, CheckoutActivity::class.java).putExtra("ARG_CART", cart)
@@ -66,9 +67,10 @@ class CheckoutActivityTest {
             awaitMain { popup.tvAddressTitle.text.toString() == "Rua da Mooca" && popup.customPopupButtonOk.isEnabled }
             popup.customPopupButtonOk.performClick()
 
-            // The summary posts the order with the new address, to be saved
-            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 66,81" }
+            // The summary posts the order with the new address, to be saved; its totals are the cart's and the shipping's
+            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 201,72" }
             assertEquals("03102-000", step()!!.requireView().findViewById<TextView>(R.id.tvCep).text.toString())
+            assertEquals("2 itens", step()!!.requireView().findViewById<TextView>(R.id.tvCartItemsCount).text.toString())
             assertTrue(setup.backend.received.any { it.startsWith("POST /garrora-api-marketplace/v3/checkout/checkoutData") && "saveAddress=true" in it })
 
             // Completing it: Continue waits for the number; a recipient name too short gives way to the user's
@@ -81,7 +83,7 @@ class CheckoutActivityTest {
             input.findViewById<CustomTextInput>(R.id.deliveryRecipientNameAddress).textInputEditText.setText("Jo")
             awaitMain { btContinue.isEnabled }
             btContinue.performClick()
-            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 66,81" }
+            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 201,72" }
             val resume = step() as ResumeDeliveryAddressFragment
             assertEquals("500", resume.address.number)
             assertEquals("Ana Paula Souza", resume.address.receiverName)
@@ -90,8 +92,8 @@ class CheckoutActivityTest {
             resume.requireView().findViewById<View>(R.id.tvCartItemsCount).performClick()
             awaitMain { activity.supportFragmentManager.fragments.any { it is SummaryCheckoutDialog && it.view != null } }
             val summary = activity.supportFragmentManager.fragments.first { it is SummaryCheckoutDialog }.requireView()
-            assertTrue(summary.findViewById<TextView>(R.id.tvSummaryItems).text.contains("Livro Histórias da Mooca"))
-            assertTrue(summary.findViewById<TextView>(R.id.tvSummaryTotalizers).text.contains("Frete  R$ 12,90"))
+            assertTrue(summary.findViewById<TextView>(R.id.tvSummaryItems).text.contains("Bola de futebol oficial"))
+            assertEquals("Subtotal  R$ 188,82\nFrete  R$ 12,90", summary.findViewById<TextView>(R.id.tvSummaryTotalizers).text.toString())
         }
     }
 

@@ -41,12 +41,14 @@ class CheckoutDeliveryAddressTest {
         runBlocking { GlobalContext.get().get<CartRepository>().createCart() }
         summary.postCheckoutData(null, newAddress, true)
         awaitMain { summary.checkoutLiveData.value is Resource.Success }
-        assertEquals("R$ 66,81", (summary.checkoutLiveData.value as Resource.Success).data.value)
+        // An empty cart's summary: the shipping alone; the saved address's index comes back
+        val data = (summary.checkoutLiveData.value as Resource.Success).data
+        assertEquals("R$ 12,90", data.value)
 
         addresses.getAddresses()
         awaitMain { (addresses.addressesLiveData.value as? Resource.Success)?.data?.address?.size == 2 }
         addresses.deleteAddress("1")
         awaitMain { (addresses.addressesLiveData.value as? Resource.Success)?.data?.address?.size == 1 }
-        assertEquals(listOf("Rua da Mooca"), (addresses.addressesLiveData.value as Resource.Success).data.address.map { it.street })
+        assertEquals(listOf("Rua da Mooca" to data.indexAddress), (addresses.addressesLiveData.value as Resource.Success).data.address.map { it.street to it.index })
     }
 }
