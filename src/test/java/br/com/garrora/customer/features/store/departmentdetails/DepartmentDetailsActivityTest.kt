@@ -30,12 +30,12 @@ class DepartmentDetailsActivityTest {
 
     @Test
     fun `the department opened by the store navigation shows its stores and products, and a store or a product opens its page`() {
-        GlobalContext.get().get<StoreNavigation>().openDepartmentDetailsActivity(12, app, "Moda Feminina")
+        GlobalContext.get().get<StoreNavigation>().openDepartmentDetailsActivity(11, app, "Moda")
         val intent = shadowOf(app).nextStartedActivity!!.setClass(app, DepartmentDetailsActivity::class.java)
 
         ActivityScenario.launch<DepartmentDetailsActivity>(intent).use {
             awaitMain { composeRule.onAllNodes(hasText("Vestido Floral")).fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("Moda Feminina").assertExists()
+            composeRule.onNodeWithText("Moda").assertExists()
             composeRule.onNodeWithText("Loja Aurora").performClick()
             val store = shadowOf(app).nextStartedActivity!!
             assertEquals(ProductSearchResultActivity::class.java.name, store.component!!.className)

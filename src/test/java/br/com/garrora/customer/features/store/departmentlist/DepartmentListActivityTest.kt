@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.StoreNavigation
 import br.com.garrora.testing.AppRule
@@ -30,18 +31,22 @@ class DepartmentListActivityTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun `the store navigation opens the departments list under its title and a department opens its page`() {
+    fun `the store navigation opens the departments list under its title and a department opens its own page`() {
         GlobalContext.get().get<StoreNavigation>().openDepartmentListActivity(app, null)
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(DepartmentListActivity::class.java.name, intent.component?.className)
-        ActivityScenario.launch<DepartmentListActivity>(intent).use {
+        val department = ActivityScenario.launch<DepartmentListActivity>(intent).use {
             compose.onNodeWithText(app.getString(R.string.top_bar_title_departments)).assertExists()
             awaitMain { compose.onAllNodesWithText("Eletrônicos").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Eletrônicos").performClick()
-            val department = shadowOf(app).nextStartedActivity
-            assertEquals("br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity", department.component?.className)
-            assertEquals(12, department.getIntExtra("department_id", 0))
-            assertEquals("Eletrônicos", department.getStringExtra("screen"))
+            shadowOf(app).nextStartedActivity
+        }
+        assertEquals(DepartmentDetailsActivity::class.java.name, department.component?.className)
+        assertEquals(12, department.getIntExtra("department_id", 0))
+        assertEquals("Eletrônicos", department.getStringExtra("screen"))
+        // The page's header is the department's own record
+        ActivityScenario.launch<DepartmentDetailsActivity>(department).use {
+            awaitMain { compose.onAllNodesWithText("Eletrônicos").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
