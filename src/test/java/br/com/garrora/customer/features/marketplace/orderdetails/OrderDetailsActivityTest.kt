@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.orderdetails
 
 import br.com.garrora.testing.AppRule
+import android.app.Activity
 import android.content.Intent
 import br.com.garrora.testing.awaitMain
 import android.widget.TextView
@@ -42,5 +43,9 @@ class OrderDetailsActivityTest {
         assertEquals("br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity", opened.component!!.className)
         assertEquals("v123-01", opened.getStringExtra("ID_RECEIPT"))
         scenario.close()
+        // The receipt is this order's
+        ActivityScenario.launch<Activity>(opened).use { receiptScreen ->
+            receiptScreen.onActivity { awaitMain { it.findViewById<TextView>(R.id.tvOrderNumberValue).text.toString() == "v123-01" } }
+        }
     }
 }
