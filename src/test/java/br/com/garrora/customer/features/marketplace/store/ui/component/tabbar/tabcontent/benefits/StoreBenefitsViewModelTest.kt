@@ -32,7 +32,7 @@ class StoreBenefitsViewModelTest {
         val benefits = (data.value as Resource.Success).data
         assertEquals(listOf(1181), benefits.benefits.offline.map { it.id })
         assertEquals(listOf(1182), benefits.benefits.online.map { it.id })
-        assertEquals(1, benefits.userCategory)
+        assertEquals(2, benefits.userCategory)
 
         viewModel.getStoreBenefits(999)
         awaitMain { data.value is Resource.Error }
