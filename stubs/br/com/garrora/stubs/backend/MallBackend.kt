@@ -89,7 +89,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     }
 
     /** What GET on this path answers now, or null for 404. */
-    fun get(path: String): String? = read(normalize(path), emptyMap())?.let { gson.toJson(it) }
+    fun get(path: String): String? = read(normalize(path), emptyMap())?.let { gson.toJson(filtered(it, emptyMap())) }
 
     /** Forgets everything the app wrote. */
     fun reset() {
@@ -132,7 +132,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         if (path.startsWith("/_")) return notFound(method, path)
         return try {
             if (method == "GET") {
-                read(path, query)?.let { json(200, it) } ?: notFound(method, path)
+                read(path, query)?.let { json(200, filtered(it, query)) } ?: notFound(method, path)
             } else {
                 val body = requestBody?.takeIf { it.isNotBlank() }?.let { parseOrNull(it) }
                 write(method, path, query, body) ?: notFound(method, path)
@@ -213,6 +213,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val idVar: String?,
         val record: JsonElement?,
         val recordFrom: String?,
+        val varsFrom: String?,
         val totals: JsonObject?,
         val `when`: JsonObject?,
         val respond: String,
@@ -237,6 +238,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 idVar = text("idVar"),
                 record = rule["record"],
                 recordFrom = text("recordFrom"),
+                varsFrom = text("varsFrom"),
                 totals = rule["totals"]?.takeIf { it.isJsonObject }?.asJsonObject,
                 `when` = rule["when"]?.takeIf { it.isJsonObject }?.asJsonObject,
                 respond = text("respond") ?: "target",
@@ -258,6 +260,11 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 for ((name, value) in body.asJsonObject.entrySet()) {
                     if (value.isJsonPrimitive) vars[name] = value.asString
                 }
+            }
+            // A multipart body's text parts (those without a filename) are vars too.
+            if (body != null && body.isJsonPrimitive) {
+                Regex("name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--").findAll(body.asString)
+                    .forEach { vars[it.groupValues[1]] = it.groupValues[2] }
             }
             vars.putAll(pathVars)
             if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
@@ -284,11 +291,18 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         return vars
     }
 
-    /** Puts the vars into {name} places; {name|last4} takes the value's last four characters. */
+    /**
+     * Puts the vars into {name} places; {name|last4} takes the value's last four characters, {name|cents}
+     * writes an amount in cents as money ("1800" as "R$ 18,00").
+     */
     private fun fill(template: String, vars: Map<String, String>): String =
-        Regex("\\{([^}|]+)(\\|last4)?\\}").replace(template) { match ->
+        Regex("\\{([^}|]+)(\\|last4|\\|cents)?\\}").replace(template) { match ->
             val value = vars[match.groupValues[1]] ?: return@replace match.value
-            if (match.groupValues[2].isEmpty()) value else value.takeLast(4)
+            when (match.groupValues[2]) {
+                "|last4" -> value.takeLast(4)
+                "|cents" -> value.toBigDecimalOrNull()?.let { formatMoney(it.movePointLeft(2)) } ?: value
+                else -> value
+            }
         }
 
     /** A record template with its strings filled; a string that is just an unknown {name} becomes null. */
@@ -312,6 +326,10 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     }
 
     private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?): Reply {
+        vars.putIfAbsent("now", java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()))
+        // The top-level fields of the varsFrom answer are vars the request doesn't name itself.
+        rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
+            ?.forEach { (name, value) -> if (value.isJsonPrimitive) vars.putIfAbsent(name, value.asString) }
         if (rule.assignId != null) {
             vars[rule.assignId] = vars[rule.assignId]?.takeIf { it.isNotEmpty() } ?: nextId.incrementAndGet().toString()
         }
@@ -443,6 +461,34 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             merged.add(name, if (current != null && current.isJsonObject && value.isJsonObject) merge(current, value) else value)
         }
         return merged
+    }
+
+    /**
+     * A file's "\$filter" rules, applied to its answer: each rule whose "when" vars equal the query's keeps, in
+     * the list at its dotted "list" path (a list in each record of the list before), the records whose fields
+     * equal those of "keep" (filled from the query); a record whose inner list ends empty goes too.
+     */
+    private fun filtered(answer: JsonElement, query: Map<String, String>): JsonElement {
+        val filters = answer.takeIf { it.isJsonObject }?.asJsonObject?.get("\$filter") ?: return answer
+        val result = answer.deepCopy().asJsonObject.also { it.remove("\$filter") }
+        for (filter in filters.asJsonArray.map { it.asJsonObject }) {
+            if (filter["when"]?.asJsonObject?.entrySet()?.all { (name, value) -> query[name] == value.asString } == false) continue
+            keep(result, filter["list"].asString.split('.'), fillJson(filter["keep"], query).asJsonObject)
+        }
+        return result
+    }
+
+    private fun keep(node: JsonObject, path: List<String>, fields: JsonObject) {
+        val list = node[path[0]]?.takeIf { it.isJsonArray }?.asJsonArray ?: return
+        val kept = list.filter { record ->
+            if (!record.isJsonObject) false
+            else if (path.size == 1) fields.entrySet().all { (name, value) -> record.asJsonObject[name] == value }
+            else {
+                keep(record.asJsonObject, path.drop(1), fields)
+                record.asJsonObject[path[1]]?.takeIf { it.isJsonArray }?.asJsonArray?.size() != 0
+            }
+        }
+        node.add(path[0], JsonArray().also { array -> kept.forEach { array.add(it) } })
     }
 
     // Plumbing

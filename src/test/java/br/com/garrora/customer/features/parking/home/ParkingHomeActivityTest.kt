@@ -29,7 +29,7 @@ class ParkingHomeActivityTest {
 
     @Test
     fun `the parking home opens the onboarding, shows its labelled buttons and scans the ticket with the applied benefit`() {
-        FirebaseRemoteConfig.setRemoteValues(mapOf("is_parking_onboarding_enabled" to "true"))
+        // The Remote Config data file enables the onboarding.
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         GlobalContext.get().get<ParkingNavigation>().openParkingHomeActivity()
         val intent = shadowOf(app).nextStartedActivity.putExtra("benefit_id", 12)

@@ -41,14 +41,15 @@ class TicketPaymentActivityTest {
 
     @Test
     fun `the ticket opened from the parking navigation is paid by card and its receipt comes back`() {
-        val ticket = TicketDataModel(true, "1800", "R$ 18,00", "0", "R$ 0,00", "1800", "R$ 18,00", "123456789012", "14/12/2026", "10:15", "2h 30min", null, null)
+        val ticket = TicketDataModel(true, "900", "R$ 9,00", "0", "R$ 0,00", "900", "R$ 9,00", "987654321098", "14/12/2026", "13:40", "0h 50min", null, null)
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<ParkingNavigation>().goToTicketDetail(caller, ticket.toDomain())
         val intent = shadowOf(caller).nextStartedActivity!!.setClass(app, TicketPaymentActivity::class.java)
 
         ActivityScenario.launch<TicketPaymentActivity>(intent).use { scenario ->
-            awaitMain { composeRule.onAllNodes(hasText("123456789012")).fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("R$ 18,00").assertExists()
+            awaitMain { composeRule.onAllNodes(hasText("987654321098")).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("R$ 9,00").assertExists()
+            composeRule.onNodeWithText("Validade").assertExists()
             composeRule.onNodeWithText(app.getString(R.string.ticket_payment_number)).performTextInput("4111111111111111")
 
             composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().performClick()
@@ -58,12 +59,14 @@ class TicketPaymentActivityTest {
             scenario.onActivity { viewModel = it.viewModel }
             awaitMain { viewModel!!.ticketPaymentModel.value.status == Status.SUCCESS }
             val paid = viewModel!!.ticketPaymentModel.value.data as TicketPaymentModel
-            assertEquals("R$ 18,00", paid.receipt.value)
+            // The receipt is the paid ticket's, for the amount paid.
+            assertEquals("987654321098", paid.receipt.ticketNumber)
+            assertEquals("R$ 9,00", paid.receipt.value)
             // The paid ticket's receipt opens.
             var receipt: android.content.Intent? = null
             awaitMain { composeRule.waitForIdle(); scenario.onActivity { receipt = shadowOf(it).nextStartedActivity }; receipt != null }
             assertEquals(ParkingReceiptActivity::class.java.name, receipt!!.component?.className)
-            assertEquals("R$ 18,00", receipt!!.getParcelableExtra<Receipt>("RECEIPT")!!.value)
+            assertEquals("R$ 9,00", receipt!!.getParcelableExtra<Receipt>("RECEIPT")!!.value)
         }
     }
 }

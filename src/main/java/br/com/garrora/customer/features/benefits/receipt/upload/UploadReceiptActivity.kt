@@ -221,8 +221,9 @@ class UploadReceiptActivity : BaseActivity() {
                 }
                 else -> {
                     // Nothing is sent without a preview bitmap. With an access key the existing
-                    // receipt is updated, otherwise a new photo is uploaded.
-                    getWorkingBitmap()?.let { bitmap ->
+                    // receipt is updated, otherwise a new photo is uploaded. The upload recycles the
+                    // bitmap it saves, so it gets a copy and the preview keeps drawing its own.
+                    getWorkingBitmap()?.let { it.copy(it.config, false) }?.let { bitmap ->
                         accessKey?.let {
                             viewModel.updateReceipt(bitmap, it)
                         } ?: viewModel.uploadPhoto(bitmap)

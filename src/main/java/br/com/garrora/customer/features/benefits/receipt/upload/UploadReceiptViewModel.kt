@@ -26,6 +26,8 @@ import java.nio.file.StandardCopyOption
 import java.text.SimpleDateFormat
 import java.util.Date
 
+import retrofit2.HttpException
+
 import timber.log.Timber
 
 import br.com.garrora.customer.features.benefits.receipt.upload.uploadPdf as uploadPdfRequest
@@ -115,11 +117,10 @@ class UploadReceiptViewModel(
         launchResource(viewModelScope, _uploadReceipt, { uploadPdfRequest(pdfInputStream) })
     }
 
-    private val _updateReceipt = MutableLiveData<Resource<Result>>()
     fun updateReceipt(bitmap: Bitmap, accessKey: String) {
-        // Loading, success and error states go to _updateReceipt.
-        launchResource(viewModelScope, _updateReceipt, {
-            repository.updateReceipt(bitmap, accessKey)
+        // Loading, success and error states go to uploadReceipt too; a refused update is an error with its status.
+        launchResource(viewModelScope, _uploadReceipt, {
+            repository.updateReceipt(bitmap, accessKey).also { if (it is Result.Error) throw HttpException(it.data) }
         })
     }
 }

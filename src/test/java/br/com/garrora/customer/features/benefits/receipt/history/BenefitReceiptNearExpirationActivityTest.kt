@@ -40,6 +40,8 @@ class BenefitReceiptNearExpirationActivityTest {
             awaitMain { composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("2 notas expiram este mês").assertExists()
             composeRule.onNodeWithText("R$ 182,50").assertExists()
+            // Only this month's expiring receipts are asked for.
+            composeRule.onNodeWithText("Café Plaza").assertDoesNotExist()
             composeRule.onNodeWithText("Livraria Mooca").performClick()
             scenario.onActivity {
                 assertEquals(BenefitReceiptDetailActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className)
