@@ -9,7 +9,7 @@
 //   object keyed by id (or an array of records with an "id" or "<name>" field), and the record for the
 //   path's id is answered; no record gives 404;
 // - a file of the form {"$query": "storeId", "records": {"1": {...}}} picks the record by that query
-//   parameter;
+//   parameter; a file's "$filter" rules filter its answer by the query;
 // - other methods answer data/a/b/c.<METHOD>.json (e.g. c.POST.json);
 // - data/_writes.json lists the writes the app reads back (cart, favourites, address, cards, profile):
 //   each rule keeps what the app sends at a GET path, in memory, for as long as the server runs (every
