@@ -72,6 +72,6 @@ class ParkingRulesTest {
         assertEquals(Status.SUCCESS, viewModel.ticketPaymentModel.value.status)
         assertEquals("R$ 18,00", (viewModel.ticketPaymentModel.value.data as TicketPaymentModel).receipt!!.value)
         val history = runBlocking { get<GetReceiptHistoryUseCase>().getReceiptHistory() }
-        assertTrue(history.any { month -> month.receipts.any { it.ticketNumber == "123456789012" && it.amount == "1800" } })
+        assertTrue(history.any { month -> month.receipts.any { it.ticketNumber == "123456789012" && it.amount == "R$ 18,00" } })
     }
 }
