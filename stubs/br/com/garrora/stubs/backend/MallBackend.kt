@@ -179,11 +179,12 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         for ((name, id) in ids) {
             node = pick(node, name, id) ?: return null
         }
-        if (node.isJsonObject && node.asJsonObject.has("\$query")) {
+        // A picked record may itself pick by another parameter.
+        while (node.isJsonObject && node.asJsonObject.has("\$query")) {
             val parameter = node.asJsonObject["\$query"].asString
             val records = node.asJsonObject["records"] ?: return null
             // The record "*" answers a value that has no record of its own, or no value.
-            return query[parameter]?.let { pick(records, parameter, it) } ?: records.takeIf { it.isJsonObject }?.asJsonObject?.get("*")
+            node = query[parameter]?.let { pick(records, parameter, it) } ?: records.takeIf { it.isJsonObject }?.asJsonObject?.get("*") ?: return null
         }
         return node
     }

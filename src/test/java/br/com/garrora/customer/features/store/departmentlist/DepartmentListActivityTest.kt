@@ -44,9 +44,9 @@ class DepartmentListActivityTest {
         assertEquals(DepartmentDetailsActivity::class.java.name, department.component?.className)
         assertEquals(12, department.getIntExtra("department_id", 0))
         assertEquals("Eletrônicos", department.getStringExtra("screen"))
-        // The page shows the department's own record and stores
+        // The page shows the department's own record, stores and products
         ActivityScenario.launch<DepartmentDetailsActivity>(department).use {
-            awaitMain { listOf("Eletrônicos", "Eletro Mooca").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+            awaitMain { listOf("Eletrônicos", "Eletro Mooca", "Fone de Ouvido Sem Fio").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         }
     }
 }
