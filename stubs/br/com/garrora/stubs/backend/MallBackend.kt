@@ -257,20 +257,23 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         var applied = false
         // An id a rule assigns reaches the later rules of the request (a saved address's index in the summary).
         val assigned = HashMap<String, String>()
+        // The query's and the body's values, the same for every rule of the request.
+        val requestVars = HashMap<String, String>(query)
+        if (body != null && body.isJsonObject) {
+            for ((name, value) in body.asJsonObject.entrySet()) {
+                if (value.isJsonPrimitive) requestVars[name] = value.asString
+            }
+        }
+        // A multipart body's text parts (those without a filename) are vars too.
+        if (body != null && body.isJsonPrimitive) {
+            Regex("name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--").findAll(body.asString)
+                .forEach { requestVars[it.groupValues[1]] = it.groupValues[2] }
+        }
+        requestVars.putIfAbsent("now", java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()))
         for (rule in rules) {
             if (rule.method != method) continue
             val pathVars = match(rule.path, path) ?: continue
-            val vars = HashMap<String, String>(query)
-            if (body != null && body.isJsonObject) {
-                for ((name, value) in body.asJsonObject.entrySet()) {
-                    if (value.isJsonPrimitive) vars[name] = value.asString
-                }
-            }
-            // A multipart body's text parts (those without a filename) are vars too.
-            if (body != null && body.isJsonPrimitive) {
-                Regex("name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--").findAll(body.asString)
-                    .forEach { vars[it.groupValues[1]] = it.groupValues[2] }
-            }
+            val vars = HashMap<String, String>(requestVars)
             vars.putAll(pathVars)
             vars.putAll(assigned)
             if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
@@ -333,7 +336,6 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     }
 
     private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?): Reply {
-        vars.putIfAbsent("now", java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()))
         // The top-level fields of the varsFrom answer are vars the request doesn't name itself.
         rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
             ?.forEach { (name, value) -> if (value.isJsonPrimitive) vars.putIfAbsent(name, value.asString) }
