@@ -3,6 +3,9 @@ package br.com.garrora.testing
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.compose.runtime.CompositionLocal
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.config.NetworkConfig
@@ -33,6 +36,21 @@ fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
         ok = done()
     }
     assertTrue("timed out", ok)
+}
+
+/**
+ * A finger's tap at the centre of [view], sent to its window as the screen sends a touch: a view with no size, or one
+ * that another covers, is not what it reaches.
+ */
+fun touchCentre(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
