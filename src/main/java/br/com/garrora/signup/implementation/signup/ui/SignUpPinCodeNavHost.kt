@@ -1,5 +1,6 @@
 package br.com.garrora.signup.implementation.signup.ui
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -10,8 +11,9 @@ import br.com.garrora.signup.implementation.signup.ui.screens.SuccessScreen
 import br.com.garrora.signup.shared.signup.model.SignUpUser
 
 /**
- * The pin code graph: the code sent on registering, then the success screen that signs in. Both
- * close the activity with result code 0.
+ * The pin code graph: the code sent on registering, then the success screen that signs in. Backing
+ * out of the code closes the activity with result code 0 (cancelled); the signed-in success screen
+ * closes it with RESULT_OK, which the sign-up and the login pass on.
  */
 @Composable
 internal fun SignUpPinCodeNavHost(
@@ -32,7 +34,7 @@ internal fun SignUpPinCodeNavHost(
             )
         }
         composable(route = "SUCCESS") {
-            SuccessScreen(loginViewModel, user) { finishActivity(0) }
+            SuccessScreen(loginViewModel, user) { finishActivity(Activity.RESULT_OK) }
         }
     }
 }
