@@ -1,5 +1,7 @@
 package br.com.garrora.customer.features.parking.payment
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
@@ -40,7 +42,7 @@ class TicketPaymentActivityTest {
     private val app = appRule.app
 
     @Test
-    fun `the ticket opened from the parking navigation is paid by card and its receipt comes back`() {
+    fun `the ticket opened from the parking navigation is paid by card only once the card's number is good, and its receipt comes back`() {
         val ticket = TicketDataModel(true, "900", "R$ 9,00", "0", "R$ 0,00", "900", "R$ 9,00", "987654321098", "14/12/2026", "13:40", "0h 50min", null, null)
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<ParkingNavigation>().goToTicketDetail(caller, ticket.toDomain())
@@ -50,9 +52,20 @@ class TicketPaymentActivityTest {
             awaitMain { composeRule.onAllNodes(hasText("987654321098")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("R$ 9,00").assertExists()
             composeRule.onNodeWithText("Validade").assertExists()
-            composeRule.onNodeWithText(app.getString(R.string.ticket_payment_number)).performTextInput("4111111111111111")
+            fun type(label: Int, text: String) = composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(text)
+            type(R.string.ticket_payment_number, "411111111111")
+            type(R.string.ticket_payment_validated, "1230")
+            type(R.string.ticket_payment_cvv, "123")
+            type(R.string.ticket_payment_name, "Ana Lima")
+            type(R.string.ticket_payment_cpf, "11144477735")
+            // A bad card number leaves the pay button off
+            composeRule.onNodeWithText("Número de cartão inválido").assertExists()
+            composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().assertIsNotEnabled()
+            // The number made whole turns it on
+            type(R.string.ticket_payment_number, "1111")
+            composeRule.waitForIdle()
 
-            composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().performClick()
+            composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().assertIsEnabled().performClick()
             composeRule.onAllNodes(hasText(app.getString(R.string.confirm))).onLast().performClick()
 
             var viewModel: TicketPaymentViewModel? = null

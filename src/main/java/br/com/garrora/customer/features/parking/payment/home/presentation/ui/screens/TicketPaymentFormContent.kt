@@ -93,6 +93,7 @@ fun TicketPaymentFormContent(
             stringResource(TicketPaymentViewModel.getPaymentButtonText(ticket)),
             buttonLoading,
             showDialog,
+            enabled = !showCardInformation || enableButton.value,
             onClick = TicketPaymentCardScreenCallback(
                 viewModel = viewModel,
                 ticket = ticket,

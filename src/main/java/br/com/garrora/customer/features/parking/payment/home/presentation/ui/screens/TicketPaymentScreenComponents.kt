@@ -59,7 +59,8 @@ private fun TicketPaymentHeaderItem(label: String, value: String) {
 }
 
 /**
- * The pay button: shows a spinner while buttonLoading holds; a tap runs onClick and asks for the
+ * The pay button: on for a valid ticket while enabled holds (the card form's validity, where the
+ * form shows); shows a spinner while buttonLoading holds; a tap runs onClick and asks for the
  * confirmation in the dialog that showDialog opens.
  */
 @Composable
@@ -68,11 +69,12 @@ fun BottomButton(
     text: String,
     buttonLoading: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
+    enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
     Button(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
-        enabled = ticket.valid && !buttonLoading.value,
+        enabled = ticket.valid && enabled && !buttonLoading.value,
         onClick = {
             onClick()
             showDialog.value = true
