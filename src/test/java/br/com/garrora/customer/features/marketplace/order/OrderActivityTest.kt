@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.orderdetails.OrderDetailsActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import br.com.garrora.customer.features.marketplace.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,7 +43,8 @@ class OrderActivityTest {
             val shipped = list.findViewHolderForAdapterPosition(1)!!.itemView
             assertEquals("1 item", shipped.findViewById<TextView>(R.id.tvOrderItems).text.toString())
 
-            shipped.findViewById<android.view.View>(R.id.orderContainer).performClick()
+            // A finger on the row's middle opens the order
+            touchCentre(shipped)
             val details = shadowOf(activity).nextStartedActivity
             assertEquals(OrderDetailsActivity::class.java.name, details.component!!.className)
             assertEquals("v123-01", details.getStringExtra("ORDER_GROUP"))

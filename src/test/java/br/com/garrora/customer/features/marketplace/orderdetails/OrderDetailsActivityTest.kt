@@ -4,6 +4,9 @@ import br.com.garrora.testing.AppRule
 import android.app.Activity
 import android.content.Intent
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
+import android.view.View
+import org.junit.Assert.assertTrue
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -38,14 +41,19 @@ class OrderDetailsActivityTest {
         assertEquals(1, list.childCount)
         val receipt = activity.findViewById<android.widget.Button>(R.id.seeReceiptButton)
         assertEquals("Ver comprovante", receipt.text.toString())
-        receipt.performClick()
+        touchCentre(receipt)
         val opened = shadowOf(setup.app).nextStartedActivity
         assertEquals("br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity", opened.component!!.className)
         assertEquals("v123-01", opened.getStringExtra("ID_RECEIPT"))
         scenario.close()
-        // The receipt is this order's
+        // The receipt is this order's; only a receipt from checkout tells the estimated delivery
         ActivityScenario.launch<Activity>(opened).use { receiptScreen ->
-            receiptScreen.onActivity { awaitMain { it.findViewById<TextView>(R.id.tvOrderNumberValue).text.toString() == "v123-01" } }
+            receiptScreen.onActivity {
+                val number = it.findViewById<TextView>(R.id.tvOrderNumberValue)
+                awaitMain { number.text.toString() == "v123-01" }
+                val estimated = arrayListOf<View>().apply { it.window.decorView.findViewsWithText(this, "Previsão de entrega", View.FIND_VIEWS_WITH_TEXT) }
+                assertTrue(number.isShown && estimated.isEmpty() && !it.findViewById<View>(R.id.tvEstimatedDateValue).isShown)
+            }
         }
     }
 }

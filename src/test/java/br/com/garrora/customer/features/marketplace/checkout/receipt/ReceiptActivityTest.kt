@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,9 +55,12 @@ class ReceiptActivityTest {
                 assertEquals("Livro Histórias da Mooca", products.getChildAt(0).findViewById<TextView>(R.id.tvProductName).text.toString())
                 val labels = arrayListOf<View>().apply { activity.window.decorView.findViewsWithText(this, "Número do pedido", View.FIND_VIEWS_WITH_TEXT) }
                 assertEquals(1, labels.size)
+                // From checkout, the estimated delivery is told
+                val estimated = arrayListOf<View>().apply { activity.window.decorView.findViewsWithText(this, "Previsão de entrega", View.FIND_VIEWS_WITH_TEXT) }
+                assertTrue(estimated.single().isShown && activity.findViewById<View>(R.id.tvEstimatedDateValue).isShown)
                 assertFalse(Hawk.contains("CART_ID"))
 
-                activity.findViewById<ImageView>(R.id.imageCloseReceipt).performClick()
+                touchCentre(activity.findViewById<ImageView>(R.id.imageCloseReceipt))
                 val home = shadowOf(app).nextStartedActivity
                 assertEquals("br.com.garrora.customer.features.marketplace.home.EShoppingHomeActivity", home.component!!.className)
                 assertTrue(home.getBooleanExtra(Constants.Extra.TAG_CLEAN_CART, false))
