@@ -6,6 +6,16 @@ import br.com.garrora.navigation.linking.Linking
 import br.com.garrora.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.features.webview.WebViewActivity
+import java.time.Duration
 import org.junit.Rule
 import br.com.garrora.featuremanager.shared.domain.FeatureManagerUseCase
 import kotlinx.coroutines.runBlocking
@@ -47,6 +57,20 @@ class HomeLinkingTest {
         assertEquals("https://example.com/x", page.getStringExtra("webview_url"))
         assertEquals("Texto", page.getStringExtra("webview_text"))
         assertEquals("Título", page.getStringExtra("webview_title"))
+        // The page is drawn below its toolbar; the text shows while the page loads, gone once it has loaded
+        ActivityScenario.launch<WebViewActivity>(page).use { s -> s.onActivity {
+            val web = it.findViewById<WebView>(R.id.webview)
+            val toolbar = it.findViewById<Toolbar>(R.id.webviewToolbar)
+            assertEquals("Título", toolbar.title)
+            // A WebView hands its frame to the browser engine, which Robolectric lacks: where the layout placed it
+            val placed = (web.parent as ConstraintLayout).getViewWidget(web)
+            assertTrue(toolbar.height > 0 && placed.y >= toolbar.bottom && placed.height > 0)
+            val text = it.findViewById<View>(R.id.webviewTitle)
+            assertTrue(text.isShown)
+            shadowOf(web).webViewClient.onPageFinished(web, "https://example.com/x")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertFalse(text.isShown)
+        } }
 
         // A tab Linking doesn't know goes to the home navigation, which opens the hub
         navigate("tab" to "nada")
