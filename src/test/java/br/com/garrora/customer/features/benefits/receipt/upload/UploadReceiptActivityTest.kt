@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -18,6 +19,8 @@ import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
+import androidx.appcompat.widget.Toolbar
 import com.github.chrisbanes.photoview.PhotoView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -48,7 +51,13 @@ class UploadReceiptActivityTest {
                 val picker = shadowOf(it).nextStartedActivityForResult
                 assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
                 shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-                it.findViewById<Button>(R.id.btSend).performClick()
+                // The toolbar is at the top; "Enviando foto" shows only once the photo is being sent
+                val send = it.findViewById<Button>(R.id.btSend)
+                assertTrue(it.findViewById<Toolbar>(R.id.toolbar).bottom <= send.top)
+                val sending = it.findViewById<TextView>(R.id.tvLoadingTitle)
+                assertFalse(sending.isShown)
+                touchCentre(send)
+                assertTrue(sending.isShown && sending.text.toString() == "Enviando foto")
             }
             var sent: Intent? = null
             // The picker's intent comes first; the sent screen follows once the upload answered.
@@ -82,7 +91,7 @@ class UploadReceiptActivityTest {
             shadowOf(appRule.app.contentResolver).registerInputStream(output, photo.toByteArray().inputStream())
             scenario.onActivity {
                 shadowOf(it).receiveResult(camera!!.intent, Activity.RESULT_OK, null)
-                it.findViewById<Button>(R.id.btSend).performClick()
+                touchCentre(it.findViewById(R.id.btSend))
             }
             block(scenario)
         }
@@ -106,5 +115,7 @@ class UploadReceiptActivityTest {
             dialog?.view != null
         }
         assertEquals("Nota fiscal duplicada", dialog!!.requireView().findViewById<TextView>(R.id.textGarroRaTitle).text.toString())
+        // The refused send leaves the screen as it was, with no "Enviando foto"
+        scenario.onActivity { assertFalse(it.findViewById<View>(R.id.tvLoadingTitle).isShown) }
     }
 }
