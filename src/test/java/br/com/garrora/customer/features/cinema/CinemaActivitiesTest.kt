@@ -21,6 +21,9 @@ import br.com.garrora.navigation.CinemaNavigation
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import org.junit.Assert.assertNotNull
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -107,7 +110,7 @@ class CinemaActivitiesTest {
     }
 
     @Test
-    fun `the details show the sessions of a tapped day and open the tickets of a session`() = onListing {
+    fun `the details show the sessions of a tapped day, open the tickets of a session and play the trailer`() = onListing {
         it.findViewById<RecyclerView>(R.id.moviesListingCarousel).itemView(0)!!.performClick()
         onStarted { activity ->
             assertEquals("Aventura no Espaço", activity.findViewById<Toolbar>(R.id.movieDetailsToolbar).title)
@@ -128,6 +131,14 @@ class CinemaActivitiesTest {
             assertEquals("br.com.garrora.customer.features.webview.WebViewActivity", web.component?.className)
             assertEquals("https://www.example.com/ingressos/s-3", web.getStringExtra("webview_url"))
             assertEquals("Aventura no Espaço", web.getStringExtra("webview_title"))
+
+            val trailer = activity.findViewById<FloatingActionButton>(R.id.movieDetailsFabPlayTrailer)
+            assertNotNull(trailer.drawable)
+            assertEquals("Assistir ao trailer", trailer.contentDescription.toString())
+            touchCentre(trailer)
+            val played = nextStarted()
+            assertEquals(Intent.ACTION_VIEW, played.action)
+            assertEquals("https://www.example.com/trailers/espaco", played.dataString)
         }
     }
 
