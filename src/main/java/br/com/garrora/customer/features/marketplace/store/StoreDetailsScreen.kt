@@ -38,13 +38,10 @@ import br.com.garrora.customer.features.marketplace.store.ui.component.header.St
 import br.com.garrora.customer.features.marketplace.store.ui.component.restaurantservice.RestaurantServicesCall
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabItem
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabRowCall
+import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreBenefitsTabContentItem
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreBuyOnAppTabContentItem
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreBuyOnWhatsAppTabContentItem
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreInfoTabContentItem
-import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.StoreTabError
-import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.LoadStoreBenefitsAction
-import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.OpenBenefitDetailsAction
-import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.benefits.StoreBenefitsViewModelProvider
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 import br.com.garrora.customer.moocaplaza.R
@@ -87,7 +84,7 @@ fun StoreDetailsScreen(
                     StoreTabItem.BUY_ON_APP ->
                         item { StoreBuyOnAppTabContentItem(activity, resource.data, refreshCount).invoke(this) }
                     StoreTabItem.BENEFITS ->
-                        item { StoreBenefitsTab(activity, resource.data, refreshCount) }
+                        item { StoreBenefitsTabContentItem(activity, resource.data, refreshCount, activityHelper).invoke(this) }
                     StoreTabItem.INFORMATIONS ->
                         item { StoreInfoTabContentItem(activity, lucName).invoke(this) }
                     StoreTabItem.BUY_ON_WHATSAPP ->
@@ -171,33 +168,4 @@ private fun RestaurantServices(
         { openLink(storeDetailsHeader.storeName, services.reservationUrl, RestaurantServiceRedirectType.RESERVATION) },
         { openLink(storeDetailsHeader.storeName, services.waitListUrl, RestaurantServiceRedirectType.WAIT_LIST) }
     ).invoke()
-}
-
-/**
- * The benefits tab: the store's benefits loaded by StoreBenefitsViewModel (again on each new
- * refreshCount), offline ones first; a benefit opens its details.
- */
-@Composable
-private fun StoreBenefitsTab(activity: StoreDetailsActivity, storeDetailsHeader: StoreDetailsHeaderResponse, refreshCount: Int) {
-    val viewModel = remember(activity) { lazy(StoreBenefitsViewModelProvider(activity)) }
-    val storeBenefits by viewModel.value.storeBenefitsLiveData.observeAsState()
-    LaunchedEffect(refreshCount) {
-        if (viewModel.value.shouldRefresh(refreshCount)) LoadStoreBenefitsAction(storeDetailsHeader, viewModel).invoke()
-    }
-    when (val resource = storeBenefits) {
-        is Resource.Success -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            val benefits = resource.data.benefits
-            val openDetails = OpenBenefitDetailsAction(viewModel.value, activity)
-            (benefits.offline + benefits.online).forEach { benefit ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { openDetails(benefit) }.padding(vertical = 8.dp)) {
-                    Text(benefit.title, fontWeight = FontWeight.W700)
-                    Text(benefit.promotionTag, color = colorResource(R.color.stepGray), fontSize = 12.sp)
-                }
-            }
-        }
-        is Resource.Error -> StoreTabError(LoadStoreBenefitsAction(storeDetailsHeader, viewModel))
-        else -> Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator()
-        }
-    }
 }

@@ -18,6 +18,7 @@ import br.com.garrora.customer.features.marketplace.personalshopper.checkin.Pers
 import br.com.garrora.customer.moocaplaza.R
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -72,16 +73,28 @@ class StoreDetailsActivityTest {
     }
 
     @Test
-    fun `the benefits tab shows the store's benefits and opens one`() {
+    fun `the benefits tab shows the user's level's benefits, opens one, and another level's under the next category`() {
+        Hawk.put("TOKEN", "t")
+        Hawk.put("REFRESH_TOKEN", "r")
         openStore("luc-118")
         ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
             awaitText("BENEFÍCIOS")
             composeRule.onNodeWithText("BENEFÍCIOS").performClick()
             awaitText("15% na Casa Moda")
-            composeRule.onNodeWithText("Frete grátis na Casa Moda").performClick()
+            composeRule.onNodeWithText(NEXT_CATEGORY).assertDoesNotExist()
+            composeRule.onNodeWithText("Frete grátis na Casa Moda").assertExists()
+            composeRule.onNodeWithText("15% na Casa Moda").performClick()
             val details = shadowOf(app).nextStartedActivity
             assertEquals(BenefitDetailsActivity::class.java.name, details.component!!.className)
-            assertEquals(1182, details.getIntExtra("BENEFIT_ID", 0))
+            assertEquals(1181, details.getIntExtra("BENEFIT_ID", 0))
+        }
+        // Store 101 has no benefit of the user's level 2, only one of the next level.
+        openStore("luc-101")
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
+            awaitText("BENEFÍCIOS")
+            composeRule.onNodeWithText("BENEFÍCIOS").performClick()
+            awaitText("20% na Arte Calçados")
+            composeRule.onNodeWithText(NEXT_CATEGORY).assertExists()
         }
     }
 
@@ -102,5 +115,9 @@ class StoreDetailsActivityTest {
                 assertTrue(activity.supportFragmentManager.fragments.any { it is PersonalShopperCheckInFragment })
             }
         }
+    }
+
+    private companion object {
+        const val NEXT_CATEGORY = "Benefícios da próxima categoria"
     }
 }

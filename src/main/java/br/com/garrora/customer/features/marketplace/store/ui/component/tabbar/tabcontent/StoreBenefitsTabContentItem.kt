@@ -20,9 +20,9 @@ class StoreBenefitsTabContentItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         StoreBenefitsTabContent(
-            activity = activity,
+            storeDetailsActivity = activity,
             storeDetailsHeader = storeDetailsHeader,
-            refreshCount = refreshCount,
+            selectedTabIndex = refreshCount,
             resultActivityHelper = resultActivityHelper
         )
     }

@@ -13,13 +13,21 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
+import br.com.garrora.components.ResumedEffect
+import br.com.garrora.customer.Resource
+import br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.ui.checkbenefits.CheckYourBenefitsScreen
+import br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.ui.unlockbenefits.UnlockBenefitsScreen
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
+import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
+import br.com.garrora.customer.model.benefit.Benefit
+import br.com.garrora.customer.model.benefit.BenefitEntity
 import br.com.garrora.customer.model.marketplace.store.StoreDetailsHeaderResponse
 import br.com.garrora.customer.model.store.BenefitStoreData
 import br.com.garrora.customer.model.store.BenefitStoreDetail
@@ -37,7 +45,6 @@ import com.garrora.designsystem.components.benefits.nextbenefitsforinitialcatego
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
-import org.koin.android.ext.android.inject
 import org.koin.androidx.compose.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -62,7 +69,7 @@ fun StoreBenefitContent(
     benefitStoreData: BenefitStoreData,
     resultActivityHelper: ResultActivityHelper
 ) {
-    // The root view, not this composable's view, is what showReminderInfo receives.
+    // The root view, not this composable's view, is where a reminder's confirmation shows.
     val view = LocalView.current.rootView
     val benefits = benefitStoreData.benefits
     // A missing category matches none of the category branches below
@@ -80,7 +87,6 @@ fun StoreBenefitContent(
     val benefitsCarouselOfflineViewModel: BenefitCarouselOfflineViewModel by storeDetailsActivity.viewModel()
     val nextBenefitsForInitialCategoryViewModel: NextBenefitsForInitialCategoryViewModel by
         storeDetailsActivity.viewModel()
-    val storeDetailsTabInject: BenefitReminderHelper by storeDetailsActivity.inject()
 
     Column(
         modifier = Modifier
@@ -88,7 +94,7 @@ fun StoreBenefitContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ResumedEffect { trackingViewModel.trackStoreBenefitsTabView(storeDetailsHeader) }
+        ResumedEffect(onResume = StoreBenefitContentTrackingAction(trackingViewModel, storeDetailsHeader))
 
         // Logged-out users get the same content in every category, and the fetched benefit lists
         // are not used in this branch.
@@ -147,18 +153,17 @@ fun StoreBenefitContent(
                         FutureBenefitsComponent(
                             viewModel = futureBenefitsViewModel,
                             items = benefits.futureBenefits.toBenefitEntity(),
-                            onReminderClick = { benefit ->
-                                storeBenefitsViewModel.createReminder(storeDetailsActivity, benefit)
-                            },
-                            onReminderTitleClick = { benefit ->
-                                storeDetailsTabInject.showReminderInfo(storeDetailsActivity, view, benefit)
-                            }
+                            onReminderClick = ScheduleBenefitNotificationAction(
+                                lazy(StoreBenefitContentNotificationUtil(storeDetailsActivity)),
+                                storeDetailsActivity,
+                                view
+                            )
                         ) {}
                     }
                 }
             }
         } else {
-            CheckYourBenefitsScreen(resultActivityHelper)
+            CheckYourBenefitsScreen(16.dp, 8.dp, resultActivityHelper)
             NextBenefitsForInitialCategoryComponent(
                 viewModel = nextBenefitsForInitialCategoryViewModel
             ) {}
@@ -179,14 +184,7 @@ private fun OnlineAndOfflineCarousel(
         BenefitCarouselOfflineComponent(
             viewModel = benefitsCarouselOfflineViewModel,
             items = benefits.offline.toBenefitEntity(),
-            onGenerateQrCodeClick = { benefit ->
-                viewModel.onGenerateQrCodeClick(storeDetailsActivity, trackingViewModel, benefit)
-            },
-            onGenerateQrCodeClickTitle = { benefit ->
-                trackingViewModel.trackGenerateQrCodeTitleClick(storeDetailsActivity, benefit)
-            },
-            onOpenGalleryClick = { benefit -> viewModel.openGallery(storeDetailsActivity, benefit) },
-            onRevealCouponClick = { benefit -> viewModel.revealCoupon(storeDetailsActivity, benefit) },
+            onGenerateQrCodeClick = OnlineAndOfflineCarouselBenefitClick1(trackingViewModel, viewModel, storeDetailsActivity),
             nextRescueDateComponent = {}
         )
     }
@@ -195,14 +193,7 @@ private fun OnlineAndOfflineCarousel(
         BenefitCarouselOnlineComponent(
             viewModel = benefitsCarouselOnlineViewModel,
             items = benefits.online.toBenefitEntity(),
-            onGenerateQrCodeClick = { benefit ->
-                viewModel.onGenerateQrCodeClick(storeDetailsActivity, trackingViewModel, benefit)
-            },
-            onGenerateQrCodeClickTitle = { benefit ->
-                trackingViewModel.trackGenerateQrCodeTitleClick(storeDetailsActivity, benefit)
-            },
-            onOpenGalleryClick = { benefit -> viewModel.openGallery(storeDetailsActivity, benefit) },
-            onRevealCouponClick = { benefit -> viewModel.revealCoupon(storeDetailsActivity, benefit) },
+            onGenerateQrCodeClick = OnlineAndOfflineCarouselBenefitClick5(trackingViewModel, viewModel, storeDetailsActivity),
             nextRescueDateComponent = {}
         )
     }
@@ -255,8 +246,8 @@ private fun StoreBenefitsError(storeId: Int, onTryAgainClick: () -> Unit) {
         // recomposition and applies the current storeId.
         AndroidView(
             modifier = Modifier.fillMaxSize(),
-            factory = { createStoreBenefitsErrorView(onTryAgainClick) },
-            update = { storeBenefitsErrorUpdate(storeId, it) }
+            factory = StateViewFactory(onTryAgainClick),
+            update = ShowStateByStatusCodeAction(storeId)
         )
     }
 }
@@ -289,3 +280,20 @@ private const val CATEGORY_UNDEFINED = -1
  * Compared with == and > to choose the category branch above.
  */
 private const val CATEGORY_ZERO = 1
+
+private fun List<Benefit>.toBenefitEntity() = map { BenefitEntity(benefit = it) }
+
+@Composable
+private fun <T> State<Resource<T>?>.observeOnSuccess(content: @Composable (T) -> Unit) {
+    (value as? Resource.Success)?.let { content(it.data) }
+}
+
+@Composable
+private fun State<Resource<*>?>.observeOnLoading(content: @Composable () -> Unit) {
+    if (value is Resource.Loading) content()
+}
+
+@Composable
+private fun State<Resource<*>?>.observeOnError(content: @Composable (Int?) -> Unit) {
+    (value as? Resource.Error)?.let { content(it.statusCode) }
+}
