@@ -1,5 +1,8 @@
 package br.com.garrora.customer.designsystem.components
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.api.BenefitApi
 import br.com.garrora.customer.config.NetworkConfig
@@ -7,6 +10,7 @@ import br.com.garrora.customer.designsystem.components.benefits.section.core.dat
 import br.com.garrora.customer.designsystem.components.benefits.section.domain.usecase.GetHomeBenefitsSectionUseCaseImpl
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.ui.launch
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.viewmodel.CarouselBannerViewModel
+import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
 import br.com.garrora.customer.model.benefit.BenefitLevel
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -24,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
 
     @get:Rule
     val appRule = AppRule()
@@ -44,7 +51,14 @@ class HomeSectionsTest {
         assertEquals("WebViewActivity", page.component?.className?.substringAfterLast('.'))
         assertEquals("https://www.example.com/regulamento", page.getStringExtra("webview_url"))
         viewModel.navigate(0)
-        assertEquals("101", shadowOf(appRule.app).nextStartedActivity.getStringExtra("LUC_NAME"))
+        val store = shadowOf(appRule.app).nextStartedActivity
+        assertEquals("luc-118", store.getStringExtra("LUC_NAME"))
+        ActivityScenario.launch<StoreDetailsActivity>(store).use {
+            val shown = { text: String -> composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes() }
+            awaitMain { shown("Casa Moda").isNotEmpty() || shown("Ocorreu um erro").isNotEmpty() }
+            assertTrue(shown("Ocorreu um erro").isEmpty())
+            assertTrue(shown("Casa Moda").isNotEmpty())
+        }
     }
 
     @Test
