@@ -77,19 +77,23 @@ class PurchaseReceiptHistoryViewModel(
         lastTab = status
         this.lastIndex = lastIndex
         // Copy the loaded pages before the state switches to loading, so the new page is appended
-        // to them rather than replacing them.
-        val list = (_currentState.value.data ?: mutableListOf()).toMutableList()
+        // to them; a status's first page replaces the list.
+        val list = (_currentState.value.data.takeIf { nextPage > 1 } ?: mutableListOf()).toMutableList()
         _currentState.value = ViewState.loading()
+        val page = nextPage
 
         viewModelScope.launchResource(
             {
-                getPurchaseReceiptHistoryUseCaseImpl.getPurchaseReceiptHistory(status, page = nextPage, onlyExpiringThisMonth = false)
+                getPurchaseReceiptHistoryUseCaseImpl.getPurchaseReceiptHistory(status, page = page, onlyExpiringThisMonth = false)
             },
             onError = { code, _, _ ->
+                // An answer for a status no longer selected, or for a page already answered, is dropped.
+                if (status != lastTab || page != nextPage) return@launchResource
                 _currentState.value = ViewState.error(code)
                 _swipeRefreshState.value = false
             },
             onSuccess = { purchase ->
+                if (status != lastTab || page != nextPage) return@launchResource
                 hasNextPage = purchase?.pageInfo?.hasNextPage == true
                 _swipeRefreshState.value = false
                 withContext(Dispatchers.Default) {
