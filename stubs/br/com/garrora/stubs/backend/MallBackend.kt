@@ -14,7 +14,7 @@
 // - other methods answer data/a/b/c.<METHOD>.json (e.g. c.POST.json);
 // - data/_writes.json lists the writes the app reads back (cart, favourites, address, cards, profile):
 //   each rule keeps what the app sends at a GET path, in memory, for as long as the server runs (every
-//   rule that matches a request applies; the first answers);
+//   rule that matches a request applies, until one with an error status; the first answers);
 // - anything else is 404.
 package br.com.garrora.stubs.backend
 
@@ -211,6 +211,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val target: String?,
         val list: String?,
         val key: String?,
+        val into: String?,
         val item: String?,
         val assignId: String?,
         val idVar: String?,
@@ -236,6 +237,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 target = text("target")?.let { normalize(it) },
                 list = text("list"),
                 key = text("key"),
+                into = text("into"),
                 item = text("item"),
                 assignId = text("assignId"),
                 idVar = text("idVar"),
@@ -270,6 +272,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 .forEach { requestVars[it.groupValues[1]] = it.groupValues[2] }
         }
         requestVars.putIfAbsent("now", java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()))
+        requestVars.putIfAbsent("nowIso", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         for (rule in rules) {
             if (rule.method != method) continue
             val pathVars = match(rule.path, path) ?: continue
@@ -281,6 +284,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             rule.assignId?.let { id -> vars[id]?.let { assigned[id] = it } }
             applied = true
             if (response == null && rule.respond != "none") response = answer
+            // A refused request (an error status) ends here: the later rules don't keep it.
+            if (rule.status >= 400) break
         }
         if (response != null) return response
         val answer = find(segments, ".$method.json") ?: return if (applied) Reply(204, null) else null
@@ -373,7 +378,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                         "append" -> {
                             val id = key?.let { record.takeIf { r -> r.isJsonObject }?.asJsonObject?.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString }
                             val existing = if (key != null && id != null) indexOf(list, key, id) else -1
-                            if (existing >= 0) list.set(existing, record) else list.add(record)
+                            // With into, the record's list joins that of the record with the same key.
+                            if (existing >= 0 && rule.into != null) listIn(list[existing], rule.into).addAll(listIn(record, rule.into))
+                            else if (existing >= 0) list.set(existing, record) else list.add(record)
                         }
                         "update" -> {
                             val id = (rule.idVar ?: key)?.let { vars[it] }

@@ -3,7 +3,12 @@ package br.com.garrora.customer.features.parking
 import br.com.garrora.testing.awaitMain
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -11,6 +16,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
 import br.com.garrora.customer.features.parking.model.TicketDataModel
+import br.com.garrora.customer.features.parking.service.ParkingApi
+import br.com.garrora.customer.model.parking.TicketPaymentRequest
+import kotlinx.coroutines.runBlocking
 import br.com.garrora.customer.features.parking.navigation.ParkingFeatureNavigation
 import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.features.parking.price.ParkingPriceTableActivity
@@ -86,6 +94,20 @@ class ParkingJobsTest {
         composeRule.onNodeWithText("Pix").assertExists()
         composeRule.onNodeWithText("R$ 9,00").assertExists()
         receiptScreen.close()
+    }
+
+    @Test
+    fun `two paid tickets join the history under one recent payments header`() {
+        val api = GlobalContext.get().get<ParkingApi>()
+        runBlocking {
+            api.paymentTicketAsync(TicketPaymentRequest("123456789012", 1800, null, null, null))
+            api.paymentTicketAsync(TicketPaymentRequest("987654321098", 900, null, null, null))
+        }
+        val history = ActivityScenario.launch(ParkingReceiptHistoryActivity::class.java)
+        awaitMain { composeRule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("987654321098"))
+        composeRule.onAllNodesWithText("Pagamentos recentes").assertCountEquals(1)
+        history.close()
     }
 
     private fun sentCode(code: String): ActivityScenario<TicketCodeActivity> {

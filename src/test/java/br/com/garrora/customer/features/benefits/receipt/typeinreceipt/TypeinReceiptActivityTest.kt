@@ -67,6 +67,8 @@ class TypeinReceiptActivityTest {
         }
         assertEquals("Nota fiscal duplicada", dialog!!.requireView().findViewById<TextView>(R.id.textGarroRaTitle).text.toString())
         assertEquals(false, visible(scenario, R.id.typeinReceiptSendButtonEnable))
+        // The refused key doesn't join the history.
+        assertEquals(false, appRule.backend.get("/garrora-api-customer/v4/benefit/receiptHistory")!!.contains("91000000409"))
         dialog!!.requireView().findViewById<View>(R.id.buttonGarroRaFilled).performClick()
         awaitMain { visible(scenario, R.id.typeinReceiptSendButtonEnable) }
     }
