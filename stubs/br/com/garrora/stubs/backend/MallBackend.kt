@@ -29,6 +29,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -218,6 +219,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val record: JsonElement?,
         val recordFrom: String?,
         val varsFrom: String?,
+        val vars: JsonObject?,
         val totals: JsonObject?,
         val `when`: JsonObject?,
         val respond: String,
@@ -244,6 +246,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 record = rule["record"],
                 recordFrom = text("recordFrom"),
                 varsFrom = text("varsFrom"),
+                vars = rule["vars"]?.takeIf { it.isJsonObject }?.asJsonObject,
                 totals = rule["totals"]?.takeIf { it.isJsonObject }?.asJsonObject,
                 `when` = rule["when"]?.takeIf { it.isJsonObject }?.asJsonObject,
                 respond = text("respond") ?: "target",
@@ -279,6 +282,10 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             val vars = HashMap<String, String>(requestVars)
             vars.putAll(pathVars)
             vars.putAll(assigned)
+            // A var the request lacks, made from the others (a QR code's access key).
+            rule.vars?.entrySet()?.forEach { (name, made) ->
+                fill(made.asString, vars).takeIf { it != made.asString }?.let { vars.putIfAbsent(name, it) }
+            }
             if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
             val answer = apply(rule, vars, query, body)
             rule.assignId?.let { id -> vars[id]?.let { assigned[id] = it } }
@@ -308,14 +315,16 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
 
     /**
      * Puts the vars into {name} places; {name|last4} takes the value's last four characters, {name|cents}
-     * writes an amount in cents as money ("1800" as "R$ 18,00").
+     * writes an amount in cents as money ("1800" as "R$ 18,00"), {name|qrKey} takes a receipt's QR address's
+     * access key (its p parameter, up to the first '|').
      */
     private fun fill(template: String, vars: Map<String, String>): String =
-        Regex("\\{([^}|]+)(\\|last4|\\|cents)?\\}").replace(template) { match ->
+        Regex("\\{([^}|]+)(\\|last4|\\|cents|\\|qrKey)?\\}").replace(template) { match ->
             val value = vars[match.groupValues[1]] ?: return@replace match.value
             when (match.groupValues[2]) {
                 "|last4" -> value.takeLast(4)
                 "|cents" -> value.toBigDecimalOrNull()?.let { formatMoney(it.movePointLeft(2)) } ?: value
+                "|qrKey" -> value.toHttpUrlOrNull()?.queryParameter("p")?.substringBefore('|') ?: value
                 else -> value
             }
         }

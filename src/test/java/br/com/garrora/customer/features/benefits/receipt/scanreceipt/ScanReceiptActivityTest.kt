@@ -61,9 +61,11 @@ class ScanReceiptActivityTest {
             assertEquals("FROM_HOME", next!!.getStringExtra("ORIGIN"))
             assertEquals("qr-code", next!!.getStringExtra("SEND_TYPE"))
         }
-        // The sent receipt is kept where the history reads it back.
+        // The sent receipt is kept where the history reads it back,
         val history = runBlocking { NetworkConfig.provideApi(appRule.app, BenefitApi::class.java).getBenefitReceiptHistoryPage(null, 1, false) }
-        assertEquals("PROCESSING", history.data.last().receipts.single().status)
+        // with the access key the QR address carries, which its detail shows
+        val sent = history.data.last().receipts.single()
+        assertEquals("PROCESSING" to "NOVA", sent.status to sent.accessKey)
     }
 
     @Test
