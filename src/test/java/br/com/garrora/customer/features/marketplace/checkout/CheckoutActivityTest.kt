@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
+import br.com.garrora.customer.features.marketplace.checkout.benefit.BenefitCheckoutActivity
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
@@ -17,6 +18,7 @@ import br.com.garrora.customer.features.marketplace.logIn
 import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
@@ -25,7 +27,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
 
@@ -56,7 +61,7 @@ class CheckoutActivityTest {
             // The saved addresses, then a new one through the CEP search
             val delivery = step() as DeliveryAddressFragment
             awaitMain { delivery.view?.findViewById<RecyclerView>(R.id.rvAddresses)?.adapter?.itemCount == 1 }
-            delivery.requireView().findViewById<View>(R.id.clAddCep).performClick()
+            touchCentre(delivery.requireView().findViewById(R.id.clAddCep))
             val popup = DeliveryAddressFragment::class.java.getDeclaredField("addressSearchPopupWindow\$delegate")
                 .apply { isAccessible = true }.get(delivery).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
             assertTrue(popup.isShowing)
@@ -74,7 +79,7 @@ class CheckoutActivityTest {
             assertTrue(setup.backend.received.any { it.startsWith("POST /garrora-api-marketplace/v3/checkout/checkoutData") && "saveAddress=true" in it })
 
             // Completing it: Continue waits for the number; a recipient name too short gives way to the user's
-            step()!!.requireView().findViewById<View>(R.id.ivResumeDeliveryEditAddress).performClick()
+            touchCentre(step()!!.requireView().findViewById(R.id.ivResumeDeliveryEditAddress))
             awaitMain { (step() as? InputDeliveryAddressFragment)?.view != null }
             val input = step()!!.requireView()
             val btContinue = activity.findViewById<Button>(R.id.btContinue)
@@ -89,7 +94,7 @@ class CheckoutActivityTest {
             assertEquals("Ana Paula Souza", resume.address.receiverName)
 
             // The order summary dialog
-            resume.requireView().findViewById<View>(R.id.tvCartItemsCount).performClick()
+            touchCentre(resume.requireView().findViewById(R.id.tvCartItemsCount))
             awaitMain { activity.supportFragmentManager.fragments.any { it is SummaryCheckoutDialog && it.view != null } }
             val summary = activity.supportFragmentManager.fragments.first { it is SummaryCheckoutDialog }.requireView()
             assertTrue(summary.findViewById<TextView>(R.id.tvSummaryItems).text.contains("Bola de futebol oficial"))
@@ -108,7 +113,7 @@ class CheckoutActivityTest {
             val popup = DeliveryAddressFragment::class.java.getDeclaredField("addressSearchPopupWindow\$delegate")
                 .apply { isAccessible = true }.get(delivery).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
 
-            delivery.requireView().findViewById<View>(R.id.clAddCep).performClick()
+            touchCentre(delivery.requireView().findViewById(R.id.clAddCep))
             awaitMain { delivery.childFragmentManager.fragments.any { it.view != null } }
             assertTrue(!popup.isShowing)
             val warning = delivery.childFragmentManager.fragments.first().requireView()
@@ -116,6 +121,44 @@ class CheckoutActivityTest {
             warning.findViewById<Button>(R.id.buttonGarroRaFilled).performClick()
             awaitMain { popup.isShowing }
             assertTrue(activity.viewModel.limitReached)
+        }
+    }
+
+    @Test
+    fun `a saved address is picked by a touch on its row and its summary's benefit card, with no discount lines, opens the benefits`() {
+        ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
+            lateinit var activity: CheckoutActivity
+            scenario.onActivity { activity = it }
+            fun step() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            val list = step()!!.requireView().findViewById<RecyclerView>(R.id.rvAddresses)
+            awaitMain { list.adapter?.itemCount == 1 && list.childCount == 1 }
+            touchCentre(list.getChildAt(0))
+
+            awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.isNotEmpty() == true }
+            val summary = step()!!.requireView()
+            assertEquals("Rua Taquari", summary.findViewById<TextView>(R.id.tvResumeDeliveryAddress).text.toString())
+            assertTrue(activity.viewModel.isMyAddresses)
+            assertTrue(setup.backend.received.none { "saveAddress=true" in it })
+            assertEquals("Ver benefício", summary.findViewById<TextView>(R.id.tvSeeChangeBenefit).text.toString())
+            assertEquals(View.GONE, summary.findViewById<View>(R.id.tvValueBenefit).visibility)
+            assertEquals(View.GONE, summary.findViewById<View>(R.id.tvTitleBenefit).visibility)
+            touchCentre(summary.findViewById(R.id.includeCardBenefit))
+            assertEquals(BenefitCheckoutActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        }
+    }
+
+    @Test
+    fun `the last saved address deleted through its row's icon leaves the list hidden`() {
+        ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
+            lateinit var activity: CheckoutActivity
+            scenario.onActivity { activity = it }
+            val delivery = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DeliveryAddressFragment
+            val list = delivery.requireView().findViewById<RecyclerView>(R.id.rvAddresses)
+            awaitMain { list.childCount == 1 }
+            touchCentre(list.getChildAt(0).findViewById(R.id.ivDeleteAddress))
+            awaitMain { delivery.childFragmentManager.fragments.any { it.view != null } }
+            touchCentre(delivery.childFragmentManager.fragments.first().requireView().findViewById(R.id.buttonGarroRaFilled))
+            awaitMain { setup.backend.received.any { it.startsWith("DELETE /garrora-api-marketplace/v1/checkout/address") } && list.visibility == View.GONE }
         }
     }
 }
