@@ -2,14 +2,17 @@ package br.com.garrora.customer.features.marketplace.checkout.benefit
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.BenefitCheckoutAdapter
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.Resource
 import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class BenefitCheckoutActivityTest {
 
@@ -39,11 +44,26 @@ class BenefitCheckoutActivityTest {
             assertEquals(listOf("MOOCA10", "FRETE0"), adapter.listBenefit.map { it.couponCode })
 
             adapter.selectionTracker.select("MOOCA10")
-            activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout).performClick()
+            val button = activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout)
+            awaitMain { button.isEnabled }
+            touchCentre(button)
             awaitMain(15_000) { activity.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             assertEquals("b-1", Hawk.get<String>("COUPON_ID"))
             assertTrue(setup.backend.received.any { it.startsWith("POST /garrora-api-marketplace/v1/benefits/cupom/apply/1001") })
+        }
+    }
+
+    @Test
+    fun `a list that fails to load hides the list and its button behind the error`() {
+        runBlocking { GlobalContext.get().get<CartRepository>().createCart() }
+        setup.backend.put("/garrora-api-marketplace/v1/benefits/online/list", "null")
+        ActivityScenario.launch<BenefitCheckoutActivity>(Intent(setup.app, BenefitCheckoutActivity::class.java)).use { scenario ->
+            lateinit var activity: BenefitCheckoutActivity
+            scenario.onActivity { activity = it }
+            awaitMain { activity.viewModel.getBenefitLiveData.value is Resource.Error }
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.recyclerBenefitCheckout).visibility)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.buttonBenefitCheckout).visibility)
         }
     }
 }
