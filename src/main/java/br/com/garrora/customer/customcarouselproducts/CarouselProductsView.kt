@@ -29,6 +29,7 @@ class CarouselProductsView(context: Context, attrs: AttributeSet?) :
         // Inflation must come first, because this lookup finds the RecyclerView only after the
         // layout is attached to this view. The decoration is added once, at construction.
         findViewById<RecyclerView>(R.id.carouselRvProductsItems).apply {
+            layoutManager = CarouselLayoutManager(this@CarouselProductsView)
             val verticalSpacingItemDecorator =
                 VerticalSpaceItemDecoration().apply { horizontalSpaceMargin = 16 }
             addItemDecoration(verticalSpacingItemDecorator)

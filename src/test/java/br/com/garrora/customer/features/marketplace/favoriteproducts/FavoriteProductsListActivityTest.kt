@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.marketplace.favoriteproducts
 import org.koin.core.context.GlobalContext
 import br.com.garrora.navigation.MarketplaceNavigation
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -11,6 +12,7 @@ import br.com.garrora.customer.model.marketplace.ProductAddFavoriteRequest
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +30,7 @@ class FavoriteProductsListActivityTest {
     private val app: Application = appRule.app
 
     @Test
-    fun `the favorites load from the backend and a removed one leaves the list`() {
+    fun `the favorites load from the backend below their count, a removed one leaves the list and the last one its count`() {
         val api = GlobalContext.get().get<ProductRepository>().api
         runBlocking {
             api.addFavorite(ProductAddFavoriteRequest("2001"))
@@ -40,17 +42,29 @@ class FavoriteProductsListActivityTest {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.rvFavoriteProducts)
                 awaitMain { list.adapter!!.itemCount == 2 }
-                assertEquals("2 produtos na sua lista", activity.findViewById<TextView>(R.id.tvFavoritesCount).text.toString())
-                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+                val count = activity.findViewById<TextView>(R.id.tvFavoritesCount)
+                assertEquals("2 produtos na sua lista", count.text.toString())
+                awaitMain { list.childCount == 2 }
+                // The list is drawn below its count, the count below the toolbar
+                val toolbar = activity.findViewById<View>(R.id.toolbar)
+                assertTrue(top(count) >= top(toolbar) + toolbar.height && top(list) >= top(count) + count.height)
                 val row = list.findViewHolderForAdapterPosition(0) as FavoriteProductViewHolder
                 assertEquals("Livraria Paulista", row.tvStoreTitle.text.toString())
 
-                row.ivRemove.performClick()
-                assertEquals("1 produto na sua lista", activity.findViewById<TextView>(R.id.tvFavoritesCount).text.toString())
+                touchCentre(row.ivRemove)
+                assertEquals("1 produto na sua lista", count.text.toString())
                 // The backend stand-in dropped it too.
                 awaitMain { runBlocking { api.getFavoriteProductsList() }.size == 1 }
                 assertTrue(runBlocking { api.getFavoriteProductsList() }.none { it.id == 2001 })
+
+                // The last one leaves the empty state, without the list's count
+                awaitMain { list.childCount == 1 }
+                touchCentre((list.findViewHolderForAdapterPosition(0) as FavoriteProductViewHolder).ivRemove)
+                assertEquals(View.GONE, count.visibility)
+                assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.stateViewFavoriteProducts).visibility)
             }
         }
     }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 }

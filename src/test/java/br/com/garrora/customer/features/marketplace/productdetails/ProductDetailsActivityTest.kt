@@ -1,53 +1,71 @@
 package br.com.garrora.customer.features.marketplace.productdetails
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager2.widget.ViewPager2
-import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.marketplace.productdetailsgallery.ImageGalleryActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class ProductDetailsActivityTest {
 
     @get:Rule
     val appRule = AppRule()
     private val app = appRule.app
 
-    @Test
-    fun `the product opens from its id, its image opens the gallery and its SKU goes into the cart sheet`() {
+    private fun openProduct(check: (ProductDetailsActivity) -> Unit) {
         GlobalContext.get().get<MarketplaceNavigation>().openProductDetailsActivity(app, 2001)
-        var gallery: Intent? = null
         ActivityScenario.launch<ProductDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
             scenario.onActivity { activity ->
                 awaitMain { activity.findViewById<TextView>(R.id.tvPrice).text.toString() == "R$ 53,91" }
-                assertEquals("Livro Histórias da Mooca", activity.findViewById<TextView>(R.id.tvProductName).text.toString())
-                assertEquals("Livraria Paulista", activity.findViewById<TextView>(R.id.tvSeller).text.toString())
-
-                val images = activity.findViewById<ViewPager2>(R.id.vpGallery).getChildAt(0) as RecyclerView
-                images.measure(0, 0); images.layout(0, 0, 1080, 1080)
-                images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-                awaitMain { shadowOf(app).peekNextStartedActivity() != null }
-                gallery = shadowOf(app).nextStartedActivity
-
-                activity.findViewById<ButtonLoading>(R.id.btAddCart).performClick()
-                // The backend stand-in kept the item; the cart total comes back with it.
-                awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
-                activity.cartFragment.loadCartInfo()
-                assertEquals(1, activity.cartFragment.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter!!.itemCount)
+                check(activity)
             }
+        }
+    }
+
+    @Test
+    fun `the product opens from its id, its image opens the gallery and its SKU goes into the cart sheet`() {
+        var gallery: Intent? = null
+        openProduct { activity ->
+            assertEquals("Livro Histórias da Mooca", activity.findViewById<TextView>(R.id.tvProductName).text.toString())
+            assertEquals("Livraria Paulista", activity.findViewById<TextView>(R.id.tvSeller).text.toString())
+            // The back button shows its icon
+            val back = activity.findViewById<FloatingActionButton>(R.id.fabBack)
+            assertNotNull(back.drawable)
+            assertEquals("Voltar", back.contentDescription)
+
+            val images = activity.findViewById<ViewPager2>(R.id.vpGallery).getChildAt(0) as RecyclerView
+            touchCentre(images.findViewHolderForAdapterPosition(0)!!.itemView)
+            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+            gallery = shadowOf(app).nextStartedActivity
+
+            touchCentre(activity.findViewById(R.id.btAddCart))
+            // The backend stand-in kept the item; the cart total comes back with it.
+            awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
+            activity.cartFragment.loadCartInfo()
+            assertEquals(1, activity.cartFragment.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter!!.itemCount)
+            // A touch on the cart row opens the sheet
+            touchCentre(activity.findViewById(R.id.bottomSheetLayout))
+            awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
         }
         assertEquals(ImageGalleryActivity::class.java.name, gallery!!.component!!.className)
         ActivityScenario.launch<ImageGalleryActivity>(gallery).use { scenario ->
@@ -56,6 +74,33 @@ class ProductDetailsActivityTest {
                 assertEquals(1, pager.adapter!!.itemCount)
                 assertEquals(0, pager.currentItem)
             }
+        }
+    }
+
+    @Test
+    fun `the page lists its info sections, SKU choices and other products, a title folds its section and a SKU sets its price`() {
+        openProduct { activity ->
+            val info = activity.findViewById<RecyclerView>(R.id.rvProductInfo)
+            assertEquals(2, info.childCount)
+            val section = info.getChildAt(0)
+            val content = section.findViewById<RecyclerView>(R.id.rvProductInfoContent)
+            assertEquals(1, content.childCount)
+            touchCentre(section.findViewById(R.id.layoutTitle))
+            awaitMain { content.visibility == View.GONE }
+            touchCentre(section.findViewById(R.id.layoutTitle))
+            awaitMain { content.visibility == View.VISIBLE && content.height > 0 }
+
+            // The other products of the carousel draw
+            assertEquals(1, activity.findViewById<RecyclerView>(R.id.carouselRvProductsItems).childCount)
+
+            // The SKU choices: the pocket edition has no discount, so its badge and old price go
+            val values = activity.findViewById<RecyclerView>(R.id.rvFilters).getChildAt(0).findViewById<RecyclerView>(R.id.rvFilterValues)
+            assertEquals(2, values.childCount)
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvDiscountBadge).visibility)
+            touchCentre(values.getChildAt(1))
+            awaitMain { activity.findViewById<TextView>(R.id.tvPrice).text.toString() == "R$ 39,90" }
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.tvDiscountBadge).visibility)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.tvOriginalPrice).visibility)
         }
     }
 }

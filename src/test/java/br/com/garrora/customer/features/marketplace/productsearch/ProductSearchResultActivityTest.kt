@@ -1,14 +1,19 @@
 package br.com.garrora.customer.features.marketplace.productsearch
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.CarouselFilterAdapter
+import br.com.garrora.customer.features.marketplace.productsearch.bottomsheets.BaseFilterBottomSheet
 import br.com.garrora.customer.model.marketplace.Store
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,13 +41,40 @@ class ProductSearchResultActivityTest {
                 val carousel = activity.findViewById<RecyclerView>(R.id.rvCarouselFilter).adapter as CarouselFilterAdapter
                 assertEquals(listOf("Filtros", "Ordenação", "Preço", "Cor", "Limpar filtros"), carousel.filterItems)
 
-                products.measure(0, 0); products.layout(0, 0, 1080, 1920)
-                products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                awaitMain { products.childCount == 2 }
+                touchCentre(products.getChildAt(0))
                 val details = shadowOf(app).nextStartedActivity
                 assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
                 assertEquals(3101, details.getIntExtra("PRODUCT_ID", 0))
                 // The SKU goes under the key the details read
                 assertEquals(31011, details.getIntExtra("SKU_ID", 0))
+
+                // A touch on the cart row opens the cart sheet
+                touchCentre(activity.findViewById(R.id.bottomSheetLayout))
+                awaitMain { BottomSheetBehavior.from(activity.findViewById<View>(R.id.idBottomSheetContainer)).state == BottomSheetBehavior.STATE_EXPANDED }
+            }
+        }
+    }
+
+    @Test
+    fun `the price filter draws its labels, alone and among all the filters`() {
+        GlobalContext.get().get<MarketplaceNavigation>().openStoreActivity(app, Store(id = "41"))
+        ActivityScenario.launch<ProductSearchResultActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            scenario.onActivity { activity ->
+                val filters = activity.findViewById<RecyclerView>(R.id.rvCarouselFilter)
+                awaitMain { filters.childCount > 0 }
+                for ((position, tag) in listOf(2 to "PriceBottomSheet", 0 to "AllFiltersBottomSheet")) {
+                    filters.scrollToPosition(position)
+                    awaitMain { filters.findViewHolderForAdapterPosition(position) != null }
+                    touchCentre(filters.findViewHolderForAdapterPosition(position)!!.itemView)
+                    val sheet = activity.supportFragmentManager.findFragmentByTag(tag) as BaseFilterBottomSheet
+                    awaitMain { (sheet.view?.findViewById<ViewGroup>(R.id.filterContainer)?.childCount ?: 0) > 0 }
+                    // Among all the filters, the price row comes after the sort one
+                    sheet.requireView().findViewById<RecyclerView?>(R.id.rvFilterValues)?.scrollToPosition(1)
+                    // The price bar's two values, R$ 0 and R$ 300
+                    awaitMain { sheet.requireView().findViewById<RecyclerView?>(R.id.rvRangeBarLabels)?.childCount == 2 }
+                    sheet.dismiss()
+                }
             }
         }
     }
