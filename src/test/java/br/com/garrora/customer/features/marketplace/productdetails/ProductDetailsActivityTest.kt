@@ -58,14 +58,16 @@ class ProductDetailsActivityTest {
             awaitMain { shadowOf(app).peekNextStartedActivity() != null }
             gallery = shadowOf(app).nextStartedActivity
 
+            // A touch on the cart row opens the sheet
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.sheetBehavior.state)
+            touchCentre(activity.findViewById(R.id.bottomSheetLayout))
+            awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+
             touchCentre(activity.findViewById(R.id.btAddCart))
             // The backend stand-in kept the item; the cart total comes back with it.
             awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
             activity.cartFragment.loadCartInfo()
             assertEquals(1, activity.cartFragment.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter!!.itemCount)
-            // A touch on the cart row opens the sheet
-            touchCentre(activity.findViewById(R.id.bottomSheetLayout))
-            awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
         }
         assertEquals(ImageGalleryActivity::class.java.name, gallery!!.component!!.className)
         ActivityScenario.launch<ImageGalleryActivity>(gallery).use { scenario ->
