@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.benefits.receipt.sentreceipt.SentReceiptActivity
+import br.com.garrora.customer.features.benefits.receipt.upload.tutorialsendreceipt.TutorialSendReceiptActivity
 import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
@@ -115,7 +116,12 @@ class UploadReceiptActivityTest {
             dialog?.view != null
         }
         assertEquals("Nota fiscal duplicada", dialog!!.requireView().findViewById<TextView>(R.id.textGarroRaTitle).text.toString())
-        // The refused send leaves the screen as it was, with no "Enviando foto"
-        scenario.onActivity { assertFalse(it.findViewById<View>(R.id.tvLoadingTitle).isShown) }
+        // The refused send leaves the screen as it was, with no "Enviando foto"; its help link opens the tutorial
+        scenario.onActivity {
+            assertFalse(it.findViewById<View>(R.id.tvLoadingTitle).isShown)
+            dialog!!.dismiss()
+            touchCentre(it.findViewById(R.id.toolbarMenuHelp))
+            assertEquals(TutorialSendReceiptActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className)
+        }
     }
 }
