@@ -260,6 +260,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         // Every rule for the request applies, in the file's order; the first one answers.
         var response: Reply? = null
         var applied = false
+        // The target that answers is answered as the request's later rules leave it (the summary's discount line).
+        var answered: String? = null
         // An id a rule assigns reaches the later rules of the request (a saved address's index in the summary).
         val assigned = HashMap<String, String>()
         // The query's and the body's values, the same for every rule of the request.
@@ -290,10 +292,14 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             val answer = apply(rule, vars, query, body)
             rule.assignId?.let { id -> vars[id]?.let { assigned[id] = it } }
             applied = true
-            if (response == null && rule.respond != "none") response = answer
+            if (response == null && rule.respond != "none") {
+                response = answer
+                if (rule.respond == "target" && answer.status < 400) answered = rule.target?.let { normalize(fill(it, vars)) }
+            }
             // A refused request (an error status) ends here: the later rules don't keep it.
             if (rule.status >= 400) break
         }
+        answered?.let { path -> written[path]?.takeUnless { it.isJsonNull }?.let { return json(response!!.status, it) } }
         if (response != null) return response
         val answer = find(segments, ".$method.json") ?: return if (applied) Reply(204, null) else null
         return select(load(answer.file), answer.ids, query)?.let { json(200, it) }
@@ -343,10 +349,17 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         else -> template
     }
 
+    /** A rule's path may go on into an answer: /a/list/benefits/b-1 is the record b-1 of a/list's "benefits". */
     private fun readTarget(target: String, query: Map<String, String>): JsonElement? {
         val url = ("http://127.0.0.1" + target).toHttpUrl()
         val targetQuery = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
-        return read(normalize(url.pathSegments.joinToString("/")), query + targetQuery)
+        val segments = url.pathSegments.filter { it.isNotEmpty() }
+        for (end in segments.size downTo 1) {
+            var node = read(normalize(segments.take(end).joinToString("/")), query + targetQuery) ?: continue
+            for (segment in segments.drop(end)) node = pick(node, "id", segment) ?: return null
+            return node
+        }
+        return null
     }
 
     private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?): Reply {
@@ -358,7 +371,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         }
         var record: JsonElement = when {
             rule.recordFrom != null -> {
-                val from = readTarget(fill(rule.recordFrom, vars), emptyMap()) ?: return notFound("GET", fill(rule.recordFrom, vars))
+                // A rule that answers nothing keeps nothing when its record isn't there (a cart with no discount).
+                val from = readTarget(fill(rule.recordFrom, vars), emptyMap())
+                    ?: return if (rule.respond == "none") Reply(404, null) else notFound("GET", fill(rule.recordFrom, vars))
                 rule.record?.let { merge(from, fillJson(it, vars)) } ?: from
             }
             rule.record != null -> fillJson(rule.record, vars)
@@ -470,6 +485,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         for (line in listIn(target, lines)) {
             val record = line.takeIf { it.isJsonObject }?.asJsonObject ?: continue
             if (record["id"]?.asString == totals["itemsLine"]?.asString) record.addProperty("value", formatMoney(sum))
+            // A line with a percent (a discount's) takes that share of the items' sum off: "-R$ 18,88".
+            record["percent"]?.asBigDecimal?.let { record.addProperty("value", "-" + formatMoney(sum.multiply(it).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP))) }
             total = total.add(money(record["value"]) ?: java.math.BigDecimal.ZERO)
         }
         return total

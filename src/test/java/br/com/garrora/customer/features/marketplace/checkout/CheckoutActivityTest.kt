@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.checkout.addresssearch.AddressSearchPopupWindow
+import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.marketplace.checkout.benefit.BenefitCheckoutActivity
+import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.BenefitCheckoutAdapter
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
@@ -125,7 +127,7 @@ class CheckoutActivityTest {
     }
 
     @Test
-    fun `a saved address is picked by a touch on its row and its summary's benefit card, with no discount lines, opens the benefits`() {
+    fun `a saved address is picked by a touch on its row and its summary's benefit card, with no discount lines, opens the benefits, whose applied one gives the summary its discount line and a lower total`() {
         ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
             lateinit var activity: CheckoutActivity
             scenario.onActivity { activity = it }
@@ -143,7 +145,27 @@ class CheckoutActivityTest {
             assertEquals(View.GONE, summary.findViewById<View>(R.id.tvValueBenefit).visibility)
             assertEquals(View.GONE, summary.findViewById<View>(R.id.tvTitleBenefit).visibility)
             touchCentre(summary.findViewById(R.id.includeCardBenefit))
-            assertEquals(BenefitCheckoutActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(BenefitCheckoutActivity::class.java.name, started.intent.component!!.className)
+
+            // Free shipping applied there: its result posts the summary again, now with the discount line
+            ActivityScenario.launchActivityForResult<BenefitCheckoutActivity>(started.intent).use { benefits ->
+                lateinit var benefitActivity: BenefitCheckoutActivity
+                benefits.onActivity { benefitActivity = it }
+                val adapter = benefitActivity.findViewById<RecyclerView>(R.id.recyclerBenefitCheckout).adapter as BenefitCheckoutAdapter
+                awaitMain { adapter.itemCount == 2 }
+                adapter.selectionTracker.select("FRETE0")
+                val button = benefitActivity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout)
+                awaitMain { button.isEnabled }
+                touchCentre(button)
+                awaitMain(15_000) { benefitActivity.isFinishing }
+                shadowOf(activity).receiveResult(started.intent, benefits.result.resultCode, null)
+            }
+            awaitMain { summary.findViewById<TextView>(R.id.tvTotal).text.toString() == "R$ 188,82" }
+            assertEquals("Frete grátis", summary.findViewById<TextView>(R.id.tvTitleBenefit).text.toString())
+            assertEquals("-R$ 12,90", summary.findViewById<TextView>(R.id.tvValueBenefit).text.toString())
+            assertEquals(View.VISIBLE, summary.findViewById<View>(R.id.tvValueBenefit).visibility)
+            assertEquals("Trocar benefício", summary.findViewById<TextView>(R.id.tvSeeChangeBenefit).text.toString())
         }
     }
 

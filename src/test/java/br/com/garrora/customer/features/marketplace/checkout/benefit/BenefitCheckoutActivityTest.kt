@@ -3,6 +3,7 @@ package br.com.garrora.customer.features.marketplace.checkout.benefit
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.buttonloading.ButtonLoading
@@ -32,7 +33,7 @@ class BenefitCheckoutActivityTest {
     val setup = AppRule()
 
     @Test
-    fun `the cart's benefits are listed and the chosen one is applied to the app's cart and kept for the receipt`() {
+    fun `the cart's benefits are listed and the chosen one is applied to the app's cart, kept for the receipt and shown selected when the list opens again`() {
         runBlocking { GlobalContext.get().get<CartRepository>().createCart() }
         // As the order summary's benefit card opens it
         ActivityScenario.launchActivityForResult<BenefitCheckoutActivity>(Intent(setup.app, BenefitCheckoutActivity::class.java)).use { scenario ->
@@ -51,6 +52,14 @@ class BenefitCheckoutActivityTest {
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             assertEquals("b-1", Hawk.get<String>("COUPON_ID"))
             assertTrue(setup.backend.received.any { it.startsWith("POST /garrora-api-marketplace/v1/benefits/cupom/apply/1001") })
+        }
+        ActivityScenario.launch<BenefitCheckoutActivity>(Intent(setup.app, BenefitCheckoutActivity::class.java)).use { scenario ->
+            lateinit var activity: BenefitCheckoutActivity
+            scenario.onActivity { activity = it }
+            val adapter = activity.findViewById<RecyclerView>(R.id.recyclerBenefitCheckout).adapter as BenefitCheckoutAdapter
+            awaitMain { adapter.itemCount == 2 }
+            assertEquals(listOf("MOOCA10"), adapter.selectionTracker.selection.toList())
+            assertEquals("Trocar benefício", activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout).findViewById<TextView>(R.id.customButtonLoadingText).text.toString())
         }
     }
 
