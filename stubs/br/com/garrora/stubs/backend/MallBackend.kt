@@ -286,7 +286,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             vars.putAll(assigned)
             // A var the request lacks, made from the others (a QR code's access key).
             rule.vars?.entrySet()?.forEach { (name, made) ->
-                fill(made.asString, vars).takeIf { it != made.asString }?.let { vars.putIfAbsent(name, it) }
+                fill(made.asString, vars).takeIf { !Regex("\\{[^}]+\\}").containsMatchIn(it) }?.let { vars.putIfAbsent(name, it) }
             }
             if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
             val answer = apply(rule, vars, query, body)

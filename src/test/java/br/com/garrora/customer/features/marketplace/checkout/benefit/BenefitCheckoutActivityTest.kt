@@ -33,7 +33,7 @@ class BenefitCheckoutActivityTest {
     val setup = AppRule()
 
     @Test
-    fun `the cart's benefits are listed and the chosen one is applied to the app's cart, kept for the receipt and shown selected when the list opens again`() {
+    fun `the cart's benefits are listed and the chosen one is applied to the app's cart, kept for the receipt and shown selected when the list opens again, until an empty selection takes it off`() {
         runBlocking { GlobalContext.get().get<CartRepository>().createCart() }
         // As the order summary's benefit card opens it
         ActivityScenario.launchActivityForResult<BenefitCheckoutActivity>(Intent(setup.app, BenefitCheckoutActivity::class.java)).use { scenario ->
@@ -59,7 +59,15 @@ class BenefitCheckoutActivityTest {
             val adapter = activity.findViewById<RecyclerView>(R.id.recyclerBenefitCheckout).adapter as BenefitCheckoutAdapter
             awaitMain { adapter.itemCount == 2 }
             assertEquals(listOf("MOOCA10"), adapter.selectionTracker.selection.toList())
-            assertEquals("Trocar benefício", activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout).findViewById<TextView>(R.id.customButtonLoadingText).text.toString())
+            val button = activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout)
+            assertEquals("Trocar benefício", button.findViewById<TextView>(R.id.customButtonLoadingText).text.toString())
+            // Emptying the selection and applying takes the benefit and its discount off the cart
+            adapter.selectionTracker.deselect("MOOCA10")
+            touchCentre(button)
+            awaitMain(15_000) { activity.isFinishing }
+            assertEquals(null, Hawk.get<String>("COUPON_ID"))
+            assertTrue(setup.backend.get("/garrora-api-marketplace/v1/benefits/online/list")!!.contains("\"selectedBenefits\":[]"))
+            assertTrue(!setup.backend.get("/garrora-api-marketplace/v1/cart/1001")!!.contains("Discounts"))
         }
     }
 
