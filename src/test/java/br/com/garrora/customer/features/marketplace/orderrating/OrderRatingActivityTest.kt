@@ -44,6 +44,7 @@ class OrderRatingActivityTest {
             (reasons.adapter as OrderRatingReasonsAdapter).tracker!!.select("Atendimento")
             val send = activity.findViewById<ButtonLoading>(R.id.sendFeedbackButton)
             awaitMain { send.isEnabled }
+            assertEquals("Enviar", send.findViewById<TextView>(R.id.customButtonLoadingText).text.toString())
             send.performClick()
             awaitMain { activity.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)

@@ -63,7 +63,9 @@ class ProductDetailsActivityTest {
             touchCentre(activity.findViewById(R.id.bottomSheetLayout))
             awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
 
-            touchCentre(activity.findViewById(R.id.btAddCart))
+            val addToCart = activity.findViewById<View>(R.id.btAddCart)
+            assertEquals("Adicionar ao carrinho", addToCart.findViewById<TextView>(R.id.customButtonLoadingText).text.toString())
+            touchCentre(addToCart)
             // The backend stand-in kept the item; the cart total comes back with it.
             awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
             activity.cartFragment.loadCartInfo()
