@@ -286,9 +286,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             vars.putAll(assigned)
             // A var the request lacks, made from the others (a QR code's access key).
             rule.vars?.entrySet()?.forEach { (name, made) ->
-                fill(made.asString, vars).takeIf { !Regex("\\{[^}]+\\}").containsMatchIn(it) }?.let { vars.putIfAbsent(name, it) }
+                fill(made.asString, vars).takeIf { !PLACEHOLDER.containsMatchIn(it) }?.let { vars.putIfAbsent(name, it) }
             }
-            if (rule.`when`?.entrySet()?.all { (name, value) -> vars[name] == value.asString } == false) continue
+            if (!holds(rule.`when`, vars)) continue
             val answer = apply(rule, vars, query, body)
             rule.assignId?.let { id -> vars[id]?.let { assigned[id] = it } }
             applied = true
@@ -304,6 +304,10 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val answer = find(segments, ".$method.json") ?: return if (applied) Reply(204, null) else null
         return select(load(answer.file), answer.ids, query)?.let { json(200, it) }
     }
+
+    /** Whether each of a rule's "when" vars ({"var": "value"}) has that value; no "when" always holds. */
+    private fun holds(conditions: JsonObject?, vars: Map<String, String>): Boolean =
+        conditions?.entrySet()?.all { (name, value) -> vars[name] == value.asString } ?: true
 
     /** The {name} values of a template that matches the path, or null. */
     private fun match(template: String, path: String): Map<String, String>? {
@@ -344,7 +348,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         template.isJsonPrimitive && template.asJsonPrimitive.isString -> {
             val text = template.asString
             val filled = fill(text, vars)
-            if (filled == text && Regex("\\{[^}]+\\}").matches(text)) JsonNull.INSTANCE else JsonPrimitive(filled)
+            if (filled == text && PLACEHOLDER.matches(text)) JsonNull.INSTANCE else JsonPrimitive(filled)
         }
         else -> template
     }
@@ -540,7 +544,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val filters = answer.takeIf { it.isJsonObject }?.asJsonObject?.get("\$filter") ?: return answer
         val result = answer.deepCopy().asJsonObject.also { it.remove("\$filter") }
         for (filter in filters.asJsonArray.map { it.asJsonObject }) {
-            if (filter["when"]?.asJsonObject?.entrySet()?.all { (name, value) -> query[name] == value.asString } == false) continue
+            if (!holds(filter["when"]?.asJsonObject, query)) continue
             keep(result, filter["list"].asString.split('.'), fillJson(filter["keep"], query).asJsonObject)
         }
         return result
@@ -578,6 +582,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         const val PORT_SETTING = "mall.backend.port"
         const val DATA_SETTING = "mall.backend.data"
         const val DEFAULT_PORT = 8080
+
+        /** A {name} place in a template. */
+        private val PLACEHOLDER = Regex("\\{[^}]+\\}")
 
         private fun normalize(path: String): String = "/" + path.substringBefore('?').trim('/')
 
