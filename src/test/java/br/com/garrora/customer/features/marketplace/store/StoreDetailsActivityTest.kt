@@ -46,6 +46,17 @@ class StoreDetailsActivityTest {
     private fun awaitText(text: String) =
         awaitMain { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Opens the store's page, its BENEFÍCIOS tab, and waits for [shown] before [check]. */
+    private fun onBenefitsTab(lucName: String, shown: String, check: () -> Unit) {
+        openStore(lucName)
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
+            awaitText("BENEFÍCIOS")
+            composeRule.onNodeWithText("BENEFÍCIOS").performClick()
+            awaitText(shown)
+            check()
+        }
+    }
+
     @Test
     fun `a store's page shows its name, category and tabs, and opens its info`() {
         openStore("luc-118")
@@ -76,11 +87,7 @@ class StoreDetailsActivityTest {
     fun `the benefits tab shows the user's level's benefits, opens one, and another level's under the next category`() {
         Hawk.put("TOKEN", "t")
         Hawk.put("REFRESH_TOKEN", "r")
-        openStore("luc-118")
-        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
-            awaitText("BENEFÍCIOS")
-            composeRule.onNodeWithText("BENEFÍCIOS").performClick()
-            awaitText("15% na Casa Moda")
+        onBenefitsTab("luc-118", "15% na Casa Moda") {
             composeRule.onNodeWithText(NEXT_CATEGORY).assertDoesNotExist()
             composeRule.onNodeWithText("Frete grátis na Casa Moda").assertExists()
             composeRule.onNodeWithText("15% na Casa Moda").performClick()
@@ -89,11 +96,7 @@ class StoreDetailsActivityTest {
             assertEquals(1181, details.getIntExtra("BENEFIT_ID", 0))
         }
         // Store 101 has no benefit of the user's level 2, only one of the next level.
-        openStore("luc-101")
-        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
-            awaitText("BENEFÍCIOS")
-            composeRule.onNodeWithText("BENEFÍCIOS").performClick()
-            awaitText("20% na Arte Calçados")
+        onBenefitsTab("luc-101", "20% na Arte Calçados") {
             composeRule.onNodeWithText(NEXT_CATEGORY).assertExists()
         }
     }
