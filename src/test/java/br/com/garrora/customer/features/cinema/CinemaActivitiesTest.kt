@@ -144,7 +144,7 @@ class CinemaActivitiesTest {
 
     @Test
     fun `the search filters the listed movies by title and opens the tapped one`() = onListing {
-        it.findViewById<View>(R.id.moviesListingImageSearch).performClick()
+        touchCentre(it.findViewById(R.id.moviesListingImageSearch))
         onStarted { activity ->
             val list = activity.findViewById<RecyclerView>(R.id.movieSearchResultListChild)
             activity.findViewById<SearchView>(R.id.mainSearch).setQuery("farol", false)

@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.parking
 
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
@@ -182,7 +183,7 @@ class ParkingJobsTest {
     )
 
     @Test
-    fun `selecting a parking benefit returns its id`() {
+    fun `selecting a parking benefit returns its id, the close none`() {
         val intent = Intent(app, SelectParkingBenefitActivity::class.java)
             .putExtra("PARKING_BENEFIT_LIST", arrayListOf(parkingBenefit(31, "Estacionamento Piso 1"), parkingBenefit(32, "Estacionamento Piso 2")))
         val scenario = ActivityScenario.launchActivityForResult<SelectParkingBenefitActivity>(intent)
@@ -198,5 +199,10 @@ class ParkingJobsTest {
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         assertEquals(32, scenario.result.resultData.getIntExtra("SELECTED_BENEFIT_EXTRA", -1))
         scenario.close()
+        // The close leaves with no benefit chosen
+        ActivityScenario.launchActivityForResult<SelectParkingBenefitActivity>(intent).use { closed ->
+            closed.onActivity { touchCentre(it.findViewById(R.id.ivToolbarClose)); assertTrue(it.isFinishing) }
+            assertEquals(Activity.RESULT_CANCELED, closed.result.resultCode)
+        }
     }
 }

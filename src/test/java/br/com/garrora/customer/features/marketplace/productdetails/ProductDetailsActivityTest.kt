@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,7 @@ class ProductDetailsActivityTest {
     }
 
     @Test
-    fun `the product opens from its id, its image opens the gallery and its SKU goes into the cart sheet`() {
+    fun `the product opens from its id, its image opens the gallery, whose back leaves it, and its SKU goes into the cart sheet`() {
         var gallery: Intent? = null
         openProduct { activity ->
             assertEquals("Livro Histórias da Mooca", activity.findViewById<TextView>(R.id.tvProductName).text.toString())
@@ -77,6 +78,9 @@ class ProductDetailsActivityTest {
                 val pager = activity.findViewById<ViewPager2>(R.id.vpImageGallery)
                 assertEquals(1, pager.adapter!!.itemCount)
                 assertEquals(0, pager.currentItem)
+                // Its back leaves the gallery
+                touchCentre(activity.findViewById(R.id.icBackButton))
+                assertTrue(activity.isFinishing)
             }
         }
     }
