@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.benefits.receipt.sentreceipt
 
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -10,6 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.localstorage.UserCredentials
+import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.implementation.login.model.TokenByUserModel
 import br.com.garrora.signup.implementation.service.SignUpApi
 import br.com.garrora.testing.AppRule
@@ -45,6 +47,8 @@ class SentReceiptActivityTest {
             Intent(appRule.app, SentReceiptActivity::class.java).putExtra("ORIGIN", "FROM_HOME").putExtra("SEND_TYPE", "qr-code")
         ).use { scenario ->
             awaitMain { composeRule.onAllNodesWithText("Acompanhar status").fetchSemanticsNodes().isNotEmpty() }
+            // The toolbar on top, the content below it
+            scenario.onActivity { assertTrue(it.findViewById<View>(R.id.sentReceiptToolbar).bottom <= it.findViewById<View>(R.id.composeContent).top) }
             composeRule.onNodeWithText("Acompanhar status").performClick()
             assertEquals(PurchaseReceiptHistoryActivity::class.java.name, shadowOf(appRule.app).nextStartedActivity.component?.className)
             scenario.onActivity { assertTrue(it.isFinishing) }

@@ -55,6 +55,7 @@ class UploadReceiptActivityTest {
                 // The toolbar is at the top; "Enviando foto" shows only once the photo is being sent
                 val send = it.findViewById<Button>(R.id.btSend)
                 assertTrue(it.findViewById<Toolbar>(R.id.toolbar).bottom <= send.top)
+                assertEquals("Confira se a nota fiscal aparece inteira e legível na foto.", it.findViewById<TextView>(R.id.txtHeader).text.toString())
                 val sending = it.findViewById<TextView>(R.id.tvLoadingTitle)
                 assertFalse(sending.isShown)
                 touchCentre(send)
