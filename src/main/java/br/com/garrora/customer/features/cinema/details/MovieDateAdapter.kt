@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.model.cinema.MovieDate
+import br.com.garrora.customer.moocaplaza.R
 
 /**
  * The days a movie plays; a tap reports the day's position, which is also its session's index.
@@ -25,6 +26,7 @@ class MovieDateAdapter(
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             isClickable = true
+            resources.getDimensionPixelSize(R.dimen.padding_medium).let { setPadding(it, it / 2, it, it / 2) }
         }
         val dayOfWeek = TextView(parent.context).apply { gravity = Gravity.CENTER }
         val date = TextView(parent.context).apply { gravity = Gravity.CENTER }
