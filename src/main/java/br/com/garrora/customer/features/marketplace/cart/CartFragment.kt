@@ -61,6 +61,8 @@ class CartFragment : Fragment(R.layout.fragment_cart), ChangeItemQuantityListene
         cartViewModel.cart.observe(viewLifecycleOwner) { cart ->
             hideCartLoading()
             if (cart != null) {
+                // The sheet's rows and total follow each cart loaded, whoever shows the sheet
+                loadCartInfo(cart)
                 updateCartListener?.onUpdateCartSuccess(cart)
                 addCartListener?.onUpdateCartSuccess(cart)
             }

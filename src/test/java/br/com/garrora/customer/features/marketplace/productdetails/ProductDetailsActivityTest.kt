@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager2.widget.ViewPager2
+import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
 import br.com.garrora.customer.features.marketplace.productdetailsgallery.ImageGalleryActivity
+import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
@@ -16,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +46,9 @@ class ProductDetailsActivityTest {
     }
 
     @Test
-    fun `the product opens from its id, its image opens the gallery and its SKU goes into the cart sheet`() {
+    fun `the product opens from its id, its image opens the gallery and its SKU goes into the cart sheet, which reaches checkout`() {
         var gallery: Intent? = null
+        var checkout: Intent? = null
         openProduct { activity ->
             assertEquals("Livro Histórias da Mooca", activity.findViewById<TextView>(R.id.tvProductName).text.toString())
             assertEquals("Livraria Paulista", activity.findViewById<TextView>(R.id.tvSeller).text.toString())
@@ -58,19 +62,38 @@ class ProductDetailsActivityTest {
             awaitMain { shadowOf(app).peekNextStartedActivity() != null }
             gallery = shadowOf(app).nextStartedActivity
 
-            // A touch on the cart row opens the sheet
+            // The cart sheet stays hidden while the cart is empty
             assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.sheetBehavior.state)
-            touchCentre(activity.findViewById(R.id.bottomSheetLayout))
-            awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-
             val addToCart = activity.findViewById<View>(R.id.btAddCart)
             assertEquals("Adicionar ao carrinho", addToCart.findViewById<TextView>(R.id.customButtonLoadingText).text.toString())
             touchCentre(addToCart)
-            // The backend stand-in kept the item; the cart total comes back with it.
-            awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
-            activity.cartFragment.loadCartInfo()
-            assertEquals(1, activity.cartFragment.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter!!.itemCount)
+            // The backend stand-in kept the item; the cart row at the foot comes back with its total
+            awaitMain {
+                activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" &&
+                    activity.sheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED
+            }
+            // A touch on the page leaves the sheet closed
+            touchCentre(activity.findViewById(R.id.tvProductName))
+            assertEquals(BottomSheetBehavior.STATE_COLLAPSED, activity.sheetBehavior.state)
+
+            // A touch on the cart row opens the sheet on the cart: its row, total and "Finalizar compra"
+            touchCentre(activity.findViewById(R.id.bottomSheetLayout))
+            awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+            val rows = activity.findViewById<RecyclerView>(R.id.rvCart)
+            awaitMain { rows.childCount == 1 }
+            assertEquals("Livro Histórias da Mooca", rows.getChildAt(0).findViewById<TextView>(R.id.itemCartName).text.toString())
+            assertEquals("R$ 53,91", activity.findViewById<TextView>(R.id.tvCartTotal).text.toString())
+            touchCentre(activity.findViewById(R.id.btCartCheckout))
+            checkout = shadowOf(app).nextStartedActivity
+
+            // Back closes the sheet, then the page
+            activity.onBackPressed()
+            awaitMain { activity.sheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
+            activity.onBackPressed()
+            assertTrue(activity.isFinishing)
         }
+        assertEquals(CheckoutActivity::class.java.name, checkout!!.component!!.className)
+        assertEquals("Livro Histórias da Mooca", checkout!!.getParcelableExtra<Cart>("ARG_CART")!!.items.single().name)
         assertEquals(ImageGalleryActivity::class.java.name, gallery!!.component!!.className)
         ActivityScenario.launch<ImageGalleryActivity>(gallery).use { scenario ->
             scenario.onActivity { activity ->

@@ -2,18 +2,23 @@ package br.com.garrora.customer.features.marketplace.productsearch
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.CarouselFilterAdapter
 import br.com.garrora.customer.features.marketplace.productsearch.bottomsheets.BaseFilterBottomSheet
 import br.com.garrora.customer.model.marketplace.Store
+import br.com.garrora.customer.model.marketplace.cart.Cart
 import br.com.garrora.customer.moocaplaza.R
+import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.touchCentre
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchResultActivityTest {
@@ -31,7 +37,14 @@ class ProductSearchResultActivityTest {
     private val app = appRule.app
 
     @Test
-    fun `a store's products load with its filter carousel and a product opens its details`() {
+    @Config(qualifiers = "h1200dp")
+    fun `a store's products load with its filter carousel, a product opens its details and the cart row opens the cart, which reaches checkout`() {
+        runBlocking {
+            GlobalContext.get().get<CartRepository>().run {
+                createCart()
+                addCartItem("200101", 1, "101", "R$ 53,91")
+            }
+        }
         GlobalContext.get().get<MarketplaceNavigation>().openStoreActivity(app, Store(id = "41"))
         ActivityScenario.launch<ProductSearchResultActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
             scenario.onActivity { activity ->
@@ -49,9 +62,18 @@ class ProductSearchResultActivityTest {
                 // The SKU goes under the key the details read
                 assertEquals(31011, details.getIntExtra("SKU_ID", 0))
 
-                // A touch on the cart row opens the cart sheet
+                // A touch on the cart row at the foot opens the cart sheet on the cart's row, total and "Finalizar compra"
+                awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
                 touchCentre(activity.findViewById(R.id.bottomSheetLayout))
                 awaitMain { BottomSheetBehavior.from(activity.findViewById<View>(R.id.idBottomSheetContainer)).state == BottomSheetBehavior.STATE_EXPANDED }
+                val rows = activity.findViewById<RecyclerView>(R.id.rvCart)
+                awaitMain { rows.childCount == 1 }
+                assertEquals("Livro Histórias da Mooca", rows.getChildAt(0).findViewById<TextView>(R.id.itemCartName).text.toString())
+                assertEquals("R$ 53,91", activity.findViewById<TextView>(R.id.tvCartTotal).text.toString())
+                touchCentre(activity.findViewById(R.id.btCartCheckout))
+                val checkout = shadowOf(app).nextStartedActivity
+                assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
+                assertEquals("Livro Histórias da Mooca", checkout.getParcelableExtra<Cart>("ARG_CART")!!.items.single().name)
             }
         }
     }
