@@ -12,7 +12,8 @@
 //   parameter's value (the record "*" answers any other value, or none); a file's "$filter" rules
 //   filter its answer by the query;
 // - other methods answer data/a/b/c.<METHOD>.json (e.g. c.POST.json);
-// - data/_writes.json lists the writes the app reads back (cart, favourites, address, cards, profile):
+// - a page (the checkout's payment page) is data/a/b/c.html, its {name} places filled from the query;
+// - data/_writes.json lists the writes the app reads back (cart, favourites, address, cards, profile, orders):
 //   each rule keeps what the app sends at a GET path, in memory, for as long as the server runs (every
 //   rule that matches a request applies, until one with an error status; the first answers);
 // - anything else is 404.
@@ -59,8 +60,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
 
     private val rules: List<WriteRule> by lazy { loadRules() }
 
-    /** One answer: a status and a JSON body, or no body. */
-    class Reply(val status: Int, val body: String?)
+    /** One answer: a status and a JSON body (or a page's, of its type), or no body; a redirect names its location. */
+    class Reply(val status: Int, val body: String?, val type: String = JSON, val location: String? = null)
 
     /** Starts serving on the port (0: any free one) of 127.0.0.1 and returns the base URL the app should use. */
     @JvmOverloads
@@ -101,10 +102,12 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
-        val reply = answer(request.method ?: "GET", request.path ?: "/", request.body.readUtf8())
+        val base = request.requestUrl?.resolve("/")?.toString()
+        val reply = answer(request.method ?: "GET", request.path ?: "/", request.body.readUtf8(), base)
         return MockResponse().setResponseCode(reply.status).apply {
+            reply.location?.let { setHeader("Location", it) }
             if (reply.body != null) {
-                setHeader("Content-Type", "application/json; charset=utf-8")
+                setHeader("Content-Type", reply.type)
                 setBody(reply.body)
             }
         }
@@ -116,7 +119,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             val requestBody = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val reply = answer(exchange.requestMethod, target, requestBody)
             val bytes = reply.body?.toByteArray(Charsets.UTF_8)
-            if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            reply.location?.let { exchange.responseHeaders.add("Location", it) }
+            if (bytes != null) exchange.responseHeaders.add("Content-Type", reply.type)
             exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
             bytes?.let { exchange.responseBody.write(it) }
         } finally {
@@ -124,20 +128,26 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         }
     }
 
-    /** Answers one request: its method, path with query, and body text. */
-    fun answer(method: String, target: String, requestBody: String?): Reply {
+    /**
+     * Answers one request: its method, path with query, and body text; base is the server's address as the request
+     * reached it (the {base} of a page or a rule: the payment page's address).
+     */
+    @JvmOverloads
+    fun answer(method: String, target: String, requestBody: String?, base: String? = server?.let { url().toString() }): Reply {
         val url = ("http://127.0.0.1" + (if (target.startsWith("/")) target else "/$target")).toHttpUrl()
         val path = normalize(url.pathSegments.joinToString("/"))
         val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
+        // The query's values, with the server's address (no trailing slash) as {base}.
+        val vars = base?.let { query + ("base" to it.trimEnd('/')) } ?: query
         received.add("$method $target")
         // Files and folders named _x hold data for the rules (recordFrom), not endpoints.
         if (path.startsWith("/_")) return notFound(method, path)
         return try {
             if (method == "GET") {
-                read(path, query)?.let { json(200, filtered(it, query)) } ?: notFound(method, path)
+                read(path, query)?.let { json(200, filtered(it, query)) } ?: page(path, vars) ?: notFound(method, path)
             } else {
                 val body = requestBody?.takeIf { it.isNotBlank() }?.let { parseOrNull(it) }
-                write(method, path, query, body) ?: notFound(method, path)
+                write(method, path, vars, body) ?: notFound(method, path)
             }
         } catch (e: Exception) {
             Reply(500, "{\"message\":\"${e.javaClass.simpleName}\"}")
@@ -149,8 +159,12 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     private fun read(path: String, query: Map<String, String>): JsonElement? {
         written[path]?.let { return if (it.isJsonNull) null else it.deepCopy() }
         val found = find(path.trimStart('/').split('/'), ".json") ?: return null
-        return select(load(found.file), found.ids, query)
+        return select(load(found.file), found.ids, query, path)
     }
+
+    /** A page, data/a/b/c.html, with its {name} places filled from the query. */
+    private fun page(path: String, vars: Map<String, String>): Reply? =
+        find(path.trimStart('/').split('/'), ".html")?.let { Reply(200, fill(it.file.readText(Charsets.UTF_8), vars), HTML) }
 
     private class Found(val file: File, val ids: List<Pair<String, String>>)
 
@@ -175,7 +189,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         return walk(dataDir, 0, emptyList())
     }
 
-    private fun select(content: JsonElement, ids: List<Pair<String, String>>, query: Map<String, String>): JsonElement? {
+    private fun select(content: JsonElement, ids: List<Pair<String, String>>, query: Map<String, String>, path: String? = null): JsonElement? {
         var node: JsonElement = content
         for ((name, id) in ids) {
             node = pick(node, name, id) ?: return null
@@ -184,11 +198,15 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         while (node.isJsonObject && node.asJsonObject.has("\$query")) {
             val parameter = node.asJsonObject["\$query"].asString
             val records = node.asJsonObject["records"] ?: return null
-            // The record "*" answers a value that has no record of its own, or no value.
-            node = query[parameter]?.let { pick(records, parameter, it) } ?: records.takeIf { it.isJsonObject }?.asJsonObject?.get("*") ?: return null
+            // A record the rules keep at path/value (a placed order's receipt) answers that value; the record "*"
+            // answers a value that has no record of its own, or no value.
+            node = query[parameter]?.let { kept(path, it) ?: pick(records, parameter, it) } ?: records.takeIf { it.isJsonObject }?.asJsonObject?.get("*") ?: return null
         }
         return node
     }
+
+    private fun kept(path: String?, value: String): JsonElement? =
+        path?.let { written[normalize("$it/$value")] }?.takeUnless { it.isJsonNull }?.deepCopy()
 
     /** The record for an id: the object's member of that name, or the array's record whose id field has it. */
     private fun pick(node: JsonElement, name: String, id: String): JsonElement? = when {
@@ -224,6 +242,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val `when`: JsonObject?,
         val respond: String,
         val status: Int,
+        val location: String?,
     )
 
     private fun loadRules(): List<WriteRule> {
@@ -251,6 +270,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                 `when` = rule["when"]?.takeIf { it.isJsonObject }?.asJsonObject,
                 respond = text("respond") ?: "target",
                 status = rule["status"]?.asInt ?: 200,
+                location = text("location"),
             )
         }
     }
@@ -339,18 +359,36 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             }
         }
 
-    /** A record template with its strings filled; a string that is just an unknown {name} becomes null. */
-    private fun fillJson(template: JsonElement, vars: Map<String, String>): JsonElement = when {
-        template.isJsonObject -> JsonObject().also { filled ->
-            for ((name, value) in template.asJsonObject.entrySet()) filled.add(name, fillJson(value, vars))
+    /**
+     * A record template with its strings (and names) filled; a string that is just an unknown {name} becomes null.
+     * {"\$each": "items", "record": {...}} is the record template once for each record of the context's list at that
+     * dotted path, with that record's fields as vars over the others (and as the context of an inner "\$each").
+     */
+    private fun fillJson(template: JsonElement, vars: Map<String, String>, context: JsonElement? = null): JsonElement = when {
+        template.isJsonObject && template.asJsonObject.has("\$each") -> JsonArray().also { filled ->
+            val each = template.asJsonObject
+            context?.takeIf { it.isJsonObject }?.let { listIn(it, each["\$each"].asString) }?.forEach { record ->
+                filled.add(fillJson(each["record"], vars + fieldVars(record), record))
+            }
         }
-        template.isJsonArray -> JsonArray().also { filled -> template.asJsonArray.forEach { filled.add(fillJson(it, vars)) } }
+        template.isJsonObject -> JsonObject().also { filled ->
+            for ((name, value) in template.asJsonObject.entrySet()) filled.add(fill(name, vars), fillJson(value, vars, context))
+        }
+        template.isJsonArray -> JsonArray().also { filled -> template.asJsonArray.forEach { filled.add(fillJson(it, vars, context)) } }
         template.isJsonPrimitive && template.asJsonPrimitive.isString -> {
             val text = template.asString
             val filled = fill(text, vars)
             if (filled == text && PLACEHOLDER.matches(text)) JsonNull.INSTANCE else JsonPrimitive(filled)
         }
         else -> template
+    }
+
+    /** An answer's fields as vars: a field by its name, an inner one by its dotted path (sellers.0.name). */
+    private fun fieldVars(node: JsonElement, prefix: String = ""): Map<String, String> = when {
+        node.isJsonPrimitive -> mapOf(prefix.trimEnd('.') to node.asString)
+        node.isJsonObject -> node.asJsonObject.entrySet().flatMap { (name, value) -> fieldVars(value, "$prefix$name.").entries }.associate { it.toPair() }
+        node.isJsonArray -> node.asJsonArray.withIndex().flatMap { (index, value) -> fieldVars(value, "$prefix$index.").entries }.associate { it.toPair() }
+        else -> emptyMap()
     }
 
     /** A rule's path may go on into an answer: /a/list/benefits/b-1 is the record b-1 of a/list's "benefits". */
@@ -367,9 +405,10 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     }
 
     private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?): Reply {
-        // The top-level fields of the varsFrom answer are vars the request doesn't name itself.
-        rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
-            ?.forEach { (name, value) -> if (value.isJsonPrimitive) vars.putIfAbsent(name, value.asString) }
+        // The fields of the varsFrom answer are vars the request doesn't name itself (inner ones by their dotted
+        // path: delivery.street, sellers.0.items.0.name); its lists are what a record's "\$each" repeats over.
+        val from = rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }
+        from?.let { fieldVars(it) }?.forEach { (name, value) -> vars.putIfAbsent(name, value) }
         if (rule.assignId != null) {
             vars[rule.assignId] = vars[rule.assignId]?.takeIf { it.isNotEmpty() } ?: nextId.incrementAndGet().toString()
         }
@@ -380,7 +419,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                     ?: return if (rule.respond == "none") Reply(404, null) else notFound("GET", fill(rule.recordFrom, vars))
                 rule.record?.let { merge(from, fillJson(it, vars)) } ?: from
             }
-            rule.record != null -> fillJson(rule.record, vars)
+            rule.record != null -> fillJson(rule.record, vars, from)
             else -> body?.let { element ->
                 rule.item?.let { field -> element.takeIf { it.isJsonObject }?.asJsonObject?.get(field) } ?: element
             } ?: JsonNull.INSTANCE
@@ -431,6 +470,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             }
             rule.totals?.let { totals -> target?.takeIf { it.isJsonObject }?.let { addTotals(it.asJsonObject, totals) } }
             if (targetPath != null && target != null) written[normalize(targetPath)] = target!!
+            // A page the request ends on goes on to the rule's location (the paid order's address).
+            if (rule.respond == "redirect") return Reply(303, null, location = rule.location?.let { fill(it, vars) })
             val answer: JsonElement? = when (rule.respond) {
                 "target" -> target?.takeUnless { it.isJsonNull }
                 "record" -> record.takeUnless { it.isJsonNull }
@@ -582,6 +623,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         const val PORT_SETTING = "mall.backend.port"
         const val DATA_SETTING = "mall.backend.data"
         const val DEFAULT_PORT = 8080
+        const val JSON = "application/json; charset=utf-8"
+        const val HTML = "text/html; charset=utf-8"
 
         /** A {name} place in a template. */
         private val PLACEHOLDER = Regex("\\{[^}]+\\}")

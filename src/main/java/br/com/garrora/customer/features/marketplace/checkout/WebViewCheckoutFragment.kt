@@ -1,20 +1,26 @@
 package br.com.garrora.customer.features.marketplace.checkout
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.ui.BaseFragment
+import br.com.garrora.navigation.MarketplaceNavigation
 import com.fullstory.FS
 import kotlinx.android.synthetic.main.fragment_webview_checkout.*
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class WebViewCheckoutFragment : BaseFragment() {
 
     private val activityViewModel: CheckoutViewModel by sharedViewModel()
+    private val marketplaceNavigation: MarketplaceNavigation by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +54,7 @@ class WebViewCheckoutFragment : BaseFragment() {
                 settings.useWideViewPort = true
                 settings.domStorageEnabled = true
 
-                FS.setWebViewClient(webviewFragment, WebViewClient())
+                FS.setWebViewClient(webviewFragment, CheckoutWebViewClient())
                 FS.trackWebView(webviewFragment)
                 webviewFragment.loadUrl(iframeUrl)
 
@@ -66,6 +72,20 @@ class WebViewCheckoutFragment : BaseFragment() {
                 cookies.forEach { cookie -> cookieManager.setCookie(url, cookie) }
                 setupWebView()
             }
+        }
+    }
+
+    /**
+     * The payment page ends at the order-placed address, which carries the placed order's id; that
+     * order's receipt is opened as the checkout's.
+     */
+    private inner class CheckoutWebViewClient : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            val uri = Uri.parse(url ?: return)
+            val orderId = uri.getQueryParameter("orderId")
+            if (uri.lastPathSegment == "orderPlaced" && !orderId.isNullOrEmpty())
+                marketplaceNavigation.openReceiptActivity(requireContext(), orderId, "NAV_WEBVIEW_CHECKOUT")
         }
     }
 }

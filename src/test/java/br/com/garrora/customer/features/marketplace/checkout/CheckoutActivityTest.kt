@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.marketplace.checkout
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.Del
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.SummaryCheckoutDialog
+import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.features.marketplace.logIn
@@ -22,6 +24,10 @@ import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.touchCentre
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,7 +133,7 @@ class CheckoutActivityTest {
     }
 
     @Test
-    fun `a saved address is picked by a touch on its row and its summary's benefit card, with no discount lines, opens the benefits, whose applied one gives the summary its discount line and a lower total`() {
+    fun `a saved address is picked by a touch on its row and its summary's benefit card, with no discount lines, opens the benefits, whose applied one gives the summary its discount line and a lower total, and the order paid on the payment page opens its receipt`() {
         ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
             lateinit var activity: CheckoutActivity
             scenario.onActivity { activity = it }
@@ -166,6 +172,31 @@ class CheckoutActivityTest {
             assertEquals("-R$ 12,90", summary.findViewById<TextView>(R.id.tvValueBenefit).text.toString())
             assertEquals(View.VISIBLE, summary.findViewById<View>(R.id.tvValueBenefit).visibility)
             assertEquals("Trocar benefício", summary.findViewById<TextView>(R.id.tvSeeChangeBenefit).text.toString())
+
+            // Continue, past the delivery deadline's notice, opens the payment page; paid there, it goes to the order's address
+            val resume = step()!!
+            touchCentre(activity.findViewById(R.id.btContinue))
+            awaitMain { resume.childFragmentManager.fragments.any { it.view != null } }
+            touchCentre(resume.childFragmentManager.fragments.first().requireView().findViewById(R.id.buttonGarroRaFilled))
+            awaitMain { (step() as? WebViewCheckoutFragment)?.view != null }
+            val webView = step()!!.requireView().findViewById<WebView>(R.id.webviewFragment)
+            val http = OkHttpClient.Builder().followRedirects(false).build()
+            val page = http.newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().body!!.string()
+            val pay = Request.Builder().url(Regex("<form method=\"post\" action=\"([^\"]+)\"").find(page)!!.groupValues[1])
+                .post("cardNumber=4242424242424242".toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()
+            val paid = http.newCall(pay).execute().header("Location")!!
+            shadowOf(webView).webViewClient.onPageStarted(webView, paid, null)
+            val receipt = shadowOf(activity).nextStartedActivity
+            assertEquals(ReceiptActivity::class.java.name, receipt.component!!.className)
+            assertEquals("NAV_WEBVIEW_CHECKOUT", receipt.getStringExtra("NAV_TAG_RECEIPT"))
+            val orderId = receipt.getStringExtra("ID_RECEIPT")!!
+            assertTrue(paid.endsWith("=$orderId"))
+            ActivityScenario.launch<ReceiptActivity>(receipt).use { receiptScenario ->
+                receiptScenario.onActivity { receiptActivity ->
+                    awaitMain { receiptActivity.findViewById<TextView>(R.id.tvOrderNumberValue).text.toString() == orderId }
+                    assertEquals("R$ 188,82", receiptActivity.findViewById<TextView>(R.id.tvTotalValue).text.toString())
+                }
+            }
         }
     }
 
