@@ -3,7 +3,13 @@ package br.com.garrora.customer.features.benefits.offlinecoupon
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -11,6 +17,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.benefits.benefitNavigation
+import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -56,9 +63,8 @@ class OfflineCouponActivityTest {
     }
 
     @Test
-    fun `a coupon with a password shows its code and password, and copies the code on tap`() {
-        // The app's redeem-code flag enables the card's code and rules.
-        FirebaseRemoteConfig.setRemoteValues(mapOf("is_burn_coupon_now_enabled" to true))
+    fun `a coupon with a password shows its code and password, opens its rules and copies the code on tap`() {
+        // The launcher's fetch brings the Remote Config data file's redeem-code flag, which enables the card's code and rules.
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         benefitNavigation.openOfflineCouponActivity(app, "5002", 1)
         val intent = shadowOf(app).nextStartedActivity
@@ -66,6 +72,14 @@ class OfflineCouponActivityTest {
         ActivityScenario.launch<OfflineCouponActivity>(intent).use {
             await("Ingresso em dobro")
             await("Senha: 4321")
+            // The flag also opens the validation code's sheet over the card: a touch above it closes it
+            await("Validar agora")
+            composeRule.onNodeWithContentDescription("Close sheet").performTouchInput { click(Offset(centerX, 1f)) }
+            awaitMain { composeRule.onAllNodesWithContentDescription("Close sheet").fetchSemanticsNodes().isEmpty() }
+            composeRule.onNode(hasText("Ver regras")).performScrollTo().performClick()
+            val rules = shadowOf(app).nextStartedActivity
+            assertEquals("br.com.garrora.customer.features.benefits.rules.linkrule.BenefitRulesActivity", rules.component?.className)
+            assertEquals("Ingresso em dobro", rules.getParcelableExtra<Benefit>("BENEFIT")?.title)
             composeRule.onNode(hasText("CINE2X1")).performClick()
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("CINE2X1", clipboard.primaryClip?.getItemAt(0)?.text.toString())
