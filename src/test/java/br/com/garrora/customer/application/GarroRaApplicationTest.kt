@@ -119,7 +119,7 @@ class GarroRaApplicationTest {
     }
 
     private companion object {
-        val HUB_TEXTS = listOf("Fazer login", "Serviços", "Livraria Paulista", "Hambúrgueres", "A Jornada do Farol",
+        val HUB_TEXTS = listOf("Fazer login", "Serviços", "Arte Calçados", "Hambúrgueres", "A Jornada do Farol",
             "Feira de artesanato", "Wi-Fi", "Eletrônicos", "Rua Taquari", "Benefícios que você pode ganhar")
         /** What a definition that takes parameters throws when built without them. */
         val PARAMETER_ERRORS = setOf("DefinitionParameterException", "NoParameterFoundException")

@@ -50,7 +50,7 @@ class HomeWidgetViewModelsTest {
         val stores = AllosStoreCarouselRepositoryImpl(NetworkConfig.newProvideApi<AllosStoreCarouselApi>(app), RemoteConfigUseCaseImpl())
 
         assertEquals("banner-natal", runBlocking { banners() }.first().analyticTag)
-        assertEquals("Livraria Paulista", (runBlocking { stores.getDataStoreCarousel() }.data.first() as AllosStoreCarouselDataDomain).name)
+        assertEquals("Arte Calçados", (runBlocking { stores.getDataStoreCarousel() }.data.first() as AllosStoreCarouselDataDomain).name)
 
         flags("is_main_banner_enabled", "is_home_stores_enabled")
         assertEquals(listOf("banner-v2"), runBlocking { banners() }.map(AllosMainBannerDomain::analyticTag))

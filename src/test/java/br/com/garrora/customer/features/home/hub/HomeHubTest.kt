@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.home.hub
 
+import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -67,16 +68,18 @@ class HomeHubTest {
 
     @Test
     fun `the hub's sections load in the remote config's order and open their targets`() {
+        lateinit var store: Intent
         openHub("bannersHome", "restaurants", "movies", "storesList", "dalsaNex", "categories", "shoppingAddress", "parkingAndWifi").use {
             awaitMain {
                 shown("Japonesa") && shown("A Jornada do Farol") && shown("Oficina infantil de férias") && shown("Eletrônicos") &&
-                    shown("Livraria Paulista") && shown("Praça de alimentação") &&
+                    shown("Arte Calçados") && shown("Praça de alimentação") &&
                     compose.onAllNodes(hasContentDescription("banner-natal")).fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("Japonesa").performClick()
             assertEquals("StoresActivity", opened())
-            compose.onNodeWithText("Livraria Paulista").performClick()
-            assertEquals("StoreDetailsActivity", opened())
+            compose.onNodeWithText("Arte Calçados").performClick()
+            store = shadowOf(appRule.app).nextStartedActivity
+            assertEquals("StoreDetailsActivity", store.component?.className?.substringAfterLast('.'))
             compose.onNodeWithText("Praça de alimentação").performClick()
             assertEquals("ShoppingInfoActivity", opened())
             compose.onNodeWithText("A Jornada do Farol").performClick()
@@ -91,6 +94,8 @@ class HomeHubTest {
             compose.onNodeWithText("Wi-Fi").performClick()
             assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(appRule.app).nextStartedActivity?.action)
         }
+        // The listed store's page is its own
+        ActivityScenario.launch<Activity>(store).use { awaitMain { shown("Arte Calçados") } }
     }
 
     @Test

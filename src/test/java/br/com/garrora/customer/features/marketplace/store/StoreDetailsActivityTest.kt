@@ -4,6 +4,7 @@ import org.koin.core.context.GlobalContext
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -58,8 +59,9 @@ class StoreDetailsActivityTest {
     }
 
     @Test
-    fun `a store's page shows its name, category and tabs, and opens its info`() {
+    fun `a store's page shows its name, category and tabs, and opens its own info`() {
         openStore("luc-118")
+        lateinit var info: Intent
         ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use {
             awaitText("Casa Moda")
             composeRule.onNodeWithText("Roupas").assertExists()
@@ -67,11 +69,12 @@ class StoreDetailsActivityTest {
             composeRule.onNodeWithText("BENEFÍCIOS").assertExists()
 
             composeRule.onNodeWithText("Saiba mais").performClick()
-            val info = shadowOf(app).nextStartedActivity
+            info = shadowOf(app).nextStartedActivity
             assertEquals(StoreInfoActivity::class.java.name, info.component!!.className)
             assertEquals("luc-118", info.getStringExtra("LUC_NAME"))
             assertTrue(info.hasExtra("IS_FROM_BENEFITS"))
         }
+        ActivityScenario.launch<StoreInfoActivity>(info).use { awaitText("Casa Moda") }
     }
 
     @Test

@@ -24,10 +24,10 @@ class StoreInfoActivityTest {
     @Test
     fun `the store's info sections are shown`() {
         val scenario = ActivityScenario.launch<StoreInfoActivity>(
-            Intent(setup.app, StoreInfoActivity::class.java).putExtra("LUC_NAME", "loja-exemplo")
+            Intent(setup.app, StoreInfoActivity::class.java).putExtra("LUC_NAME", "luc-118")
         )
         awaitMain { composeRule.onAllNodesWithText("Localização").fetchSemanticsNodes().isNotEmpty() }
-        composeRule.onNodeWithText("Loja Exemplo").assertExists()
+        composeRule.onNodeWithText("Casa Moda").assertExists()
         composeRule.onNodeWithText("Piso 1, próximo à praça de alimentação").assertExists()
         scenario.close()
     }

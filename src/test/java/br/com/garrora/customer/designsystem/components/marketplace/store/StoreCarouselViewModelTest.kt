@@ -39,8 +39,8 @@ class StoreCarouselViewModelTest {
         val viewModel = load()
         assertFalse(viewModel.error.value)
         val stores = viewModel.storeCarouselResponse.value.data
-        assertEquals("Livraria Paulista", stores.first().name)
-        assertEquals("L101", stores.first().lucName)
+        assertEquals("Arte Calçados", stores.first().name)
+        assertEquals("luc-101", stores.first().lucName)
     }
 
     @Test
