@@ -326,13 +326,15 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     /**
      * Puts the vars into {name} places; {name|last4} takes the value's last four characters, {name|cents}
      * writes an amount in cents as money ("1800" as "R$ 18,00"), {name|qrKey} takes a receipt's QR address's
-     * access key (its p parameter, up to the first '|').
+     * access key (its p parameter, up to the first '|'), {name|segment} puts the value whole in one path segment
+     * (its '%', '/' and '?' escaped).
      */
     private fun fill(template: String, vars: Map<String, String>): String =
-        Regex("\\{([^}|]+)(\\|last4|\\|cents|\\|qrKey)?\\}").replace(template) { match ->
+        Regex("\\{([^}|]+)(\\|last4|\\|cents|\\|qrKey|\\|segment)?\\}").replace(template) { match ->
             val value = vars[match.groupValues[1]] ?: return@replace match.value
             when (match.groupValues[2]) {
                 "|last4" -> value.takeLast(4)
+                "|segment" -> value.replace("%", "%25").replace("/", "%2F").replace("?", "%3F")
                 "|cents" -> value.toBigDecimalOrNull()?.let { formatMoney(it.movePointLeft(2)) } ?: value
                 "|qrKey" -> value.toHttpUrlOrNull()?.queryParameter("p")?.substringBefore('|') ?: value
                 else -> value
@@ -353,11 +355,14 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         else -> template
     }
 
-    /** A rule's path may go on into an answer: /a/list/benefits/b-1 is the record b-1 of a/list's "benefits". */
+    /**
+     * A rule's path may go on into an answer: /a/list/benefits/b-1 is the record b-1 of a/list's "benefits". Its path is
+     * taken as written, as a rule keeps it (a password's "#" stays in its account's path).
+     */
     private fun readTarget(target: String, query: Map<String, String>): JsonElement? {
         val url = ("http://127.0.0.1" + target).toHttpUrl()
         val targetQuery = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
-        val segments = url.pathSegments.filter { it.isNotEmpty() }
+        val segments = normalize(target).split('/').filter { it.isNotEmpty() }
         for (end in segments.size downTo 1) {
             var node = read(normalize(segments.take(end).joinToString("/")), query + targetQuery) ?: continue
             for (segment in segments.drop(end)) node = pick(node, "id", segment) ?: return null

@@ -98,8 +98,8 @@ class AllosSignupTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 composeRule.waitForIdle()
                 composeRule.onNodeWithTag("allos_signup_cta").assertIsNotEnabled()
-                typeSecure("allos_signup_password", "Senha@1")
-                typeSecure("allos_signup_confirm_password", "Senha@1")
+                typeSecure("allos_signup_password", "Senha#1")
+                typeSecure("allos_signup_confirm_password", "Senha#1")
                 composeRule.waitForIdle()
                 composeRule.onNodeWithTag("allos_signup_cta").performClick()
 
