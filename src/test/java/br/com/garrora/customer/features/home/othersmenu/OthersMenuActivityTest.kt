@@ -46,6 +46,8 @@ class OthersMenuActivityTest {
             awaitMain { composeRule.onAllNodes(hasText("Shopping")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("Entrar").assertExists()
             composeRule.onAllNodesWithText("Lojas")[0].assertExists()
+            composeRule.onNodeWithText("Política de privacidade").performScrollTo()
+            composeRule.onNodeWithText("Canal de privacidade").assertDoesNotExist()
             composeRule.onNodeWithText("Fale conosco").performScrollTo().performClick()
             val contact = shadowOf(appRule.app).nextStartedActivity
             assertEquals("br.com.garrora.contactus.implementation.ui.ContactUsActivity", contact.component?.className)
