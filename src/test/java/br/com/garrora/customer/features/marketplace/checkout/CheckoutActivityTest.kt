@@ -1,6 +1,9 @@
 package br.com.garrora.customer.features.marketplace.checkout
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -67,12 +70,17 @@ class CheckoutActivityTest {
             val popup = DeliveryAddressFragment::class.java.getDeclaredField("addressSearchPopupWindow\$delegate")
                 .apply { isAccessible = true }.get(delivery).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
             assertTrue(popup.isShowing)
+            // Title, the CEP field, then the buttons, on the popup's own background
+            fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+            assertTrue(top(popup.customPopupTitle!!) < top(popup.ctiCep) && top(popup.ctiCep) < top(popup.customPopupButtonOk))
+            val card = popup.contentView
+            assertEquals(255, Color.alpha(Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }.getPixel(card.width / 2, 4)))
             popup.ctiCep.textInputEditText.setText("01001-000")
             awaitMain { popup.ctiCep.textInputErrorText.text.toString() == "CEP inválido" }
             assertTrue(!popup.customPopupButtonOk.isEnabled)
             popup.ctiCep.textInputEditText.setText("03102-000")
             awaitMain { popup.tvAddressTitle.text.toString() == "Rua da Mooca" && popup.customPopupButtonOk.isEnabled }
-            popup.customPopupButtonOk.performClick()
+            touchCentre(popup.customPopupButtonOk)
 
             // The summary posts the order with the new address, to be saved; its totals are the cart's and the shipping's
             awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 201,72" }
@@ -118,8 +126,18 @@ class CheckoutActivityTest {
             touchCentre(delivery.requireView().findViewById(R.id.clAddCep))
             awaitMain { delivery.childFragmentManager.fragments.any { it.view != null } }
             assertTrue(!popup.isShowing)
-            val warning = delivery.childFragmentManager.fragments.first().requireView()
+            var warning = delivery.childFragmentManager.fragments.first().requireView()
             assertEquals("Você pode ter no máximo 1 endereços.", warning.findViewById<TextView>(R.id.textGarroRaSubtitle).text.toString())
+            // One action, one button; the close icon shuts the warning and opens no search
+            assertEquals(View.GONE, warning.findViewById<View>(R.id.buttonGarroRaOutline).visibility)
+            touchCentre(warning.findViewById(R.id.buttonClose))
+            awaitMain { delivery.childFragmentManager.fragments.isEmpty() }
+            assertTrue(!popup.isShowing)
+            // The card takes one tap a second (OnSingleClickListener, on the wall clock)
+            Thread.sleep(1_000)
+            touchCentre(delivery.requireView().findViewById(R.id.clAddCep))
+            awaitMain { delivery.childFragmentManager.fragments.any { it.view != null } }
+            warning = delivery.childFragmentManager.fragments.first().requireView()
             warning.findViewById<Button>(R.id.buttonGarroRaFilled).performClick()
             awaitMain { popup.isShowing }
             assertTrue(activity.viewModel.limitReached)

@@ -3,6 +3,10 @@ package br.com.garrora.customer.features.marketplace.orderrating
 import br.com.garrora.testing.AppRule
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.recyclerview.widget.RecyclerView
@@ -16,9 +20,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingActivityTest {
+
+    /** A finger's tap on [view] at [x] from its left, half way down, sent to its window as touchCentre sends one. */
+    private fun touchAt(view: View, x: Float) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @get:Rule
     val setup = AppRule()
@@ -37,7 +52,12 @@ class OrderRatingActivityTest {
 
             assertEquals("Tênis de corrida azul", title.text.toString())
             assertEquals("O que você achou da entrega?", activity.findViewById<TextView>(R.id.tvEvaluationTitle).text.toString())
-            assertEquals(4f, activity.findViewById<AppCompatRatingBar>(R.id.orderRatingBar).rating)
+            val bar = activity.findViewById<AppCompatRatingBar>(R.id.orderRatingBar)
+            assertEquals(4f, bar.rating)
+            // A finger on the second of the stars drawn (each as wide as the bar's own measure gives it) rates 2, the rating sent
+            val star = bar.run { measure(0, 0); measuredWidth / numStars }
+            touchAt(bar, bar.paddingLeft + 1.5f * star)
+            assertEquals(2, bar.rating.toInt())
             val reasons = activity.findViewById<RecyclerView>(R.id.rvReasons)
             assertEquals(3, reasons.adapter!!.itemCount)
 

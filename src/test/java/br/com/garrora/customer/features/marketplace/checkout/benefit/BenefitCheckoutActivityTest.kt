@@ -2,6 +2,8 @@ package br.com.garrora.customer.features.marketplace.checkout.benefit
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import br.com.garrora.testing.touchCentre
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +50,12 @@ class BenefitCheckoutActivityTest {
             adapter.selectionTracker.select("MOOCA10")
             val button = activity.findViewById<ButtonLoading>(R.id.buttonBenefitCheckout)
             awaitMain { button.isEnabled }
+            // The chosen row shows chosen: activated, on another background than the other row
+            awaitMain { list.findViewHolderForAdapterPosition(0)?.itemView?.isActivated == true && !list.isAnimating }
+            val (chosen, other) = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            assertTrue(!other.isActivated)
+            fun drawn(row: View) = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }.getPixel(row.width / 2, 4)
+            assertNotEquals(drawn(chosen), drawn(other))
             touchCentre(button)
             awaitMain(15_000) { activity.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
