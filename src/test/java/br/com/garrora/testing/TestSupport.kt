@@ -42,13 +42,14 @@ fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
  * A finger's tap at the centre of [view], sent to its window as the screen sends a touch: a view with no size, or one
  * that another covers, is not what it reaches.
  */
-fun touchCentre(view: View) {
+fun touchCentre(view: View) = touchAt(view, view.width / 2f)
+
+/** The same tap at [x] from the view's left, half way down (a star of a rating bar). */
+fun touchAt(view: View, x: Float) {
     val at = IntArray(2).also(view::getLocationInWindow)
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
     val now = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + view.height / 2f, 0))
     }
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,12 +1,9 @@
 package br.com.garrora.customer.features.marketplace.orderrating
 
 import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.touchAt
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.recyclerview.widget.RecyclerView
@@ -20,20 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingActivityTest {
-
-    /** A finger's tap on [view] at [x] from its left, half way down, sent to its window as touchCentre sends one. */
-    private fun touchAt(view: View, x: Float) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @get:Rule
     val setup = AppRule()
