@@ -32,10 +32,10 @@ class RestaurantsActivityTest {
     fun theRestaurantsOpenWithTheServiceFilterAndTheFiltersAndSearchNarrowThem() {
         GlobalContext.get().get<RestaurantsNavigation>().openRestaurantsActivity("MENU")
         ActivityScenario.launch<RestaurantsActivity>(shadowOf(appRule.app).nextStartedActivity).use {
-            awaitMain { shown("Sushi Plaza") }
+            // The restaurants and the service chips come from two requests, in either order
+            awaitMain { shown("Sushi Plaza") && shown("Cardápio (2)") }
             composeRule.onNodeWithText("Cantina Mooca").assertExists()
             composeRule.onNodeWithText("Italiana").assertExists()
-            composeRule.onNodeWithText("Cardápio (2)").assertExists()
 
             composeRule.onNode(hasSetTextAction()).performTextInput("cant")
             awaitMain { !shown("Sushi Plaza") }
