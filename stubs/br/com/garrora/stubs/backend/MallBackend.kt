@@ -350,7 +350,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
      * (its '%', '/' and '?' escaped).
      */
     private fun fill(template: String, vars: Map<String, String>): String =
-        Regex("\\{([^}|]+)(\\|last4|\\|cents|\\|qrKey|\\|segment)?\\}").replace(template) { match ->
+        PLACE.replace(template) { match ->
             val value = vars[match.groupValues[1]] ?: return@replace match.value
             when (match.groupValues[2]) {
                 "|last4" -> value.takeLast(4)
@@ -362,7 +362,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         }
 
     /**
-     * A record template with its strings (and names) filled; a string that is just an unknown {name} becomes null.
+     * A record template with its strings filled; a string that is just an unknown {name} becomes null.
      * {"\$each": "items", "record": {...}} is the record template once for each record of the context's list at that
      * dotted path, with that record's fields as vars over the others (and as the context of an inner "\$each").
      */
@@ -374,7 +374,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             }
         }
         template.isJsonObject -> JsonObject().also { filled ->
-            for ((name, value) in template.asJsonObject.entrySet()) filled.add(fill(name, vars), fillJson(value, vars, context))
+            for ((name, value) in template.asJsonObject.entrySet()) filled.add(name, fillJson(value, vars, context))
         }
         template.isJsonArray -> JsonArray().also { filled -> template.asJsonArray.forEach { filled.add(fillJson(it, vars, context)) } }
         template.isJsonPrimitive && template.asJsonPrimitive.isString -> {
@@ -633,6 +633,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
 
         /** A {name} place in a template. */
         private val PLACEHOLDER = Regex("\\{[^}]+\\}")
+
+        /** A {name} or {name|form} place that fill() puts a var into. */
+        private val PLACE = Regex("\\{([^}|]+)(\\|last4|\\|cents|\\|qrKey|\\|segment)?\\}")
 
         private fun normalize(path: String): String = "/" + path.substringBefore('?').trim('/')
 
