@@ -54,6 +54,9 @@ fun touchAt(view: View, x: Float) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** The view's top on the screen, to tell which of two views (of one window) reads first. */
+fun screenTop(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+
 /**
  * Starts Firebase as the manifest's FirebaseInitProvider would (Robolectric runs no providers). Firebase Sessions'
  * lifecycle service stays unbound: Robolectric would connect it with a null binder, and the failure would reach

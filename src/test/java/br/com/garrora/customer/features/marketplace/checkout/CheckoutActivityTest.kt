@@ -25,6 +25,7 @@ import br.com.garrora.customer.features.marketplace.logIn
 import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -77,8 +78,7 @@ class CheckoutActivityTest {
                 .apply { isAccessible = true }.get(delivery).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
             assertTrue(popup.isShowing)
             // Title, the CEP field, then the buttons, on the popup's own background
-            fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
-            assertTrue(top(popup.customPopupTitle!!) < top(popup.ctiCep) && top(popup.ctiCep) < top(popup.customPopupButtonOk))
+            assertTrue(screenTop(popup.customPopupTitle!!) < screenTop(popup.ctiCep) && screenTop(popup.ctiCep) < screenTop(popup.customPopupButtonOk))
             val card = popup.contentView
             assertEquals(255, Color.alpha(Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }.getPixel(card.width / 2, 4)))
             popup.ctiCep.textInputEditText.setText("01001-000")

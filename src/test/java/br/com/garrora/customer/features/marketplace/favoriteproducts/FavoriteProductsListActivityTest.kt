@@ -12,6 +12,7 @@ import br.com.garrora.customer.model.marketplace.ProductAddFavoriteRequest
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class FavoriteProductsListActivityTest {
                 awaitMain { list.childCount == 2 }
                 // The list is drawn below its count, the count below the toolbar
                 val toolbar = activity.findViewById<View>(R.id.toolbar)
-                assertTrue(top(count) >= top(toolbar) + toolbar.height && top(list) >= top(count) + count.height)
+                assertTrue(screenTop(count) >= screenTop(toolbar) + toolbar.height && screenTop(list) >= screenTop(count) + count.height)
                 val row = list.findViewHolderForAdapterPosition(0) as FavoriteProductViewHolder
                 assertEquals("Livraria Paulista", row.tvStoreTitle.text.toString())
 
@@ -65,6 +66,4 @@ class FavoriteProductsListActivityTest {
             }
         }
     }
-
-    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 }

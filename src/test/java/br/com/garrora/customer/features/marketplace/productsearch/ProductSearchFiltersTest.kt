@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.marketplace.productsearch
 
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -10,6 +9,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +40,11 @@ class ProductSearchFiltersTest {
                 val sheet = activity.supportFragmentManager.findFragmentByTag("AllFiltersBottomSheet") as BaseFilterBottomSheet
                 awaitMain { (sheet.view?.findViewById<RecyclerView>(R.id.rvFilterValues)?.childCount ?: 0) > 1 }
                 val sections = sheet.requireView().findViewById<RecyclerView>(R.id.rvFilterValues)
-                fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
                 val toolbar = sheet.requireView().findViewById<Toolbar>(R.id.filterToolbar)
                 val sort = sections.findViewHolderForAdapterPosition(0)!!.itemView
                 val price = sections.findViewHolderForAdapterPosition(1)!!.itemView
                 assertEquals("Filtros", toolbar.title)
-                assertTrue(top(toolbar) < top(sort) && top(price) + price.height <= top(sheet.dialog!!.findViewById(R.id.applyButton)))
+                assertTrue(screenTop(toolbar) < screenTop(sort) && screenTop(price) + price.height <= screenTop(sheet.dialog!!.findViewById(R.id.applyButton)))
             }
         }
     }
