@@ -98,6 +98,10 @@ class CheckoutActivityTest {
             touchCentre(step()!!.requireView().findViewById(R.id.ivResumeDeliveryEditAddress))
             awaitMain { (step() as? InputDeliveryAddressFragment)?.view != null }
             val input = step()!!.requireView()
+            // Each field its label, under the address it completes
+            val fields = listOf(R.id.deliveryInputNumberAddress, R.id.deliveryRecipientNameAddress, R.id.deliveryReferenceAddress, R.id.deliveryInputComplementAddress).map { input.findViewById<CustomTextInput>(it) }
+            assertEquals(listOf("Número", "Nome do destinatário", "Ponto de referência", "Complemento"), fields.map { it.textInputEditText.hint.toString() })
+            assertTrue(screenTop(input.findViewById(R.id.tvDeliveryNeighborhood)) < screenTop(fields[0]))
             val btContinue = activity.findViewById<Button>(R.id.btContinue)
             awaitMain { !btContinue.isEnabled }
             input.findViewById<CustomTextInput>(R.id.deliveryInputNumberAddress).textInputEditText.setText("500")
