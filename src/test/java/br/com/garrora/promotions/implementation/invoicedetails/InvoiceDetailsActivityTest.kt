@@ -46,6 +46,8 @@ class InvoiceDetailsActivityTest {
             composeRule.waitForIdle()
             awaitMain { backend.received.count { it.endsWith("/v2/promotions/42/consumer/invoices") } == 2 }
             await("Livraria Paulista")
+            // The status in words, on the card as in the details
+            composeRule.onNodeWithText("Aprovada").assertExists()
             composeRule.onNodeWithText("R$ 320,00").performClick()
         }
         val intent = shadowOf(appRule.app).nextStartedActivity
@@ -54,6 +56,7 @@ class InvoiceDetailsActivityTest {
         ActivityScenario.launch<InvoiceDetailsActivity>(intent).use {
             await("Livraria Paulista")
             composeRule.onNodeWithText("● Análise concluída - 06/12/2026 09:00").assertExists()
+            composeRule.onNodeWithText("Aprovada").assertExists()
             composeRule.onNodeWithText("Ver detalhes").performClick()
             await("CNPJ: 12.345.678/0001-90")
         }

@@ -57,7 +57,7 @@ fun InvoiceDetailsActivityContent(
                 Column(modifier = Modifier.padding(16.dp)) {
                     GarroRaSubtitle2(text = invoice.storeName)
                     GarroRaBody(text = invoice.totalValue)
-                    GarroRaBody(text = invoice.status)
+                    GarroRaBody(text = invoiceStatusText(invoice.status))
                     invoice.inAnalysisDisclaimerMessage?.takeIf { it.isNotBlank() }?.let { GarroRaBody(text = it) }
                 }
             }
@@ -74,6 +74,15 @@ fun InvoiceDetailsActivityContent(
             }
         }
     }
+}
+
+/** The invoice's status in words, as the receipt history says it. */
+internal fun invoiceStatusText(status: String) = when (status) {
+    "PROCESSING" -> "Em análise"
+    "APPROVED" -> "Aprovada"
+    "DENY" -> "Recusada"
+    "EXPIRED" -> "Expirada"
+    else -> status
 }
 
 /** The analysis steps: a step is done once its date is known. */
