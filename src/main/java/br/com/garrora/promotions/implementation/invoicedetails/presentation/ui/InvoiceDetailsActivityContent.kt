@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.designsystem.core.toolbar.GarroRaToolbar
+import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.statusText
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.promotions.implementation.home.ui.PromotionViewModel
 import br.com.garrora.promotions.shared.model.InvoiceModel
@@ -57,7 +58,7 @@ fun InvoiceDetailsActivityContent(
                 Column(modifier = Modifier.padding(16.dp)) {
                     GarroRaSubtitle2(text = invoice.storeName)
                     GarroRaBody(text = invoice.totalValue)
-                    GarroRaBody(text = invoiceStatusText(invoice.status))
+                    GarroRaBody(text = statusText(invoice.status))
                     invoice.inAnalysisDisclaimerMessage?.takeIf { it.isNotBlank() }?.let { GarroRaBody(text = it) }
                 }
             }
@@ -74,15 +75,6 @@ fun InvoiceDetailsActivityContent(
             }
         }
     }
-}
-
-/** The invoice's status in words, as the receipt history says it. */
-internal fun invoiceStatusText(status: String) = when (status) {
-    "PROCESSING" -> "Em análise"
-    "APPROVED" -> "Aprovada"
-    "DENY" -> "Recusada"
-    "EXPIRED" -> "Expirada"
-    else -> status
 }
 
 /** The analysis steps: a step is done once its date is known. */

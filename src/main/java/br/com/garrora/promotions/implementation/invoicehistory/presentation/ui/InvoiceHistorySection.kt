@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.statusText
 import br.com.garrora.promotions.implementation.core.data.model.InvoiceHistory
 import br.com.garrora.promotions.implementation.core.data.model.InvoiceList
-import br.com.garrora.promotions.implementation.invoicedetails.presentation.ui.invoiceStatusText
 import br.com.garrora.promotions.shared.model.InvoiceModel
 import co.callarel.apolo.core.theme.GarroRaBody
 import co.callarel.apolo.core.theme.GarroRaSubtitle2
@@ -111,7 +111,7 @@ private fun LazyListScope.invoiceHistoryItems(history: InvoiceHistory, openInvoi
                 Column(modifier = Modifier.padding(16.dp)) {
                     GarroRaSubtitle2(text = invoice.storeName)
                     GarroRaBody(text = invoice.totalValue)
-                    GarroRaBody(text = invoiceStatusText(invoice.status))
+                    GarroRaBody(text = statusText(invoice.status))
                 }
             }
         }

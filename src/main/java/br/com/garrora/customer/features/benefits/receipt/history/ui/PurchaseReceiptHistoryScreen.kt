@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.features.benefits.receipt.history.ui.detail.statusText
 import br.com.garrora.customer.features.benefits.receipt.history.ui.list.HistoryTabItem
 import br.com.garrora.customer.features.benefits.receipt.history.ui.list.OnBottomReached
 import br.com.garrora.customer.model.benefit.BenefitHistoryFilterEnum
@@ -50,14 +51,6 @@ internal fun HistoryTabItem.status(): BenefitHistoryFilterEnum = when (this) {
     is HistoryTabItem.Refused -> BenefitHistoryFilterEnum.DENY
     is HistoryTabItem.Expired -> BenefitHistoryFilterEnum.EXPIRED
     else -> BenefitHistoryFilterEnum.ALL
-}
-
-private fun statusLabel(status: String) = when (status) {
-    "PROCESSING" -> "Em análise"
-    "APPROVED" -> "Aprovada"
-    "DENY" -> "Recusada"
-    "EXPIRED" -> "Expirada"
-    else -> status
 }
 
 /**
@@ -167,7 +160,7 @@ private fun PurchaseReceiptHistoryList(
                 ) {
                     Column {
                         Text(receipt.storeName.orEmpty())
-                        Text(statusLabel(receipt.status))
+                        Text(statusText(receipt.status))
                     }
                     Text(receipt.value)
                 }

@@ -35,7 +35,7 @@ private val dateFormat get() = SimpleDateFormat("dd/MM/yyyy 'às' HH:mm", Locale
 
 private fun Date?.format(): String = this?.let { dateFormat.format(it) }.orEmpty()
 
-private fun statusText(status: String) = when (status) {
+internal fun statusText(status: String) = when (status) {
     "PROCESSING" -> "Em análise"
     "APPROVED" -> "Aprovada"
     "DENY" -> "Recusada"
