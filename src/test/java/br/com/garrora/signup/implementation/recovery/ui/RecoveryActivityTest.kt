@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -66,7 +67,15 @@ class RecoveryActivityTest {
             awaitMain { composeRule.waitForIdle(); activity.isFinishing }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
-        // The new password signs in with the CPF
+        // The new password signs in with the CPF, and with the account's e-mail at the login
         assertEquals("token-52998224725", Hawk.get<String>("TOKEN"))
+        ActivityScenario.launch<LoginActivity>(GlobalContext.get().get<LoginNavigation>().getLoginActivity(app)).use { login ->
+            composeRule.onNodeWithTag("E-mail").performTextInput("ana.souza@example.com")
+            composeRule.onNodeWithTag("Senha").performTextInput("Nova@1234")
+            composeRule.onNodeWithTag("login_button").performScrollTo().performClick()
+            lateinit var activity: Activity
+            login.onActivity { activity = it }
+            awaitMain { composeRule.waitForIdle(); activity.isFinishing }
+        }
     }
 }
