@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.garrora.customer.designsystem.viewstate.Status
+import br.com.garrora.customer.extensions.DataType
+import br.com.garrora.customer.extensions.validate
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.signup.implementation.components.FormColumn
 import br.com.garrora.signup.implementation.components.AccountTextField
@@ -47,12 +50,12 @@ internal fun CreateSocialAccountScreen(
                 AccountData.CPF -> userInfo.cpf
                 else -> ""
             }
-            TextFieldState(initial) { text -> if (text.isBlank()) "" else null }
+            TextFieldState(initial) { text -> if (text.isBlank()) "" else if (data == AccountData.CPF && !text.validate(DataType.CPF)) "CPF inválido" else null }
         }
     }
     val email = fields.getValue(AccountData.EMAIL)
     val confirmEmail = fields.getValue(AccountData.CONFIRM_EMAIL)
-    val allFieldsValid = fields.values.all { it.text.isNotBlank() } &&
+    val allFieldsValid = fields.values.all { it.validator(it.text) == null } &&
         Patterns.EMAIL_ADDRESS.matcher(email.text.trim()).matches() &&
         email.text.trim() == confirmEmail.text.trim() &&
         fields.filterKeys { it.mask != null }.all { (data, field) -> field.text.length == data.mask.count { it == '#' } }
@@ -110,6 +113,7 @@ internal fun CreateSocialAccountScreen(
                     field.updateText(digits ?: value)
                     field.validate()
                 }
+                field.error?.takeIf { it.isNotEmpty() }?.let { Text(text = it, modifier = Modifier.padding(top = 4.dp)) }
             }
             Spacer(Modifier.height(24.dp))
         }
