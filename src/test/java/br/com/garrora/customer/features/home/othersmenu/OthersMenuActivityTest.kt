@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.costumer.features.benefits.implementation.rules.ui.rules.BenefitRulesListActivity
+import br.com.garrora.customer.feature.coupons.implementation.ui.CouponsActivity
 import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.customer.features.benefits.receipt.history.ui.PurchaseReceiptHistoryActivity
 import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
@@ -67,6 +68,7 @@ class OthersMenuActivityTest {
                 "Código do parceiro" to PartnerCodeActivity::class.java,
                 "Promoções" to PromotionHomeActivity::class.java,
                 "Como funciona" to BenefitRulesListActivity::class.java,
+                "Cupons" to CouponsActivity::class.java,
             ).forEach { (title, screen) ->
                 composeRule.onNodeWithText(title).performScrollTo().performClick()
                 assertEquals(title, screen.name, shadowOf(appRule.app).nextStartedActivity?.component?.className)

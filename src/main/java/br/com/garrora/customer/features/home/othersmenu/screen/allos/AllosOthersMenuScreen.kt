@@ -37,6 +37,7 @@ import co.callarel.apolo.core.components.texts.BodyMediumBold
 import co.callarel.apolo.core.components.texts.Caption
 import co.callarel.apolo.core.components.texts.Heading4
 import co.callarel.apolo.core.theme.AllosDimensions
+import co.callarel.customer.widget.implementation.allosbottombar.usecase.OpenCouponHomeUseCase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import ui.allosbottombar.AllosBottomBarNavigation
@@ -232,6 +233,7 @@ private fun menuItemClick(
     MenuFeatureItem.PRIVACY_POLICE -> openPrivacyNoticesClick(viewModel, activity, trackingViewModel, item, menuItem)
     MenuFeatureItem.DEPARTMENTS -> openDepartmentsClick(viewModel, activity, trackingViewModel, item, menuItem)
     MenuFeatureItem.PROMOTION -> openPromotionHomeClick(viewModel, activity, trackingViewModel, item, menuItem)
+    MenuFeatureItem.COUPON -> ({ GlobalContext.get().get<OpenCouponHomeUseCase>()() })
     MenuFeatureItem.STORE_KEEPER_CODE -> {
         {
             // Code 11 opens the storekeeper code once the login returns
