@@ -3,6 +3,8 @@ package br.com.garrora.customer.features.cinema
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -21,6 +23,7 @@ import br.com.garrora.navigation.CinemaNavigation
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertNotNull
@@ -33,6 +36,7 @@ import androidx.compose.ui.test.performClick
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -79,10 +83,13 @@ class CinemaActivitiesTest {
         val card = activity.findViewById<RecyclerView>(R.id.moviesListingCarousel).itemView(0)!!
         assertEquals("Aventura no Espaço", card.findViewById<TextView>(R.id.movieCarouselItemTextTitle).text)
         assertEquals("Ficção • 2h05", card.findViewById<TextView>(R.id.movieCarouselItemTextInfo).text)
-        // The sections below the carousel: coming soon (priority 2), then re-releases (3).
+        // The sections below the carousel: coming soon (priority 2), then re-releases (3), titled in a colour the white page shows.
         val sections = activity.findViewById<RecyclerView>(R.id.moviesListingList)
         awaitMain { sections.itemView(0) != null }
-        assertEquals("Em breve", sections.itemView(0)!!.findViewById<TextView>(R.id.customHorizontalListTitle).text)
+        assertTrue(screenTop(activity.findViewById(R.id.moviesListingCarousel)) < screenTop(sections))
+        val title = sections.itemView(0)!!.findViewById<TextView>(R.id.customHorizontalListTitle)
+        assertEquals("Em breve", title.text)
+        assertNotEquals(Color.WHITE, title.currentTextColor)
         assertEquals(View.GONE, activity.findViewById<StateView>(R.id.moviesListingState).visibility)
 
         card.performClick()
@@ -110,8 +117,8 @@ class CinemaActivitiesTest {
     }
 
     @Test
-    fun `the details show the sessions of a tapped day, open the tickets of a session and play the trailer`() = onListing {
-        it.findViewById<RecyclerView>(R.id.moviesListingCarousel).itemView(0)!!.performClick()
+    fun `the details mark a tapped day chosen, show its sessions, open the tickets of a session and play the trailer`() = onListing {
+        touchCentre(it.findViewById<RecyclerView>(R.id.moviesListingCarousel).itemView(0)!!)
         onStarted { activity ->
             assertEquals("Aventura no Espaço", activity.findViewById<Toolbar>(R.id.movieDetailsToolbar).title)
             val synopsis = activity.findViewById<View>(R.id.movieDetailsSynopsis).findViewById<TextView>(R.id.includeValue)
@@ -120,12 +127,15 @@ class CinemaActivitiesTest {
             val dates = activity.findViewById<RecyclerView>(R.id.movieDetailsDateList)
             val rooms = activity.findViewById<RecyclerView>(R.id.movieDetailsRoomsList)
             awaitMain { dates.adapter?.itemCount == 2 && rooms.adapter?.itemCount == 1 }
-            dates.layOut(); rooms.layOut()
+            rooms.layOut()
             assertTrue(texts(dates.itemView(0)!!).contains("Hoje"))
             assertTrue(texts(rooms.itemView(0)!!).contains("Sala 1"))
 
-            dates.itemView(1)!!.performClick()
+            touchCentre(dates.itemView(1)!!)
             awaitMain { rooms.layOut().itemView(0)?.let { "Sala 3" in texts(it) } == true }
+            // The chosen day's background tells it from the other day's.
+            val background = { day: Int -> (dates.itemView(day)!!.background?.current as? ColorDrawable)?.color }
+            assertNotEquals(background(0), background(1))
             rooms.itemView(0)!!.findViewWithText("21:10").performClick()
             val web = nextStarted()
             assertEquals("br.com.garrora.customer.features.webview.WebViewActivity", web.component?.className)
@@ -143,12 +153,16 @@ class CinemaActivitiesTest {
     }
 
     @Test
-    fun `the search filters the listed movies by title and opens the tapped one`() = onListing {
+    fun `the search tells a title that matches nothing, filters the listed movies by title and opens the tapped one`() = onListing {
         touchCentre(it.findViewById(R.id.moviesListingImageSearch))
         onStarted { activity ->
             val list = activity.findViewById<RecyclerView>(R.id.movieSearchResultListChild)
+            val noResult = activity.findViewById<TextView>(R.id.layoutNoItemTextNoResultTitle)
+            activity.findViewById<SearchView>(R.id.mainSearch).setQuery("zzz", false)
+            awaitMain { noResult.isShown && noResult.text == "Nenhum resultado" }
             activity.findViewById<SearchView>(R.id.mainSearch).setQuery("farol", false)
             awaitMain { list.itemView(0)?.let { "O Segredo do Farol" in texts(it) } == true }
+            assertTrue(list.isShown)
             assertEquals(1, list.adapter!!.itemCount)
 
             list.itemView(0)!!.performClick()

@@ -26,6 +26,7 @@ class MovieDateAdapter(
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             isClickable = true
+            setBackgroundResource(R.drawable.bg_movie_date)
             resources.getDimensionPixelSize(R.dimen.padding_medium).let { setPadding(it, it / 2, it, it / 2) }
         }
         val dayOfWeek = TextView(parent.context).apply { gravity = Gravity.CENTER }

@@ -1,8 +1,11 @@
 package br.com.garrora.customer.features.cinema.search
 
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import android.widget.ViewFlipper
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,6 +94,13 @@ class MovieSearchActivity : BaseActivity() {
         viewModel.run {
             searchResult.observe(this@MovieSearchActivity) {
                 movieSearchAdapter.submitList(it.toList())
+                // Child 1 shows the empty result, child 0 the list
+                findViewById<ViewFlipper>(R.id.movieSearchViewFlipper).displayedChild = if (it.isEmpty()) 1 else 0
+                if (it.isEmpty()) findViewById<View>(R.id.movieNoItemResultChild).run {
+                    findViewById<ImageView>(R.id.layoutNoItemMainImage).setImageResource(R.drawable.ic_movie_search)
+                    findViewById<TextView>(R.id.layoutNoItemTextNoResultTitle).text = getString(R.string.no_results_title)
+                    findViewById<TextView>(R.id.layoutNoItemTextNoResultDescription).text = getString(R.string.no_store_results_description)
+                }
             }
             // Both movie lists come from Hawk storage under these keys. Search filters only these
             // in-memory lists, so results reflect whatever was last saved there.
