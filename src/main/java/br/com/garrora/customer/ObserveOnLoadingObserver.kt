@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.core.app.NavUtils
 import androidx.lifecycle.Observer
 import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity
 import br.com.garrora.customer.features.cinema.search.MovieSearchActivity
@@ -33,8 +32,8 @@ internal class ObserveOnLoadingObserver(private val observer: Any, private val c
             (observer as TypeinReceiptActivity).run {
               // The incoming value is ignored; any change hides the state view, then opens the
               // sent-receipt screen.
-              Contexts.hide(findViewById<StateView>(R.id.typeinReceiptIncludeScreenState))
-              NavUtils.`openSentReceiptActivity$default`(viewModel.navigation, this, 2222, origin, "chave-de-acesso")
+              findViewById<StateView>(R.id.typeinReceiptIncludeScreenState).hide()
+              viewModel.navigation.openSentReceiptActivity(this, 2222, origin, "chave-de-acesso")
           }
           }
           // A null value fails this cast and throws.

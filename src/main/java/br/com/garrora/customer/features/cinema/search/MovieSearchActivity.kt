@@ -1,15 +1,13 @@
 package br.com.garrora.customer.features.cinema.search
 
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
-import android.widget.ViewFlipper
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.garrora.customer.ObserveOnLoadingObserver
 import br.com.garrora.customer.designsystem.components.marketplace.store.tracking.CinemaTrackingViewModel
 import br.com.garrora.customer.model.cinema.Movie
 import br.com.garrora.customer.moocaplaza.R
@@ -24,7 +22,7 @@ class MovieSearchActivity : BaseActivity() {
     /**
      * Clicking a result records the click and opens the movie's details.
      */
-    private val movieSearchAdapter = MovieSearchAdapter { movie: Movie ->
+    internal val movieSearchAdapter = MovieSearchAdapter { movie: Movie ->
         trackingViewModel.tracking.tracking.clickCta("filme-detalhe", "cinema-busca")
         Hawk.put("selected_movie", movie)
         viewModel.cinemaNavigation.openMovieDetailsActivity(this)
@@ -92,16 +90,7 @@ class MovieSearchActivity : BaseActivity() {
         }
 
         viewModel.run {
-            searchResult.observe(this@MovieSearchActivity) {
-                movieSearchAdapter.submitList(it.toList())
-                // Child 1 shows the empty result, child 0 the list
-                findViewById<ViewFlipper>(R.id.movieSearchViewFlipper).displayedChild = if (it.isEmpty()) 1 else 0
-                if (it.isEmpty()) findViewById<View>(R.id.movieNoItemResultChild).run {
-                    findViewById<ImageView>(R.id.layoutNoItemMainImage).setImageResource(R.drawable.ic_movie_search)
-                    findViewById<TextView>(R.id.layoutNoItemTextNoResultTitle).text = getString(R.string.no_results_title)
-                    findViewById<TextView>(R.id.layoutNoItemTextNoResultDescription).text = getString(R.string.no_store_results_description)
-                }
-            }
+            searchResult.observe(this@MovieSearchActivity, ObserveOnLoadingObserver(this@MovieSearchActivity, 2))
             // Both movie lists come from Hawk storage under these keys. Search filters only these
             // in-memory lists, so results reflect whatever was last saved there.
             val spotlightMovies = Hawk.get<Any>("highlight_movies_list") as List<Movie>

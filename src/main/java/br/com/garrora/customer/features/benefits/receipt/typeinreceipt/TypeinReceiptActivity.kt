@@ -48,8 +48,8 @@ class TypeinReceiptActivity : AppCompatActivity() {
     private val optInputView by lazy { findViewById<OPTInputView>(R.id.typeinReceiptOptInputView) }
     private val sendButtonDisable by lazy { findViewById<AppCompatButton>(R.id.typeinReceiptSendButtonDisable) }
     private val sendButtonEnable by lazy { findViewById<AppCompatButton>(R.id.typeinReceiptSendButtonEnable) }
-    private val viewModel: TypeinReceiptViewModel by viewModel()
-    private val origin: String? by lazy { intent.getStringExtra("ORIGIN") }
+    internal val viewModel: TypeinReceiptViewModel by viewModel()
+    internal val origin: String? by lazy { intent.getStringExtra("ORIGIN") }
     private val trackingViewModel: BenefitTrackingViewModel by viewModel()
 
     private var optCode: String = ""

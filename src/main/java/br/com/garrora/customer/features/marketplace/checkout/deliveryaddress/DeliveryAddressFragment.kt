@@ -37,7 +37,7 @@ class DeliveryAddressFragment : BaseFragment() {
         AddressSearchPopupWindow(requireContext(), requireActivity())
     }
 
-    private val cart: Cart? by lazy {
+    internal val cart: Cart? by lazy {
         arguments?.getParcelable<Cart>("ARG_CART")
     }
 
@@ -46,7 +46,7 @@ class DeliveryAddressFragment : BaseFragment() {
     private val activityViewModel by sharedViewModel<CheckoutViewModel>()
     private val viewModel by viewModel<DeliveryAddressViewModel>()
 
-    private val checkoutActivity by lazy {
+    internal val checkoutActivity by lazy {
         // Throws a ClassCastException if this fragment is hosted by any other activity; lazy
         // defers the cast to first use.
         activity as CheckoutActivity

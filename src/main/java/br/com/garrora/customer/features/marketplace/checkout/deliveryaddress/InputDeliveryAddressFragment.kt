@@ -191,7 +191,7 @@ class InputDeliveryAddressFragment : BaseFragment() {
         activityViewModel.isBtContinueEnabled.postValue(viewModel.numberValid)
     }
 
-    private fun populateViews(address: Address) {
+    internal fun populateViews(address: Address) {
         this.address = address
 
         requireView().findViewById<AppCompatTextView>(R.id.tvDeliveryAddress).text = this.address.street
