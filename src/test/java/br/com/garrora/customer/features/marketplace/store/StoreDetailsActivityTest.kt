@@ -16,8 +16,15 @@ import br.com.garrora.customer.features.marketplace.storeinfo.StoreInfoActivity
 import br.com.garrora.customer.features.store.di.storeModule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.customer.features.marketplace.personalshopper.checkin.PersonalShopperCheckInFragment
+import br.com.garrora.customer.features.marketplace.personalshopper.checkin.PersonalShopperConfirmationBottomSheetDialog
+import org.robolectric.annotation.Config
 import br.com.garrora.customer.moocaplaza.R
 import android.widget.TextView
+import android.widget.EditText
+import android.text.InputType
+import br.com.garrora.testing.screenTop
+import androidx.recyclerview.widget.RecyclerView
+import br.com.garrora.testing.touchCentre
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertTrue
@@ -120,6 +127,42 @@ class StoreDetailsActivityTest {
             scenario.onActivity { activity ->
                 assertTrue(activity.supportFragmentManager.fragments.any { it is PersonalShopperCheckInFragment })
             }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun `the WhatsApp tab's form, in its order, takes two products, one removed, a price and a note to the confirmation`() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("shopping_assistant" to "5511999990000"))
+        openStore("luc-118")
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            awaitText("COMPRE PELO WHATSAPP")
+            composeRule.onNodeWithText("COMPRE PELO WHATSAPP").performClick()
+            var checkIn: PersonalShopperCheckInFragment? = null
+            awaitMain { composeRule.waitForIdle(); scenario.onActivity { checkIn = it.supportFragmentManager.fragments.filterIsInstance<PersonalShopperCheckInFragment>().firstOrNull() }; checkIn?.view?.isLaidOut == true }
+            val view = checkIn!!.requireView()
+            val products = view.findViewById<RecyclerView>(R.id.rvProducts)
+            fun product(row: Int) = products.getChildAt(row).findViewById<EditText>(R.id.etProduct)
+            fun type(field: EditText, text: String) { touchCentre(field); field.setText(text) }
+            fun rows(count: Int) = awaitMain { composeRule.waitForIdle(); products.childCount == count }
+            rows(1)
+            // Top-down: the products, their add button, the store, price and note, "Continuar" at the foot; each says what it asks
+            val form = listOf(product(0)) + listOf(R.id.btAddProduct, R.id.etStore, R.id.etPrice, R.id.etObservations, R.id.btContinueToWhatsapp).map { view.findViewById<TextView>(it) }
+            assertEquals(form.map(::screenTop).sorted(), form.map(::screenTop))
+            assertEquals(listOf("Produto", "Adicionar produto", "Loja", "Valor estimado", "Observações", "Continuar"), form.map { (it.hint ?: it.text).toString() })
+            assertEquals(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, form[3].inputType)
+            type(product(0), "Camisa")
+            touchCentre(form[1])
+            rows(2)
+            type(product(1), "Calça")
+            touchCentre(products.getChildAt(0).findViewById(R.id.ivDelete))
+            rows(1)
+            type(form[3] as EditText, "149.90")
+            type(form[4] as EditText, "Tamanho M")
+            touchCentre(form[5])
+            val sheet = checkIn!!.childFragmentManager.fragments.single() as PersonalShopperConfirmationBottomSheetDialog
+            fun given(name: String) = sheet.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(sheet)
+            assertEquals(listOf("Casa Moda", listOf("Calça"), 149.9, "Tamanho M"), listOf("seller", "productList", "price", "observations").map(::given))
         }
     }
 
