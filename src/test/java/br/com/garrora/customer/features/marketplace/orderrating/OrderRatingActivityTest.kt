@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.marketplace.orderrating
 
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.touchAt
+import br.com.garrora.testing.screenTop
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -46,6 +47,10 @@ class OrderRatingActivityTest {
             assertEquals(2, bar.rating.toInt())
             val reasons = activity.findViewById<RecyclerView>(R.id.rvReasons)
             assertEquals(3, reasons.adapter!!.itemCount)
+            // Top-down: the order's card, the question, the stars, the reasons, the comment, "Enviar" last
+            val tops = listOf(R.id.tvOrderTitle, R.id.tvEvaluationTitle, R.id.orderRatingBar, R.id.rvReasons, R.id.etComments, R.id.sendFeedbackButton)
+                .map { screenTop(activity.findViewById(it)) }
+            assertEquals(tops.sorted(), tops)
 
             (reasons.adapter as OrderRatingReasonsAdapter).tracker!!.select("Atendimento")
             val send = activity.findViewById<ButtonLoading>(R.id.sendFeedbackButton)
