@@ -161,8 +161,7 @@ class StoreDetailsActivityTest {
             type(form[4] as EditText, "Tamanho M")
             touchCentre(form[5])
             val sheet = checkIn!!.childFragmentManager.fragments.single() as PersonalShopperConfirmationBottomSheetDialog
-            fun given(name: String) = sheet.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(sheet)
-            assertEquals(listOf("Casa Moda", listOf("Calça"), 149.9, "Tamanho M"), listOf("seller", "productList", "price", "observations").map(::given))
+            assertEquals("Olá! Gostaria de comprar *Calça*, da loja *Casa Moda*, no valor estimado de *R$ 149,90*. Observações: *Tamanho M*.", sheet.message)
         }
     }
 
