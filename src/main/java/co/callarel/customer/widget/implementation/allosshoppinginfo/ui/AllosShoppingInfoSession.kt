@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import br.com.garrora.customer.model.home.ScheduleType
+import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.components.texts.BodyMedium
 import co.callarel.apolo.core.components.texts.BodySmall
 import co.callarel.apolo.core.components.texts.Heading5
@@ -37,7 +40,13 @@ fun AllosShoppingInfoSession(
         )
         info.schedule.forEach { block ->
             Column(modifier = Modifier.clickable(enabled = onClickSchedule != null) { onClickSchedule?.invoke() }) {
-                BodyMedium(text = block.type)
+                // Titled as ScheduleSectionAdapter titles it: another type gets no title.
+                BodyMedium(text = when (block.type) {
+                    ScheduleType.STORE.value -> stringResource(R.string.section_store_title)
+                    ScheduleType.RESTAURANTS.value -> stringResource(R.string.section_restaurant_title)
+                    ScheduleType.MOVIES.value -> stringResource(R.string.section_movies_title)
+                    else -> ""
+                })
                 block.schedule.forEach { BodySmall(text = "${it.days}: ${it.time}") }
             }
         }

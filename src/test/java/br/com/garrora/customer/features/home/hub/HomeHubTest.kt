@@ -72,7 +72,7 @@ class HomeHubTest {
         openHub("bannersHome", "restaurants", "movies", "storesList", "dalsaNex", "categories", "shoppingAddress", "parkingAndWifi").use {
             awaitMain {
                 shown("Japonesa") && shown("A Jornada do Farol") && shown("Oficina infantil de férias") && shown("Eletrônicos") &&
-                    shown("Arte Calçados") && shown("Praça de alimentação") &&
+                    shown("Arte Calçados") && shown("Domingos e feriados: 11h às 22h") &&
                     compose.onAllNodes(hasContentDescription("banner-natal")).fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("Japonesa").performClick()
@@ -80,7 +80,7 @@ class HomeHubTest {
             compose.onNodeWithText("Arte Calçados").performClick()
             store = shadowOf(appRule.app).nextStartedActivity
             assertEquals("StoreDetailsActivity", store.component?.className?.substringAfterLast('.'))
-            compose.onNodeWithText("Praça de alimentação").performClick()
+            compose.onNode(hasText("Restaurantes") and hasClickAction()).performClick()
             assertEquals("ShoppingInfoActivity", opened())
             compose.onNodeWithText("A Jornada do Farol").performClick()
             assertEquals("MovieDetailsActivity", opened())

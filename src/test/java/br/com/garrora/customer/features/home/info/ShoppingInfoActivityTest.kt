@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 
@@ -23,6 +24,7 @@ class ShoppingInfoActivityTest {
     val appRule = AppRule()
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun `about the mall loads the mall's address and opening hours`() {
         // Opened as HomeNavigationImpl.openShoppingInfoActivity opens it: no info passed in.
         val scenario = ActivityScenario.launch<ShoppingInfoActivity>(
@@ -35,7 +37,10 @@ class ShoppingInfoActivityTest {
         }
         assertEquals("Rua Taquari, 635 - Mooca, São Paulo - SP, 03166-000", address)
         scenario.onActivity {
-            assertEquals(3, it.findViewById<RecyclerView>(R.id.rvScheduleSections).adapter!!.itemCount)
+            val sections = it.findViewById<RecyclerView>(R.id.rvScheduleSections)
+            assertEquals(listOf("Lojas", "Restaurantes", "Filmes"), (0..2).map { i ->
+                sections.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.scheduleSectionTitle).text.toString()
+            })
             assertEquals(View.GONE, it.findViewById<View>(R.id.shoppingInfoState).visibility)
             assertTrue(it.supportActionBar!!.title == "Sobre o shopping")
         }
