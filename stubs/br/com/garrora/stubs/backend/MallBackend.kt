@@ -304,6 +304,10 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             val vars = HashMap<String, String>(requestVars)
             vars.putAll(pathVars)
             vars.putAll(assigned)
+            // The varsFrom answer's fields come before "vars" and "when", which can so tell whether it answered (a
+            // coupon's code that is not its own has no record).
+            rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }
+                ?.let { fieldVars(it) }?.forEach { (name, value) -> vars.putIfAbsent(name, value) }
             // A var the request lacks, made from the others (a QR code's access key).
             rule.vars?.entrySet()?.forEach { (name, made) ->
                 fill(made.asString, vars).takeIf { !PLACEHOLDER.containsMatchIn(it) }?.let { vars.putIfAbsent(name, it) }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,6 +14,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -84,6 +87,23 @@ class OfflineCouponActivityTest {
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("CINE2X1", clipboard.primaryClip?.getItemAt(0)?.text.toString())
             await("Código copiado")
+        }
+    }
+
+    @Test
+    fun `a code that is not the coupon's own is refused, and once the refusal is closed the coupon's code validates it`() {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        benefitNavigation.openOfflineCouponActivity(app, "5001", 1)
+        ActivityScenario.launch<OfflineCouponActivity>(shadowOf(app).nextStartedActivity).use {
+            await("Validar agora")
+            composeRule.onNode(hasSetTextAction()).performTextInput("0000")
+            composeRule.onNode(hasText("Validar agora")).performClick()
+            await("Não validado")
+            composeRule.onNode(hasText("Validar depois")).performClick()
+            composeRule.onNode(hasSetTextAction()).performTextReplacement("4821")
+            composeRule.onNode(hasText("Validar agora")).performClick()
+            awaitMain { composeRule.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals("/queima-cupom", shadowOf(app).nextStartedActivity.getStringExtra("screen"))
         }
     }
 }

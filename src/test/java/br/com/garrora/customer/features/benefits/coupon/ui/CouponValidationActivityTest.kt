@@ -50,7 +50,7 @@ class CouponValidationActivityTest {
         assertEquals(CouponValidationActivity::class.java.name, intent.component?.className)
         ActivityScenario.launch<CouponValidationActivity>(intent).use {
             await { shown("Validar agora") }
-            composeRule.onNode(hasSetTextAction()).performTextInput("ABC123")
+            composeRule.onNode(hasSetTextAction()).performTextInput("4821")
             composeRule.onNode(hasText("Validar agora")).performClick()
             await { shown("Cupom ativado") }
 

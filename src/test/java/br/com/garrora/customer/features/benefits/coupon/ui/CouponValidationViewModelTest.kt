@@ -24,7 +24,7 @@ class CouponValidationViewModelTest {
 
     @Test
     fun `a valid code stores the coupon and a refused one opens the dialog, leaving the state loading`() {
-        viewModel.confirm("5001", "ABC123")
+        viewModel.confirm("5001", "4821")
         awaitUntil { viewModel.stateUiLocal.value.couponCodeValidationState.status == Status.SUCCESS }
         assertEquals(CouponId("5001"), viewModel.stateUiLocal.value.couponCodeValidationState.data)
         assertFalse(viewModel.stateUiLocal.value.trailingIconLoading)

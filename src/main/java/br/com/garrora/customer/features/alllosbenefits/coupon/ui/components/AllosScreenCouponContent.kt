@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -17,6 +19,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationDismissLambda
 import br.com.garrora.customer.features.benefits.coupon.ui.CouponValidationViewModel
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.model.benefit.CouponDetail
@@ -70,7 +73,7 @@ fun AllosScreenCouponContent(
 
 /**
  * The validation sheet: the store's code is typed and confirmed; a valid code opens the coupon
- * again as used.
+ * again as used, a refused one the "não validado" dialog, whose dismissal lets another code be sent.
  */
 @Composable
 fun AllosScreenCoupoValidateCodeWrapper(
@@ -82,6 +85,7 @@ fun AllosScreenCoupoValidateCodeWrapper(
     onGoToBenefitDetail: (String) -> Unit,
 ) {
     val code = remember { mutableStateOf("") }
+    val buttonLoading = remember { mutableStateOf(false) }
     val state = viewModel.stateUiLocal.value.couponCodeValidationState
     LaunchedEffect(state.status) {
         if (state.status == Status.SUCCESS) onGoToBenefitDetail(couponId)
@@ -103,12 +107,26 @@ fun AllosScreenCoupoValidateCodeWrapper(
             onClick = {
                 focusManager.clearFocus()
                 keyboardController?.hide()
+                buttonLoading.value = true
                 viewModel.confirm(couponId, code.value)
             },
-            enabled = code.value.isNotEmpty() && state.status != Status.LOADING,
+            enabled = code.value.isNotEmpty() && !buttonLoading.value,
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(stringResource(R.string.msg_validate_now))
         }
+    }
+
+    if (viewModel.openDialog.value) {
+        val dismiss = CouponValidationDismissLambda(buttonLoading, viewModel, viewModel.openDialog, 1)
+        AlertDialog(
+            onDismissRequest = dismiss,
+            title = { Text(stringResource(R.string.title_not_validate)) },
+            confirmButton = {
+                TextButton(onClick = dismiss) {
+                    Text(stringResource(R.string.msg_validate_later))
+                }
+            },
+        )
     }
 }
