@@ -90,10 +90,10 @@ fun CouponValidationScreen(
 
     if (viewModel.openDialog.value) {
         AlertDialog(
-            onDismissRequest = { viewModel.onStateDialogValueChange() },
+            onDismissRequest = { viewModel.cancelTimer() },
             title = { Text(stringResource(R.string.title_not_validate)) },
             confirmButton = {
-                TextButton(onClick = { viewModel.onStateDialogValueChange() }) {
+                TextButton(onClick = { viewModel.cancelTimer() }) {
                     Text(stringResource(R.string.msg_validate_later))
                 }
             },

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.benefits.benefitNavigation
@@ -63,12 +64,16 @@ class CouponValidationActivityTest {
     }
 
     @Test
-    fun `a refused code opens the not-validated dialog`() {
-        ActivityScenario.launch<CouponValidationActivity>(open("9999")).use {
+    fun `a refused code opens the not-validated dialog, whose dismissal lets the right code be sent`() {
+        ActivityScenario.launch<CouponValidationActivity>(open("5001")).use {
             await { shown("Validar agora") }
             composeRule.onNode(hasSetTextAction()).performTextInput("WRONG")
             composeRule.onNode(hasText("Validar agora")).performClick()
             await { shown("Não validado") }
+            composeRule.onNode(hasText("Validar depois")).performClick()
+            composeRule.onNode(hasSetTextAction()).performTextReplacement("4821")
+            composeRule.onNode(hasText("Validar agora")).performClick()
+            await { shown("Cupom ativado") }
         }
     }
 }
