@@ -112,27 +112,8 @@ class StoreDetailsActivityTest {
     }
 
     @Test
-    fun `the WhatsApp tab, when the assistant is on, shows its description and the check-in form`() {
-        FirebaseRemoteConfig.setRemoteValues(mapOf("shopping_assistant" to "5511999990000"))
-        openStore("luc-118")
-        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
-            awaitText("COMPRE PELO WHATSAPP")
-            composeRule.onNodeWithText("COMPRE PELO WHATSAPP").performClick()
-            var description: CharSequence? = null
-            awaitMain {
-                scenario.onActivity { description = it.findViewById<TextView>(R.id.tvDescription)?.text }
-                !description.isNullOrEmpty()
-            }
-            assertEquals("para ajudar você a escolher.", description.toString())
-            scenario.onActivity { activity ->
-                assertTrue(activity.supportFragmentManager.fragments.any { it is PersonalShopperCheckInFragment })
-            }
-        }
-    }
-
-    @Test
     @Config(qualifiers = "h900dp")
-    fun `the WhatsApp tab's form, in its order, takes two products, one removed, a price and a note to the confirmation`() {
+    fun `the WhatsApp tab, when the assistant is on, shows its description and a form that, in its order, takes two products, one removed, a price and a note to the confirmation`() {
         FirebaseRemoteConfig.setRemoteValues(mapOf("shopping_assistant" to "5511999990000"))
         openStore("luc-118")
         ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
@@ -141,6 +122,7 @@ class StoreDetailsActivityTest {
             var checkIn: PersonalShopperCheckInFragment? = null
             awaitMain { composeRule.waitForIdle(); scenario.onActivity { checkIn = it.supportFragmentManager.fragments.filterIsInstance<PersonalShopperCheckInFragment>().firstOrNull() }; checkIn?.view?.isLaidOut == true }
             val view = checkIn!!.requireView()
+            scenario.onActivity { assertEquals("para ajudar você a escolher.", it.findViewById<TextView>(R.id.tvDescription).text.toString()) }
             val products = view.findViewById<RecyclerView>(R.id.rvProducts)
             fun product(row: Int) = products.getChildAt(row).findViewById<EditText>(R.id.etProduct)
             fun type(field: EditText, text: String) { touchCentre(field); field.setText(text) }
