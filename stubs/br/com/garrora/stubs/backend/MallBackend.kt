@@ -306,14 +306,14 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             vars.putAll(assigned)
             // The varsFrom answer's fields come before "vars" and "when", which can so tell whether it answered (a
             // coupon's code that is not its own has no record).
-            rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }
-                ?.let { fieldVars(it) }?.forEach { (name, value) -> vars.putIfAbsent(name, value) }
+            val from = rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }
+            from?.let { fieldVars(it) }?.forEach { (name, value) -> vars.putIfAbsent(name, value) }
             // A var the request lacks, made from the others (a QR code's access key).
             rule.vars?.entrySet()?.forEach { (name, made) ->
                 fill(made.asString, vars).takeIf { !PLACEHOLDER.containsMatchIn(it) }?.let { vars.putIfAbsent(name, it) }
             }
             if (!holds(rule.`when`, vars)) continue
-            val answer = apply(rule, vars, query, body)
+            val answer = apply(rule, vars, query, body, from)
             rule.assignId?.let { id -> vars[id]?.let { assigned[id] = it } }
             applied = true
             if (response == null && rule.respond != "none") {
@@ -413,11 +413,9 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         return null
     }
 
-    private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?): Reply {
-        // The fields of the varsFrom answer are vars the request doesn't name itself (inner ones by their dotted
-        // path: delivery.street, sellers.0.items.0.name); its lists are what a record's "\$each" repeats over.
-        val from = rule.varsFrom?.let { readTarget(fill(it, vars), emptyMap()) }?.takeIf { it.isJsonObject }
-        from?.let { fieldVars(it) }?.forEach { (name, value) -> vars.putIfAbsent(name, value) }
+    // [from] is the rule's varsFrom answer, whose fields are already among [vars] (inner ones by their dotted path:
+    // delivery.street, sellers.0.items.0.name); its lists are what a record's "\$each" repeats over.
+    private fun apply(rule: WriteRule, vars: MutableMap<String, String>, query: Map<String, String>, body: JsonElement?, from: JsonElement?): Reply {
         if (rule.assignId != null) {
             vars[rule.assignId] = vars[rule.assignId]?.takeIf { it.isNotEmpty() } ?: nextId.incrementAndGet().toString()
         }
