@@ -24,6 +24,7 @@ import android.app.Activity
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,8 +57,13 @@ class TicketPaymentActivityTest {
             type(R.string.ticket_payment_number, "411111111111")
             type(R.string.ticket_payment_validated, "1230")
             type(R.string.ticket_payment_cvv, "123")
-            type(R.string.ticket_payment_name, "Ana Lima")
-            type(R.string.ticket_payment_cpf, "11144477735")
+            type(R.string.ticket_payment_name, "Ana")
+            type(R.string.ticket_payment_cpf, "111")
+            // A refused name or CPF reads its error below its field
+            for ((error, label) in listOf("Nome inválido" to R.string.ticket_payment_name, "CPF inválido" to R.string.ticket_payment_cpf))
+                assertTrue(composeRule.onNodeWithText(error).performScrollTo().fetchSemanticsNode().boundsInRoot.top >= composeRule.onNodeWithText(app.getString(label)).fetchSemanticsNode().boundsInRoot.bottom)
+            type(R.string.ticket_payment_name, " Lima")
+            type(R.string.ticket_payment_cpf, "44477735")
             // A bad card number leaves the pay button off
             composeRule.onNodeWithText("Número de cartão inválido").assertExists()
             composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().assertIsNotEnabled()

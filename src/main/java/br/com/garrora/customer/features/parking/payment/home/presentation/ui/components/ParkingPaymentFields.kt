@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.parking.payment.home.presentation.ui.components
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
@@ -29,25 +30,27 @@ fun ParkingInputText(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     trailingIcon: (@Composable () -> Unit)? = null,
 ) {
-    OutlinedTextField(
-        modifier = modifier.fillMaxWidth(),
-        value = textState.text,
-        onValueChange = { value ->
-            var text = textFilter?.invoke(value) ?: value
-            if (mask != null) {
-                text = text.filter { it.isLetterOrDigit() }.take(mask.count { it == '#' })
-            }
-            textState.updateText(text)
-            textState.validate()
-        },
-        label = { Text(text = label) },
-        isError = !textState.error.isNullOrBlank(),
-        singleLine = true,
-        keyboardOptions = keyboardOptions,
-        keyboardActions = keyboardActions,
-        trailingIcon = trailingIcon,
-    )
-    textState.error?.takeIf { it.isNotBlank() }?.let { Text(text = it) }
+    Column(modifier = modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            modifier = Modifier.fillMaxWidth(),
+            value = textState.text,
+            onValueChange = { value ->
+                var text = textFilter?.invoke(value) ?: value
+                if (mask != null) {
+                    text = text.filter { it.isLetterOrDigit() }.take(mask.count { it == '#' })
+                }
+                textState.updateText(text)
+                textState.validate()
+            },
+            label = { Text(text = label) },
+            isError = !textState.error.isNullOrBlank(),
+            singleLine = true,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            trailingIcon = trailingIcon,
+        )
+        textState.error?.takeIf { it.isNotBlank() }?.let { Text(text = it) }
+    }
 }
 
 @Composable
