@@ -104,13 +104,18 @@ class CheckoutActivityTest {
             assertTrue(screenTop(input.findViewById(R.id.tvDeliveryNeighborhood)) < screenTop(fields[0]))
             val btContinue = activity.findViewById<Button>(R.id.btContinue)
             awaitMain { !btContinue.isEnabled }
-            input.findViewById<CustomTextInput>(R.id.deliveryInputNumberAddress).textInputEditText.setText("500")
-            input.findViewById<CustomTextInput>(R.id.deliveryRecipientNameAddress).textInputEditText.setText("Jo")
+            // A number typed, then the next field touched: the number stays unmarked; the save option reads its label
+            touchCentre(fields[0].textInputEditText)
+            "210".forEach { fields[0].textInputEditText.append(it.toString()) }
+            touchCentre(fields[1].textInputEditText)
+            assertEquals(View.GONE, fields[0].textInputErrorText.visibility)
+            assertEquals("Salvar endereço", input.findViewById<TextView>(R.id.cbSaveAddress).text.toString())
+            fields[1].textInputEditText.setText("Jo")
             awaitMain { btContinue.isEnabled }
             btContinue.performClick()
             awaitMain { (step() as? ResumeDeliveryAddressFragment)?.view?.findViewById<TextView>(R.id.tvTotal)?.text?.toString() == "R$ 201,72" }
             val resume = step() as ResumeDeliveryAddressFragment
-            assertEquals("500", resume.address.number)
+            assertEquals("210", resume.address.number)
             assertEquals("Ana Paula Souza", resume.address.receiverName)
 
             // The order summary dialog

@@ -51,6 +51,7 @@ class OrderRatingActivityTest {
             val tops = listOf(R.id.tvOrderTitle, R.id.tvEvaluationTitle, R.id.orderRatingBar, R.id.rvReasons, R.id.etComments, R.id.sendFeedbackButton)
                 .map { screenTop(activity.findViewById(it)) }
             assertEquals(tops.sorted(), tops)
+            assertEquals("Deixe um comentário", activity.findViewById<TextView>(R.id.etComments).hint?.toString())
 
             (reasons.adapter as OrderRatingReasonsAdapter).tracker!!.select("Atendimento")
             val send = activity.findViewById<ButtonLoading>(R.id.sendFeedbackButton)
