@@ -104,10 +104,11 @@ class CheckoutActivityTest {
             assertTrue(screenTop(input.findViewById(R.id.tvDeliveryNeighborhood)) < screenTop(fields[0]))
             val btContinue = activity.findViewById<Button>(R.id.btContinue)
             awaitMain { !btContinue.isEnabled }
-            // A number typed, then the next field touched: the number stays unmarked; the save option reads its label
-            touchCentre(fields[0].textInputEditText)
+            // A number typed, then the next field touched (each at its centre): the number stays unmarked; the save option reads its label
+            touchCentre(fields[0])
             "210".forEach { fields[0].textInputEditText.append(it.toString()) }
-            touchCentre(fields[1].textInputEditText)
+            touchCentre(fields[1])
+            assertTrue(fields[1].textInputEditText.hasFocus())
             assertEquals(View.GONE, fields[0].textInputErrorText.visibility)
             assertEquals("Salvar endereço", input.findViewById<TextView>(R.id.cbSaveAddress).text.toString())
             fields[1].textInputEditText.setText("Jo")
