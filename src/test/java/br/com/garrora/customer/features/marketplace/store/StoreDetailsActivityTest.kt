@@ -20,6 +20,11 @@ import br.com.garrora.customer.features.marketplace.personalshopper.checkin.Pers
 import org.robolectric.annotation.Config
 import br.com.garrora.customer.moocaplaza.R
 import android.widget.TextView
+import android.widget.ImageView
+import android.view.View
+import android.os.Looper
+import br.com.garrora.customer.textinputlayout.CustomTextInput
+import org.junit.Assert.assertNotNull
 import android.widget.EditText
 import android.text.InputType
 import br.com.garrora.testing.screenTop
@@ -113,7 +118,7 @@ class StoreDetailsActivityTest {
 
     @Test
     @Config(qualifiers = "h900dp")
-    fun `the WhatsApp tab, when the assistant is on, shows its description and a form that, in its order, takes two products, one removed, a price and a note to the confirmation`() {
+    fun `the WhatsApp tab, when the assistant is on, shows its description and a form that, in its order, takes two products, one removed, a price and a note to the confirmation, whose CEP and phone send the ticket and open WhatsApp`() {
         FirebaseRemoteConfig.setRemoteValues(mapOf("shopping_assistant" to "5511999990000"))
         openStore("luc-118")
         ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
@@ -144,6 +149,20 @@ class StoreDetailsActivityTest {
             touchCentre(form[5])
             val sheet = checkIn!!.childFragmentManager.fragments.single() as PersonalShopperConfirmationBottomSheetDialog
             assertEquals("Olá! Gostaria de comprar *Calça*, da loja *Casa Moda*, no valor estimado de *R$ 149,90*. Observações: *Tamanho M*.", sheet.message)
+            // The sheet's fields say what they ask; "Confirmar" waits for the phone and a whole CEP, keeps the ticket and opens WhatsApp with the message
+            awaitMain { sheet.view?.isLaidOut == true }
+            val box = sheet.requireView()
+            fun field(id: Int) = box.findViewById<CustomTextInput>(id).textInputEditText
+            fun keys(id: Int, digits: String) { touchCentre(field(id)); digits.forEach { field(id).append(it.toString()) }; shadowOf(Looper.getMainLooper()).idle() }
+            val confirm = box.findViewById<View>(R.id.btConfirm)
+            assertEquals(listOf("CEP", "DDD + telefone"), listOf(R.id.inputCEP, R.id.inputCellphone).map { field(it).hint.toString() })
+            assertNotNull(box.findViewById<ImageView>(R.id.btClose).drawable)
+            keys(R.id.inputCellphone, "11987654321")
+            assertEquals(listOf(false, true), listOf("03102", "000").map { keys(R.id.inputCEP, it); confirm.isEnabled })
+            touchCentre(confirm)
+            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+            assertTrue(setup.backend.get("/_tickets/saleassist")!!.contains("\"Cep\":\"03102-000\",\"Cellphone\":\"(11) 98765-4321\""))
+            assertEquals("https://api.whatsapp.com/send?phone=5511999990000&text=" + sheet.message, shadowOf(app).nextStartedActivity.dataString)
         }
     }
 
