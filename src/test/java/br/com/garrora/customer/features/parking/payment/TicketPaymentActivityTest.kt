@@ -2,7 +2,9 @@ package br.com.garrora.customer.features.parking.payment
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -23,6 +25,10 @@ import br.com.garrora.customer.model.parking.Receipt
 import android.app.Activity
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
+import br.com.garrora.customer.features.parking.home.ParkingHomeActivity
+import br.com.garrora.customer.features.parking.home.dialog.CarPlatePopupWindow
+import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -86,6 +92,41 @@ class TicketPaymentActivityTest {
             awaitMain { composeRule.waitForIdle(); scenario.onActivity { receipt = shadowOf(it).nextStartedActivity }; receipt != null }
             assertEquals(ParkingReceiptActivity::class.java.name, receipt!!.component?.className)
             assertEquals("R$ 9,00", receipt!!.getParcelableExtra<Receipt>("RECEIPT")!!.value)
+        }
+    }
+
+    @Test
+    fun `the ticket found by the user's plate is paid by its tag, and its receipt and the history hold that ticket`() {
+        var payment: android.content.Intent? = null
+        ActivityScenario.launch(ParkingHomeActivity::class.java).use { home ->
+            home.onActivity { activity ->
+                touchCentre(activity.findViewById(R.id.parkingHomeButtonUseTagData))
+                val popup = ParkingHomeActivity::class.java.getDeclaredField("carPlatePopupWindow\$delegate")
+                    .apply { isAccessible = true }.get(activity).let { (it as Lazy<*>).value as CarPlatePopupWindow }
+                popup.ctiPlate.textInputEditText.setText("FRT-4E21")
+                touchCentre(popup.customPopupButtonOk)
+            }
+            awaitMain { home.onActivity { payment = shadowOf(it).nextStartedActivity ?: payment }; payment?.component?.className == TicketPaymentActivity::class.java.name }
+        }
+        var receipt: android.content.Intent? = null
+        ActivityScenario.launch<TicketPaymentActivity>(payment!!).use { scenario ->
+            awaitMain { composeRule.onAllNodes(hasText("Placa: FRT-4E21")).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText(app.getString(R.string.confirm)).performClick()
+            composeRule.onAllNodes(hasText(app.getString(R.string.confirm))).onLast().performClick()
+            awaitMain { composeRule.onAllNodes(hasText("Ver comprovante")).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Ver comprovante").performClick()
+            awaitMain { scenario.onActivity { receipt = shadowOf(it).nextStartedActivity }; receipt != null }
+        }
+        // The receipt is that ticket's, for its value
+        ActivityScenario.launch<ParkingReceiptActivity>(receipt!!.setClass(app, ParkingReceiptActivity::class.java)).use {
+            composeRule.onNodeWithText("246813579024").assertExists()
+            composeRule.onNodeWithText("R$ 22,50").assertExists()
+        }
+        // and the history lists it
+        ActivityScenario.launch(ParkingReceiptHistoryActivity::class.java).use {
+            awaitMain { composeRule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("246813579024"))
+            composeRule.onNodeWithText("R$ 22,50").assertExists()
         }
     }
 }
