@@ -459,7 +459,8 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
                         "update" -> {
                             val id = (rule.idVar ?: key)?.let { vars[it] }
                             val index = if (key != null && id != null) indexOf(list, key, id) else -1
-                            if (index < 0) return notFound("GET", "$targetPath#$id")
+                            // A request that names no id keeps nothing (an order's address the customer doesn't save).
+                            if (index < 0) return if (id == null) Reply(404, null) else notFound("GET", "$targetPath#$id")
                             list.set(index, merge(list[index], record))
                         }
                         "remove" -> {

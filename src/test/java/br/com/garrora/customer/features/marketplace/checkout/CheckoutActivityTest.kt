@@ -242,4 +242,56 @@ class CheckoutActivityTest {
             awaitMain { setup.backend.received.any { it.startsWith("DELETE /garrora-api-marketplace/v1/checkout/address") } && list.visibility == View.GONE }
         }
     }
+
+    @Test
+    fun `an address completed with Salvar endereço checked is listed in full at the next checkout and chosen there, and one completed unchecked leaves it as it was`() {
+        val intent = checkoutIntent()
+        lateinit var activity: CheckoutActivity
+        fun step() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        fun summary() = (step() as? ResumeDeliveryAddressFragment)?.view?.takeIf { it.findViewById<TextView>(R.id.tvTotal).text.isNotEmpty() }
+        fun rows() = step().requireView().findViewById<RecyclerView>(R.id.rvAddresses)
+        fun saved() = rows().getChildAt(1).let { row -> listOf(R.id.tvTitle, R.id.tvDescription).map { row.findViewById<TextView>(it).text.toString() } }
+        fun checkout(visit: () -> Unit) = ActivityScenario.launch<CheckoutActivity>(intent).use { scenario ->
+            scenario.onActivity { activity = it }
+            awaitMain { rows().childCount > 0 }
+            visit()
+        }
+        // The summary's address completed on the address step (the fields by id), then Continue
+        fun complete(vararg fields: Pair<Int, String>) {
+            awaitMain { summary() != null }
+            touchCentre(summary()!!.findViewById(R.id.ivResumeDeliveryEditAddress))
+            awaitMain { (step() as? InputDeliveryAddressFragment)?.view != null }
+            fields.forEach { (id, text) -> step().requireView().findViewById<CustomTextInput>(id).also(::touchCentre).textInputEditText.setText(text) }
+            val continueButton = activity.findViewById<Button>(R.id.btContinue)
+            awaitMain { continueButton.isEnabled }
+            touchCentre(continueButton)
+            awaitMain { summary() != null }
+        }
+        // A CEP's address, completed with the box checked as it comes
+        checkout {
+            touchCentre(step().requireView().findViewById(R.id.clAddCep))
+            val popup = DeliveryAddressFragment::class.java.getDeclaredField("addressSearchPopupWindow\$delegate")
+                .apply { isAccessible = true }.get(step()).let { (it as Lazy<*>).value as AddressSearchPopupWindow }
+            popup.ctiCep.textInputEditText.setText("03102-000")
+            awaitMain { popup.customPopupButtonOk.isEnabled }
+            touchCentre(popup.customPopupButtonOk)
+            complete(R.id.deliveryInputNumberAddress to "210", R.id.deliveryInputComplementAddress to "Casa 3",
+                R.id.deliveryReferenceAddress to "Portão verde", R.id.deliveryRecipientNameAddress to "Marina Costa")
+        }
+        val full = listOf("Rua da Mooca, 210", "Casa 3 - Portão verde - Marina Costa")
+        // The next checkout lists it in full; chosen, it is the summary's, and completed there with another number
+        // (a saved address's box comes unchecked) it leaves the saved one as it was
+        checkout {
+            awaitMain { rows().childCount == 2 }
+            assertEquals(full, saved())
+            touchCentre(rows().getChildAt(1))
+            awaitMain { summary() != null }
+            assertEquals("210, Casa 3 - Portão verde - Marina Costa", summary()!!.findViewById<TextView>(R.id.tvResumeDeliveryComplement).text.toString())
+            complete(R.id.deliveryInputNumberAddress to "99")
+        }
+        checkout {
+            awaitMain { rows().childCount == 2 }
+            assertEquals(full, saved())
+        }
+    }
 }
