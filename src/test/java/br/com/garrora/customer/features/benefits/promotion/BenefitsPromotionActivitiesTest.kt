@@ -2,11 +2,13 @@ package br.com.garrora.customer.features.benefits.promotion
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import br.com.garrora.customer.features.benefits.promotion.searchcep.BenefitsPromotionSearchCEPActivity
 import br.com.garrora.customer.features.parking.navigation.BenefitPromotionIntentConfigurer
 import br.com.garrora.customer.model.benefit.Benefit
@@ -19,6 +21,7 @@ import br.com.garrora.customer.textinputlayout.CustomTextInput
 import com.google.android.material.textfield.TextInputLayout
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,20 +45,32 @@ class BenefitsPromotionActivitiesTest {
 
     @Test
     fun aFullPostalCodeOpensThePromotionWithIt() {
+        // In touch mode, as on the phone once touched: focus can leave the field without going to another view
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         // The benefit as the benefit details put it on the intent
         val intent = Intent(appRule.app, BenefitsPromotionSearchCEPActivity::class.java)
         BenefitPromotionIntentConfigurer(benefit).invoke(intent)
         ActivityScenario.launch<BenefitsPromotionSearchCEPActivity>(intent).use { scenario ->
-            scenario.onActivity {
-                val field = it.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP)
-                assertEquals("CEP", field.findViewById<TextInputLayout>(R.id.customTextInputLayoutTextInput).hint)
-                field.textInputEditText.setText("01310100")
-                assertTrue(it.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).isEnabled)
-                it.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue).performClick()
-            }
+            lateinit var activity: BenefitsPromotionSearchCEPActivity
+            scenario.onActivity { activity = it }
+            val field = activity.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP)
+            fun type(keys: String) = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(keys.toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+            assertEquals("CEP", field.findViewById<TextInputLayout>(R.id.customTextInputLayoutTextInput).hint)
+            // Letters are refused; a short CEP shows its error once focus leaves it
+            touchCentre(field)
+            type("abcde-0457")
+            assertEquals("0457", field.getText())
+            field.textInputEditText.clearFocus()
+            assertEquals(View.VISIBLE, field.textInputErrorText.visibility)
+            assertEquals("CEP inválido", field.textInputErrorText.text.toString())
+            // Completed key by key, it is masked and joins the promotion
+            touchCentre(field)
+            type("1000")
+            assertEquals("04571-000", field.getText())
+            touchCentre(activity.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue))
             val promotion = shadowOf(appRule.app).nextStartedActivity
             assertEquals(BenefitsPromotionActivity::class.java.name, promotion.component?.className)
-            assertEquals("01310100", promotion.getStringExtra("PROMOTION_SEARCH_CEP"))
+            assertEquals("04571000", promotion.getStringExtra("PROMOTION_SEARCH_CEP"))
             assertEquals(77, promotion.getParcelableExtra<Benefit>("BENEFIT")?.id)
         }
     }

@@ -69,7 +69,9 @@ class BenefitsPromotionSearchCEPActivity : BaseActivity() {
 
         findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).textInputEditText
             .onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).hideError()
+                findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP).apply {
+                    if (hasFocus) hideError() else if (getText().unmask().length != 8) showError()
+                }
             }
 
     }

@@ -6,7 +6,9 @@ import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -52,7 +54,8 @@ class AllosSignupTest {
 
     private fun input(list: String, tag: String, text: String) {
         composeRule.onNodeWithTag(list).performScrollToNode(hasTestTag(tag))
-        composeRule.onNode(hasTestTag(tag) and hasAnyAncestor(hasTestTag(list))).performTextInput(text)
+        // Key by key, as typed on the phone
+        text.forEach { composeRule.onNode(hasTestTag(tag) and hasAnyAncestor(hasTestTag(list))).performTextInput(it.toString()) }
     }
 
     /** Waits until the scenario's activity is finishing, then gives its result. */
@@ -88,7 +91,10 @@ class AllosSignupTest {
                 input("allos_signup_account_form", "Data de nascimento", "01011990")
                 input("allos_signup_account_form", "Celular com DDD", "11987654321")
                 composeRule.waitForIdle()
-                composeRule.onNodeWithTag("allos_signup_cta").performClick()
+                // The typed name keeps its space and passes
+                composeRule.onNodeWithTag("allos_signup_account_form").performScrollToNode(hasTestTag("Nome completo"))
+                composeRule.onNodeWithTag("Nome completo").assertTextEquals("Ana Lima")
+                composeRule.onNodeWithTag("allos_signup_cta").assertIsEnabled().performClick()
 
                 awaitMain { composeRule.waitForIdle(); shown("allos_signup_password") }
                 // Matching texts that break the rules leave "Continuar" off

@@ -31,7 +31,7 @@ internal fun AllosSignUpInputText(
         OutlinedTextField(
             value = state.text,
             onValueChange = {
-                state.updateText(it.trim())
+                state.updateText(it)
                 state.validate()
             },
             modifier = Modifier.fillMaxWidth().testTag(label),
