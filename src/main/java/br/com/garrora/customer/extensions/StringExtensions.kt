@@ -70,7 +70,7 @@ fun String.validate(dataType: DataType): Boolean {
         DataType.CVV_4 -> digits.length == 4
         DataType.CVV_3 -> digits.length == 3
         DataType.DATE -> parseDate("dd/MM/yyyy") != null
-        DataType.CARD_EXPIRE_DATE -> parseDate("MM/yy") != null
+        DataType.CARD_EXPIRE_DATE -> digits.length == 4 && parseDate("MM/yy") != null
         DataType.CREDIT_CARD -> digits.length == 16
         DataType.CREDIT_CARD_AMEX -> digits.length == 15
         DataType.CREDIT_CARD_DINERS -> digits.length == 14

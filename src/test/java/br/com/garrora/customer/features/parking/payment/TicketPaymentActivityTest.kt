@@ -55,7 +55,11 @@ class TicketPaymentActivityTest {
             composeRule.onNodeWithText("Validade").assertExists()
             fun type(label: Int, text: String) = composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(text)
             type(R.string.ticket_payment_number, "411111111111")
-            type(R.string.ticket_payment_validated, "1230")
+            // The expiry, typed key by key, reads its error until it is whole
+            "123".forEach { type(R.string.ticket_payment_validated, it.toString()) }
+            composeRule.onNodeWithText("Validade inválida").assertExists()
+            type(R.string.ticket_payment_validated, "0")
+            composeRule.onNodeWithText("Validade inválida").assertDoesNotExist()
             type(R.string.ticket_payment_cvv, "123")
             type(R.string.ticket_payment_name, "Ana")
             type(R.string.ticket_payment_cpf, "111")
