@@ -10,10 +10,16 @@ import br.com.garrora.customer.features.parking.navigation.ParkingNavigation
 import br.com.garrora.customer.features.parking.onboarding.ParkingOnboardingActivity
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
+import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
+import br.com.garrora.testing.touchCentre
+import br.com.garrora.customer.features.parking.payment.home.presentation.ui.TicketPaymentActivity
+import br.com.garrora.customer.textinputlayout.CustomTextInput
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +51,33 @@ class ParkingHomeActivityTest {
             val scan: Intent = shadowOf(app).nextStartedActivity
             assertEquals("br.com.garrora.customer.features.parking.ticketscan.TicketScanActivity", scan.component?.className)
             assertEquals("12", scan.getStringExtra("BENEFIT"))
+        }
+    }
+
+    @Test
+    fun `the plate popup reads title, field and buttons, shows the error of a plate its rule refuses and opens a known plate's payment`() {
+        GlobalContext.get().get<ParkingNavigation>().openParkingHomeActivity()
+        ActivityScenario.launch<ParkingHomeActivity>(shadowOf(app).nextStartedActivity.putExtra("benefit_id", 12)).use { scenario ->
+            scenario.onActivity { touchCentre(it.findViewById(R.id.parkingHomeButtonUseTagData)) }
+            val popup = shadowOf(app).latestPopupWindow.contentView
+            val plate = popup.findViewById<CustomTextInput>(R.id.carPlateTextInput)
+            val ok = popup.findViewById<Button>(R.id.customPopupButtonOk)
+            val tops = listOf(R.id.customPopupTitle, R.id.carPlateTextInput, R.id.customPopupButtonOk, R.id.customPopupButtonDiscard).map { screenTop(popup.findViewById(it)) }
+            // Title, field, then the buttons, on the popup's own background (its window's is transparent)
+            assertEquals(tops.sorted(), tops)
+            assertNotNull(popup.background)
+            // A plate with no letter is refused: its error shows once the field is left
+            touchCentre(plate.textInputEditText)
+            "123".forEach { plate.textInputEditText.append(it.toString()) }
+            plate.textInputEditText.clearFocus()
+            assertEquals(app.getString(R.string.plate_error), plate.textInputErrorText.takeIf { it.isShown }?.text?.toString())
+            // The stand-in's plate opens its ticket's payment
+            plate.setText("")
+            "ABC1234".forEach { plate.textInputEditText.append(it.toString()) }
+            touchCentre(ok)
+            var opened: Intent? = null
+            awaitMain { opened = shadowOf(app).nextStartedActivity; opened != null }
+            assertEquals(TicketPaymentActivity::class.java.name, opened!!.component?.className)
         }
     }
 }
