@@ -27,7 +27,7 @@ import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.touchCentre
 import br.com.garrora.customer.features.parking.home.ParkingHomeActivity
-import br.com.garrora.customer.features.parking.home.dialog.CarPlatePopupWindow
+import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +61,11 @@ class TicketPaymentActivityTest {
             composeRule.onNodeWithText("Validade").assertExists()
             fun type(label: Int, text: String) = composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(text)
             type(R.string.ticket_payment_number, "411111111111")
-            type(R.string.ticket_payment_validated, "1230")
+            // The expiry, typed key by key, reads its error until it is whole
+            "123".forEach { type(R.string.ticket_payment_validated, it.toString()) }
+            composeRule.onNodeWithText("Validade inválida").assertExists()
+            type(R.string.ticket_payment_validated, "0")
+            composeRule.onNodeWithText("Validade inválida").assertDoesNotExist()
             type(R.string.ticket_payment_cvv, "123")
             type(R.string.ticket_payment_name, "Ana")
             type(R.string.ticket_payment_cpf, "111")
@@ -101,10 +105,9 @@ class TicketPaymentActivityTest {
         ActivityScenario.launch(ParkingHomeActivity::class.java).use { home ->
             home.onActivity { activity ->
                 touchCentre(activity.findViewById(R.id.parkingHomeButtonUseTagData))
-                val popup = ParkingHomeActivity::class.java.getDeclaredField("carPlatePopupWindow\$delegate")
-                    .apply { isAccessible = true }.get(activity).let { (it as Lazy<*>).value as CarPlatePopupWindow }
-                popup.ctiPlate.textInputEditText.setText("FRT-4E21")
-                touchCentre(popup.customPopupButtonOk)
+                val popup = shadowOf(app).latestPopupWindow.contentView
+                popup.findViewById<CustomTextInput>(R.id.carPlateTextInput).textInputEditText.also(::touchCentre).apply { "FRT4E21".forEach { append(it.toString()) } }
+                touchCentre(popup.findViewById(R.id.customPopupButtonOk))
             }
             awaitMain { home.onActivity { payment = shadowOf(it).nextStartedActivity ?: payment }; payment?.component?.className == TicketPaymentActivity::class.java.name }
         }
