@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -14,6 +15,7 @@ import br.com.garrora.customer.features.marketplace.checkout.addresssearch.Addre
 import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.marketplace.checkout.benefit.BenefitCheckoutActivity
 import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.BenefitCheckoutAdapter
+import br.com.garrora.customer.features.marketplace.checkout.completeregistration.CompleteRegistrationDialog
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
@@ -22,6 +24,7 @@ import br.com.garrora.customer.features.marketplace.checkout.receipt.ReceiptActi
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.features.marketplace.logIn
+import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -240,6 +243,35 @@ class CheckoutActivityTest {
             awaitMain { delivery.childFragmentManager.fragments.any { it.view != null } }
             touchCentre(delivery.childFragmentManager.fragments.first().requireView().findViewById(R.id.buttonGarroRaFilled))
             awaitMain { setup.backend.received.any { it.startsWith("DELETE /garrora-api-marketplace/v1/checkout/address") } && list.visibility == View.GONE }
+        }
+    }
+
+    @Test
+    fun `a user with no phone completes the registration in its dialog, where the digits typed come out masked and Continue saves them`() {
+        setup.backend.put("/garrora-api-customer/v2/account/me", setup.backend.get("/garrora-api-customer/v2/account/me")!!.replace("\"11987654321\"", "null"))
+        ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
+            lateinit var activity: CheckoutActivity
+            scenario.onActivity { activity = it }
+            awaitMain { activity.supportFragmentManager.fragments.any { it is CompleteRegistrationDialog && it.dialog?.isShowing == true } }
+            val layout = (activity.supportFragmentManager.fragments.first { it is CompleteRegistrationDialog } as CompleteRegistrationDialog).dialogLayout
+            val (name, phone) = listOf(R.id.completeRegistrationInputName, R.id.completeRegistrationInputCellphone).map { layout.findViewById<CustomTextInput>(it) }
+            // Title, subtitle, the labelled fields (the content no buttons of its own), then the dialog's two buttons
+            assertEquals(listOf("Nome", "DDD + telefone"), listOf(name, phone).map { it.textInputEditText.hint.toString() })
+            assertEquals(2, (layout.findViewById<ViewGroup>(R.id.flContainer).getChildAt(0) as ViewGroup).childCount)
+            val tops = listOf(R.id.tvTitle, R.id.tvSubtitle, R.id.completeRegistrationInputName, R.id.completeRegistrationInputCellphone, R.id.btPositive, R.id.btNegative).map { screenTop(layout.findViewById(it)) }
+            assertTrue(tops.zipWithNext().all { (a, b) -> a < b })
+            // Part of a number, then the name touched: the phone's box, which holds its field, is outlined red
+            touchCentre(phone)
+            "1197".forEach { phone.textInputEditText.append(it.toString()) }
+            touchCentre(name)
+            assertEquals(activity.getColor(android.R.color.holo_red_dark), Bitmap.createBitmap(phone.width, phone.height, Bitmap.Config.ARGB_8888).also { phone.draw(Canvas(it)) }.getPixel(phone.width / 2, 1))
+            // The rest typed key by key comes out masked; Continue saves it
+            touchCentre(phone)
+            "6543210".forEach { phone.textInputEditText.append(it.toString()) }
+            assertEquals("(11) 97654-3210", phone.getText())
+            touchCentre(layout.findViewById(R.id.btPositive))
+            awaitMain { UserLocalStorage.getUser().cellphone == "(11) 97654-3210" }
+            assertTrue("(11) 97654-3210" in setup.backend.get("/garrora-api-customer/v2/account/me")!!)
         }
     }
 }
