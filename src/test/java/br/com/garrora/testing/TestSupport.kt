@@ -23,6 +23,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -31,6 +32,9 @@ fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     var ok = done()
     while (!ok && System.currentTimeMillis() < end) {
+        // State that a composable's effect wrote off the main thread (the test dispatcher resumes it there) reaches the
+        // screen only once its change is applied, as each frame does in the app
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
         ok = done()
