@@ -312,6 +312,8 @@ class CheckoutActivityTest {
             assertEquals(2, (layout.findViewById<ViewGroup>(R.id.flContainer).getChildAt(0) as ViewGroup).childCount)
             val tops = listOf(R.id.tvTitle, R.id.tvSubtitle, R.id.completeRegistrationInputName, R.id.completeRegistrationInputCellphone, R.id.btPositive, R.id.btNegative).map { screenTop(layout.findViewById(it)) }
             assertTrue(tops.zipWithNext().all { (a, b) -> a < b })
+            // Drawn on its own white card, its window's background being transparent
+            assertEquals(Color.WHITE, Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(layout.width / 2, 1))
             // Part of a number, then the name touched: the phone's box, which holds its field, is outlined red
             touchCentre(phone)
             "1197".forEach { phone.textInputEditText.append(it.toString()) }
