@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.parking.payment
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.designsystem.viewstate.Status
@@ -29,6 +31,7 @@ import br.com.garrora.testing.touchCentre
 import br.com.garrora.customer.features.parking.home.ParkingHomeActivity
 import br.com.garrora.customer.textinputlayout.CustomTextInput
 import br.com.garrora.customer.features.parking.history.ui.ParkingReceiptHistoryActivity
+import co.callarel.apolo.core.theme.appLightColors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,27 +62,32 @@ class TicketPaymentActivityTest {
             awaitMain { composeRule.onAllNodes(hasText("987654321098")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("R$ 9,00").assertExists()
             composeRule.onNodeWithText("Validade").assertExists()
-            fun type(label: Int, text: String) = composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(text)
+            fun type(label: Int, text: String) = text.forEach { composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(it.toString()) }
             type(R.string.ticket_payment_number, "411111111111")
             // The expiry, typed key by key, reads its error until it is whole
             "123".forEach { type(R.string.ticket_payment_validated, it.toString()) }
-            composeRule.onNodeWithText("Validade inválida").assertExists()
+            // in the error colour
+            val layouts = mutableListOf<TextLayoutResult>()
+            composeRule.onNodeWithText("Validade inválida").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            assertEquals(appLightColors.colorInputError, layouts.single().layoutInput.style.color)
             type(R.string.ticket_payment_validated, "0")
             composeRule.onNodeWithText("Validade inválida").assertDoesNotExist()
             type(R.string.ticket_payment_cvv, "123")
             type(R.string.ticket_payment_name, "Ana")
-            type(R.string.ticket_payment_cpf, "111")
+            type(R.string.ticket_payment_cpf, "390")
             // A refused name or CPF reads its error below its field
             for ((error, label) in listOf("Nome inválido" to R.string.ticket_payment_name, "CPF inválido" to R.string.ticket_payment_cpf))
                 assertTrue(composeRule.onNodeWithText(error).performScrollTo().fetchSemanticsNode().boundsInRoot.top >= composeRule.onNodeWithText(app.getString(label)).fetchSemanticsNode().boundsInRoot.bottom)
             type(R.string.ticket_payment_name, " Lima")
-            type(R.string.ticket_payment_cpf, "44477735")
+            type(R.string.ticket_payment_cpf, "53344705")
             // A bad card number leaves the pay button off
             composeRule.onNodeWithText("Número de cartão inválido").assertExists()
             composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().assertIsNotEnabled()
             // The number made whole turns it on
             type(R.string.ticket_payment_number, "1111")
             composeRule.waitForIdle()
+            // Each field shows its digits through its mask
+            for (shown in listOf("4111 1111 1111 1111", "12/30", "390.533.447-05")) composeRule.onNode(hasText(shown)).assertExists()
 
             composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().assertIsEnabled().performClick()
             composeRule.onAllNodes(hasText(app.getString(R.string.confirm))).onLast().performClick()

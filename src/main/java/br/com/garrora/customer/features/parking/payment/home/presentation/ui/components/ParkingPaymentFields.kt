@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Checkbox
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import co.callarel.apolo.core.components.inputtext.MaskVirtualTransformation
 import co.callarel.apolo.core.components.inputtext.TextFieldState
 
 /**
@@ -45,11 +48,12 @@ fun ParkingInputText(
             label = { Text(text = label) },
             isError = !textState.error.isNullOrBlank(),
             singleLine = true,
+            visualTransformation = mask?.let { MaskVirtualTransformation(it) } ?: VisualTransformation.None,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             trailingIcon = trailingIcon,
         )
-        textState.error?.takeIf { it.isNotBlank() }?.let { Text(text = it) }
+        textState.error?.takeIf { it.isNotBlank() }?.let { Text(text = it, color = MaterialTheme.colors.error) }
     }
 }
 
