@@ -2,9 +2,12 @@ package br.com.garrora.customer.features.benefits.promotion
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyCharacterMap
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.ScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,6 +24,7 @@ import br.com.garrora.customer.textinputlayout.CustomTextInput
 import com.google.android.material.textfield.TextInputLayout
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -56,6 +60,12 @@ class BenefitsPromotionActivitiesTest {
             val field = activity.findViewById<CustomTextInput>(R.id.customEditTextPromotionSearchCEP)
             fun type(keys: String) = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(keys.toCharArray()).forEach { activity.dispatchKeyEvent(it) }
             assertEquals("CEP", field.findViewById<TextInputLayout>(R.id.customTextInputLayoutTextInput).hint)
+            // Title, field, then Continuar, with blank body below it
+            val title = arrayListOf<View>().apply { activity.window.decorView.findViewsWithText(this, "Informe seu CEP", View.FIND_VIEWS_WITH_TEXT) }.single()
+            val button = activity.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue)
+            val body = activity.findViewById<ScrollView>(R.id.scrollMainPromotionSearchCEP)
+            val tops = listOf(screenTop(title), screenTop(field), screenTop(button), screenTop(button) + button.height, screenTop(body) + body.height)
+            assertEquals(tops.sorted().distinct(), tops)
             // Letters are refused; a short CEP shows its error once focus leaves it
             touchCentre(field)
             type("abcde-0457")
@@ -63,11 +73,17 @@ class BenefitsPromotionActivitiesTest {
             field.textInputEditText.clearFocus()
             assertEquals(View.VISIBLE, field.textInputErrorText.visibility)
             assertEquals("CEP inválido", field.textInputErrorText.text.toString())
+            // A touch on the blank body, midway below Continuar, drops the field's focus; the short CEP keeps Continuar off
+            touchCentre(field)
+            val below = IntArray(2).also(body::getLocationInWindow)[1] + (screenTop(button) + button.height - screenTop(body) + body.height) / 2f
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { body.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, body.width / 2f, below, 0)) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(false, false), listOf(field.textInputEditText.hasFocus(), button.isEnabled))
             // Completed key by key, it is masked and joins the promotion
             touchCentre(field)
             type("1000")
             assertEquals("04571-000", field.getText())
-            touchCentre(activity.findViewById<Button>(R.id.buttonPromotionSearchCEPContinue))
+            touchCentre(button)
             val promotion = shadowOf(appRule.app).nextStartedActivity
             assertEquals(BenefitsPromotionActivity::class.java.name, promotion.component?.className)
             assertEquals("04571000", promotion.getStringExtra("PROMOTION_SEARCH_CEP"))
