@@ -2,6 +2,7 @@ package br.com.garrora.promotions.implementation
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.features.benefits.receipt.scanreceipt.ScanReceiptActivity
+import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.promotions.implementation.cep.ui.PromotionCEPActivity
 import br.com.garrora.promotions.implementation.coupons.presentation.ui.CouponsListActivity
 import br.com.garrora.promotions.implementation.home.ui.PromotionHomeActivity
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 @RunWith(AndroidJUnit4::class)
 class PromotionScreensTest {
@@ -100,7 +103,16 @@ class PromotionScreensTest {
     fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
         // The old-design promotion home (no Remote Config values), whose join button is a ButtonLoading
         FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
-        joiningOpensItsStep { scenario -> scenario.onActivity { it.tapButtonLoading() } }
+        joiningOpensItsStep { scenario ->
+            scenario.onActivity {
+                // The floating join button sits inside the screen with equal margins
+                val button = it.findViewById<View>(R.id.customButtonLoadingButton)
+                val left = IntArray(2).also(button::getLocationOnScreen)[0]
+                val right = it.window.decorView.width - left - button.width
+                assertTrue("left $left, right $right", left >= 0 && abs(left - right) <= 1)
+                it.tapButtonLoading()
+            }
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -103,7 +104,8 @@ fun PromotionHomeScreen(
                     onScanReceiptClick = { viewModel.openScanReceipt(activity) }
                 )
             }
-        }
+        },
+        floatingActionButtonPosition = FabPosition.Center
     ) { padding ->
         MallSimpleButtonAlertDialog(
             openDialog = viewModel._error,
