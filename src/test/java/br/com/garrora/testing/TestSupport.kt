@@ -48,12 +48,12 @@ fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
  */
 fun touchCentre(view: View) = touchAt(view, view.width / 2f)
 
-/** The same tap at [x] from the view's left, half way down (a star of a rating bar). */
-fun touchAt(view: View, x: Float) {
+/** The same tap at [x] from the view's left, half way down (a star of a rating bar) or [y] from its top. */
+fun touchAt(view: View, x: Float, y: Float = view.height / 2f) {
     val at = IntArray(2).also(view::getLocationInWindow)
     val now = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + view.height / 2f, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0))
     }
     shadowOf(Looper.getMainLooper()).idle()
 }

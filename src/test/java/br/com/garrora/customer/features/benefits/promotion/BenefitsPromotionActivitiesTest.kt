@@ -2,9 +2,7 @@ package br.com.garrora.customer.features.benefits.promotion
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyCharacterMap
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ScrollView
@@ -25,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.screenTop
+import br.com.garrora.testing.touchAt
 import br.com.garrora.testing.touchCentre
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -75,9 +74,7 @@ class BenefitsPromotionActivitiesTest {
             assertEquals("CEP inválido", field.textInputErrorText.text.toString())
             // A touch on the blank body, midway below Continuar, drops the field's focus; the short CEP keeps Continuar off
             touchCentre(field)
-            val below = IntArray(2).also(body::getLocationInWindow)[1] + (screenTop(button) + button.height - screenTop(body) + body.height) / 2f
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { body.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, body.width / 2f, below, 0)) }
-            shadowOf(Looper.getMainLooper()).idle()
+            touchAt(body, body.width / 2f, (screenTop(button) + button.height - screenTop(body) + body.height) / 2f)
             assertEquals(listOf(false, false), listOf(field.textInputEditText.hasFocus(), button.isEnabled))
             // Completed key by key, it is masked and joins the promotion
             touchCentre(field)

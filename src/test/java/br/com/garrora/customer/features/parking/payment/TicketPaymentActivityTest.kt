@@ -65,7 +65,7 @@ class TicketPaymentActivityTest {
             fun type(label: Int, text: String) = text.forEach { composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(it.toString()) }
             type(R.string.ticket_payment_number, "411111111111")
             // The expiry, typed key by key, reads its error until it is whole
-            "123".forEach { type(R.string.ticket_payment_validated, it.toString()) }
+            type(R.string.ticket_payment_validated, "123")
             // in the error colour
             val layouts = mutableListOf<TextLayoutResult>()
             composeRule.onNodeWithText("Validade inválida").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
