@@ -12,6 +12,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.buttonloading.ButtonLoading
@@ -34,6 +37,7 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.TextView
 import java.util.Date
+import com.google.gson.JsonParser
 import br.com.garrora.customer.features.parking.ticketcode.TicketCodeActivity
 import br.com.garrora.customer.model.parking.Receipt
 import br.com.garrora.customer.moocaplaza.R
@@ -123,13 +127,13 @@ class ParkingJobsTest {
             input.textInputEditText.append(code.takeLast(1))
             assertEquals("${code.take(10)}-${code.takeLast(2)}", input.getText())
             assertTrue(ok.isEnabled)
-            ok.performClick()
+            touchCentre(ok)
         }
         return scenario
     }
 
     @Test
-    fun `a typed numeric ticket code opens the payment of the stand-in ticket`() {
+    fun `a typed numeric ticket code opens the payment of the stand-in ticket, paid with the chosen benefit`() {
         val scenario = sentCode("123456789012")
         var opened: Intent? = null
         awaitMain {
@@ -143,6 +147,20 @@ class ParkingJobsTest {
         )
         assertEquals("123456789012", opened!!.getParcelableExtra<TicketDataModel>("TICKET")!!.ticket)
         scenario.close()
+        // Paid by card, the payment sends the benefit chosen before the code was typed
+        ActivityScenario.launch<Activity>(opened!!).use {
+            awaitMain { composeRule.onAllNodes(hasText("123456789012")).fetchSemanticsNodes().isNotEmpty() }
+            fun type(label: Int, text: String) = text.forEach { composeRule.onNodeWithText(app.getString(label)).performScrollTo().performTextInput(it.toString()) }
+            type(R.string.ticket_payment_number, "4111111111111111")
+            type(R.string.ticket_payment_validated, "1230")
+            type(R.string.ticket_payment_cvv, "123")
+            type(R.string.ticket_payment_name, "Ana Lima")
+            type(R.string.ticket_payment_cpf, "39053344705")
+            composeRule.onNodeWithText(app.getString(R.string.confirm)).performScrollTo().performClick()
+            composeRule.onAllNodes(hasText(app.getString(R.string.confirm))).onLast().performClick()
+            awaitMain { appRule.backend.get("/_parking/payments") != null }
+            assertEquals("7", JsonParser.parseString(appRule.backend.get("/_parking/payments")).asJsonArray.last().asJsonObject["benefitId"].asString)
+        }
     }
 
     @Test

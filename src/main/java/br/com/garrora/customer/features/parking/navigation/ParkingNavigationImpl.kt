@@ -46,6 +46,7 @@ class ParkingNavigationImpl(val context: Context) : ParkingNavigation {
     override fun goToTicketDetail(context: Context, ticketDataDomain: TicketDataDomain) {
         IntentUtils.openFeatureIntent(context, TICKET_PAYMENT_ACTIVITY) {
             it.putExtra("TICKET", ticketDataDomain.toModel())
+            (context as? Activity)?.intent?.getStringExtra("BENEFIT")?.let { benefit -> it.putExtra("BENEFIT", benefit) }
         }
     }
 

@@ -50,6 +50,8 @@ class PurchaseReceiptHistoryActivityTest {
         ActivityScenario.launch<PurchaseReceiptHistoryActivity>(intent).use { scenario ->
             awaitMain { composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("R$ 182,50").assertExists()
+            // The one receipt expiring this month reads in the singular
+            composeRule.onNodeWithText("1 expira este mês: R$ 150,00").assertExists()
 
             composeRule.onNodeWithText("Livraria Mooca").performClick()
             scenario.onActivity { activity ->

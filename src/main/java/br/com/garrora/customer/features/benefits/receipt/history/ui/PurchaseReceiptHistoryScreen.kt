@@ -87,7 +87,7 @@ fun PurchaseReceiptHistoryScreen(
             ) {
                 Text(balance.invoiceBalanceValue, fontWeight = FontWeight.Bold)
                 if (balance.expiringSoonQuantity > 0) {
-                    Text("${balance.expiringSoonQuantity} expiram este mês: ${balance.expiringSoonBalanceValue}")
+                    Text("${balance.expiringSoonQuantity} ${if (balance.expiringSoonQuantity == 1) "expira" else "expiram"} este mês: ${balance.expiringSoonBalanceValue}")
                 }
             }
         }
