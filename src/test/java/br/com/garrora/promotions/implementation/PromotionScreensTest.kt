@@ -2,14 +2,16 @@ package br.com.garrora.promotions.implementation
 
 import android.app.Activity
 import android.app.Application
+import android.view.KeyEvent
 import android.view.View
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -25,6 +27,7 @@ import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.signup.implementation.login.ui.tapButtonLoading
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchAt
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -138,9 +141,28 @@ class PromotionScreensTest {
         navigation().setPromotionCepActivity(42, "BUYANDWIN", PromotionTagInfoModel(42, "Natal Premiado", "BUYANDWIN"), null)
         ActivityScenario.launchActivityForResult<PromotionCEPActivity>(navigation().promotionCepIntent.putExtra("requestCode", 14)).use { scenario ->
             await("Informe o seu CEP")
-            composeRule.onNodeWithTag("promotion_cep_field").performTextInput("03103000")
+            lateinit var window: View
+            scenario.onActivity { window = it.window.decorView }
+            fun touch(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().boundsInWindow.center.let { touchAt(window, it.x, it.y) }
+            fun type(vararg keys: Int) = keys.forEach { key ->
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, key)) }
+                composeRule.waitForIdle()
+            }
+            touch(composeRule.onNodeWithTag("promotion_cep_field"))
+            type(*"03103000".map { KeyEvent.KEYCODE_0 + (it - '0') }.toIntArray())
             await("Rua Taquari")
-            composeRule.onNodeWithText("Continuar").performClick()
+            // One backspace: the CEP is no longer whole, its address goes and Continuar sends nothing
+            type(KeyEvent.KEYCODE_DEL)
+            composeRule.onNodeWithText("0310300").assertExists()
+            composeRule.onNodeWithText("Continuar").assertIsNotEnabled()
+            composeRule.onNodeWithText("Rua Taquari", substring = true).assertDoesNotExist()
+            touch(composeRule.onNodeWithText("Continuar"))
+            composeRule.waitForIdle()
+            assertTrue(backend.received.none { it.contains("opt-in") })
+            // Typed whole again, it is looked up and joins
+            type(KeyEvent.KEYCODE_0)
+            await("Rua Taquari")
+            touch(composeRule.onNodeWithText("Continuar"))
             awaitMain { backend.received.any { it.contains("/acme-api-customer/v2/promotions/opt-in") } }
             // A successful opt-in returns to the promotion home with the request code it was opened with.
             awaitMain {

@@ -70,6 +70,7 @@ fun PromotionCEPScreen(
             onValueChange = { typed ->
                 cep.value = typed.filter { it.isDigit() }.take(8)
                 if (cep.value.length == 8) viewModel.getAddress(cep.value)
+                else { viewModel.isLocationAndButtonEnabled.value = false; viewModel.address.value = "" }
             },
             label = { Text(text = "CEP") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),

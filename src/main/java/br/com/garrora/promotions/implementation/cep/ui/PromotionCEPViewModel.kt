@@ -17,9 +17,6 @@ class PromotionCEPViewModel(
     private val getAddressUseCase: GetAddressUseCase
 ) : OptInViewModel(optInUseCase) {
 
-    /**
-     * Nothing here sets this back to false, so it stays enabled after the first address is found.
-     */
     val isLocationAndButtonEnabled = mutableStateOf(false)
     val _scrollPosition = mutableStateOf(0f)
     val scrollPosition: MutableState<Float> = _scrollPosition
