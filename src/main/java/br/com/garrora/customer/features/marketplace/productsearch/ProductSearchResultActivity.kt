@@ -170,6 +170,8 @@ class ProductSearchResultActivity : BaseActivity(),
                         // Scrolling back to the top on collapse makes the peeked part show the
                         // start of the sheet.
                         idBottomSheetContainer.scrollTo(0, 0)
+                    } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+                        showCartErrorState()
                     }
                 }
 

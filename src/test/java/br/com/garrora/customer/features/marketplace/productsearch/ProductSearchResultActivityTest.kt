@@ -1,8 +1,10 @@
 package br.com.garrora.customer.features.marketplace.productsearch
 
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
@@ -74,6 +76,36 @@ class ProductSearchResultActivityTest {
                 val checkout = shadowOf(app).nextStartedActivity
                 assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
                 assertEquals("Livro Histórias da Mooca", checkout.getParcelableExtra<Cart>("ARG_CART")!!.items.single().name)
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun `searched from the search screen, a cart with a value limit message opens its sheet on the over-limit dialog, and with another message on the cart error dialog`() {
+        val id = runBlocking { GlobalContext.get().get<CartRepository>().createCart().id }
+        for ((code, dialog) in listOf("VALUE_LIMIT" to "CartValueOverLimitDialogFragment", "ITEM_UNAVAILABLE" to "CartErrorDialogFragment")) {
+            appRule.backend.put("garrora-api-marketplace/v1/cart/$id", """{"id": "$id", "value": "R$ 53,91", "items": [{"id": "200101", "name": "Livro Histórias da Mooca", "quantity": 1, "price": "R$ 53,91", "totalPrice": "R$ 53,91"}],
+                "errorMessages": [{"code": "$code", "title": "Aviso $code", "text": ["Revise seu carrinho"]}]}""")
+            GlobalContext.get().get<MarketplaceNavigation>().openProductSearchActivity(app, null, null)
+            val results = ActivityScenario.launch<ProductSearchActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+                scenario.onActivity { activity ->
+                    touchCentre(activity.findViewById(androidx.appcompat.R.id.search_src_text))
+                    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("caderno\n".toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+                }
+                shadowOf(app).nextStartedActivity
+            }
+            assertEquals("caderno", results.getStringExtra("QUERY"))
+            ActivityScenario.launch<ProductSearchResultActivity>(results).use { scenario ->
+                scenario.onActivity { activity ->
+                    awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
+                    // A touch on the cart row opens the sheet, which shows the cart's message in its dialog
+                    touchCentre(activity.findViewById(R.id.bottomSheetLayout))
+                    awaitMain { BottomSheetBehavior.from(activity.findViewById<View>(R.id.idBottomSheetContainer)).state == BottomSheetBehavior.STATE_EXPANDED }
+                    val shown = { activity.cartFragment!!.childFragmentManager.findFragmentByTag(dialog) as DialogFragment? }
+                    awaitMain { shown()?.dialog?.isShowing == true }
+                    assertEquals("Aviso $code", shown()!!.dialog!!.findViewById<TextView>(R.id.tvTitle).text.toString())
+                }
             }
         }
     }
