@@ -2,7 +2,10 @@ package br.com.garrora.promotions.implementation
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -34,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 
 @RunWith(AndroidJUnit4::class)
@@ -100,6 +104,7 @@ class PromotionScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
         // The old-design promotion home (no Remote Config values), whose join button is a ButtonLoading
         FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
@@ -110,6 +115,10 @@ class PromotionScreensTest {
                 val left = IntArray(2).also(button::getLocationOnScreen)[0]
                 val right = it.window.decorView.width - left - button.width
                 assertTrue("left $left, right $right", left >= 0 && abs(left - right) <= 1)
+                // Primary, its label whole inside it
+                assertEquals(it.getColor(R.color.colorPrimary), Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { b -> button.draw(Canvas(b)) }.getPixel(button.width / 2, button.height / 2))
+                val label = it.findViewById<TextView>(R.id.customButtonLoadingText)
+                assertTrue(label.layout.height <= label.height - label.paddingTop - label.paddingBottom)
                 it.tapButtonLoading()
             }
         }

@@ -166,9 +166,11 @@ fun PromotionFloatButton(
         val buttonState = remember { mutableStateOf(ButtonLoading(context)) }
         LaunchedEffect(loadingStatus) { PromotionButtonOptInEffect(buttonState, loadingStatus)() }
         AndroidView(
-            modifier = modifier.height(Dimensions.dimen_48dp),
+            modifier = modifier.height(Dimensions.dimen_56dp),
             factory = {
                 buttonState.value.apply {
+                    setColor(context.getColor(R.color.colorPrimary))
+                    setTextStyle(R.style.Headline_Button_White)
                     setText("Quero participar")
                     setOnClickListener { onOptInClick() }
                 }

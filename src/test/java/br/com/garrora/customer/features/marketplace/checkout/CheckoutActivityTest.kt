@@ -314,6 +314,13 @@ class CheckoutActivityTest {
             assertTrue(tops.zipWithNext().all { (a, b) -> a < b })
             // Drawn on its own white card, its window's background being transparent
             assertEquals(Color.WHITE, Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(layout.width / 2, 1))
+            // Its title larger than the subtitle; its buttons primary with white labels, Continuar paler while off
+            assertTrue(layout.findViewById<TextView>(R.id.tvTitle).textSize > layout.findViewById<TextView>(R.id.tvSubtitle).textSize)
+            fun fill(id: Int) = layout.findViewById<View>(id).let { b -> Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(b.left + 4, b.top + b.height / 2) }
+            val primary = activity.getColor(R.color.colorPrimary)
+            assertEquals(primary, fill(R.id.btNegative))
+            assertTrue(fill(R.id.btPositive) !in listOf(primary, Color.WHITE))
+            assertEquals(Color.WHITE, layout.findViewById<View>(R.id.btPositive).findViewById<TextView>(R.id.customButtonLoadingText).currentTextColor)
             // Part of a number, then the name touched: the phone's box, which holds its field, is outlined red
             touchCentre(phone)
             "1197".forEach { phone.textInputEditText.append(it.toString()) }
@@ -323,6 +330,7 @@ class CheckoutActivityTest {
             touchCentre(phone)
             "6543210".forEach { phone.textInputEditText.append(it.toString()) }
             assertEquals("(11) 97654-3210", phone.getText())
+            assertEquals(primary, fill(R.id.btPositive))
             touchCentre(layout.findViewById(R.id.btPositive))
             awaitMain { UserLocalStorage.getUser().cellphone == "(11) 97654-3210" }
             assertTrue("(11) 97654-3210" in setup.backend.get("/garrora-api-customer/v2/account/me")!!)
