@@ -2,8 +2,11 @@ package br.com.garrora.promotions.implementation
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
@@ -37,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 
 @RunWith(AndroidJUnit4::class)
@@ -103,6 +107,7 @@ class PromotionScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `joining a promotion the user is not in opens the postal code step, or the lucky question for other types`() {
         // The old-design promotion home (no Remote Config values), whose join button is a ButtonLoading
         FirebaseRemoteConfig.setRemoteValues(emptyMap<String, Any>())
@@ -113,6 +118,10 @@ class PromotionScreensTest {
                 val left = IntArray(2).also(button::getLocationOnScreen)[0]
                 val right = it.window.decorView.width - left - button.width
                 assertTrue("left $left, right $right", left >= 0 && abs(left - right) <= 1)
+                // Primary, its label whole inside it
+                assertEquals(it.getColor(R.color.colorPrimary), Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { b -> button.draw(Canvas(b)) }.getPixel(button.width / 2, button.height / 2))
+                val label = it.findViewById<TextView>(R.id.customButtonLoadingText)
+                assertTrue(label.layout.height <= label.height - label.paddingTop - label.paddingBottom)
                 it.tapButtonLoading()
             }
         }
