@@ -14,6 +14,8 @@ import br.com.garrora.customer.designsystem.components.marketplace.store.core.da
 import br.com.garrora.customer.designsystem.components.marketplace.storefamous.presentation.viewmodel.StoreFamousViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,8 +30,9 @@ fun StoreFamousSection(activity: ComponentActivity, refreshCount: Int) {
     var state by remember { mutableStateOf<Resource<List<Data>>>(Resource.Loading()) }
     LaunchedEffect(refreshCount) {
         val gson = Gson()
+        // The call resumes on the main thread, which writes the state: a test's effects would go on where the answer arrives
         state = runCatching {
-            val response = gson.fromJson(gson.toJsonTree(viewModel.getStoreCarousel()), StoreCarouselResponse::class.java)
+            val response = gson.fromJson(gson.toJsonTree(withContext(Dispatchers.Main) { viewModel.getStoreCarousel() }), StoreCarouselResponse::class.java)
             Resource.Success(response?.data.orEmpty())
         }.getOrDefault(Resource.Error(null))
     }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.setValue
 import br.com.garrora.customer.designsystem.components.marketplace.storelist.core.data.model.StoreCarouselItem
 import br.com.garrora.customer.designsystem.components.marketplace.storelist.presentation.viewmodel.StoreListCarouselViewModel
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -22,8 +24,9 @@ fun StoreListCarouselSection(activity: ComponentActivity, refreshCount: Int) {
     var stores by remember { mutableStateOf<List<StoreCarouselItem?>>(emptyList()) }
     LaunchedEffect(refreshCount) {
         val gson = Gson()
+        // The call resumes on the main thread, which writes the state: a test's effects would go on where the answer arrives
         stores = runCatching {
-            viewModel.getStoreCarousel().map { gson.fromJson(gson.toJsonTree(it), StoreCarouselItem::class.java) }
+            withContext(Dispatchers.Main) { viewModel.getStoreCarousel() }.map { gson.fromJson(gson.toJsonTree(it), StoreCarouselItem::class.java) }
         }.getOrDefault(emptyList())
     }
     if (stores.isEmpty()) return
