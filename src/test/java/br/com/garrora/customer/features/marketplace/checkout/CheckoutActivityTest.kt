@@ -312,11 +312,12 @@ class CheckoutActivityTest {
             assertEquals(2, (layout.findViewById<ViewGroup>(R.id.flContainer).getChildAt(0) as ViewGroup).childCount)
             val tops = listOf(R.id.tvTitle, R.id.tvSubtitle, R.id.completeRegistrationInputName, R.id.completeRegistrationInputCellphone, R.id.btPositive, R.id.btNegative).map { screenTop(layout.findViewById(it)) }
             assertTrue(tops.zipWithNext().all { (a, b) -> a < b })
+            fun pixel(x: Int, y: Int) = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(x, y)
             // Drawn on its own white card, its window's background being transparent
-            assertEquals(Color.WHITE, Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(layout.width / 2, 1))
+            assertEquals(Color.WHITE, pixel(layout.width / 2, 1))
             // Its title larger than the subtitle; its buttons primary with white labels, Continuar paler while off
             assertTrue(layout.findViewById<TextView>(R.id.tvTitle).textSize > layout.findViewById<TextView>(R.id.tvSubtitle).textSize)
-            fun fill(id: Int) = layout.findViewById<View>(id).let { b -> Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(b.left + 4, b.top + b.height / 2) }
+            fun fill(id: Int) = layout.findViewById<View>(id).let { pixel(it.left + 4, it.top + it.height / 2) }
             val primary = activity.getColor(R.color.colorPrimary)
             assertEquals(primary, fill(R.id.btNegative))
             assertTrue(fill(R.id.btPositive) !in listOf(primary, Color.WHITE))
