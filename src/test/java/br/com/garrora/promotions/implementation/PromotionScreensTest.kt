@@ -153,8 +153,8 @@ class PromotionScreensTest {
             lateinit var window: View
             scenario.onActivity { window = it.window.decorView }
             fun touch(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().boundsInWindow.center.let { touchAt(window, it.x, it.y) }
-            fun type(vararg keys: Int) = keys.forEach { key ->
-                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, key)) }
+            fun type(vararg keys: Int, meta: Int = 0) = keys.forEach { key ->
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(0, 0, it, key, 0, meta)) }
                 composeRule.waitForIdle()
             }
             touch(composeRule.onNodeWithTag("promotion_cep_field"))
@@ -171,6 +171,17 @@ class PromotionScreensTest {
             // Typed whole again, it is looked up and joins
             type(KeyEvent.KEYCODE_0)
             await("Rua Taquari")
+            // Its last digit selected and retyped: the unknown CEP answers 404, whose message shows, and Continuar sends nothing until
+            // the known CEP is retyped
+            type(KeyEvent.KEYCODE_DPAD_LEFT, meta = KeyEvent.META_SHIFT_ON)
+            type(KeyEvent.KEYCODE_9)
+            await("Not found: /garrora-api-customer/v1/misc/cep/03103009")
+            composeRule.onNodeWithText("Continuar").assertIsNotEnabled()
+            touch(composeRule.onNodeWithText("Continuar"))
+            type(KeyEvent.KEYCODE_DPAD_LEFT, meta = KeyEvent.META_SHIFT_ON)
+            type(KeyEvent.KEYCODE_0)
+            await("Rua Taquari")
+            assertTrue(backend.received.none { it.contains("opt-in") })
             touch(composeRule.onNodeWithText("Continuar"))
             awaitMain { backend.received.any { it.contains("/acme-api-customer/v2/promotions/opt-in") } }
             // A successful opt-in returns to the promotion home with the request code it was opened with.

@@ -3,6 +3,7 @@ package br.com.garrora.promotions.implementation.cep.ui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -76,6 +77,7 @@ fun PromotionCEPScreen(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true
         )
+        viewModel.getAddressViewState.value.error?.message?.let { GarroRaBody(text = it, color = MaterialTheme.colors.error) }
         if (viewModel.getAddressViewState.value.status == Status.SUCCESS) {
             GarroRaBody(text = viewModel.address.value)
         }

@@ -2,6 +2,7 @@ package br.com.garrora.promotions.implementation.cep.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import br.com.garrora.customer.designsystem.viewstate.Error
 import br.com.garrora.customer.designsystem.viewstate.Status
 import br.com.garrora.customer.designsystem.viewstate.ViewState
 import br.com.garrora.promotions.implementation.home.domain.PromotionTagInfoDomain
@@ -11,6 +12,7 @@ import br.com.garrora.promotions.implementation.cep.domain.GetAddressUseCaseImpl
 import br.com.garrora.promotions.implementation.cep.model.PromotionCEPAddress
 import br.com.garrora.promotions.implementation.optin.domain.OptInUseCase
 import br.com.garrora.promotions.implementation.optin.ui.OptInViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class PromotionCEPViewModel(
     optInUseCase: OptInUseCase,
@@ -36,7 +38,8 @@ class PromotionCEPViewModel(
                 ((getAddressUseCase as GetAddressUseCaseImpl).promotionCEPRepository as PromotionCEPRepositoryImpl)
                     .api.getAddress(cep)
             },
-            onResponseSuccess = { address -> onAddressLoaded(address) })
+            onResponseSuccess = { address -> onAddressLoaded(address) },
+            onResponseError = { code, message -> onAddressError(code, message) })
     }
 
     /**
@@ -57,5 +60,17 @@ class PromotionCEPViewModel(
             this.address.value = address.formattedAddress
             _cepError.value = false
         }
+    }
+
+    /**
+     * The button is turned off and the error raised before the view state takes the error; the
+     * address is emptied after it.
+     */
+    private fun onAddressError(code: Int?, message: String?) {
+        isLocationAndButtonEnabled.value = false
+        _cepError.value = true
+        _getAddressViewState.value = ViewState.error(Error(code, message, null))
+        address.value = ""
+        FirebaseCrashlytics.getInstance().recordException(Exception("code:$code - message:$message"))
     }
 }

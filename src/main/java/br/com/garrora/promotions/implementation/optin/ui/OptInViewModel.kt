@@ -49,9 +49,10 @@ abstract class OptInViewModel(
     }
 
     /**
-     * Runs the call in the view model's scope and hands a successful result to onResponseSuccess.
+     * Runs the call in the view model's scope and hands a successful result to onResponseSuccess,
+     * a failure's code and message to onResponseError.
      */
-    protected fun <T> safeCall(apiCall: suspend () -> T, onResponseSuccess: (T) -> Unit) {
-        viewModelScope.launchResource(block = apiCall, onSuccess = { onResponseSuccess(it) })
+    protected fun <T> safeCall(apiCall: suspend () -> T, onResponseSuccess: (T) -> Unit, onResponseError: (Int?, String?) -> Unit) {
+        viewModelScope.launchResource(block = apiCall, onSuccess = { onResponseSuccess(it) }, onError = { code, errors, _ -> onResponseError(code, errors.message) })
     }
 }
