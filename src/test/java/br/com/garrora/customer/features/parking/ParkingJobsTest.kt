@@ -53,6 +53,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import br.com.garrora.testing.AppRule
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
 class ParkingJobsTest {
@@ -221,6 +224,25 @@ class ParkingJobsTest {
         ActivityScenario.launchActivityForResult<SelectParkingBenefitActivity>(intent).use { closed ->
             closed.onActivity { touchCentre(it.findViewById(R.id.ivToolbarClose)); assertTrue(it.isFinishing) }
             assertEquals(Activity.RESULT_CANCELED, closed.result.resultCode)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the touched parking benefit is outlined in the primary colour, the others grey`() {
+        val intent = Intent(app, SelectParkingBenefitActivity::class.java)
+            .putExtra("PARKING_BENEFIT_LIST", arrayListOf(parkingBenefit(31, "Estacionamento Piso 1"), parkingBenefit(32, "Estacionamento Piso 2")))
+        ActivityScenario.launch<SelectParkingBenefitActivity>(intent).use { scenario ->
+            lateinit var list: RecyclerView
+            scenario.onActivity { list = it.findViewById(R.id.rvParkingBenefitList) }
+            touchCentre(list.findViewHolderForAdapterPosition(1)!!.itemView)
+            awaitMain { list.findViewHolderForAdapterPosition(1) != null }
+            // The row's left edge, half way down
+            fun edge(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.let { row ->
+                Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }.getPixel(1, row.height / 2)
+            }
+            assertEquals(app.getColor(R.color.colorPrimary), edge(1))
+            assertEquals(app.getColor(R.color.stepGrayMedium), edge(0))
         }
     }
 }
