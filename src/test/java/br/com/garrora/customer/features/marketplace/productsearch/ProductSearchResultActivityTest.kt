@@ -82,7 +82,7 @@ class ProductSearchResultActivityTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    fun `searched from the search screen, a cart with a value limit message opens its sheet on the over-limit dialog, and with another message on the cart error dialog`() {
+    fun `searched from the search screen, the results show the term in their field, and a cart with a value limit message opens its sheet on the over-limit dialog, and with another message on the cart error dialog`() {
         val id = runBlocking { GlobalContext.get().get<CartRepository>().createCart().id }
         for ((code, dialog) in listOf("VALUE_LIMIT" to "CartValueOverLimitDialogFragment", "ITEM_UNAVAILABLE" to "CartErrorDialogFragment")) {
             appRule.backend.put("garrora-api-marketplace/v1/cart/$id", """{"id": "$id", "value": "R$ 53,91", "items": [{"id": "200101", "name": "Livro Histórias da Mooca", "quantity": 1, "price": "R$ 53,91", "totalPrice": "R$ 53,91"}],
@@ -99,6 +99,8 @@ class ProductSearchResultActivityTest {
             ActivityScenario.launch<ProductSearchResultActivity>(results).use { scenario ->
                 scenario.onActivity { activity ->
                     awaitMain { activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == "R$ 53,91" }
+                    // The search field shows open, holding the term
+                    activity.findViewById<TextView>(androidx.appcompat.R.id.search_src_text).run { assertTrue(isShown && width > 0); assertEquals("caderno", text.toString()) }
                     // A touch on the cart row opens the sheet, which shows the cart's message in its dialog
                     touchCentre(activity.findViewById(R.id.bottomSheetLayout))
                     awaitMain { BottomSheetBehavior.from(activity.findViewById<View>(R.id.idBottomSheetContainer)).state == BottomSheetBehavior.STATE_EXPANDED }
