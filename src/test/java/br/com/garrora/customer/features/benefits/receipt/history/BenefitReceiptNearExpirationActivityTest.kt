@@ -34,11 +34,11 @@ class BenefitReceiptNearExpirationActivityTest {
     @Test
     fun nearExpirationListsTheReceiptsAndOpensOne() {
         val caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        GlobalContext.get().get<BenefitNavigation>().openBenefitReceiptNearExpiration(caller, 2, "R$ 182,50")
+        GlobalContext.get().get<BenefitNavigation>().openBenefitReceiptNearExpiration(caller, 1, "R$ 182,50")
         val intent = shadowOf(caller).nextStartedActivity
         ActivityScenario.launch<BenefitReceiptNearExpirationActivity>(intent).use { scenario ->
             awaitMain { composeRule.onAllNodesWithText("Livraria Mooca").fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("2 notas expiram este mês").assertExists()
+            composeRule.onNodeWithText("1 nota expira este mês").assertExists()
             composeRule.onNodeWithText("R$ 182,50").assertExists()
             // Only this month's expiring receipts are asked for.
             composeRule.onNodeWithText("Café Plaza").assertDoesNotExist()

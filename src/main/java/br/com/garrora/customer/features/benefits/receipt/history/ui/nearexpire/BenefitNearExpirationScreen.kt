@@ -71,7 +71,7 @@ internal fun BenefitNearExpirationScreen(
     Column(Modifier.fillMaxSize()) {
         if (!isPotentiallyInactive) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text("$willExpireReceiptsQuantity notas expiram este mês", fontWeight = FontWeight.Bold)
+                Text("$willExpireReceiptsQuantity ${if (willExpireReceiptsQuantity == 1) "nota expira" else "notas expiram"} este mês", fontWeight = FontWeight.Bold)
                 Text(willExpireReceiptsValue)
             }
         }
