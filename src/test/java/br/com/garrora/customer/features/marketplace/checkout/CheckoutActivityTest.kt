@@ -44,6 +44,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import br.com.garrora.customer.config.NetworkConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -301,6 +307,14 @@ class CheckoutActivityTest {
     @Test
     fun `a user with no phone completes the registration in its dialog, where the digits typed come out masked and Continue saves them`() {
         setup.backend.put("/garrora-api-customer/v2/account/me", setup.backend.get("/garrora-api-customer/v2/account/me")!!.replace("\"11987654321\"", "null"))
+        // The save (its PATCH) is held until the button has been seen sending
+        val held = CountDownLatch(1)
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = setup.backend.dispatch(request.also { if (it.method == "PATCH") held.await(10, TimeUnit.SECONDS) })
+            }
+        }
+        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, server.url("/").toString())
         ActivityScenario.launch<CheckoutActivity>(checkoutIntent()).use { scenario ->
             lateinit var activity: CheckoutActivity
             scenario.onActivity { activity = it }
@@ -332,9 +346,15 @@ class CheckoutActivityTest {
             "6543210".forEach { phone.textInputEditText.append(it.toString()) }
             assertEquals("(11) 97654-3210", phone.getText())
             assertEquals(primary, fill(R.id.btPositive))
-            touchCentre(layout.findViewById(R.id.btPositive))
+            val continueButton = layout.findViewById<View>(R.id.btPositive)
+            touchCentre(continueButton)
+            // While it sends, its loading dot shows on its face
+            val dot = pixel(continueButton.left + continueButton.width / 2, continueButton.top + continueButton.height / 2)
+            assertTrue(listOf(primary, Color.WHITE).none { Math.abs(Color.luminance(it) - Color.luminance(dot)) < 0.1f })
+            held.countDown()
             awaitMain { UserLocalStorage.getUser().cellphone == "(11) 97654-3210" }
             assertTrue("(11) 97654-3210" in setup.backend.get("/garrora-api-customer/v2/account/me")!!)
         }
+        server.shutdown()
     }
 }
