@@ -2,6 +2,8 @@ package br.com.garrora.testing
 
 import android.app.Application
 import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -60,6 +62,9 @@ fun touchAt(view: View, x: Float, y: Float = view.height / 2f) {
 
 /** The view's top on the screen, to tell which of two views (of one window) reads first. */
 fun screenTop(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+
+/** The colour at ([x], [y]) of [view] drawn on its own (pixels need the test's @GraphicsMode(NATIVE)). */
+fun drawnPixel(view: View, x: Int, y: Int) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.getPixel(x, y)
 
 /**
  * Starts Firebase as the manifest's FirebaseInitProvider would (Robolectric runs no providers). Firebase Sessions'

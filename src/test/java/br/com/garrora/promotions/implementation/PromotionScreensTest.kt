@@ -2,8 +2,6 @@ package br.com.garrora.promotions.implementation
 
 import android.app.Activity
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -30,6 +28,7 @@ import br.com.garrora.promotions.shared.navigation.PromotionNavigation
 import br.com.garrora.signup.implementation.login.ui.tapButtonLoading
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.drawnPixel
 import br.com.garrora.testing.touchAt
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
@@ -119,7 +118,7 @@ class PromotionScreensTest {
                 val right = it.window.decorView.width - left - button.width
                 assertTrue("left $left, right $right", left >= 0 && abs(left - right) <= 1)
                 // Primary, its label whole inside it
-                assertEquals(it.getColor(R.color.colorPrimary), Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { b -> button.draw(Canvas(b)) }.getPixel(button.width / 2, button.height / 2))
+                assertEquals(it.getColor(R.color.colorPrimary), drawnPixel(button, button.width / 2, button.height / 2))
                 val label = it.findViewById<TextView>(R.id.customButtonLoadingText)
                 assertTrue(label.layout.height <= label.height - label.paddingTop - label.paddingBottom)
                 it.tapButtonLoading()

@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.parking
 
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.drawnPixel
 import br.com.garrora.testing.touchCentre
 import android.content.Intent
 import android.os.Looper
@@ -53,8 +54,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import br.com.garrora.testing.AppRule
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
@@ -238,9 +237,7 @@ class ParkingJobsTest {
             touchCentre(list.findViewHolderForAdapterPosition(1)!!.itemView)
             awaitMain { list.findViewHolderForAdapterPosition(1) != null }
             // The row's left edge, half way down
-            fun edge(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.let { row ->
-                Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }.getPixel(1, row.height / 2)
-            }
+            fun edge(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> drawnPixel(row, 1, row.height / 2) }
             assertEquals(app.getColor(R.color.colorPrimary), edge(1))
             assertEquals(app.getColor(R.color.stepGrayMedium), edge(0))
         }

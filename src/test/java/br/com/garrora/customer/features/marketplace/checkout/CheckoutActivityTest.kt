@@ -1,8 +1,6 @@
 package br.com.garrora.customer.features.marketplace.checkout
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +26,7 @@ import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.drawnPixel
 import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import kotlinx.coroutines.runBlocking
@@ -89,7 +88,7 @@ class CheckoutActivityTest {
             // Title, the CEP field, then the buttons, on the popup's own background
             assertTrue(screenTop(popup.customPopupTitle!!) < screenTop(popup.ctiCep) && screenTop(popup.ctiCep) < screenTop(popup.customPopupButtonOk))
             val card = popup.contentView
-            assertEquals(255, Color.alpha(Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }.getPixel(card.width / 2, 4)))
+            assertEquals(255, Color.alpha(drawnPixel(card, card.width / 2, 4)))
             popup.ctiCep.textInputEditText.setText("01001-000")
             awaitMain { popup.ctiCep.textInputErrorText.text.toString() == "CEP inválido" }
             assertTrue(!popup.customPopupButtonOk.isEnabled)
@@ -326,7 +325,7 @@ class CheckoutActivityTest {
             assertEquals(2, (layout.findViewById<ViewGroup>(R.id.flContainer).getChildAt(0) as ViewGroup).childCount)
             val tops = listOf(R.id.tvTitle, R.id.tvSubtitle, R.id.completeRegistrationInputName, R.id.completeRegistrationInputCellphone, R.id.btPositive, R.id.btNegative).map { screenTop(layout.findViewById(it)) }
             assertTrue(tops.zipWithNext().all { (a, b) -> a < b })
-            fun pixel(x: Int, y: Int) = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888).also { layout.draw(Canvas(it)) }.getPixel(x, y)
+            fun pixel(x: Int, y: Int) = drawnPixel(layout, x, y)
             // Drawn on its own white card, its window's background being transparent
             assertEquals(Color.WHITE, pixel(layout.width / 2, 1))
             // Its title larger than the subtitle; its buttons primary with white labels, Continuar paler while off
@@ -340,7 +339,7 @@ class CheckoutActivityTest {
             touchCentre(phone)
             "1197".forEach { phone.textInputEditText.append(it.toString()) }
             touchCentre(name)
-            assertEquals(activity.getColor(android.R.color.holo_red_dark), Bitmap.createBitmap(phone.width, phone.height, Bitmap.Config.ARGB_8888).also { phone.draw(Canvas(it)) }.getPixel(phone.width / 2, 1))
+            assertEquals(activity.getColor(android.R.color.holo_red_dark), drawnPixel(phone, phone.width / 2, 1))
             // The rest typed key by key comes out masked; Continue saves it
             touchCentre(phone)
             "6543210".forEach { phone.textInputEditText.append(it.toString()) }

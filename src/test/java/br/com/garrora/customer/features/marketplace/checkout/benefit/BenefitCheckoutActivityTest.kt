@@ -2,8 +2,6 @@ package br.com.garrora.customer.features.marketplace.checkout.benefit
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +13,7 @@ import br.com.garrora.customer.Resource
 import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.drawnPixel
 import br.com.garrora.testing.touchCentre
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
@@ -54,7 +53,7 @@ class BenefitCheckoutActivityTest {
             awaitMain { list.findViewHolderForAdapterPosition(0)?.itemView?.isActivated == true && !list.isAnimating }
             val (chosen, other) = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             assertTrue(!other.isActivated)
-            fun drawn(row: View) = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }.getPixel(row.width / 2, 4)
+            fun drawn(row: View) = drawnPixel(row, row.width / 2, 4)
             assertNotEquals(drawn(chosen), drawn(other))
             touchCentre(button)
             awaitMain(15_000) { activity.isFinishing }
