@@ -4,6 +4,9 @@ import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.drawnPixel
 import br.com.garrora.testing.touchCentre
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import com.google.android.material.card.MaterialCardView
 import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -240,6 +243,13 @@ class ParkingJobsTest {
             fun edge(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> drawnPixel(row, 1, row.height / 2) }
             assertEquals(app.getColor(R.color.colorPrimary), edge(1))
             assertEquals(app.getColor(R.color.stepGrayMedium), edge(0))
+            // The row's texts stand inside the outline
+            val row = list.findViewHolderForAdapterPosition(1)!!.itemView as MaterialCardView
+            for (id in listOf(R.id.benefitItemTitle, R.id.benefitItemDate)) {
+                val view = row.findViewById<View>(id)
+                val text = Rect(0, 0, view.width, view.height).also { row.offsetDescendantRectToMyCoords(view, it) }
+                assertTrue("$text", text.left >= row.strokeWidth && text.bottom <= row.height - row.strokeWidth)
+            }
         }
     }
 }
