@@ -457,6 +457,7 @@ class ProductSearchResultActivity : BaseActivity(),
                                 filterWrapper.callbacks.onClearClickListener(filterWrapper.filterParams, true)
                             }
                             setupPresentationState(productSearchViewModel.filterParams.hasFilters(), productSearchViewModel.isPersonalShopperEnabled())
+                            show()
                         }
                     }
                 } else {

@@ -1,5 +1,6 @@
 package br.com.garrora.customer.features.marketplace.productsearch
 
+import android.content.Intent
 import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +21,12 @@ import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.touchCentre
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -131,6 +136,59 @@ class ProductSearchResultActivityTest {
                     awaitMain { sheet.requireView().findViewById<RecyclerView?>(R.id.rvRangeBarLabels)?.childCount == 2 }
                     sheet.dismiss()
                 }
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun `a term or filters the server finds nothing for show the not found state, whose button clears the filters, and a found term lists the products again`() {
+        // The launcher's fetch brings in the state's texts
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val path = "garrora-api-marketplace/v3/product/search"
+        val found = appRule.backend.get(path)!!
+        val searches = { appRule.backend.received.filter { "/v3/product/search" in it } }
+        ActivityScenario.launch<ProductSearchResultActivity>(Intent(app, ProductSearchResultActivity::class.java).putExtra("QUERY", "caderno")).use { scenario ->
+            scenario.onActivity { activity ->
+                val products = activity.findViewById<RecyclerView>(R.id.rvProducts)
+                val button = activity.findViewById<TextView>(R.id.stateViewButton)
+                // The state's title, text and button, those on screen
+                val shown = { listOf(R.id.stateViewTitle, R.id.stateViewSubTitle, R.id.stateViewButton).map { activity.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() } }
+                val type = { term: String ->
+                    touchCentre(activity.findViewById(androidx.appcompat.R.id.search_close_btn))
+                    touchCentre(activity.findViewById(androidx.appcompat.R.id.search_src_text))
+                    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("$term\n".toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+                }
+                awaitMain { products.adapter!!.itemCount == 2 }
+                appRule.backend.put(path, JsonParser.parseString(found).asJsonObject.apply { addProperty("count", 0); add("results", JsonArray()) }.toString())
+
+                type("xilofone")
+                awaitMain { searches().any { "searchKey=xilofone" in it } && products.adapter!!.itemCount == 0 }
+                assertEquals(listOf("Nenhum produto encontrado", "Tente buscar outro termo ou limpar os filtros."), shown())
+
+                // An order applied from the carousel finds nothing either: the state offers clearing it
+                val filters = activity.findViewById<RecyclerView>(R.id.rvCarouselFilter)
+                touchCentre(filters.findViewHolderForAdapterPosition(1)!!.itemView)
+                val sheet = activity.supportFragmentManager.findFragmentByTag("SortBottomSheet") as BaseFilterBottomSheet
+                val orders = { sheet.view?.findViewById<RecyclerView>(R.id.rvFilterValues) }
+                awaitMain { (orders()?.childCount ?: 0) == 2 }
+                touchCentre(orders()!!.getChildAt(1).findViewById(R.id.orderRadioButton))
+                touchCentre(sheet.dialog!!.findViewById(R.id.applyButton))
+                awaitMain { searches().any { "orderBy=price_desc" in it } && button.visibility == View.VISIBLE }
+                assertEquals(listOf("Nenhum produto encontrado", "Tente buscar outro termo ou limpar os filtros.", "Limpar filtro"), shown())
+
+                // Touched, it searches again without the order, and the carousel is back to its plain titles
+                val sent = searches().size
+                val carousel = filters.adapter as CarouselFilterAdapter
+                touchCentre(button)
+                awaitMain { searches().size > sent && carousel.filterItems.isNotEmpty() }
+                assertFalse("orderBy" in searches().last())
+                assertEquals(listOf("Filtros", "Ordenação", "Preço", "Cor", "Limpar filtros"), carousel.filterItems)
+                assertTrue(carousel.selectedPositions.isEmpty())
+
+                appRule.backend.put(path, found)
+                type("caderno")
+                awaitMain { products.adapter!!.itemCount == 2 && products.isShown }
             }
         }
     }
