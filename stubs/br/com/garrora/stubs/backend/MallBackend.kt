@@ -585,31 +585,75 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
     }
 
     /**
-     * A file's "\$filter" rules, applied to its answer: each rule whose "when" vars equal the query's keeps, in
-     * the list at its dotted "list" path (a list in each record of the list before), the records whose fields
-     * equal those of "keep" (filled from the query); a record whose inner list ends empty goes too.
+     * A file's "\$filter" rules, applied to its answer (an object, or the list "\$items" of a file that answers a
+     * list) by the query. A rule applies when its "when" vars equal the query's and the query carries its "param",
+     * not empty; it works on the list at its dotted "list" path (in each record of the list before; "\$items" when
+     * absent), and a record whose inner list ends empty goes:
+     * - "keep": the records whose fields equal those of "keep" (filled from the query) stay;
+     * - "contains": those whose field (or any of a list of fields) contains the param's value, case and accents aside;
+     * - "in": those whose field (or an item of a list field) is one of the param's values, split at "separator"
+     *   (default ","), quotes trimmed;
+     * - "range": those whose field (a number or money) lies within the param's "min,max";
+     * - "order": the records sorted by that field (filled from the query), as numbers, money, dates or text;
+     *   "direction" (filled) "desc" reverses them.
+     * A field is a dotted path in the record; "." is the record itself (a list of plain strings). Values compare as text.
      */
     private fun filtered(answer: JsonElement, query: Map<String, String>): JsonElement {
         val filters = answer.takeIf { it.isJsonObject }?.asJsonObject?.get("\$filter") ?: return answer
         val result = answer.deepCopy().asJsonObject.also { it.remove("\$filter") }
         for (filter in filters.asJsonArray.map { it.asJsonObject }) {
             if (!holds(filter["when"]?.asJsonObject, query)) continue
-            keep(result, filter["list"].asString.split('.'), fillJson(filter["keep"], query).asJsonObject)
+            val value = filter["param"]?.let { query[it.asString] } ?: if (filter.has("param")) "" else null
+            if (value == "") continue
+            fun fields(name: String) = filter[name]!!.let { if (it.isJsonArray) it.asJsonArray.map { f -> f.asString } else listOf(it.asString) }
+            val kept: ((JsonElement) -> Boolean)? = when {
+                filter.has("keep") -> fillJson(filter["keep"], query).asJsonObject.let { keep ->
+                    { record -> record.isJsonObject && keep.entrySet().all { (name, v) -> record.asJsonObject[name] == v } }
+                }
+                filter.has("contains") -> { record -> fields("contains").any { f -> values(record, f).any { plain(it).contains(plain(value.orEmpty())) } } }
+                filter.has("in") -> value.orEmpty().split(filter["separator"]?.asString ?: ",").map { it.trim().trim('"').lowercase() }.let { wanted ->
+                    { record -> values(record, filter["in"].asString).any { it.lowercase() in wanted } }
+                }
+                filter.has("range") -> value.orEmpty().split(',').mapNotNull { it.trim().toBigDecimalOrNull() }.let { bounds ->
+                    { record -> bounds.size == 2 && values(record, filter["range"].asString).any { v -> number(v)?.let { it >= bounds[0] && it <= bounds[1] } == true } }
+                }
+                else -> null
+            }
+            val order = filter["order"]?.let { fill(it.asString, query) }
+            val descending = filter["direction"]?.let { fill(it.asString, query) }.equals("desc", ignoreCase = true)
+            change(result, (filter["list"]?.asString ?: "\$items").split('.')) { list ->
+                when {
+                    kept != null -> list.filter(kept)
+                    order != null -> list.sortedWith(compareBy<JsonElement, String?>(ORDER) { values(it, order).firstOrNull() }
+                        .let { if (descending) it.reversed() else it })
+                    else -> list
+                }
+            }
         }
-        return result
+        return result["\$items"] ?: result
     }
 
-    private fun keep(node: JsonObject, path: List<String>, fields: JsonObject) {
+    private fun change(node: JsonObject, path: List<String>, change: (List<JsonElement>) -> List<JsonElement>) {
         val list = node[path[0]]?.takeIf { it.isJsonArray }?.asJsonArray ?: return
-        val kept = list.filter { record ->
-            if (!record.isJsonObject) false
-            else if (path.size == 1) fields.entrySet().all { (name, value) -> record.asJsonObject[name] == value }
-            else {
-                keep(record.asJsonObject, path.drop(1), fields)
+        val changed = if (path.size == 1) change(list.toList()) else list.filter { record ->
+            record.isJsonObject && run {
+                change(record.asJsonObject, path.drop(1), change)
                 record.asJsonObject[path[1]]?.takeIf { it.isJsonArray }?.asJsonArray?.size() != 0
             }
         }
-        node.add(path[0], JsonArray().also { array -> kept.forEach { array.add(it) } })
+        node.add(path[0], JsonArray().also { array -> changed.forEach { array.add(it) } })
+    }
+
+    /** The values at a record's dotted field path ("." the record itself), a list's items each. */
+    private fun values(record: JsonElement, field: String): List<String> {
+        var node: JsonElement? = record
+        if (field != ".") for (name in field.split('.')) node = node?.takeIf { it.isJsonObject }?.asJsonObject?.get(name)
+        return when {
+            node == null -> emptyList()
+            node.isJsonArray -> node.asJsonArray.filter { it.isJsonPrimitive }.map { it.asString }
+            node.isJsonPrimitive -> listOf(node.asString)
+            else -> emptyList()
+        }
     }
 
     // Plumbing
@@ -639,6 +683,23 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
 
         /** A {name} or {name|form} place that fill() puts a var into. */
         private val PLACE = Regex("\\{([^}|]+)(\\|last4|\\|cents|\\|qrKey|\\|segment)?\\}")
+
+        /** Text as a search compares it: lower case, accents taken off ("Luminária" as "luminaria"). */
+        private fun plain(text: String): String =
+            java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase()
+
+        /** A number, or money as the app shows it ("R$ 1.234,56"); null for other text. */
+        private fun number(text: String): java.math.BigDecimal? = text.trim().toBigDecimalOrNull()
+            ?: text.takeIf { Regex("-?(R\\$)?\\s*[0-9.]*[0-9],?[0-9]*").matches(it.trim()) }
+                ?.replace(Regex("[^0-9,-]"), "")?.replace(',', '.')?.toBigDecimalOrNull()
+
+        /** The order of values: numbers and money by amount, dates ("dd/MM/yyyy" as year first), then text. */
+        private val ORDER = Comparator<String?> { a, b ->
+            val x = a?.let { number(it) }
+            val y = b?.let { number(it) }
+            fun text(value: String?) = value?.let { plain(Regex("^(\\d{2})/(\\d{2})/(\\d{4})").replace(it, "$3/$2/$1")) }
+            if (x != null && y != null) x.compareTo(y) else compareValues(text(a), text(b))
+        }
 
         private fun normalize(path: String): String = "/" + path.substringBefore('?').trim('/')
 
