@@ -2,15 +2,18 @@ package br.com.garrora.customer.features.store.search
 
 import android.app.Application
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.Resource
 import br.com.garrora.customer.model.store.LojaListItem
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchCentre
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +42,19 @@ class StoreSearchActivityTest {
                 it.findViewById<SearchView>(R.id.storeSearchMainSearch).setQuery("", true)
             }
             assertEquals(app.getString(R.string.store_search), title())
+        }
+    }
+
+    @Test
+    fun `typed key by key, part of a store's name finds that store`() {
+        ActivityScenario.launch<StoreSearchActivity>(Intent(app, StoreSearchActivity::class.java)).use { scenario ->
+            scenario.onActivity { activity ->
+                touchCentre(activity.findViewById(androidx.appcompat.R.id.search_button))
+                KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("zar".toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+                val list = activity.findViewById<RecyclerView>(R.id.storeSearchResultList)
+                awaitMain { activity.findViewById<ViewFlipper>(R.id.storeSearchViewFlipper).displayedChild == 0 && list.childCount > 0 }
+                assertEquals(listOf("Zara"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.storeSearchItemLabelTitle).text.toString() })
+            }
         }
     }
 

@@ -40,7 +40,6 @@ class AutoSuggestionViewModelTest {
 
     @Test
     fun `no completions give no suggestions header`() = runBlocking {
-        setup.backend.put("garrora-api-marketplace/v1/product/autocomplete", """{"results": []}""")
         assertEquals(emptyList<Any>(), viewModel().getAutoComplete("xyz"))
     }
 }
