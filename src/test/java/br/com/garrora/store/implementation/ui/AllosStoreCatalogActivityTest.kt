@@ -17,6 +17,7 @@ import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,15 @@ class AllosStoreCatalogActivityTest {
         assertEquals(AllosStoreCatalogActivity::class.java.name, intent.component?.className)
         return intent
     }
+
+    private fun applyFilters(vararg options: String) {
+        await("Aroma Café")
+        composeRule.onNode(hasText("Filtrar")).performClick()
+        options.forEach { await(it); composeRule.onNode(hasText(it)).performClick() }
+        composeRule.onNode(hasText("Aplicar filtros")).performClick()
+    }
+
+    private fun top(text: String) = composeRule.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
 
     @Test
     fun `the catalog opens from its navigation and lists the backend's stores by letter`() {
@@ -106,6 +116,28 @@ class AllosStoreCatalogActivityTest {
                 backend.received.any { it.contains("stores/list") && it.contains("departmentHash=dep-servicos") }
             }
             await("Buscar loja")
+            // The backend answers only the department's stores.
+            awaitMain { shown("Barbearia Central") && !shown("Aroma Café") }
+            assertFalse(shown("7 Léguas Calçados"))
+        }
+    }
+
+    @Test
+    fun `"Com benefícios" keeps only the stores with benefits`() {
+        ActivityScenario.launch<AllosStoreCatalogActivity>(openCatalog()).use {
+            applyFilters("Com benefícios")
+            awaitMain { shown("Aroma Café") && !shown("Atelier Bella") }
+            assertFalse(shown("7 Léguas Calçados") || shown("Barbearia Central"))
+        }
+    }
+
+    @Test
+    fun `the descending order reverses the letters and the stores in them`() {
+        ActivityScenario.launch<AllosStoreCatalogActivity>(openCatalog()).use {
+            applyFilters("Z - A")
+            // The screen keeps "#" first; the letters and the stores in them come from Z to A.
+            awaitMain { shown("Barbearia Central") && top("B") < top("A") }
+            assertTrue(top("Atelier Bella") < top("Aroma Café"))
         }
     }
 }
