@@ -1,10 +1,12 @@
 package br.com.garrora.customer.features.benefits.benefithome
 
 import android.content.Intent
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -90,7 +92,9 @@ class BenefitsActivityTest {
     fun `the see-how-it-works section opens the categories' rules`() {
         logIn()
         ActivityScenario.launch<BenefitsActivity>(openHome()).use {
-            await("Como funciona")
+            // The section follows the benefits' list, below the screen's foot.
+            await("10% em livros")
+            composeRule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Como funciona"))
             composeRule.onNode(hasText("Como funciona")).performClick()
             assertEquals(BenefitCarouselRulesActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         }

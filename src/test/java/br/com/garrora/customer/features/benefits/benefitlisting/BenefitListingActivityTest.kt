@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
 class BenefitListingActivityTest {
@@ -40,7 +41,25 @@ class BenefitListingActivityTest {
 
     private fun shown(text: String) = composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
+    private val titles = listOf("10% em livros", "Café em dobro", "Sobremesa de aniversário", "15% no rodízio", "Chope em dobro", "Marcador de páginas grátis")
+
+    /** The stand-in's benefits the listing shows, top first. */
+    private fun listed() = titles.filter(::shown).sortedBy { composeRule.onNode(hasText(it)).fetchSemanticsNode().boundsInRoot.top }
+
+    private fun assertListed(vararg expected: String) {
+        runCatching { awaitMain { listed() == expected.toList() } }
+        assertEquals(expected.toList(), listed())
+    }
+
+    /** Opens the sheet ("Filtrar", with the count of filters applied), touches each of [rows] (a section's title opens it) and shows the results. */
+    private fun sheet(vararg rows: String) {
+        composeRule.onAllNodes(hasText("Filtrar", substring = true))[0].performClick()
+        rows.forEach { composeRule.onAllNodes(hasText(it))[0].performClick() }
+        composeRule.onNode(hasText("Mostrar resultados")).performClick()
+    }
+
     @Test
+    @Config(qualifiers = "h1200dp")
     fun `the listing opens from its navigation, sorts through the sheet and opens a benefit`() {
         logIn()
         benefitNavigation.openBenefitListingActivity(app, null, null)
@@ -50,13 +69,20 @@ class BenefitListingActivityTest {
         ActivityScenario.launch<BenefitListingActivity>(intent).use {
             await { shown("10% em livros") && shown("10% OFF") && shown("Gastronomia") }
 
-            // The sheet's sort choice reaches the backend as orderBy and sort.
-            composeRule.onNode(hasText("Filtrar")).performClick()
-            composeRule.onNode(hasText("Ordenar por")).performClick()
-            composeRule.onAllNodes(hasText("A expirar"))[0].performClick()
-            composeRule.onNode(hasText("Mostrar resultados")).performClick()
+            // The sheet's sort choice reaches the backend as orderBy and sort, and the benefits come in its order.
+            sheet("Ordenar por", "A expirar")
             await { backend.received.any { "orderBy=endDate" in it && "sort=asc" in it } }
-            await { shown("10% em livros") }
+            assertListed("Café em dobro", "Marcador de páginas grátis", "15% no rodízio", "10% em livros", "Sobremesa de aniversário", "Chope em dobro")
+            sheet("Mais ativados")
+            assertListed("Café em dobro", "15% no rodízio", "Sobremesa de aniversário", "Marcador de páginas grátis", "10% em livros", "Chope em dobro")
+            sheet("Novidades")
+            assertListed("Chope em dobro", "Sobremesa de aniversário", "15% no rodízio", "10% em livros", "Café em dobro", "Marcador de páginas grátis")
+            sheet("Lojas (A - Z)")
+            assertListed("Café em dobro", "Sobremesa de aniversário", "Chope em dobro", "10% em livros", "Marcador de páginas grátis", "15% no rodízio")
+            sheet("Lojas (Z - A)")
+            assertListed("15% no rodízio", "10% em livros", "Marcador de páginas grátis", "Chope em dobro", "Sobremesa de aniversário", "Café em dobro")
+            sheet("Relevância")
+            assertListed("15% no rodízio", "10% em livros", "Chope em dobro", "Café em dobro", "Marcador de páginas grátis", "Sobremesa de aniversário")
 
             composeRule.onNode(hasText("10% em livros")).performClick()
             val details = shadowOf(app).nextStartedActivity
@@ -66,17 +92,24 @@ class BenefitListingActivityTest {
     }
 
     @Test
-    fun `a date ticked in the sheet's check rows reaches the backend`() {
+    @Config(qualifiers = "h1200dp")
+    fun `a niche pill and the sheet's type, date and store rows list only their benefits`() {
         logIn()
         benefitNavigation.openBenefitListingActivity(app, null, null)
 
         ActivityScenario.launch<BenefitListingActivity>(shadowOf(app).nextStartedActivity).use {
             await { shown("10% em livros") }
-            composeRule.onNode(hasText("Filtrar")).performClick()
-            composeRule.onNode(hasText("Data")).performClick()
-            composeRule.onNode(hasText("A expirar")).performClick()
-            composeRule.onNode(hasText("Mostrar resultados")).performClick()
+            composeRule.onNode(hasText("Gastronomia")).performClick()
+            assertListed("15% no rodízio", "Chope em dobro")
+
+            // Each sheet row unticks the one before; the sheet also sends its sort, Relevância (weight) unless changed.
+            sheet("Data", "A expirar")
             await { backend.received.any { "EXPIRING" in it } }
+            assertListed("Café em dobro", "Marcador de páginas grátis")
+            sheet("A expirar", "Tipos de benefício", "Exclusivos")
+            assertListed("Chope em dobro", "Sobremesa de aniversário")
+            sheet("Exclusivos", "Lojas", "Livraria Paulista (2)")
+            assertListed("10% em livros", "Marcador de páginas grátis")
         }
     }
 }
