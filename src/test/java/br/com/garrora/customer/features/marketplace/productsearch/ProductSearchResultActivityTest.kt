@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.CarouselFilterAdapter
+import br.com.garrora.customer.features.marketplace.productsearch.adapters.ProductSearchListAdapter
 import br.com.garrora.customer.features.marketplace.productsearch.bottomsheets.BaseFilterBottomSheet
 import br.com.garrora.customer.model.marketplace.Store
 import br.com.garrora.customer.model.marketplace.cart.Cart
@@ -22,8 +23,6 @@ import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.touchCentre
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,14 +51,14 @@ class ProductSearchResultActivityTest {
                 addCartItem("200101", 1, "101", "R$ 53,91")
             }
         }
-        GlobalContext.get().get<MarketplaceNavigation>().openStoreActivity(app, Store(id = "41"))
+        GlobalContext.get().get<MarketplaceNavigation>().openStoreActivity(app, Store(id = "12"))
         ActivityScenario.launch<ProductSearchResultActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
             scenario.onActivity { activity ->
                 val products = activity.findViewById<RecyclerView>(R.id.rvProducts)
                 awaitMain { products.adapter!!.itemCount == 2 }
-                assertTrue(appRule.backend.received.any { "/v3/product/search" in it && "sellerId=41" in it })
+                assertTrue(appRule.backend.received.any { "/v3/product/search" in it && "sellerId=12" in it })
                 val carousel = activity.findViewById<RecyclerView>(R.id.rvCarouselFilter).adapter as CarouselFilterAdapter
-                assertEquals(listOf("Filtros", "Ordenação", "Preço", "Cor", "Limpar filtros"), carousel.filterItems)
+                assertEquals(listOf("Filtros", "Ordenação", "Preço", "Lojas", "Categorias", "Cor", "Tamanho", "Limpar filtros"), carousel.filterItems)
 
                 awaitMain { products.childCount == 2 }
                 touchCentre(products.getChildAt(0))
@@ -119,7 +118,7 @@ class ProductSearchResultActivityTest {
 
     @Test
     fun `the price filter draws its labels, alone and among all the filters`() {
-        GlobalContext.get().get<MarketplaceNavigation>().openStoreActivity(app, Store(id = "41"))
+        GlobalContext.get().get<MarketplaceNavigation>().openStoreActivity(app, Store(id = "12"))
         ActivityScenario.launch<ProductSearchResultActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
             scenario.onActivity { activity ->
                 val filters = activity.findViewById<RecyclerView>(R.id.rvCarouselFilter)
@@ -132,8 +131,8 @@ class ProductSearchResultActivityTest {
                     awaitMain { (sheet.view?.findViewById<ViewGroup>(R.id.filterContainer)?.childCount ?: 0) > 0 }
                     // Among all the filters, the price row comes after the sort one
                     sheet.requireView().findViewById<RecyclerView?>(R.id.rvFilterValues)?.scrollToPosition(1)
-                    // The price bar's two values, R$ 0 and R$ 300
-                    awaitMain { sheet.requireView().findViewById<RecyclerView?>(R.id.rvRangeBarLabels)?.childCount == 2 }
+                    // The price bar's four values, R$ 0 to R$ 300
+                    awaitMain { sheet.requireView().findViewById<RecyclerView?>(R.id.rvRangeBarLabels)?.childCount == 4 }
                     sheet.dismiss()
                 }
             }
@@ -142,11 +141,9 @@ class ProductSearchResultActivityTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    fun `a term or filters the server finds nothing for show the not found state, whose button clears the filters, and a found term lists the products again`() {
+    fun `a term or filters the server finds nothing for show the not found state, whose button clears the filters, and a found term lists only its products`() {
         // The launcher's fetch brings in the state's texts
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        val path = "garrora-api-marketplace/v3/product/search"
-        val found = appRule.backend.get(path)!!
         val searches = { appRule.backend.received.filter { "/v3/product/search" in it } }
         ActivityScenario.launch<ProductSearchResultActivity>(Intent(app, ProductSearchResultActivity::class.java).putExtra("QUERY", "caderno")).use { scenario ->
             scenario.onActivity { activity ->
@@ -159,8 +156,9 @@ class ProductSearchResultActivityTest {
                     touchCentre(activity.findViewById(androidx.appcompat.R.id.search_src_text))
                     KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("$term\n".toCharArray()).forEach { activity.dispatchKeyEvent(it) }
                 }
-                awaitMain { products.adapter!!.itemCount == 2 }
-                appRule.backend.put(path, JsonParser.parseString(found).asJsonObject.apply { addProperty("count", 0); add("results", JsonArray()) }.toString())
+                val names = { (products.adapter as ProductSearchListAdapter).currentList.orEmpty().map { it.productName } }
+                val cadernos = listOf("Caderno Universitário 10 Matérias", "Caderno de Desenho A4", "Caderno Floral A5")
+                awaitMain { names() == cadernos }
 
                 type("xilofone")
                 awaitMain { searches().any { "searchKey=xilofone" in it } && products.adapter!!.itemCount == 0 }
@@ -183,12 +181,13 @@ class ProductSearchResultActivityTest {
                 touchCentre(button)
                 awaitMain { searches().size > sent && carousel.filterItems.isNotEmpty() }
                 assertFalse("orderBy" in searches().last())
-                assertEquals(listOf("Filtros", "Ordenação", "Preço", "Cor", "Limpar filtros"), carousel.filterItems)
+                assertEquals(listOf("Filtros", "Ordenação", "Preço", "Lojas", "Categorias", "Cor", "Tamanho", "Limpar filtros"), carousel.filterItems)
                 assertTrue(carousel.selectedPositions.isEmpty())
 
-                appRule.backend.put(path, found)
                 type("caderno")
-                awaitMain { products.adapter!!.itemCount == 2 && products.isShown }
+                awaitMain { names() == cadernos && products.isShown }
+                type("luminaria")
+                awaitMain { names() == listOf("Luminária de Mesa LED", "Luminária de Chão Arco", "Luminária Infantil Lua") }
             }
         }
     }
