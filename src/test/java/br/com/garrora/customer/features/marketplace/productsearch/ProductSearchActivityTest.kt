@@ -42,14 +42,14 @@ class ProductSearchActivityTest {
         }
         assertEquals(ProductSearchResultActivity::class.java.name, resultIntent.component!!.className)
         assertEquals("tênis", resultIntent.getStringExtra("QUERY"))
-        assertEquals("41", resultIntent.getParcelableExtra<Store>("SELECTED_STORE")!!.id)
+        assertEquals("12", resultIntent.getParcelableExtra<Store>("SELECTED_STORE")!!.id)
 
         ActivityScenario.launch<ProductSearchResultActivity>(resultIntent).use { scenario ->
             scenario.onActivity { activity ->
                 awaitMain { activity.findViewById<RecyclerView>(R.id.rvProducts).adapter!!.itemCount == 2 }
             }
         }
-        assertTrue(appRule.backend.received.any { "/v3/product/search" in it && "searchKey=t%C3%AAnis" in it && "sellerId=41" in it })
+        assertTrue(appRule.backend.received.any { "/v3/product/search" in it && "searchKey=t%C3%AAnis" in it && "sellerId=12" in it })
     }
 
     @Test

@@ -102,17 +102,13 @@ class ProductSearchFiltersTest {
                 chip("Limpar filtros")
                 awaitMain { names() == listOf(desk, floor, moon) && chips.adapter!!.itemCount > 0 }
 
-                // A store in the "Lojas" section of "Filtros" (the "Lojas" chip's own sheet closes as its rows show), then one value of each other sheet
-                for ((filter, kept) in listOf(listOf("Filtros", "AllFiltersBottomSheet", "Eletro Mooca") to listOf(desk, floor), listOf("Cor", "ColorFilterBottomSheet", "Preto") to listOf(desk),
+                // One value of each sheet
+                for ((filter, kept) in listOf(listOf("Lojas", "StoreFilterBottomSheet", "Eletro Mooca") to listOf(desk, floor), listOf("Cor", "ColorFilterBottomSheet", "Preto") to listOf(desk),
                         listOf("Categorias", "CategoryFilterAdapter", "Infantil") to listOf(moon), listOf("Tamanho", "SizeFilterBottomSheet", "G") to listOf(floor))) {
                     val (title, tag, label) = filter
                     chip(title)
                     awaitMain { (rows(tag)?.childCount ?: 0) > 0 }
-                    if (title == "Filtros") rows(tag)!!.run {
-                        scrollToPosition(2)
-                        awaitMain { findViewHolderForAdapterPosition(2) != null }
-                        pick(findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.rvFilterValues), label)
-                    } else pick(rows(tag)!!, label)
+                    pick(rows(tag)!!, label)
                     apply(tag)
                     awaitMain { names() == kept }
                     chip("Limpar filtros")

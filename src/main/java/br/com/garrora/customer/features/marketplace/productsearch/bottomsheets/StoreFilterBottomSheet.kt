@@ -39,8 +39,6 @@ class StoreFilterBottomSheet(
             // The tracker is set up only after the adapter is attached to this RecyclerView.
             filterAdapter.setupTracker(it)
             filterAdapter.onSelectionChangedListener = {
-                onClearClickListener.invoke()
-                dismiss()
             }
             val margin = it.resources.getDimensionPixelOffset(R.dimen.margin_16)
             it.setMargin(
