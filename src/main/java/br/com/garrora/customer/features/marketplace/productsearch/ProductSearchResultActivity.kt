@@ -480,16 +480,16 @@ class ProductSearchResultActivity : BaseActivity(),
 
     private fun handleStateChanges(isCartEmpty: Boolean, cart: Cart) {
         val defaultMargin = resources.getDimension(R.dimen.default_margin).toInt()
-        if (!isCartEmpty) {
+        if (isCartEmpty) {
             productSearchViewModel.resetPersonalShopperSnackBarTimer()
             clProductSearchResult.setPadding(0, 0, 0, 0)
             coordinatorSnackBar.setMargin(0, defaultMargin, defaultMargin, defaultMargin)
         } else {
             productSearchViewModel.resetPersonalShopperSnackBarTimer()
-            // With an empty cart the content and snackbar are pushed up by the sheet's peek
-            // height; otherwise the padding is removed.
+            // While the cart row shows, the content and snackbar are pushed up by the sheet's
+            // peek height; with an empty cart the padding is removed.
             clProductSearchResult.setPadding(0, 0, 0, sheetBehavior.peekHeight)
-            coordinatorSnackBar.setMargin(0, sheetBehavior.peekHeight + defaultMargin, defaultMargin, defaultMargin)
+            coordinatorSnackBar.setMargin(0, defaultMargin, defaultMargin, sheetBehavior.peekHeight + defaultMargin)
             bottomSheetLayout.bringToFront()
         }
     }

@@ -19,6 +19,7 @@ import br.com.garrora.customer.repository.CartRepository
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchCentre
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -189,6 +190,32 @@ class ProductSearchResultActivityTest {
                 appRule.backend.put(path, found)
                 type("caderno")
                 awaitMain { products.adapter!!.itemCount == 2 && products.isShown }
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun `with a product in the cart the not found state's WhatsApp button stands whole above the cart row, and with an empty cart the results start right under the search bar`() {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val path = "garrora-api-marketplace/v3/product/search"
+        appRule.backend.put(path, JsonParser.parseString(appRule.backend.get(path)!!).asJsonObject.apply { addProperty("count", 0); add("results", JsonArray()) }.toString())
+        for (inCart in listOf(false, true)) {
+            if (inCart) runBlocking { GlobalContext.get().get<CartRepository>().addCartItem("200101", 1, "101", "R$ 53,91") }
+            ActivityScenario.launch<ProductSearchResultActivity>(Intent(app, ProductSearchResultActivity::class.java).putExtra("QUERY", "xilofone")).use { scenario ->
+                scenario.onActivity { activity ->
+                    val button = activity.findViewById<View>(R.id.stateViewSecondaryButton)
+                    awaitMain { button.isShown && activity.findViewById<TextView>(R.id.tvCartValue).text.toString() == if (inCart) "R$ 53,91" else "R$ 0,00" }
+                    if (!inCart) {
+                        // No blank band: the filter carousel starts right under the search bar
+                        val search = activity.findViewById<View>(R.id.productSearchView)
+                        assertEquals(screenTop(search) + search.height, screenTop(activity.findViewById(R.id.rvCarouselFilter)))
+                    } else {
+                        assertTrue(screenTop(button) + button.height <= screenTop(activity.findViewById(R.id.bottomSheetLayout)))
+                        touchCentre(button)
+                        assertTrue(shadowOf(app).nextStartedActivity?.dataString?.startsWith("https://api.whatsapp.com/send") == true)
+                    }
+                }
             }
         }
     }
