@@ -12,8 +12,9 @@ fun View.setMargin(margin: Int) {
     }
 }
 
-// Sets the given margins, in pixels; a margin left out keeps its value.
-fun View.setMargin(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+// Sets the given margins, in pixels, bottom second (the search results' snackbar is lifted by it); a margin left
+// out keeps its value.
+fun View.setMargin(left: Int? = null, bottom: Int? = null, right: Int? = null, top: Int? = null) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
         it.setMargins(left ?: it.leftMargin, top ?: it.topMargin, right ?: it.rightMargin, bottom ?: it.bottomMargin)
         layoutParams = it

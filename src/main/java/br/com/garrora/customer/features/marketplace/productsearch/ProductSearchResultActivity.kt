@@ -489,7 +489,7 @@ class ProductSearchResultActivity : BaseActivity(),
             // While the cart row shows, the content and snackbar are pushed up by the sheet's
             // peek height; with an empty cart the padding is removed.
             clProductSearchResult.setPadding(0, 0, 0, sheetBehavior.peekHeight)
-            coordinatorSnackBar.setMargin(0, defaultMargin, defaultMargin, sheetBehavior.peekHeight + defaultMargin)
+            coordinatorSnackBar.setMargin(0, sheetBehavior.peekHeight + defaultMargin, defaultMargin, defaultMargin)
             bottomSheetLayout.bringToFront()
         }
     }

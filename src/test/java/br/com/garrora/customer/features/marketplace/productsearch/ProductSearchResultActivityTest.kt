@@ -197,8 +197,6 @@ class ProductSearchResultActivityTest {
     @Config(qualifiers = "h1200dp")
     fun `with a product in the cart the not found state's WhatsApp button stands whole above the cart row, and with an empty cart the results start right under the search bar`() {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        val path = "garrora-api-marketplace/v3/product/search"
-        appRule.backend.put(path, JsonParser.parseString(appRule.backend.get(path)!!).asJsonObject.apply { addProperty("count", 0); add("results", JsonArray()) }.toString())
         for (inCart in listOf(false, true)) {
             if (inCart) runBlocking { GlobalContext.get().get<CartRepository>().addCartItem("200101", 1, "101", "R$ 53,91") }
             ActivityScenario.launch<ProductSearchResultActivity>(Intent(app, ProductSearchResultActivity::class.java).putExtra("QUERY", "xilofone")).use { scenario ->
