@@ -3,9 +3,9 @@ package br.com.garrora.customer.features.store.search
 import android.app.Application
 import android.content.Intent
 import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.Resource
@@ -34,12 +34,15 @@ class StoreSearchActivityTest {
             fun title(): String { var text = ""; scenario.onActivity { text = it.findViewById<TextView>(R.id.layoutNoItemTextNoResultTitle).text.toString() }; return text }
             assertEquals(app.getString(R.string.store_search), title())
 
-            scenario.onActivity { it.findViewById<SearchView>(R.id.storeSearchMainSearch).setQuery("xyz", true) }
+            scenario.onActivity { activity ->
+                touchCentre(activity.findViewById(androidx.appcompat.R.id.search_button))
+                KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("xyz".toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+            }
             awaitMain { title() == app.getString(R.string.no_results_title) }
             scenario.onActivity {
                 assertEquals(1, it.findViewById<ViewFlipper>(R.id.storeSearchViewFlipper).displayedChild)
                 assertEquals(app.getString(R.string.no_store_results_description), it.findViewById<TextView>(R.id.layoutNoItemTextNoResultDescription).text.toString())
-                it.findViewById<SearchView>(R.id.storeSearchMainSearch).setQuery("", true)
+                repeat(3) { _ -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { action -> it.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DEL)) } }
             }
             assertEquals(app.getString(R.string.store_search), title())
         }
