@@ -545,6 +545,18 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         return total
     }
 
+    /** A number, or money as the app shows it ("R$ 1.234,56"); null for other text. */
+    private fun number(text: String): java.math.BigDecimal? = text.trim().toBigDecimalOrNull()
+        ?: text.takeIf { Regex("-?(R\\$)?\\s*[0-9.]*[0-9],?[0-9]*").matches(it.trim()) }?.let { money(JsonPrimitive(it)) }
+
+    /** The order of values: numbers and money by amount, dates ("dd/MM/yyyy" as year first), then text. */
+    private val byValue = Comparator<String?> { a, b ->
+        val x = a?.let { number(it) }
+        val y = b?.let { number(it) }
+        fun text(value: String?) = value?.let { plain(Regex("^(\\d{2})/(\\d{2})/(\\d{4})").replace(it, "$3/$2/$1")) }
+        if (x != null && y != null) x.compareTo(y) else compareValues(text(a), text(b))
+    }
+
     private fun money(value: JsonElement?): java.math.BigDecimal? {
         if (value == null || !value.isJsonPrimitive) return null
         if (value.asJsonPrimitive.isNumber) return value.asBigDecimal
@@ -603,7 +615,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         val result = answer.deepCopy().asJsonObject.also { it.remove("\$filter") }
         for (filter in filters.asJsonArray.map { it.asJsonObject }) {
             if (!holds(filter["when"]?.asJsonObject, query)) continue
-            val value = filter["param"]?.let { query[it.asString] } ?: if (filter.has("param")) "" else null
+            val value = filter["param"]?.let { query[it.asString].orEmpty() }
             if (value == "") continue
             fun fields(name: String) = filter[name]!!.let { if (it.isJsonArray) it.asJsonArray.map { f -> f.asString } else listOf(it.asString) }
             val kept: ((JsonElement) -> Boolean)? = when {
@@ -624,7 +636,7 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
             change(result, (filter["list"]?.asString ?: "\$items").split('.')) { list ->
                 when {
                     kept != null -> list.filter(kept)
-                    order != null -> list.sortedWith(compareBy<JsonElement, String?>(ORDER) { values(it, order).firstOrNull() }
+                    order != null -> list.sortedWith(compareBy<JsonElement, String?>(byValue) { values(it, order).firstOrNull() }
                         .let { if (descending) it.reversed() else it })
                     else -> list
                 }
@@ -687,19 +699,6 @@ class MallBackend @JvmOverloads constructor(val dataDir: File = defaultDataDir()
         /** Text as a search compares it: lower case, accents taken off ("Luminária" as "luminaria"). */
         private fun plain(text: String): String =
             java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase()
-
-        /** A number, or money as the app shows it ("R$ 1.234,56"); null for other text. */
-        private fun number(text: String): java.math.BigDecimal? = text.trim().toBigDecimalOrNull()
-            ?: text.takeIf { Regex("-?(R\\$)?\\s*[0-9.]*[0-9],?[0-9]*").matches(it.trim()) }
-                ?.replace(Regex("[^0-9,-]"), "")?.replace(',', '.')?.toBigDecimalOrNull()
-
-        /** The order of values: numbers and money by amount, dates ("dd/MM/yyyy" as year first), then text. */
-        private val ORDER = Comparator<String?> { a, b ->
-            val x = a?.let { number(it) }
-            val y = b?.let { number(it) }
-            fun text(value: String?) = value?.let { plain(Regex("^(\\d{2})/(\\d{2})/(\\d{4})").replace(it, "$3/$2/$1")) }
-            if (x != null && y != null) x.compareTo(y) else compareValues(text(a), text(b))
-        }
 
         private fun normalize(path: String): String = "/" + path.substringBefore('?').trim('/')
 
