@@ -15,6 +15,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,13 +63,17 @@ class AllosStoreCatalogActivityTest {
         composeRule.onNode(hasText("Aplicar filtros")).performClick()
     }
 
+    private fun ActivityScenario<AllosStoreCatalogActivity>.touch(text: String) = onActivity { a ->
+        composeRule.onNode(hasText(text)).fetchSemanticsNode().boundsInWindow.center.let { touchAt(a.window.decorView, it.x, it.y) }
+    }
+
     private fun top(text: String) = composeRule.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
 
     @Test
     fun `the catalog opens from its navigation and lists the backend's stores by letter`() {
         ActivityScenario.launch<AllosStoreCatalogActivity>(openCatalog()).use {
             await("Aroma Café")
-            composeRule.onNode(hasText("4 lojas")).assertExists()
+            composeRule.onNode(hasText("5 lojas")).assertExists()
             composeRule.onNode(hasText("Barbearia Central")).assertExists()
             composeRule.onNode(hasText("7 Léguas Calçados")).assertExists()
             // Categories come with the catalog, named word by word.
@@ -92,10 +97,11 @@ class AllosStoreCatalogActivityTest {
     fun `a department chip keeps its stores, and a store opens its details from the backend`() {
         ActivityScenario.launch<AllosStoreCatalogActivity>(openCatalog()).use {
             await("Alimentacao")
-            composeRule.onNode(hasText("Alimentacao")).performClick()
+            it.touch("Alimentacao")
             awaitMain { !shown("Barbearia Central") }
             assertFalse(shown("Atelier Bella"))
-            composeRule.onNode(hasText("Aroma Café")).performClick()
+            assertTrue(shown("2 lojas") && shown("Bistrô Jardim"))
+            it.touch("Aroma Café")
             await("Ao lado da escada rolante")
             composeRule.onNode(hasText("Cafés especiais e doces artesanais.")).assertExists()
         }
@@ -105,11 +111,11 @@ class AllosStoreCatalogActivityTest {
     fun `the filter screen lists the backend's departments and applying returns to the catalog`() {
         ActivityScenario.launch<AllosStoreCatalogActivity>(openCatalog()).use {
             await("Aroma Café")
-            composeRule.onNode(hasText("Filtrar")).performClick()
+            it.touch("Filtrar")
             await("Serviços")
             composeRule.onNode(hasText("Com benefícios")).assertExists()
-            composeRule.onNode(hasText("Serviços")).performClick()
-            composeRule.onNode(hasText("Aplicar filtros")).performClick()
+            it.touch("Serviços")
+            it.touch("Aplicar filtros")
             // The catalog is asked again with the chosen department.
             awaitMain {
                 composeRule.waitForIdle()
@@ -119,6 +125,7 @@ class AllosStoreCatalogActivityTest {
             // The backend answers only the department's stores.
             awaitMain { shown("Barbearia Central") && !shown("Aroma Café") }
             assertFalse(shown("7 Léguas Calçados"))
+            assertTrue(shown("1 loja"))
         }
     }
 

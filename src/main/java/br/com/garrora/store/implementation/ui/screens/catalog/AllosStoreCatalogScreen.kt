@@ -177,7 +177,7 @@ fun AllosStoreCatalogScreen(
                     Text("Nenhuma loja encontrada com os filtros escolhidos")
                     OutlinedButton(onClick = { storeCatalogAction(Action.ClearFilters.INSTANCE) }) { Text("Limpar filtros") }
                 }
-                is AllosStoreUiState.Success -> AllosStoreList(storeCount, uiState.data.asGroups(), storeCatalogAction)
+                is AllosStoreUiState.Success -> AllosStoreList(uiState.data.asGroups().sumOf { it.stores.size }, uiState.data.asGroups(), storeCatalogAction)
                 is AllosStoreUiState.SearchResult -> if (isSearching) {
                     AllosStoreCatalogLoading()
                 } else {
@@ -230,7 +230,7 @@ private fun AllosStoreCategories(categoryUiState: AllosStoreCategoryUiState, sto
 @Composable
 private fun AllosStoreList(storeCount: Int, groups: List<AllosStoreGroupUi>, storeCatalogAction: (Action) -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("store_list")) {
-        item { Text("$storeCount lojas", modifier = Modifier.padding(16.dp)) }
+        item { Text(if (storeCount == 1) "1 loja" else "$storeCount lojas", modifier = Modifier.padding(16.dp)) }
         groups.forEach { group ->
             item(key = "letter_" + group.letter) {
                 Text(group.letter, fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
