@@ -14,6 +14,7 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.drawnPixel
 import br.com.garrora.testing.screenTop
 import br.com.garrora.testing.touchAt
 import br.com.garrora.testing.touchCentre
@@ -26,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchFiltersTest {
@@ -58,6 +60,7 @@ class ProductSearchFiltersTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `"Maior preço" and "Menor preço" order the term's products by price, and a colour, a price range, a store, a category and a size each keep only theirs until "Limpar filtros" brings them all back`() {
         val intent = Intent(appRule.app, ProductSearchResultActivity::class.java).putExtra("QUERY", "luminaria")
         ActivityScenario.launch<ProductSearchResultActivity>(intent).use { scenario ->
@@ -80,6 +83,8 @@ class ProductSearchFiltersTest {
                 val pick = { values: RecyclerView, label: String ->
                     touchCentre((0 until values.childCount).map(values::getChildAt).first { row -> listOf(R.id.tvColorLabel, R.id.tvItemLabel).any { row.findViewById<TextView?>(it)?.text?.toString() == label } })
                 }
+                // The selected one of a list's rows (a picked colour, a chip with a choice) drawn apart from the first unselected
+                val drawnApart = { list: RecyclerView -> (0 until list.childCount).map(list::getChildAt).partition { it.isSelected }.let { (on, off) -> listOf(on[0], off[0]).map { drawnPixel(it, it.width - 2, it.height / 2) }.distinct().size == 2 } }
                 awaitMain { names() == listOf(desk, floor, moon) }
 
                 // "Maior preço" (the second order), then "Menor preço"
@@ -109,8 +114,10 @@ class ProductSearchFiltersTest {
                     chip(title)
                     awaitMain { (rows(tag)?.childCount ?: 0) > 0 }
                     pick(rows(tag)!!, label)
+                    assertTrue(title != "Cor" || drawnApart(rows(tag)!!))
                     apply(tag)
                     awaitMain { names() == kept }
+                    assertTrue(drawnApart(chips))
                     chip("Limpar filtros")
                     awaitMain { names() == listOf(desk, floor, moon) && chips.adapter!!.itemCount > 0 }
                 }
