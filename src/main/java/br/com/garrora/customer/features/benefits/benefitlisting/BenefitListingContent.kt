@@ -101,7 +101,7 @@ private fun BenefitListingScreen(
     val context = LocalContext.current
     val tracking = remember { (context as ComponentActivity).viewModel<BenefitTrackingViewModel>() }.value
     val coroutines = rememberCoroutineScope()
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val showModal = remember { mutableStateOf(false) }
 
     // The sheet edits copies of the applied filter; they reach the view model on "Mostrar resultados".

@@ -1,10 +1,13 @@
 package br.com.garrora.customer.features.benefits.benefitlisting
 
 import android.app.Application
+import android.view.View
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,6 +16,7 @@ import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchAt
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -51,11 +55,16 @@ class BenefitListingActivityTest {
         assertEquals(expected.toList(), listed())
     }
 
-    /** Opens the sheet ("Filtrar", with the count of filters applied), touches each of [rows] (a section's title opens it) and shows the results. */
+    private lateinit var window: View
+
+    /** A touch at the centre of [node] as laid out in the window, drawn there or not. */
+    private fun touch(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().run { touchAt(window, positionInWindow.x + size.width / 2f, positionInWindow.y + size.height / 2f) }
+
+    /** Opens the sheet ("Filtrar", with the count of filters applied), scrolls to and touches each of [rows] (a section's title opens it) and shows the results. */
     private fun sheet(vararg rows: String) {
-        composeRule.onAllNodes(hasText("Filtrar", substring = true))[0].performClick()
-        rows.forEach { composeRule.onAllNodes(hasText(it))[0].performClick() }
-        composeRule.onNode(hasText("Mostrar resultados")).performClick()
+        touch(composeRule.onAllNodes(hasText("Filtrar", substring = true))[0])
+        rows.forEach { touch(composeRule.onAllNodes(hasText(it))[0].performScrollTo()) }
+        touch(composeRule.onNode(hasText("Mostrar resultados")))
     }
 
     @Test
@@ -66,7 +75,7 @@ class BenefitListingActivityTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BenefitListingActivity::class.java.name, intent.component?.className)
 
-        ActivityScenario.launch<BenefitListingActivity>(intent).use {
+        ActivityScenario.launch<BenefitListingActivity>(intent).onActivity { window = it.window.decorView }.use {
             await { shown("10% em livros") && shown("10% OFF") && shown("Gastronomia") }
 
             // The sheet's sort choice reaches the backend as orderBy and sort, and the benefits come in its order.
@@ -92,12 +101,12 @@ class BenefitListingActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "w411dp-h891dp")
     fun `a niche pill and the sheet's type, date and store rows list only their benefits`() {
         logIn()
         benefitNavigation.openBenefitListingActivity(app, null, null)
 
-        ActivityScenario.launch<BenefitListingActivity>(shadowOf(app).nextStartedActivity).use {
+        ActivityScenario.launch<BenefitListingActivity>(shadowOf(app).nextStartedActivity).onActivity { window = it.window.decorView }.use {
             await { shown("10% em livros") }
             composeRule.onNode(hasText("Gastronomia")).performClick()
             assertListed("15% no rodízio", "Chope em dobro")
@@ -108,7 +117,8 @@ class BenefitListingActivityTest {
             assertListed("Café em dobro", "Marcador de páginas grátis")
             sheet("A expirar", "Tipos de benefício", "Exclusivos")
             assertListed("Chope em dobro", "Sobremesa de aniversário")
-            sheet("Exclusivos", "Lojas", "Livraria Paulista (2)")
+            // With every section open the lower store rows are reached by a scroll.
+            sheet("Exclusivos", "Ordenar por", "Lojas", "Livraria Paulista (2)")
             assertListed("10% em livros", "Marcador de páginas grátis")
         }
     }
