@@ -160,7 +160,7 @@ private fun BenefitListingScreen(
                             sort = sort.value,
                             benefitTypes = selectedBenefits.value.takeIf { it.isNotEmpty() },
                             filterDateList = selectedFilterDates.value.takeIf { it.isNotEmpty() },
-                            storeList = stores.flatMap { it.ids.toList() }.takeIf { it.isNotEmpty() },
+                            storeList = stores.flatMap { it.ids.toList() }.distinct().takeIf { it.isNotEmpty() },
                         )
                     )
                     showModal.value = false
@@ -170,7 +170,8 @@ private fun BenefitListingScreen(
     ) {
         Scaffold(
             topBar = {
-                val clear = showToolbarClear && viewModel.sortFilter.filterSize > 0
+                // clearSortFilter empties the filter in place, so the count is read with the reload's state, which redraws it.
+                val clear = showToolbarClear && viewModel.benefitsCurrentState.value.let { viewModel.sortFilter.filterSize } > 0
                 if (allos) {
                     AllosToolbar(
                         title = title,

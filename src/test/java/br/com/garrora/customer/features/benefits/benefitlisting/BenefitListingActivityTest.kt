@@ -13,7 +13,10 @@ import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import br.com.garrora.testing.touchAt
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +98,7 @@ class BenefitListingActivityTest {
     @Config(qualifiers = "h1200dp")
     fun `a niche pill and the sheet's type, date and store rows list only their benefits`() {
         logIn()
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         benefitNavigation.openBenefitListingActivity(app, null, null)
 
         ActivityScenario.launch<BenefitListingActivity>(shadowOf(app).nextStartedActivity).use {
@@ -110,6 +114,19 @@ class BenefitListingActivityTest {
             assertListed("Chope em dobro", "Sobremesa de aniversário")
             sheet("Exclusivos", "Lojas", "Livraria Paulista (2)")
             assertListed("10% em livros", "Marcador de páginas grátis")
+            // One store counts once and is sent once; the toolbar's "Limpar filtros", then the row's, clear every filter
+            // (the closed sheet's own lies outside the window).
+            assertTrue(shown("Filtrar (1)") && backend.received.last().endsWith("storeUniversalIds=%22S101%22"))
+            fun clears() = composeRule.onAllNodes(hasText("Limpar filtros")).fetchSemanticsNodes().map { it.boundsInWindow }.filter { !it.isEmpty }.map { it.center }.sortedBy { it.y }
+            fun clear(i: Int) = clears()[i].let { c -> it.onActivity { a -> touchAt(a.window.decorView, c.x, c.y) } }
+            clear(0)
+            assertListed(*titles.toTypedArray())
+            assertEquals(0, clears().size)
+            sheet("Livraria Paulista (2)")
+            assertListed("10% em livros", "Marcador de páginas grátis")
+            clear(1)
+            assertListed(*titles.toTypedArray())
+            assertEquals(0, clears().size)
         }
     }
 }
