@@ -76,8 +76,11 @@ class AllosStoreCatalogActivityTest {
             composeRule.onNode(hasText("5 lojas")).assertExists()
             composeRule.onNode(hasText("Barbearia Central")).assertExists()
             composeRule.onNode(hasText("7 Léguas Calçados")).assertExists()
-            // Categories come with the catalog, named word by word.
-            composeRule.onNode(hasText("Moda / Calcados")).assertExists()
+            // Categories come with the catalog, named word by word,
+            // and a named chip keeps the stores of its category.
+            it.touch("Moda / Calcados")
+            awaitMain { shown("1 loja") }
+            assertTrue(shown("7 Léguas Calçados") && !shown("Aroma Café"))
         }
     }
 
