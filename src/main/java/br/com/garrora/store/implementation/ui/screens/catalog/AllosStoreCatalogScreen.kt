@@ -177,11 +177,11 @@ fun AllosStoreCatalogScreen(
                     Text("Nenhuma loja encontrada com os filtros escolhidos")
                     OutlinedButton(onClick = { storeCatalogAction(Action.ClearFilters.INSTANCE) }) { Text("Limpar filtros") }
                 }
-                is AllosStoreUiState.Success -> AllosStoreList(uiState.data.asGroups().sumOf { it.stores.size }, uiState.data.asGroups(), storeCatalogAction)
+                is AllosStoreUiState.Success -> AllosStoreList(uiState.data.asGroups(), storeCatalogAction)
                 is AllosStoreUiState.SearchResult -> if (isSearching) {
                     AllosStoreCatalogLoading()
                 } else {
-                    AllosStoreList(uiState.data.asGroups().sumOf { it.stores.size }, uiState.data.asGroups(), storeCatalogAction)
+                    AllosStoreList(uiState.data.asGroups(), storeCatalogAction)
                 }
                 else -> Unit
             }
@@ -228,7 +228,8 @@ private fun AllosStoreCategories(categoryUiState: AllosStoreCategoryUiState, sto
 }
 
 @Composable
-private fun AllosStoreList(storeCount: Int, groups: List<AllosStoreGroupUi>, storeCatalogAction: (Action) -> Unit) {
+private fun AllosStoreList(groups: List<AllosStoreGroupUi>, storeCatalogAction: (Action) -> Unit) {
+    val storeCount = groups.sumOf { it.stores.size }
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("store_list")) {
         item { Text(if (storeCount == 1) "1 loja" else "$storeCount lojas", modifier = Modifier.padding(16.dp)) }
         groups.forEach { group ->
