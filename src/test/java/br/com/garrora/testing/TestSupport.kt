@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.test.core.app.ApplicationProvider
 import br.com.garrora.customer.config.NetworkConfig
 import br.com.garrora.customer.di.AddModulesKt
@@ -59,6 +60,10 @@ fun touchAt(view: View, x: Float, y: Float = view.height / 2f) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The same tap at the centre of a composed [node] as laid out in [window], drawn there or not. */
+fun touchCentre(window: View, node: SemanticsNodeInteraction) =
+    node.fetchSemanticsNode().run { touchAt(window, positionInWindow.x + size.width / 2f, positionInWindow.y + size.height / 2f) }
 
 /** The view's top on the screen, to tell which of two views (of one window) reads first. */
 fun screenTop(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]

@@ -29,7 +29,7 @@ import br.com.garrora.signup.implementation.login.ui.tapButtonLoading
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.drawnPixel
-import br.com.garrora.testing.touchAt
+import br.com.garrora.testing.touchCentre
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -151,7 +151,7 @@ class PromotionScreensTest {
             await("Informe o seu CEP")
             lateinit var window: View
             scenario.onActivity { window = it.window.decorView }
-            fun touch(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().boundsInWindow.center.let { touchAt(window, it.x, it.y) }
+            fun touch(node: SemanticsNodeInteraction) = touchCentre(window, node)
             fun type(vararg keys: Int, meta: Int = 0) = keys.forEach { key ->
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(0, 0, it, key, 0, meta)) }
                 composeRule.waitForIdle()

@@ -15,7 +15,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
-import br.com.garrora.testing.touchAt
+import br.com.garrora.testing.touchCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,7 +64,7 @@ class AllosStoreCatalogActivityTest {
     }
 
     private fun ActivityScenario<AllosStoreCatalogActivity>.touch(text: String) = onActivity { a ->
-        composeRule.onNode(hasText(text)).fetchSemanticsNode().boundsInWindow.center.let { touchAt(a.window.decorView, it.x, it.y) }
+        touchCentre(a.window.decorView, composeRule.onNode(hasText(text)))
     }
 
     private fun top(text: String) = composeRule.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top

@@ -17,6 +17,7 @@ import br.com.garrora.customer.features.benefits.logIn
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import br.com.garrora.testing.touchAt
+import br.com.garrora.testing.touchCentre
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,8 +60,7 @@ class BenefitListingActivityTest {
 
     private lateinit var window: View
 
-    /** A touch at the centre of [node] as laid out in the window, drawn there or not. */
-    private fun touch(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().run { touchAt(window, positionInWindow.x + size.width / 2f, positionInWindow.y + size.height / 2f) }
+    private fun touch(node: SemanticsNodeInteraction) = touchCentre(window, node)
 
     /** Opens the sheet ("Filtrar", with the count of filters applied), scrolls to and touches each of [rows] (a section's title opens it) and shows the results. */
     private fun sheet(vararg rows: String) {
