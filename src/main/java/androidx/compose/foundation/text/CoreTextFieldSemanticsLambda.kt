@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text
 
 import android.content.Intent
-import androidx.core.net.Uri
+import android.net.Uri
 import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.compose.foundation.Image
