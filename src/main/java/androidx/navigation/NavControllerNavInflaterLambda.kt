@@ -148,11 +148,11 @@ class NavControllerNavInflaterLambda(private val target: Any, private val classI
                         return Unit
                     }
                     var elapsed = secondOfDay - lastRefreshed
+                    if (elapsed < 0) {
+                        elapsed += 86400
+                    }
                     if (elapsed < refreshLimit) {
-                        elapsed += 60
-                        if (elapsed > refreshLimit) {
-                            return Unit
-                        }
+                        return Unit
                     }
                     // The timestamp is saved before loading, so a failed load still counts as a
                     // refresh.
