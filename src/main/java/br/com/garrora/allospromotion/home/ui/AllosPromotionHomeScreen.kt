@@ -265,9 +265,10 @@ internal fun AllosPromotionHomeScreen(
         AllosAlertDialog(viewModel._error, true) {
             val title = stringResource(R.string.campaign_promotion_opt_in_error_modal_title)
             val content = stringResource(R.string.campaign_promotion_opt_in_error_modal_content)
-            // Called from composable content, so this runs on every recomposition of the dialog
-            // body, not once per display.
-            tracking.showModal(title, content)
+            // Sent once each time the dialog body enters composition, not on recomposition.
+            LaunchedEffect(Unit) {
+                tracking.showModal(title, content)
+            }
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
