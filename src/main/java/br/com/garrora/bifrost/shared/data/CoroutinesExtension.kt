@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -40,6 +41,8 @@ private suspend fun <T> setupValidationState(data: MutableLiveData<Resource>, bl
 
         FirebaseCrashlytics.getInstance().recordException(error)
         Timber.e(error)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         data.value = Resource.Error(statusCode = 0)
         onError(0, Errors(message = "Você não está conectado à internet.", title = "Sem conexão", code = 0), null)
@@ -50,22 +53,23 @@ private suspend fun <T> setupValidationState(data: MutableLiveData<Resource>, bl
 }
 
 private fun deserializeErrorResponse(errorBody: ResponseBody?): DeserializeError {
+    var body: String? = null
     return try {
         val gson = Gson()
-        val body = errorBody?.charStream()?.readText()
+        body = errorBody?.charStream()?.readText()
         val type = object : TypeToken<ErrorResponse>() {}.type
         // With no error body this stays null and the generic message is used.
         val errorResponse: ErrorResponse? = body?.let { gson.fromJson(StringReader(it), type) }
 
         // Without an errors list the body may hold a single Errors object
-        val errors = errorResponse?.errors?.first()
+        val errors = errorResponse?.errors?.firstOrNull()
             ?: gson.fromJson(body, Errors::class.java)
             ?: Errors(message = "Ocorreu um erro. Tente novamente.", title = "Algo deu errado")
 
         DeserializeError(errors, errorResponse?.errorTag)
     } catch (jsonException: JsonSyntaxException) {
         // If the wrapper JSON is malformed, this retries it as a bare Errors object, with no tag.
-        val errors = Gson().fromJson(errorBody?.string(), Errors::class.java)
+        val errors = runCatching { Gson().fromJson(body, Errors::class.java) }.getOrNull()
 
         DeserializeError(errors ?: Errors(message = "Ocorreu um erro. Tente novamente.", title = "Algo deu errado"), null)
     } catch (exception: Exception) {
