@@ -18,9 +18,9 @@ data class PhoneDomain(
 
     val link: String? by lazy {
         when (type) {
-            // The three parts are joined with no separator, and a null part is appended as the
-            // text "null".
-            2 -> ddi + ddd + number
+            // The three parts are joined with no separator, and a null part is appended as
+            // empty text.
+            2 -> ddi.orEmpty() + ddd.orEmpty() + number.orEmpty()
             3 -> url
             else -> null
         }
