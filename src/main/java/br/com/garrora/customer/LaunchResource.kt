@@ -1,6 +1,7 @@
 package br.com.garrora.customer
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -32,14 +33,16 @@ internal suspend fun <T> setupValidationState(
 ) {
     try {
         val response = block()
-        liveData?.value = Resource.Success(response)
+        liveData?.postValue(Resource.Success(response))
         onSuccess(response)
     } catch (error: HttpException) {
-        liveData?.value = Resource.Error(statusCode = error.code())
+        liveData?.postValue(Resource.Error(statusCode = error.code()))
         onError(error)
         Timber.e(error)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
-        liveData?.value = Resource.Error(statusCode = 0)
+        liveData?.postValue(Resource.Error(statusCode = 0))
         onError(error)
         Timber.e(error)
     }
