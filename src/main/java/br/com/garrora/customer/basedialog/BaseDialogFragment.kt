@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
@@ -57,11 +58,14 @@ open class BaseDialogFragment : AppCompatDialogFragment() {
      */
     open fun initViews() {
         layoutResId?.let {
-            // With a root given and no attach flag, inflate adds the layout to flContainer.
-            requireActivity().layoutInflater.inflate(
-                it,
-                dialogLayout.findViewById<FrameLayout>(R.id.flContainer)
-            )
+            // With a root given and no attach flag, inflate adds the layout to flContainer. It is
+            // inflated on the first show only; a later show of this fragment reuses it.
+            if (dialogLayout.findViewById<FrameLayout>(R.id.flContainer).childCount == 0) {
+                requireActivity().layoutInflater.inflate(
+                    it,
+                    dialogLayout.findViewById<FrameLayout>(R.id.flContainer)
+                )
+            }
             dialogLayout.findViewById<FrameLayout>(R.id.flContainer).visibility = View.VISIBLE
         }
         dialogLayout.findViewById<ButtonLoading>(R.id.btNegative).isEnabled = true
@@ -90,6 +94,7 @@ open class BaseDialogFragment : AppCompatDialogFragment() {
      * Final, so subclasses customise only through layoutResId and initViews.
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        (dialogLayout.parent as? ViewGroup)?.removeView(dialogLayout)
         return AlertDialog.Builder(requireContext()).setView(dialogLayout).create().apply {
             initViews()
             val margin = requireContext().resources.getDimensionPixelSize(R.dimen.margin_elements_small)
