@@ -73,6 +73,7 @@ class BottomNavigation(
         // Attribute indexes within custom_bottom_navigation_attr
         selectedItem = attributes.getString(1)
         attributes.getString(0)
+        attributes.recycle()
 
         // Colours the label of the selected feature's slot. A selectedItem that maps to no
         // feature, or a feature missing from the list, highlights nothing.
