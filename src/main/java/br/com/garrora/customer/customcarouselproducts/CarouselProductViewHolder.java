@@ -113,7 +113,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
         }
 
         // Only the first image is loaded. ic_bag shows while it loads and again if loading fails.
-        // With no images, nothing is loaded into the view.
+        // With no images, any earlier request is cleared and ic_bag is shown.
         if (!item.getItemImages().isEmpty()) {
             ImageView productImage = (ImageView) ivProduct$delegate.getValue();
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(productImage)
@@ -123,6 +123,10 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
                     .centerCrop())
                     .error(R.drawable.ic_bag))
                     .into(productImage);
+        } else {
+            ImageView productImage = (ImageView) ivProduct$delegate.getValue();
+            Glide.with(productImage).clear(productImage);
+            productImage.setImageResource(R.drawable.ic_bag);
         }
     }
 
