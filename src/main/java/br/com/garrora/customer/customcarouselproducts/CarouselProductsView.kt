@@ -25,6 +25,7 @@ class CarouselProductsView(context: Context, attrs: AttributeSet?) :
             3,
             R.layout.item_product
         )
+        typedArray.recycle()
 
         // Inflation must come first, because this lookup finds the RecyclerView only after the
         // layout is attached to this view. The decoration is added once, at construction.
