@@ -95,6 +95,7 @@ class HorizontalList(context: Context, attrs: AttributeSet?) :
      * Must follow layout, the titles and the colors, which it reads.
      */
     init {
+        typedArray.recycle()
         LayoutInflater.from(context).inflate(layout ?: R.layout.layout_custom_horizontal_list, this)
 
         textTitle.apply {
