@@ -123,9 +123,9 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             if (outline != null) {
                 int colorRes = outline.intValue();
                 // outline is a color resource applied as a tint to the drawable already in the
-                // layout. The outline view must declare a drawable, or setTint is called on null
-                // and throws.
-                Drawable drawable = imageView3.getDrawable();
+                // layout. The outline view must declare a drawable, or the null drawable is
+                // dereferenced and throws.
+                Drawable drawable = imageView3.getDrawable().mutate();
                 Context context4 = itemHolder.itemView.getContext();
                 drawable.setTint(ContextCompat.getColor(context4, colorRes));
                 visibility = 0;
