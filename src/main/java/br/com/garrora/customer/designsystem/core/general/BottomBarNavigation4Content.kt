@@ -38,8 +38,8 @@ internal fun BottomBarNavigation4Content(
 
         if (mainButtonAction == "sendLoyaltyInvoice" || mainButtonAction == "sendPromotion") {
             // With two items the button sits between them (index 1); otherwise at index 2, e.g. A,
-            // B, C, D gives A, B, button, C, D. Index 2 needs at least two items already present.
-            val buttonPosition = if (items.count() == 2) 1 else 2
+            // B, C, D gives A, B, button, C, D. With fewer than two items it goes at the end.
+            val buttonPosition = if (items.count() == 2) 1 else 2.coerceAtMost(items.size)
             // Both actions insert the same name, so either one renders a single main button below.
             items.add(
                 buttonPosition,
