@@ -330,10 +330,10 @@ class BottomBarNavigationSecondaryLambda private constructor(
                         action?.equals("sendPromotion", false) == true
                     ) {
                         // With exactly 2 items the button goes in the middle (index 1), giving 3.
-                        // Otherwise it goes at index 2, so the list needs at least 2 items or the
-                        // insert is out of range.
+                        // Otherwise it goes at index 2, or at the end of a list shorter than 2
+                        // items.
                         bottomBarIcon.add(
-                            index = if (bottomBarIcon.count() == 2) 1 else 2,
+                            index = if (bottomBarIcon.count() == 2) 1 else minOf(2, bottomBarIcon.count()),
                             element = BottomBarModel(
                                 "sendLoyaltyInvoice",
                                 stringResource(R.string.label_main_button_action_bottom_bar)
