@@ -60,6 +60,7 @@ fun GarroRaDialogContainer(
         backgroundColor = colorResource(id = android.R.color.white),
         elevation = 0.dp
     ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
         if (showCloseIcon) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -192,6 +193,7 @@ fun GarroRaDialogContainer(
                 modifier = Modifier
                     .height(32.dp)
             )
+        }
         }
     }
 }
