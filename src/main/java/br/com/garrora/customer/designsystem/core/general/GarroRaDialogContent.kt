@@ -172,7 +172,7 @@ fun GarroRaDialog(
                         TextOutlineButton(
                             modifier = Modifier
                                 .weight(1f, fill = true),
-                            text = dismissButtonText.toString(),
+                            text = dismissButtonText.orEmpty(),
                             height = 50.dp
                         ) {
                             dismissButtonClick()
