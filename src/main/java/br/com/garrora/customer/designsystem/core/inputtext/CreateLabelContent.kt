@@ -1,7 +1,6 @@
 package br.com.garrora.customer.designsystem.core.inputtext
 
 import br.com.garrora.components.Body2Text
-import co.callarel.apolo.core.theme.Typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
