@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
-import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,10 +71,10 @@ class GarroRaDialogPromotion : AppCompatDialogFragment() {
 
         val onFinishLoadPicture = { setupView() }
 
-        // Views are set up only from the Glide callbacks below, after the banner loads or fails.
+        // Views are set up from the Glide callbacks below after the banner loads or fails,
+        // or right away when there is no banner.
         if (!imageUrl.isNullOrBlank()) {
-            val radius = (requireContext().resources.getDimension(R.dimen.radius_small) *
-                    Resources.getSystem().displayMetrics.density).toInt()
+            val radius = requireContext().resources.getDimensionPixelSize(R.dimen.radius_small)
 
             Glide
                 .with(requireContext())
@@ -110,6 +109,8 @@ class GarroRaDialogPromotion : AppCompatDialogFragment() {
                 .placeholder(R.drawable.bg_dialog_image_placeholder)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view!!.findViewById<ImageView>(R.id.ivBanner))
+        } else {
+            onFinishLoadPicture()
         }
     }
 
