@@ -94,7 +94,7 @@ private fun String.ageInYears(): Int? {
     val birth = java.util.Calendar.getInstance().apply { time = birthday }
     val today = java.util.Calendar.getInstance()
     var age = today.get(java.util.Calendar.YEAR) - birth.get(java.util.Calendar.YEAR)
-    if (today.get(java.util.Calendar.DAY_OF_YEAR) < birth.get(java.util.Calendar.DAY_OF_YEAR)) age--
+    if (today.get(java.util.Calendar.MONTH) < birth.get(java.util.Calendar.MONTH) || (today.get(java.util.Calendar.MONTH) == birth.get(java.util.Calendar.MONTH) && today.get(java.util.Calendar.DAY_OF_MONTH) < birth.get(java.util.Calendar.DAY_OF_MONTH))) age--
     return age
 }
 
