@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 object `ComposableSingletons$FaqCategoriesListKt` {
     @JvmField
     val lambda_1: ComposableLambdaImpl =
-        ComposableLambdaImpl(`ComposableSingletons$FaqCategoriesListKt$lambda_1$1`.INSTANCE, false, 558627716)
+        ComposableLambdaImpl(558627716, false, `ComposableSingletons$FaqCategoriesListKt$lambda_1$1`.INSTANCE)
 }
 
 // Draws a full-width divider as a lazy list item.
