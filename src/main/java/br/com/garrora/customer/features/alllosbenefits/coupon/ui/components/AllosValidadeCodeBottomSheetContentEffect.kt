@@ -14,8 +14,10 @@ private fun AllosValidadeCodeBottomSheetContentEffect(
 
     // The validate button is only enabled while the typed code is valid
     LaunchedEffect(codeValidate.textFlow) {
-        // The key is the flow object, not its values. This runs when the effect starts or the flow
-        // instance changes, not on every emission.
-        buttonEnabled.value = codeValidate.isValid()
+        // The key is the flow object, not its values. The flow is collected so the state follows
+        // every emission.
+        codeValidate.textFlow.collect {
+            buttonEnabled.value = codeValidate.isValid()
+        }
     }
 }
