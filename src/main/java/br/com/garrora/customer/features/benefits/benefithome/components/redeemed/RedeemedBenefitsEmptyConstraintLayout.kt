@@ -47,6 +47,7 @@ private fun RedeemedBenefitsEmptyConstraintLayout(
                     // The icon is placed imageMarginBottom above the button; both labels then
                     // stack below the icon.
                     bottom.linkTo(button.top, margin = imageMarginBottom)
+                    centerHorizontallyTo(parent)
                 }
                 .size(
                     size = dimensionResource(
