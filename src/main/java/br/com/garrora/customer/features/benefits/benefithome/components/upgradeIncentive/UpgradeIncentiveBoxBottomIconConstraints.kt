@@ -19,8 +19,8 @@ internal fun ConstraintSetScope.upgradeIncentiveBoxBottomIconConstraints() {
         start.linkTo(parent.start, margin = Dimensions.dimen_16dp)
         top.linkTo(parent.top)
         bottom.linkTo(parent.bottom)
-        width = Dimension.matchParent
-        height = Dimension.matchParent
+        width = Dimension.wrapContent
+        height = Dimension.wrapContent
     }
 
     constrain(label) {
@@ -33,7 +33,7 @@ internal fun ConstraintSetScope.upgradeIncentiveBoxBottomIconConstraints() {
     constrain(rightIcon) {
         end.linkTo(parent.end, margin = Dimensions.dimen_16dp)
         centerVerticallyTo(parent)
-        width = Dimension.matchParent
-        height = Dimension.matchParent
+        width = Dimension.wrapContent
+        height = Dimension.wrapContent
     }
 }
