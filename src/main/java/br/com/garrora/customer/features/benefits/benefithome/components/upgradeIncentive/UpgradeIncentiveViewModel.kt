@@ -136,7 +136,7 @@ class UpgradeIncentiveViewModel(
     }
 
     fun loadNextBenefits() {
-        _currentState.value = ViewState.loading()
+        _nextBenefitsCurrentState.value = ViewState.loading()
         viewModelScope.launch {
             val response = benefitsUseCase.getBenefitsByParameterEntity(
                 nextChannels = "LEVELS,HAS_PENDING_INVOICES,NEXT"
