@@ -91,8 +91,11 @@ class BenefitListingViewModel(
 
     private val _filterApplied = mutableStateOf(EnumFilterSelected.NONE)
 
+    private var benefitsRequestId = 0
+
 
     fun getBenefits(benefitChannels: List<BenefitChannelsEnum>? = null, benefitDiscountType: BenefitDiscountTypesEnum? = null) {
+        val requestId = ++benefitsRequestId
         launchResource(
             scope = viewModelScope,
             liveData = null,
@@ -161,6 +164,7 @@ class BenefitListingViewModel(
                 )
             },
             {
+                if (requestId != benefitsRequestId) return@launchResource
                 // A null response is treated as an empty list.
                 val benefitList = it?.map { it.toBenefit() } ?: listOf()
 
@@ -212,6 +216,7 @@ class BenefitListingViewModel(
                 }
             },
             {
+                if (requestId != benefitsRequestId) return@launchResource
                 // Any request failure replaces the list with a full-screen error state.
                 _benefitsCurrentState.value =
                     ViewState.error((it as? HttpException)?.code() ?: 0)
