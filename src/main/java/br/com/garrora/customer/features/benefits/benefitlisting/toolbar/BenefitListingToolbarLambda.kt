@@ -71,7 +71,7 @@ fun BenefitListingToolbar(
 }
 
 /**
- * The same modifier goes on every child, not on the ConstraintLayout itself.
+ * The modifier goes on the ConstraintLayout itself, not on its children.
  */
 @Composable
 fun PurchaseReceiptItemContent(
@@ -83,7 +83,7 @@ fun PurchaseReceiptItemContent(
     showArrow: Boolean,
     modifier: Modifier = Modifier
 ) {
-    ConstraintLayout {
+    ConstraintLayout(modifier = modifier) {
         val (
             titleRef, subtitleRef, statusTagRef,
             arrowRef, multiplierRef
@@ -94,7 +94,7 @@ fun PurchaseReceiptItemContent(
             color = colorResource(id = R.color.stepDarkGray),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            modifier = modifier
+            modifier = Modifier
                 .constrainAs(titleRef) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -108,7 +108,7 @@ fun PurchaseReceiptItemContent(
             text = subtitle,
             color = colorResource(id = R.color.stepDarkGray),
             fontWeight = FontWeight.W700,
-            modifier = modifier
+            modifier = Modifier
                 .constrainAs(subtitleRef) {
                     top.linkTo(titleRef.bottom)
                     start.linkTo(titleRef.start)
@@ -117,7 +117,7 @@ fun PurchaseReceiptItemContent(
 
         PurchaseReceiptItemStatusTag(
             status = status,
-            modifier = modifier.constrainAs(statusTagRef) {
+            modifier = Modifier.constrainAs(statusTagRef) {
                 top.linkTo(titleRef.top)
                 // Without the arrow, the tag sits at the parent's end. arrowRef is still created
                 // but left unconstrained.
@@ -133,7 +133,7 @@ fun PurchaseReceiptItemContent(
             Image(
                 painter = painterResource(id = R.drawable.ic_benefit_arrow_right),
                 contentDescription = null,
-                modifier = modifier
+                modifier = Modifier
                     .width(Dimensions.dimen_16dp)
                     .height(Dimensions.dimen_16dp)
                     .constrainAs(arrowRef) {
@@ -155,7 +155,7 @@ fun PurchaseReceiptItemContent(
             PurchaseReceiptItemMultiplierInfo(
                 multiplier,
                 multiplierText,
-                modifier.constrainAs(multiplierRef) {
+                Modifier.constrainAs(multiplierRef) {
                     top.linkTo(subtitleRef.bottom)
                     start.linkTo(subtitleRef.start)
                 }
