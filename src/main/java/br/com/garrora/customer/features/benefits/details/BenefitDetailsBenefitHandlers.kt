@@ -35,8 +35,8 @@ internal fun handleActivateClick(
     couponOnline: MutableState<CouponOnlineDetail>
 ) {
     activity.tracking.sendClickActivateBenefitEvent(benefit.promotionTag, benefit.title)
-    // The checks are not exclusive. An ONLINE benefit whose channel matches FIXED_CODE, compared
-    // case-insensitively, runs both the offline and the online path.
+    // An ONLINE benefit whose channel matches FIXED_CODE, compared case-insensitively,
+    // takes only the offline path.
     if (benefit.type == BenefitType.OFFLINE ||
         benefit.channel.equals(activity.FIXED_CODE, ignoreCase = true) ||
         benefit.type == BenefitType.PERSONAL_SHOPPER
@@ -44,8 +44,7 @@ internal fun handleActivateClick(
         // Observers are attached before the request is made, so its result is handled.
         activity.setupOfflineCouponObservable(openDialog, dialogTitle, dialogText, dialogButtonText)
         activity.viewModel.viewModelScope.launch { activity.viewModel.useOfflineCoupon(benefit) }
-    }
-    if (benefit.type == BenefitType.ONLINE) {
+    } else if (benefit.type == BenefitType.ONLINE) {
         activity.setupOnlineCouponObservable(
             openDialog, dialogTitle, dialogText, dialogButtonText, dialogDismissButtonText, couponOnline
         )
