@@ -46,8 +46,8 @@ class NotificationWorker(
         }
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
-            notificationIntent, 0
+            benefitId,
+            notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val benefitNotificationTitle =
