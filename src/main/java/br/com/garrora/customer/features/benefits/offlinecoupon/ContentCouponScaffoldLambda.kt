@@ -176,7 +176,7 @@ internal class ContentCouponScaffoldLambda(
                     composer
                 )
             val actionLabelExternalCodeCopied: String =
-                stringResource(R.string.snackbar_copy_external_code_action_label)
+                stringResource(R.string.snackbar_copy_external_code_action_label, composer, 0)
             // (dirty and 0xE) keeps couponDetail's slot from bits 1–3. CouponDetail.$stable is
             // or-ed into the same value.
             DisplayLabelsBenefitUsed(
