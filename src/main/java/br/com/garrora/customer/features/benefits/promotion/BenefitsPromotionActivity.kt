@@ -47,8 +47,8 @@ class BenefitsPromotionActivity : BaseActivity() {
             val title = getString(R.string.benefit_redeemed_title)
             val description = getString(R.string.benefit_redeemed_description)
             errorDialogState.openDialog.value = true
-            errorDialogState.message.value = title
-            errorDialogState.title.value = description
+            errorDialogState.message.value = description
+            errorDialogState.title.value = title
         } else {
             findViewById<StateView>(R.id.promotionStateView).showStateByStatusCode(statusCode, null)
             findViewById<StateView>(R.id.promotionStateView).onButtonClick = { onLoadDenyRaffle() }
