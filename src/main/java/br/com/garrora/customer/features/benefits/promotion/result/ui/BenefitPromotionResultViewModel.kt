@@ -35,9 +35,11 @@ class BenefitPromotionResultViewModel(
             },
             onSuccess = { result: PromotionResult? ->
                 if (result != null) {
-                    // A null result leaves the state at loading; only a non-null result becomes
+                    // A null result becomes an error; only a non-null result becomes
                     // success.
                     _benefitPromotionState.value = ViewState.success(result)
+                } else {
+                    _benefitPromotionState.value = ViewState.error(defaultErrorValue)
                 }
             },
             onError = { code, _, _ -> _benefitPromotionState.value = ViewState.error(code) }
