@@ -9,6 +9,7 @@ import br.com.garrora.customer.model.EventTimelineEnum;
  */
 public abstract class PurchaseReceiptHistoryDetailMappersKt$WhenMappings {
     public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
 
     static {
         // Constants missing at runtime are skipped
@@ -46,5 +47,6 @@ public abstract class PurchaseReceiptHistoryDetailMappersKt$WhenMappings {
         try {
             sentByMapping[BenefitHistoryTimelineEventSentByEnum.DEFAULT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$1 = sentByMapping;
     }
 }
