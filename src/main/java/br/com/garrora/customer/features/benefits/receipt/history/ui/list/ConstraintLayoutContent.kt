@@ -125,14 +125,14 @@ internal fun MultiplierInfo(
                 start.linkTo(messageRef.end, margin = Dimensions.dimen_8dp)
                 top.linkTo(parent.top, margin = Dimensions.dimen_4dp)
                 bottom.linkTo(parent.bottom, margin = Dimensions.dimen_4dp)
-                horizontalBias = Float.MAX_VALUE
+                horizontalBias = 1f
                 end.linkTo(parent.end, margin = Dimensions.dimen_8dp)
             },
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                modifier = modifier
+                modifier = Modifier
                     .width(Dimensions.dimen_12dp)
                     .height(Dimensions.dimen_12dp),
                 painter = painterResource(id = R.drawable.ic_shopping),
@@ -152,7 +152,7 @@ internal fun MultiplierInfo(
             }
 
             GarroRaSubtitle2(
-                modifier = modifier,
+                modifier = Modifier,
                 text = iconInformationText,
                 color = colorResource(id = R.color.colorPrimary)
             )
