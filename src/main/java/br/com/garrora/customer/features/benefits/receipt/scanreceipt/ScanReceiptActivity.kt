@@ -129,6 +129,16 @@ class ScanReceiptActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         trackingViewModel.setScreenView("/envio-de-nota/qr-code")
+        if (::codeScanner.isInitialized && errorCode.value == null && !openHelpDialog.value) {
+            codeScanner.startPreview()
+        }
+    }
+
+    override fun onPause() {
+        if (::codeScanner.isInitialized) {
+            codeScanner.releaseResources()
+        }
+        super.onPause()
     }
 
     @Deprecated("Deprecated in Java")
