@@ -38,7 +38,7 @@ class QRCodeHelpAction(
                 onDialogConfirmClick.invoke()
             }
             5->{
-                trackingViewModel.tracking.clickCTA("ver-beneficios-disponiveis"," sem-ativos")
+                trackingViewModel.tracking.clickCTA("ver-beneficios-disponiveis","sem-ativos")
                 onDialogConfirmClick.invoke()
             }                        6->{
                 // Screens 6 to 8 differ only in the option name passed to chosePhotoOrDocument.
