@@ -51,7 +51,7 @@ fun QRCodeHelpContent(
 
             Card(
                 modifier = Modifier
-                    .background(color = Color(android.R.color.white), RoundedCornerShape(16.dp))
+                    .background(color = colorResource(id = android.R.color.white), RoundedCornerShape(16.dp))
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
             ) {
