@@ -213,19 +213,19 @@ class SentReceiptNoExceptionLambda(
                     ButtonPrimaryInverseMd(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.brs_send_receipt_button),
-                        onClick = navigateToReceiptHistory,
+                        onClick = sendReceipt,
                     )
                     Spacer(modifier = Modifier.height(AllosDimensions.Spacing.spacingSm.dp))
                     ButtonSecondaryInverseMd(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.receipt_sent_check_status),
-                        onClick = closeButton,
+                        onClick = navigateToReceiptHistory,
                     )
                     Spacer(modifier = Modifier.height(AllosDimensions.Spacing.spacingSm.dp))
                     // The clickable modifier makes the whole full-width text row the tap target.
                     LinkSmallBold(
                         text = stringResource(R.string.closed),
-                        modifier = Modifier.fillMaxWidth().clickable(onClick = sendReceipt),
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = closeButton),
                         color = AllosTheme.colors.functionPrimaryLight,
                         textAlign = TextAlign.Center,
                     )
