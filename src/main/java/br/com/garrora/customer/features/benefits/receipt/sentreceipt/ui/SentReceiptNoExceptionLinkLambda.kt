@@ -18,8 +18,9 @@ internal class SentReceiptNoExceptionLinkLambda(
                     tag = "LINK",
                     start = offset,
                     end = offset,
-                )
-                navigateToReceiptHistory()
+                ).firstOrNull()?.let {
+                    navigateToReceiptHistory()
+                }
             }
 
             else -> {
