@@ -180,7 +180,8 @@ class TypeinReceiptActivity : AppCompatActivity() {
             // "message" field.
             if (json.contains("message")) {
                 val message =
-                    JsonParser.parseString(json).asJsonObject["message"].toString()
+                    JsonParser.parseString(json).asJsonObject["message"]
+                        .let { if (it?.isJsonPrimitive == true) it.asString else it.toString() }
 
                 when {
                     // Case-insensitive substring checks. A message containing both words takes the
