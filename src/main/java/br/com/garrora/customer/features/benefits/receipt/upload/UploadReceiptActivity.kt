@@ -124,6 +124,7 @@ class UploadReceiptActivity : BaseActivity() {
         } else {
             // The stream is kept for uploadPdf, while rendering uses a separate file descriptor
             // opened on the same uri.
+            pdfInputStream?.close()
             pdfInputStream = contentResolver.openInputStream(uri)
             val descriptor = contentResolver.openFileDescriptor(uri, "r")
             if (descriptor != null) {
@@ -341,6 +342,22 @@ class UploadReceiptActivity : BaseActivity() {
             else -> "/envio-de-nota/confirmar-foto"
         }
         trackingViewModel.setScreenView(trackingPath)
+    }
+
+    override fun onDestroy() {
+        if (::pdfPage.isInitialized) {
+            try {
+                pdfPage.close()
+                pdfRenderer.close()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+        if (isFinishing) {
+            pdfInputStream?.close()
+            pdfInputStream = null
+        }
+        super.onDestroy()
     }
 
     /**
