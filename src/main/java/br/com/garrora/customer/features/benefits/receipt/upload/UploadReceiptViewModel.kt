@@ -105,6 +105,7 @@ class UploadReceiptViewModel(
         } catch (e: IOException) {
             Timber.e(e.message, Log.getStackTraceString(e))
         }
+        tempFile.delete()
         return bitmap
     }
 
