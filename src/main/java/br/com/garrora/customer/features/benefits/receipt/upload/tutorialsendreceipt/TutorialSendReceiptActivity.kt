@@ -109,6 +109,7 @@ class TutorialSendReceiptActivity : BaseComponentActivity() {
     }
 
     private fun finishTutorialSendInvoice() {
+        viewModel.finishTutorialSendInvoice()
         finish()
     }
 }
