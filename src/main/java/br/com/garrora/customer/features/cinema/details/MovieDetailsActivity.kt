@@ -201,9 +201,9 @@ class MovieDetailsActivity : BaseActivity() {
                 findViewById<AgeRatingBadge>(R.id.movieDetailsBannerBadgeRating).setAgeRestriction(
                     movie.contentRating
                 )
-                // Only the first genre is shown. An empty genre list throws here.
+                // Only the first genre is shown. An empty genre list shows an empty genre.
                 findViewById<TextView>(R.id.movieDetailsBannerGenreDuration).text =
-                    this.getString(R.string.genre_duration_label, movie.genres[0], movie.duration)
+                    this.getString(R.string.genre_duration_label, movie.genres.firstOrNull() ?: "", movie.duration)
 
                 //Flipper: Dates / rooms
                 findViewById<RecyclerView>(R.id.movieDetailsDateList).adapter =
@@ -273,6 +273,12 @@ class MovieDetailsActivity : BaseActivity() {
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        detailsPopupWindow?.dismiss()
+        detailsPopupWindow = null
+        super.onDestroy()
     }
 
     // A tap on a date shows the rooms of that day's session.
