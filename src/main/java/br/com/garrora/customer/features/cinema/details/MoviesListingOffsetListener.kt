@@ -29,8 +29,8 @@ class MoviesListingOffsetListener(private val activity: BaseActivity) :
 
         activityRef.currentYOffset = verticalOffset
         // While collapsed, the main layout scrolls by a fifth of the offset. For example, -100
-        // gives scrollY 20. At offset 0, scrollY is left unchanged.
-        if (activityRef.currentYOffset < 0)
+        // gives scrollY 20. At offset 0, scrollY is reset to 0.
+        if (activityRef.currentYOffset <= 0)
             activityRef.findViewById<ConstraintLayout>(R.id.moviesListingLayoutMain)
                 .scrollY = (abs(activityRef.currentYOffset) * .2f).toInt()
     }
