@@ -59,13 +59,13 @@ class MoviesListingActivity : BaseActivity() {
 
         findViewById<AppBarLayout>(R.id.moviesListingAppbar).addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                if (abs(verticalOffset - currentYOffset) > appBarLayout.totalScrollRange / 2) {
+                if (abs(verticalOffset) > appBarLayout.totalScrollRange / 2) {
                     findViewById<AppCompatImageView>(R.id.moviesListingImageSearch).hide()
                 } else {
                     findViewById<AppCompatImageView>(R.id.moviesListingImageSearch).show()
                 }
-                // Stored after the check so the next callback compares against this offset, not
-                // the first one.
+                // The latest offset is kept after the check; the check itself uses the absolute
+                // offset from the expanded position.
                 currentYOffset = verticalOffset
             })
 
@@ -86,7 +86,7 @@ class MoviesListingActivity : BaseActivity() {
 
         viewModel.loadingLiveData.observe(this) {
             findViewById<StateView>(R.id.moviesListingState).show()
-            findViewById<StateView>(R.id.moviesListingState).showStateError()
+            findViewById<StateView>(R.id.moviesListingState).showStateLoading()
         }
         viewModel.errorLiveData.observe(this) { statusCode ->
             findViewById<StateView>(R.id.moviesListingState).showStateByStatusCode(statusCode as Int, null)
