@@ -64,6 +64,8 @@ public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView.ViewH
         // A rating of -1 hides the badge; the rating is still passed to the badge first.
         if(movie.getContentRating() == -1){
             ageRatingBadge.setVisibility(View.GONE);
+        } else {
+            ageRatingBadge.setVisibility(View.VISIBLE);
         }
 
         // The listener is rebuilt on each bind so it carries the current movie.
