@@ -67,8 +67,8 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter<ViewHolde
                     new ShoppingInfoListDivider(dividerDrawable));
         }
 
-        // The type string is compared with each ScheduleType value in turn; any other value sets
-        // neither title nor icon.
+        // The type string is compared with each ScheduleType value in turn; any other value clears
+        // both title and icon.
         if (Intrinsics.areEqual(schedule.getType(), ScheduleType.STORE.getValue())) {
             holder.scheduleSectionTitle.setText(holder.itemView.getContext().getString(R.string.section_store_title));
             FS.Resources_setImageResource(
@@ -81,6 +81,9 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter<ViewHolde
             holder.scheduleSectionTitle.setText(holder.itemView.getContext().getString(R.string.section_movies_title));
             FS.Resources_setImageResource(
                     holder.scheduleSectionIcon, R.drawable.ic_movies);
+        } else {
+            holder.scheduleSectionTitle.setText("");
+            holder.scheduleSectionIcon.setImageDrawable(null);
         }
     }
 
