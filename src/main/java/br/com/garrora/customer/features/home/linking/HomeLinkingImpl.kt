@@ -20,9 +20,10 @@ class HomeLinkingImpl (private val homeNavigation: HomeFeatureNavigation,
             webViewNavigation.openWebViewActivity(context, webViewUrl, text, title)
             return
         }
+        val parsedNewsId: Int? = id?.toIntOrNull()
         when {
-            id != null && destination == "newsDetail" -> {
-                val newsId: Int = id.toInt()
+            parsedNewsId != null && destination == "newsDetail" -> {
+                val newsId: Int = parsedNewsId
                 (homeNavigation as HomeNavigationImpl).openHappensDetailsActivity(newsId, destination)
             }
 
