@@ -169,7 +169,9 @@ class HomeNavigationImpl(
                 data.storeId?.let { marketplaceNavigation.openStoreDetailsActivity(it, null) }
             }
             HomeNavigationType.RESTAURANTS.value -> {
-                marketplaceNavigation.openStoresActivity(data.id.toInt())
+                if (data.id.isNotBlank()) {
+                    marketplaceNavigation.openStoresActivity(data.id.toInt())
+                }
             }
             HomeNavigationType.PROMOTIONS.value -> {
                 if(featureManager.isFeatureEnabled("promotions")) {
