@@ -38,9 +38,9 @@ class CheckoutActivity : BaseActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // This runs on every onCreate, including recreation, so the delivery address step is put
-        // back in place each time.
-        startDeliveryAddressFragment()
+        // On recreation the fragment manager restores the current step, so the delivery address
+        // step is only put in place on the first creation.
+        if (savedInstanceState == null) startDeliveryAddressFragment()
 
         // The step labels come from the view model, so the indexes it posts through
         // setTimelineStatus line up with these items.
