@@ -79,7 +79,7 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
 
         viewModel.searchAddressLiveData.observeAsView(fragmentActivity) {
             it.response({
-                // Replaced only on success, so a failed search keeps the previous address.
+                // Replaced on success; a failed search clears it back to an empty Address.
                 this.address = it
 
                 this.tvAddressTitle.text = address.street
@@ -96,6 +96,11 @@ class AddressSearchPopupWindow(context: Context, private val fragmentActivity: F
                 ctiCep.textInputLayoutProgress.hide()
             }, {
                 ctiCep.textInputLayoutProgress.hide()
+                this.address = Address()
+                this.tvAddressTitle.hide()
+                this.tvAddressSubtitle.hide()
+                customPopupButtonOk.isEnabled = false
+                customPopupButtonOk.alpha = 0.4F
                 // 404 maps to an invalid CEP, 406 to outside the delivery area, and any other code
                 // to a generic error.
                 when (it) {
