@@ -58,7 +58,7 @@ class BenefitCheckoutViewModel(
     @Suppress("UNCHECKED_CAST")
     fun applyBenefit(couponCodes: List<String>) {
         val benefits = (getBenefitLiveData.value as? Resource.Success)?.data?.benefits.orEmpty()
-        val selected = couponCodes.map { code -> benefits.single { it.couponCode == code } }
+        val selected = couponCodes.map { code -> benefits.singleOrNull { it.couponCode == code } ?: return }
         cartLocalStorage.cartId?.let { cartId ->
             val body = BenefitCheckoutBody(if (selected.isEmpty()) "" else selected.first().id)
             launchResource(viewModelScope, _applyBenefitLiveData as MutableLiveData<Resource<BenefitCheckoutResponseBody?>>, { applyBenefit(cartId, body) })
