@@ -19,7 +19,7 @@ public final class BenefitCheckoutKeyProvider extends ItemKeyProvider<String> {
     public final List listBenefit;
 
     public BenefitCheckoutKeyProvider(List listBenefit) {
-        super();
+        super(ItemKeyProvider.SCOPE_MAPPED);
         Intrinsics.checkNotNullParameter(listBenefit, "listBenefit");
         this.listBenefit = listBenefit;
     }
