@@ -16,9 +16,8 @@ class UpdateLocalUser(
         // ProfileRepositoryImpl.
         val user = (model.repository as ProfileRepositoryImpl).getUser()
         val firstName = fullName.getFirstName()
-        // Splits on single spaces only, so "Ana  Souza" gives ["Ana", "", "Souza"], and a trailing
-        // space makes the last name "".
-        val names = fullName.split(' ')
+        // Splits the trimmed name on single spaces only, so "Ana  Souza" gives ["Ana", "", "Souza"].
+        val names = fullName.trim().split(' ')
         // Last word of the full name; reported to Crashlytics when there is only one word
         val lastName = if (names.isNotEmpty() && names.size > 1) {
             names.last()
@@ -30,7 +29,7 @@ class UpdateLocalUser(
         // Throws NullPointerException when no user is stored locally.
         (model.repository as ProfileRepositoryImpl).saveUser(
             user?.copy(
-                name = fullName,
+                name = fullName.trim(),
                 firstName = firstName,
                 lastName = lastName,
                 cellphone = cellphone
