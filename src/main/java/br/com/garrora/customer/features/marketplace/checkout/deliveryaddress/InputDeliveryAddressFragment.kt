@@ -185,7 +185,7 @@ class InputDeliveryAddressFragment : BaseFragment() {
         viewModel.numberValid = address.number.isNotEmpty()
         // Needs at least 3 characters of letters and spaces ending in a letter, e.g. "Ana Paula"
         // passes, "Jo" fails on length and "Ana " fails on the trailing space.
-        viewModel.nameValid = address.receiverName.hasMinLength(3) && address.receiverName.matches(Regex("^([a-zA-Z ]+\\s)*[A-z]+$"))
+        viewModel.nameValid = address.receiverName.hasMinLength(3) && address.receiverName.matches(Regex("^([a-zA-Z ]+\\s)*[a-zA-Z]+$"))
         // Continue depends only on the number, because an invalid name is replaced by the user's
         // full name when Continue is clicked.
         activityViewModel.isBtContinueEnabled.postValue(viewModel.numberValid)
