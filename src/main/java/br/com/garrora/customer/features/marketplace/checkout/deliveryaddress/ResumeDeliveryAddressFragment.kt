@@ -203,7 +203,9 @@ class ResumeDeliveryAddressFragment : BaseFragment() {
         }
 
         ivResumeDeliveryEditAddress.setOnSingleClickListener {
-            checkoutActivity.startInputDeliveryFragment(address, cartItems, canSaveAddress)
+            checkoutActivity.startInputDeliveryFragment(
+                address, if (::cartItems.isInitialized) cartItems else emptyList(), canSaveAddress
+            )
         }
 
         tvResumeDeliveryAddress.text = address.street
