@@ -73,6 +73,10 @@ public final class CheckoutProductsAdapter extends RecyclerView.Adapter<Checkout
                     .placeholder(R.drawable.bg_placeholder)
                     .error(R.drawable.bg_placeholder)
                     .into((android.widget.ImageView) view.findViewById(R.id.itemCartImage));
+        } else {
+            android.widget.ImageView image = view.findViewById(R.id.itemCartImage);
+            Glide.with(view.getContext()).clear(image);
+            image.setImageResource(R.drawable.bg_placeholder);
         }
     }
 }
