@@ -39,6 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ReceiptActivity : BaseActivity() {
 
     private var isVisibleMessage = false
+    private var isReceiptObserved = false
     private var evaluationsStatus: EvaluationStatus = EvaluationStatus()
     private val receiptProductAdapter by lazy { ReceiptProductAdapter().apply { productList = arrayListOf() } }
     private val receiptPaymentDataAdapter by lazy { ReceiptPaymentDataAdapter().apply { paymentDataList = arrayListOf() } }
@@ -76,7 +77,8 @@ class ReceiptActivity : BaseActivity() {
                 setLifecycleOwner(this@ReceiptActivity)
                 observeOnSuccess {
                     viewModel.loadReceipt(idReceipt)
-                    with(successReceiptLiveData) {
+                    if (!isReceiptObserved) with(successReceiptLiveData) {
+                        isReceiptObserved = true
                         setLifecycleOwner(this@ReceiptActivity)
                         observeOnSuccess { receiptResponse ->
                             mountReceipt(receiptResponse)
@@ -89,7 +91,8 @@ class ReceiptActivity : BaseActivity() {
                 }
                 observeOnError {
                     viewModel.loadReceipt(idReceipt)
-                    with(successReceiptLiveData) {
+                    if (!isReceiptObserved) with(successReceiptLiveData) {
+                        isReceiptObserved = true
                         setLifecycleOwner(this@ReceiptActivity)
                         observeOnSuccess {
                             mountReceipt(it)
@@ -329,11 +332,13 @@ class ReceiptActivity : BaseActivity() {
         isVisibleMessage = !(hasProgram || navTAG == "NAV_WEBVIEW_CHECKOUT")
 
         // The stored cart, its id, the item count and the coupon are removed once a receipt has
-        // been mounted.
-        Hawk.delete("CART")
-        Hawk.delete("CART_ID")
-        Hawk.delete("CART_ITEMS_QUANTITY")
-        Hawk.delete("COUPON_ID")
+        // been mounted from checkout.
+        if (navTAG == "NAV_WEBVIEW_CHECKOUT") {
+            Hawk.delete("CART")
+            Hawk.delete("CART_ID")
+            Hawk.delete("CART_ITEMS_QUANTITY")
+            Hawk.delete("COUPON_ID")
+        }
     }
 
     private fun showError(code: Int) {
