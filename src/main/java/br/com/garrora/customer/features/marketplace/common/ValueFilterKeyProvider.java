@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.common;
 
 import androidx.recyclerview.selection.ItemKeyProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.model.marketplace.Value;
 
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 public final class ValueFilterKeyProvider extends ItemKeyProvider<String> {
     /**
@@ -36,7 +36,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider<String> {
         Iterator it = itemList.iterator();
         boolean found = false;
         Object match = null;
-        // Keys must be unique: no match throws NoSuchElementException and a second match throws
+        // Keys must be unique: no match returns RecyclerView.NO_POSITION and a second match throws
         // IllegalArgumentException. For values [a, b, a], key "a" throws and key "b" gives 1.
         while (true) {
             if (it.hasNext()) {
@@ -49,7 +49,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider<String> {
                     found = true;
                 }
             } else if (!found) {
-                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                return RecyclerView.NO_POSITION;
             } else {
                 return itemList.indexOf(match);
             }
