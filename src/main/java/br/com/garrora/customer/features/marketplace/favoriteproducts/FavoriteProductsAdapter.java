@@ -80,6 +80,7 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter {
                     Arrays.copyOf(new Object[]{Integer.valueOf(sku.getDiscountPercentage())}, 1));
             Intrinsics.checkNotNullExpressionValue(discountLabel, "format(format, *args)");
             badgeView.setText(discountLabel);
+            Contexts.show((AppCompatTextView) holder.tvProductPriceFrom$delegate.getValue());
             ((AppCompatTextView) holder.tvProductPriceFrom$delegate.getValue())
                     .setText((SpannableString) new SkuPriceTextProvider(sku, 6).invoke());
         } else {
