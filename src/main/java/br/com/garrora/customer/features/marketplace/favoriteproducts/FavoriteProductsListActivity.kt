@@ -51,6 +51,7 @@ class FavoriteProductsListActivity : BaseActivity() {
             observeOnLoading { onLoading() }
 
             observeOnError { statusCode ->
+                favoriteSwipeRefresh.isRefreshing = false
                 stateViewFavoriteProducts.showStateByStatusCode(statusCode, null)
                 stateViewFavoriteProducts.setOnButtonClick {
                     viewModel.getFavoriteProductsList()
@@ -195,6 +196,8 @@ class FavoriteProductsListActivity : BaseActivity() {
         favoriteProductsAdapter.notifyDataSetChanged()
         if (list.isEmpty()) {
             showEmptyState()
+            shouldShowMenu = false
+            invalidateOptionsMenu()
         } else {
             tvFavoritesCount.text = favoritesCountTitle(
                 resources.getQuantityString(R.plurals.favorite_products_count_exists, list.size), list.size,
