@@ -34,28 +34,28 @@ public final class MarketplaceLinkingImpl implements LinkingNavigation {
     }
 
     /**
-     * Every parameter is read before the switch, so a non-numeric parents_id, product_id, sku_id
-     * or id throws NumberFormatException even for screens that never use it.
+     * Every parameter is read before the switch; a non-numeric parents_id, product_id, sku_id
+     * or id is read as 0.
      */
     @Override
     public final void navigate(Context context, String screen, Map<String, String> params) {
         Intrinsics.checkNotNullParameter(context, "context");
         String name = params.get("name");
-        // Missing text parameters become empty strings and missing numeric ids become 0.
+        // Missing text parameters become empty strings and missing or non-numeric ids become 0.
         if (name == null) name = "";
         String sellerId = params.get("seller_id");
         if (sellerId == null) sellerId = "";
         String parentsId = params.get("parents_id");
-        int parentsIdInt = parentsId != null ? Integer.parseInt(parentsId) : 0;
+        int parentsIdInt = parentsId != null ? parseIntOrZero(parentsId) : 0;
         String searchKey = params.get("search_key");
         if (searchKey == null) searchKey = "";
         String productId = params.get("product_id");
-        int productIdInt = productId != null ? Integer.parseInt(productId) : 0;
+        int productIdInt = productId != null ? parseIntOrZero(productId) : 0;
         String skuId = params.get("sku_id");
         // Unlike the other ids, an absent sku_id stays null instead of 0.
-        Integer skuIdInt = skuId != null ? Integer.valueOf(Integer.parseInt(skuId)) : null;
+        Integer skuIdInt = skuId != null ? Integer.valueOf(parseIntOrZero(skuId)) : null;
         String id = params.get("id");
-        int idInt = id != null ? Integer.parseInt(id) : 0;
+        int idInt = id != null ? parseIntOrZero(id) : 0;
         String lucName = params.get("luc_name");
         if (lucName == null) lucName = "";
         switch (screen){
@@ -99,6 +99,14 @@ public final class MarketplaceLinkingImpl implements LinkingNavigation {
 
             // Any unknown screen falls back to the e-shopping home, the same as "home".
             default -> ((MarketplaceNavigationImpl) marketplaceNavigation).openEShoppingHomeActivity(context);
+        }
+    }
+
+    private static int parseIntOrZero(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
