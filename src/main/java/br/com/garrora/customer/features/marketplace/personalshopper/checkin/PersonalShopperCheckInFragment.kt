@@ -47,13 +47,13 @@ class PersonalShopperCheckInFragment : Fragment(R.layout.fragment_personal_shopp
 			findViewById<Button>(R.id.btContinueToWhatsapp).setOnClickListener {
 				val store = findViewById<EditText>(R.id.etStore).text.toString()
 				val products = adapter.getProducts()
-				val price = findViewById<EditText>(R.id.etPrice).text.toString().toDouble()
+				val price = findViewById<EditText>(R.id.etPrice).text.toString().toDoubleOrNull() ?: 0.00
 				val observations = findViewById<EditText>(R.id.etObservations).text.toString()
 
 				val storeText = findViewById<EditText>(R.id.etStore).text.toString()
 				val productsText = adapter.getProducts().ifEmpty { listOf("produtos") }
 				val priceText = if (findViewById<EditText>(R.id.etPrice).text.toString().isNotEmpty()) {
-					findViewById<EditText>(R.id.etPrice).text.toString().toDouble()
+					findViewById<EditText>(R.id.etPrice).text.toString().toDoubleOrNull() ?: 0.00
 				} else {
 					0.00
 				}
