@@ -37,6 +37,11 @@ public final class PersonalShopperProductsViewHolder extends RecyclerView.ViewHo
             onTextChange.invoke(String.valueOf(text), getAdapterPosition());
             return Unit.INSTANCE;
         });
-        ((ImageView) view.findViewById(R.id.ivDelete)).setOnClickListener(v -> onRemoveItemClick.invoke(getAdapterPosition()));
+        ((ImageView) view.findViewById(R.id.ivDelete)).setOnClickListener(v -> {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onRemoveItemClick.invoke(position);
+            }
+        });
     }
 }
