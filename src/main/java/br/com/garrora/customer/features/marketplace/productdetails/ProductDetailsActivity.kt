@@ -422,6 +422,7 @@ class ProductDetailsActivity : BaseActivity(), OnAddCartListener {
         findViewById<ViewPager2>(R.id.vpGallery).apply {
             // Reset before swapping adapters so a new SKU's gallery opens on its first image.
             currentItem = 0
+            (adapter as? ImageAdapter)?.onItemClickListener?.removeObservers(this@ProductDetailsActivity)
             adapter = ImageAdapter().apply {
                 items.clear()
                 items.addAll(selectedSku.images)
