@@ -49,7 +49,9 @@ final public class ProductInfoViewHolder extends RecyclerView.ViewHolder {
         // Does nothing when the list is already visible, so repeated calls don't restart the
         // animation.
         if (rvProductInfoContent.getVisibility() != View.VISIBLE) {
-            rvProductInfoContent.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            rvProductInfoContent.measure(
+                    View.MeasureSpec.makeMeasureSpec(((View) rvProductInfoContent.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = rvProductInfoContent.getMeasuredHeight();
             // The height is set to zero before the list is shown, so it does not flash at full
             // size before growing.
