@@ -27,7 +27,7 @@ public final class ColorFilterAdapter$ViewHolder extends BaseValueSelectionViewH
 
         AppCompatImageView colorIcon = view.findViewById(R.id.ivColorIcon);
         // The value is read as a hex color string and tints the icon's background, not its image.
-        colorIcon.getBackground().setTint(ColorExtensionsKt.transformHexToColor(data.getValue()));
+        colorIcon.getBackground().mutate().setTint(ColorExtensionsKt.transformHexToColor(data.getValue()));
     }
 
     public ColorFilterAdapter$ViewHolder(View rootView) {
