@@ -47,7 +47,7 @@ class DepartmentFilterContentBody(
             modifier = Modifier
                 .layoutId("bottom_group_constraints")
                 .padding(bottom = if (showBottomBar) 50.dp else 28.dp),
-            isButtonApplyEnabled = selectedItem.id == 0,
+            isButtonApplyEnabled = selectedItem.id != 0,
             onResetClick = onClearClick,
             onApplyClick = onApplyClick
         )
