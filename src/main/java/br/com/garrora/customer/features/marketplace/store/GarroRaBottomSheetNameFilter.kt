@@ -83,7 +83,7 @@ fun GarroRaBottomSheetNameFilterContent(
             end.linkTo(parent.end)
 
             width = Dimension.matchParent
-            height = Dimension.matchParent
+            height = Dimension.wrapContent
         }
 
         // The list sits between the headline and the button group, so it scrolls within whatever
@@ -102,7 +102,7 @@ fun GarroRaBottomSheetNameFilterContent(
             bottom.linkTo(parent.bottom)
 
             width = Dimension.matchParent
-            height = Dimension.matchParent
+            height = Dimension.wrapContent
         }
 
     }
@@ -170,7 +170,7 @@ fun GarroRaBottomSheetNameFilterContent(
             modifier = Modifier
                 .layoutId("bottom_group_constraints")
                 .padding(bottom = if (showBottomBar) 50.dp else 28.dp),
-            applyEnabled = selectedItem.letter.count() == 0 ,
+            applyEnabled = selectedItem.letter.count() != 0 ,
             onClearClick = onClearClick,
             onApplyClick = onApplyClick
         )
