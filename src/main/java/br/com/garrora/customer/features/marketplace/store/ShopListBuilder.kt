@@ -22,7 +22,7 @@ internal class ShopListBuilder(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(filteredShops) { shop ->
-            if (allShops.first() != shop) Spacer(modifier = Modifier.height(16.dp))
+            if (filteredShops.first() != shop) Spacer(modifier = Modifier.height(16.dp))
             GarroRaStoreCard(
                 shop = shop,
                 isSolviLioEnabled = viewModel.isSolviLioEnabled,
