@@ -19,7 +19,7 @@ internal class StoreSearchRecompose(
         StoreSearchScreen(
             list = list,
             storeSearchViewModel = storeSearchViewModel,
-            onBackPressed = onBackPressed,
+            onBackPressed = { onBackPressed() },
             activityStore = activity
         )
     }
