@@ -96,7 +96,7 @@ private class StoreDetailsHeaderContent(
                         // Bounded by parent start (16dp) and logo start (8dp) so the name never
                         // runs under the logo.
                         linkTo(parent.start, logo.start, 16.dp, 8.dp)
-                        width = Dimension.matchParent
+                        width = Dimension.fillToConstraints
                     },
                 text = storeDetailsHeader.storeName,
                 fontSize = 18.sp,
@@ -111,7 +111,7 @@ private class StoreDetailsHeaderContent(
                     .constrainAs(category) {
                         top.linkTo(name.bottom, 8.dp)
                         linkTo(parent.start, logo.start, 16.dp, 8.dp)
-                        width = Dimension.matchParent
+                        width = Dimension.fillToConstraints
                     },
                 text = storeDetailsHeader.category,
                 color = R.color.stepGray,
