@@ -79,7 +79,9 @@ internal fun StoreInfoLoading() {
 
 @Composable
 internal fun StoreInfoScreenSuccess(storeInfoList: List<StoreInfo>) {
-    StoreInfoViewModel.sendStoreInfoScreenEvent(storeInfoList)
+    LaunchedEffect(storeInfoList) {
+        StoreInfoViewModel.sendStoreInfoScreenEvent(storeInfoList)
+    }
     LazyColumn {
         items(storeInfoList) { info ->
             if (info.type == StoreInfoType.STORE) {
