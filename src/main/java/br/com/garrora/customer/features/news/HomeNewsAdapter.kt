@@ -42,9 +42,10 @@ class HomeNewsAdapter(
             val startDateValue = carousel.startDate
             val endDateValue = carousel.endDate
             helper.apply {
-                // The date label keeps its space but is hidden when there is no date at all
+                // The date label keeps its space but is hidden when there is no start date, since no
+                // date text is set without one
                 dateLabel.visibility =
-                    if (startDateValue.isEmpty() && endDateValue.isEmpty()) View.INVISIBLE else View.VISIBLE
+                    if (startDateValue.isEmpty()) View.INVISIBLE else View.VISIBLE
                 // GONE removes the arrow's space from the layout, while the date label above uses
                 // INVISIBLE to keep its space.
                 containerView.clickNextImage.visibility = if (carousel.showArrow) View.VISIBLE else View.GONE
