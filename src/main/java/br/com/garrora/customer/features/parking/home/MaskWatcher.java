@@ -45,7 +45,7 @@ public final class MaskWatcher implements TextWatcher {
                 // "1234" has length 4 and mask[3] is '-', so "-" goes in at index 3, giving
                 // "123-4".
                 int i = editableLength - 1;
-                if (mask.charAt(i) != '#') {
+                if (i >= 0 && mask.charAt(i) != '#') {
                     editable.insert(i, mask, i, editableLength);
                 }
             }
