@@ -203,7 +203,8 @@ private fun TicketPaymentSavedCardScreen(
         ticket?.let {
             BottomButton(it, stringResource(TicketPaymentViewModel.getPaymentButtonText(it)), buttonLoading, showDialog) { }
             ParkingDialog(showDialog, it) {
-                val card = CreditCard(id = (selection.value as? CardSelection.CreditCard)?.id)
+                val cardId = (selection.value as? CardSelection.CreditCard)?.id ?: return@ParkingDialog
+                val card = CreditCard(id = cardId)
                 if (newFlow) viewModel.payTicketByWps(card, it, plateNum, benefitId) else viewModel.payTicket(card, it, benefitId, null)
             }
         }
