@@ -123,7 +123,7 @@ fun FormCreditCardFieldsContent(
                 label = stringResource(id = R.string.ticket_payment_cvv),
                 textState = cvv,
                 mask = cvvFormat.value,
-                maskRegex = "#### #### #### ####",
+                maskRegex = cvvFormat.value,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
@@ -198,7 +198,7 @@ fun FormCreditCardFieldsContent(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(
-                    onNext = { focusManager.clearFocus() }
+                    onDone = { focusManager.clearFocus() }
                 )
             )
         }
