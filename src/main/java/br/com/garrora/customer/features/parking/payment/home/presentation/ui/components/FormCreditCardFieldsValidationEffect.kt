@@ -9,8 +9,8 @@ fun FormCreditCardFieldsValidationEffect(
     fieldsValidation: (Boolean) -> Unit,
     validCardDetail: State<Boolean>
 ) {
-    // Keyed on the State object, not its value, so it reruns only when another State is passed.
-    LaunchedEffect(validCardDetail) {
+    // Keyed on the State's value, so it reruns whenever the validity changes.
+    LaunchedEffect(validCardDetail.value) {
         fieldsValidation(validCardDetail.value)
     }
 }
