@@ -130,6 +130,8 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
                 ImageView notificationView = (ImageView) itemView.findViewById(R.id.benefitItemNotification);
                 Objects.requireNonNull(notificationView, "benefitItemNotification");
                 ViewExtesionsKt.hide(notificationView);
+                ((TextView) itemView.findViewById(R.id.benefitItemStoreKeeperComingSoonTag)).setVisibility(4);
+                ((TextView) itemView.findViewById(R.id.benefitItemComingSoonTag)).setVisibility(4);
                 // Raffles show only the orange tag, and campaigns restyle the regular tag. Any
                 // other type shows either the storekeeper or the regular tag.
                 if (benefit.getType() == BenefitType.RAFFLE) {
@@ -145,6 +147,7 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
                     promotionTag.setTextColor(ContextCompat.getColor(context, R.color.stepOrange));
                     ((TextView) itemView.findViewById(R.id.benefitItemPromotionTag)).setVisibility(0);
                     ((TextView) itemView.findViewById(R.id.benefitItemStorekeeperPromotionTag)).setVisibility(4);
+                    ((TextView) itemView.findViewById(R.id.benefitItemOrangePromotionTag)).setVisibility(4);
                 } else {
                     ((TextView) itemView.findViewById(R.id.benefitItemOrangePromotionTag)).setVisibility(4);
                     // Only one of the storekeeper and regular tags is visible at a time.
