@@ -74,6 +74,8 @@ class SelectBenefitAdapter(private val onBenefitSelected: (Benefit) -> Unit) :
             storekeeperTag.visibility = View.INVISIBLE
             date.text = dateFormat.formatStartingDate(benefit.initialDate, benefit.displayTime)
         } else {
+            itemView.findViewById<TextView>(R.id.benefitItemComingSoonTag).visibility = View.INVISIBLE
+            itemView.findViewById<TextView>(R.id.benefitItemStoreKeeperComingSoonTag).visibility = View.INVISIBLE
             // Raffles show only the orange tag, and campaigns restyle the regular tag. Any other
             // type shows either the storekeeper or the regular tag.
             when (benefit.type) {
@@ -86,6 +88,7 @@ class SelectBenefitAdapter(private val onBenefitSelected: (Benefit) -> Unit) :
                     promotionTag.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_promotion_tag_campaign)
                     promotionTag.setTextColor(ContextCompat.getColor(itemView.context, R.color.stepOrange))
+                    orangeTag.visibility = View.INVISIBLE
                     promotionTag.visibility = View.VISIBLE
                     storekeeperTag.visibility = View.INVISIBLE
                 }
