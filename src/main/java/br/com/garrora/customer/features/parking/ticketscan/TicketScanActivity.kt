@@ -81,10 +81,9 @@ class TicketScanActivity : BaseActivity() {
             ParkingFeatureNavigation.openTicketCodeActivity(this, benefitId)
             trackingViewModel.tracking.clickCTA("digitar-codigo")
         }
-        // After 8000 ms the manual-entry screen opens by itself and logs the same "digitar-codigo"
-        // click as a real tap.
+        // After 8000 ms the manual-entry button is shown; the screen opens only on a real tap.
         ticketScanButtonTypeInCode.postDelayed({
-            ticketScanButtonTypeInCode.performClick()
+            ticketScanButtonTypeInCode.show()
         }, 8000)
 
         // Retry hides the state overlay and resumes scanning.
