@@ -37,6 +37,8 @@ class StoreSearchListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The first row has no divider above it.
             if (position == 0) {
                 storeSearchImageTopDivider.hide()
+            } else {
+                storeSearchImageTopDivider.visibility = View.VISIBLE
             }
 
             val store = stores[position]
