@@ -118,7 +118,11 @@ public final class SharedViewScreenShotHelper {
                         vto.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
                         var bitmap = generateBitmap(nestedScrollView);
                         sendImage(bitmap);
-                    } else view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                    } else {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                        var bitmap = generateBitmap(nestedScrollView);
+                        sendImage(bitmap);
+                    }
                 }
             }));
 
