@@ -20,6 +20,7 @@ public final class UserCredentials {
     public final void delete() {
         Hawk.delete("CURRENT_BENEFIT_LEVEL");
         Hawk.delete("USER_NAME");
+        Hawk.delete("EMAIL_USER");
         Hawk.delete("EXTERNAL_USER_ID");
         Hawk.delete("user_id_256");
         Hawk.delete("USER");
