@@ -79,7 +79,7 @@ class GenderDropdownLambda private constructor(private val classId: Int, private
 				// The menu items are built through the array-first constructor, so their lambda
 				// runs the id 1 branch.
 				composable.ExposedDropdownMenu(isExpanded, onDismissRequest as () -> Unit, defaultExposedDropDownMenuModifier,
-						content = composableLambda(impl, -657890499, true, GenderDropdownLambda(options, selectedOptionText, selectedGender, expanded)))
+						content = composableLambda(impl, -657890499, true, GenderDropdownLambda(options, expanded, selectedOptionText, selectedGender)))
 			}
 			else -> {
 				val composer: Composer = (p2 as Composer)
