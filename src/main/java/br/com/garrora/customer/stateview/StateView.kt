@@ -138,6 +138,7 @@ class StateView @JvmOverloads constructor(
                 R.drawable.ic_add
             )
         isUpdating = stateViewAttributes.getBoolean(styleable.custom_state_view_stateViewIsUpdating, false)
+        stateViewAttributes.recycle()
 
         setTitleText(titleText)
         setButtonText(buttonText)
