@@ -118,7 +118,7 @@ class CustomTextInput(
 
     private val roundErrorColor = ContextCompat.getDrawable(
         context, R.drawable.text_input_error
-    ) as GradientDrawable
+    )?.mutate() as GradientDrawable
     
     /**
      * This stroke is replaced near the end of the second init block, so the error outline ends up
@@ -243,7 +243,7 @@ class CustomTextInput(
                         // Letter words separated by whitespace, ending in letters with no trailing
                         // space. For example, "Ana Souza" matches and "Ana " does not.
                         if (Pattern.compile(
-                                "^([a-zA-Z ]+\\s)*[A-z]+$"
+                                "^([a-zA-Z ]+\\s)*[a-zA-Z]+$"
                             ).matcher(
                                 text.toString()
                             ).matches()
@@ -398,7 +398,7 @@ class CustomTextInput(
 
                 textInputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
 
-                textInputEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
                 textInputLayoutShowPasswordText.setOnClickListener {
                     clickLayoutShowPassword()
@@ -419,7 +419,7 @@ class CustomTextInput(
             }
             TextType.EMAIL -> {
                 textInputEditText.addTextChangedListener(TextValidator(5))
-                textInputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             TextType.PHONE -> {
                 // The third argument is null here, so PHONE gets no hideError callback from its
@@ -467,11 +467,11 @@ class CustomTextInput(
                 textInputLayoutShowPassword.visibility = View.VISIBLE
             }
             TextType.FULLNAME -> {
-                textInputEditText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 textInputEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(25))
             }
             TextType.NAME_LASTNAME -> {
-                textInputEditText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 textInputEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(25))
                 textInputEditText.addTextChangedListener(TextValidator(1))
             }
