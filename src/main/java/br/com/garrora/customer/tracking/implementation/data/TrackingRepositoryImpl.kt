@@ -27,7 +27,7 @@ internal class TrackingRepositoryImpl(
                 is Int -> bundle.putInt(it.first as String, (it.second as Int))
                 is Float -> bundle.putFloat(it.first as String, (it.second as Float))
                 is String -> bundle.putString(it.first as String, formatValue(it.second as String))
-                else -> return
+                else -> return@all true
             }
             return@all true
         }
@@ -101,7 +101,7 @@ internal class TrackingRepositoryImpl(
 
         event.parameters.add("nome_funil" to funnelName)
         event.parameters.add("etapa_index" to id)
-        // A null stepName makes sendEvent(event) log nothing.
+        // A null stepName is left out of the logged event.
         event.parameters.add("nome_etapa" to stepName)
 
         sendEvent(event)
