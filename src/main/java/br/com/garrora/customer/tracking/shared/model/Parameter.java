@@ -32,7 +32,7 @@ public final class Parameter {
 
     public final int hashCode() {
         // Key hash times 31 plus value hash, so swapping key and value usually changes the result.
-        return this.value.hashCode() + (this.key.hashCode() * 31);
+        return this.value.hashCode() + ((this.key == null ? 0 : this.key.hashCode()) * 31);
     }
 
     public final String toString() {
