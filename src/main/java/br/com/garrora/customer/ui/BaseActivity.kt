@@ -25,8 +25,8 @@ abstract class BaseActivity : AppCompatActivity() {
             // Values of corner other than 0, 1 or 2 leave the radii unchanged.
             when (corner) {
                 0 -> throw NullPointerException()
-                1 -> bg.cornerRadii = floatArrayOf(cornersValue, cornersValue, 0f, 0f, 0f, 0f, 0f, 0f)
-                2 -> bg.cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, cornersValue, cornersValue)
+                1 -> bg.cornerRadii = floatArrayOf(cornersValue, cornersValue, cornersValue, cornersValue, 0f, 0f, 0f, 0f)
+                2 -> bg.cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, cornersValue, cornersValue, cornersValue, cornersValue)
             }
             view.setImageDrawable(bg)
         }
