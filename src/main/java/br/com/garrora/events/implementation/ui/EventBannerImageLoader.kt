@@ -29,12 +29,17 @@ class EventBannerImageLoader(
                 context.init(null, null, null)
 
                 val connection = FS.urlconnection_wrapInstance(urlImageBanner.openConnection()) as HttpsURLConnection
-                connection.sslSocketFactory = context.socketFactory
-                val stream = connection.inputStream
+                try {
+                    connection.sslSocketFactory = context.socketFactory
+                    connection.inputStream.use { stream ->
 
-                // Undecodable data makes decodeStream return null, and the call on it throws, so
-                // the banner is set to null.
-                eventImage = BitmapFactory.decodeStream(stream).asImageBitmap()
+                        // Undecodable data makes decodeStream return null, and the call on it throws, so
+                        // the banner is set to null.
+                        eventImage = BitmapFactory.decodeStream(stream).asImageBitmap()
+                    }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (exception: Exception) {
                 // a failed download leaves the banner without an image
             }
