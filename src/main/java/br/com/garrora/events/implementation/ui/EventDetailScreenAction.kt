@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -89,10 +90,12 @@ fun EventDetailStatusContent(
                 }
             }
 
-            trackingViewModel.tracking.sendEvent(
-                "visualizacao_erro",
-                *parameters.toTypedArray()
-            )
+            LaunchedEffect(eventState) {
+                trackingViewModel.tracking.sendEvent(
+                    "visualizacao_erro",
+                    *parameters.toTypedArray()
+                )
+            }
 
             // Retry uses the same empty-string fallback for a null id as the initial load.
             MallNewErrorScreen(
