@@ -31,6 +31,7 @@ internal fun EventSectionTitle(
     ) {
         // A single line with an ellipsis keeps a long title from wrapping under the button.
         Text(
+            modifier = Modifier.weight(1f, fill = false),
             text = stringResource(id = titleResId),
             style = AllosTypography.titleXl,
             color = AllosColors.Gray.gray50,
