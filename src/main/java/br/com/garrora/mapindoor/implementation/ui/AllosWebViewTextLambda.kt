@@ -1,6 +1,7 @@
 package br.com.garrora.mapindoor.implementation.ui
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import br.com.garrora.customer.buttonloading.ButtonLoading
@@ -102,7 +103,7 @@ class AllosWebViewFactoryLambda(
         // This local shadows the context parameter, so the calls below act on the new view.
         val context = ZaptWebView(context)
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         FS.trackWebView(context)
         context.loadUrl(linkProvider)
         // The state write waits on the view's message queue, so it runs after this view has been
