@@ -65,7 +65,7 @@ fun MapIndoorScreen(
             connectPermissionGranted,
             scanPermissionGranted
         )
-        zaptSDK.addBeaconListener(BeaconListener { beacons -> beacons.forEach { logBeaconDistance(it) } })
+        zaptSDK.addBeaconListener(beaconLogListener)
     }
 
     Scaffold(
@@ -85,6 +85,9 @@ fun MapIndoorScreen(
         MapIndoorDialogs(showDataNotValidatedDialog, onNavBack)
     }
 }
+
+// One listener for every visit, so the SDK's listener set holds it once however often the map opens.
+private val beaconLogListener = BeaconListener { beacons -> beacons.forEach { logBeaconDistance(it) } }
 
 @Composable
 internal fun AllosDataNotValidatedDialog(
