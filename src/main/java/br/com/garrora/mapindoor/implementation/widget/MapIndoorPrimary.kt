@@ -39,7 +39,7 @@ internal fun MapIndoorPrimary(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    Row {
+    Row(modifier = modifier) {
         MapIndoorTrackButton(
             text = stringResource(R.string.map_indoor_primary_widget_place_and_discounts),
             icon = R.drawable.ic_arrow_right,
