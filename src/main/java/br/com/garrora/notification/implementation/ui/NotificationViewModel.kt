@@ -55,6 +55,10 @@ internal class NotificationViewModel(
                     _notificationDetails.value = it
                     _isLoading.value = false
                 }
+            },
+            error = {
+                _error.value = true
+                _isLoading.value = false
             }
         )
     }
