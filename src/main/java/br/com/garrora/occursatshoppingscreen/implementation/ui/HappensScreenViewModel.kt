@@ -53,6 +53,8 @@ class HappensScreenViewModel(val useCase: HappensDetailUseCase) : ViewModel() {
                 }
             },
             failure = {
+                _isLoading.value = false
+                _error.value = true
             }
         )
     }
