@@ -9,7 +9,7 @@ public abstract class PermissionsScreen {
     /**
      * The screen an intent that names a route opens: the camera permission explanation.
      */
-    public static final PermissionsScreen NotFoundScreenVariant = NotFoundScreen.CAMERA_REQUEST_EXPLANATION;
+    public static final PermissionsScreen NotFoundScreenVariant = new NotFoundScreen("CAMERA_REQUEST_EXPLANATION_SCREEN");
 
     public PermissionsScreen(String route) {
         this.route = route;
