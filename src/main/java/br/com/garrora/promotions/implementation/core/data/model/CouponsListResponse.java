@@ -144,8 +144,8 @@ public final class CouponsListResponse implements android.os.Parcelable {
         // Adds 1 for a lucky-number response and 0 otherwise, then multiplies by 31. Example:
         // ticketsHash 10 gives 341 when true and 310 when false.
         int luckyNumberHash = (ticketsHash + (luckyNumberValue != 0 ? 1 : luckyNumberValue)) * 31;
-        int pickupLocationHash = (luckyNumberHash + pickupLocation.hashCode()) * 31;
-        int promotionTypeHash = (pickupLocationHash + promotionType.hashCode()) * 31;
+        int pickupLocationHash = (luckyNumberHash + (pickupLocation == null ? 0 : pickupLocation.hashCode())) * 31;
+        int promotionTypeHash = (pickupLocationHash + (promotionType == null ? 0 : promotionType.hashCode())) * 31;
         // promotionInfo contributes through its own hashCode, which hashes its three content
         // blocks in turn.
         int promotionInfoHash = (promotionInfo.hashCode() + promotionTypeHash) * 31;
