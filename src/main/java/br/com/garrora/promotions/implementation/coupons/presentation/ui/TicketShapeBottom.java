@@ -38,7 +38,7 @@ public final class TicketShapeBottom implements Shape {
         float bottomStartPx = density.getDensity() * shapeDecoration.bottomStart.size;
         AndroidPath path = new AndroidPath();
         float topOffset = 0.0f - (topEndPx / 2);
-        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(topOffset, topOffset), SizeKt.Size(topStartPx, topStartPx)), 90.0f, -90.0f, false);
+        path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f - (topStartPx / 2), 0.0f - (topStartPx / 2)), SizeKt.Size(topStartPx, topStartPx)), 90.0f, -90.0f, false);
         // An arc box offset by half its size is centred on the corner. For example, topEnd at 32px
         // starts 16px left of the right edge and 16px above the top. Sweeping -90 degrees from 180
         // runs from the bottom of the circle to its left, inside the shape.
@@ -47,7 +47,7 @@ public final class TicketShapeBottom implements Shape {
         // clockwise with +90 degrees.
         path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - bottomEndPx, Size.getHeight_impl(size) - bottomEndPx), SizeKt.Size(bottomEndPx, bottomEndPx)), 0.0f, 90.0f, false);
         path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f, Size.getHeight_impl(size) - bottomStartPx), SizeKt.Size(bottomStartPx, bottomStartPx)), 90.0f, 90.0f, false);
-        path.lineTo(0.0f, -90.0f);
+        path.close();
         return new Outline.Generic(path);
     }
 }
