@@ -47,7 +47,7 @@ public final class TicketShapeTop implements Shape {
         // degrees from 270 runs from the circle's top to its left, inside the shape.
         path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(Size.getWidth_impl(size) - (bottomEndPx / divisor), Size.getHeight_impl(size) - (bottomEndPx / divisor)), SizeKt.Size(bottomEndPx, bottomEndPx)), 270.0f, -90.0f, false);
         path.arcTo(RectKt.Rect_tz77jQw(OffsetKt.Offset(0.0f - (bottomStartPx / divisor), Size.getHeight_impl(size) - (bottomStartPx / divisor)), SizeKt.Size(bottomStartPx, bottomStartPx)), 0.0f, -90.0f, false);
-        path.lineTo(0.0f, -90.0f);
+        path.close();
         return new Outline.Generic(path);
     }
 }
