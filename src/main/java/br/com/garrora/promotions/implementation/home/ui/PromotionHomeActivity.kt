@@ -48,7 +48,7 @@ class PromotionHomeActivity : AppCompatActivity() {
                     // valueOf is case-sensitive and throws on an unknown name. Upper-casing first
                     // accepts any casing, and runCatching turns an unrecognised name into null
                     // instead of a crash.
-                    runCatching { BenefitTypesEnum.valueOf(it.uppercase(java.util.Locale.getDefault())) }.getOrNull()
+                    runCatching { BenefitTypesEnum.valueOf(it.uppercase(java.util.Locale.ROOT)) }.getOrNull()
                 }
             )
         }
