@@ -151,14 +151,15 @@ class PromotionViewModel(
                 else -> {
                     var timeDiff = currentTime - lastRefreshed
 
-                    // Example with a limit of 300: a difference of 200 becomes 260 and returns
-                    // true; 250 becomes 310 and returns false; 300 or more returns true.
-                    if (timeDiff < refreshLimit) {
-                        timeDiff += 60
+                    // A negative difference means midnight has passed, so a day is added.
+                    if (timeDiff < 0) {
+                        timeDiff += 24 * 3600
+                    }
 
-                        if (timeDiff > refreshLimit) {
-                            return false
-                        }
+                    // Example with a limit of 300: a difference under 300 returns false; 300 or
+                    // more returns true.
+                    if (timeDiff < refreshLimit) {
+                        return false
                     }
 
                     // The stored time only changes when a refresh is allowed.
@@ -279,7 +280,9 @@ class PromotionViewModel(
                         (shouldShowGoalAchievedAlertUseCase as ShouldShowGoalAchievedAlertUseCaseImpl).featureManager
 
                     val lastShowedAlert =
-                        Hawk.get<GoalAchievedAlertManagerDomain>("GOAL_ACHIEVED_ALERT_MANAGER")?.let {
+                        Hawk.get<GoalAchievedAlertManagerDomain>("GOAL_ACHIEVED_ALERT_MANAGER")?.takeIf {
+                            it.promotionId == promotionId && it.consumerId == consumerId
+                        }?.let {
                             GoalAchievedAlertManagerModel(it.promotionId, it.consumerId, it.extraCoupons)
                         }
 
@@ -294,7 +297,7 @@ class PromotionViewModel(
                     val extraCoupons = if (lastShowedAlert == null) {
                         promotion.extraCoupons
                     } else {
-                        promotion.extraCoupons - lastShowedAlert.extraCoupons
+                        (promotion.extraCoupons - lastShowedAlert.extraCoupons).coerceAtLeast(0)
                     }
 
                     // The new total is saved before it is published, so the next load counts from
@@ -330,9 +333,9 @@ class PromotionViewModel(
     fun showPromotionSendInvoiceButton() {
         viewModelScope.launchResource(
             {
-                // This also puts the main promotion state into LOADING and turns the refresh
-                // indicator on. Neither is reset here on success or error.
-                _promotionViewState.value = ViewStates(Status.LOADING, null, null)
+                // This puts the button state into LOADING and turns the refresh indicator on;
+                // the indicator is turned off on success or error.
+                _sendInvoiceButtonState.value = ViewStates(Status.LOADING, null, null)
                 _swipeRefreshState.value = true
 
                 ((getIsPromotionActiveUseCase as GetIsPromotionActiveUseCaseImpl).repository as PromotionSendInvoiceButtonRepositoryImpl)
@@ -340,9 +343,11 @@ class PromotionViewModel(
             },
             {
                 // The returned value is not read; any successful response shows the button.
+                _swipeRefreshState.value = false
                 _sendInvoiceButtonState.value = ViewStates(Status.SUCCESS, true, null)
             },
             { code, error, _ ->
+                _swipeRefreshState.value = false
                 val errorMessage = ErrorMessage(error.message, error.title, code)
                 _sendInvoiceButtonState.value = ViewStates(Status.ERROR, null, errorMessage)
                 FirebaseCrashlytics.getInstance().recordException(Exception("code:$code - message:${error.message}"))
