@@ -77,10 +77,9 @@ fun refreshInvoiceHistory(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
         // Seconds since midnight, compared with the last refresh stored in Hawk
         val currentTimeInSeconds: Int = (now.hour * 3600) + (now.minute * 60) + now.second
 
-        // The refresh is skipped only when the elapsed time falls in the 60 seconds before the
-        // limit. For example, with limit 300 and last 1000, a time of 1241–1299 returns, while
-        // 1100 stores the time and reloads. After midnight the difference is negative, so the
-        // reload goes ahead.
+        // The refresh is skipped while the elapsed time is below the limit. For example, with
+        // limit 300 and last 1000, a time of 1000–1299 returns, while 1300 stores the time and
+        // reloads. After midnight the difference is negative, so the reload goes ahead.
         when {
             // A stored null only records the time, with no reload.
             lastRefresh == null -> {
@@ -88,7 +87,7 @@ fun refreshInvoiceHistory(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
                 return
             }
             ((currentTimeInSeconds - lastRefresh) < refreshLimit)
-                    && ((currentTimeInSeconds + 60 - lastRefresh) > refreshLimit) -> return
+                    && (currentTimeInSeconds >= lastRefresh) -> return
             else -> Hawk.put("PROMOTION_INVOICE_HISTORY_LAST_REFRESHED", currentTimeInSeconds)
         }
     } catch (ex: Exception) {
