@@ -38,7 +38,7 @@ class InvoiceHistoryViewModel(
 
     /**
      * Loading and the refresh flag are set inside call, so every reload shows the indicator again.
-     * A null result changes nothing, and both stay as call set them.
+     * A null result or an error clears the refresh flag and resets the view state.
      */
     fun getInvoiceHistory(promotionId: Int) {
         viewModelScope.launchResource(
@@ -48,13 +48,17 @@ class InvoiceHistoryViewModel(
                 invoiceHistoryRepository.api.getInvoiceHistory(promotionId)
             },
             onSuccess = { invoiceHistory ->
+                _swipeRefreshState.value = false
+                if (invoiceHistory == null) _invoiceViewState.value = ViewState.initial()
                 invoiceHistory?.let {
-                    _swipeRefreshState.value = false
                     _invoiceViewState.value = ViewState.success(it)
                     _invoiceHistory.value = invoiceHistory
                 }
             },
-            onError = { _, _, _ -> }
+            onError = { _, _, _ ->
+                _swipeRefreshState.value = false
+                _invoiceViewState.value = ViewState.initial()
+            }
         )
     }
 
