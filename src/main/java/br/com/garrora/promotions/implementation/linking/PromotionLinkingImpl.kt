@@ -20,9 +20,9 @@ internal class PromotionLinkingImpl(
             promotionNavigation.openPromotionHomeActivity(context, keyword = key)
         } else if(key == "promotionDetail"){
             val id = data["id"]
-            // A missing id becomes 0; a non-numeric id makes toInt throw NumberFormatException.
+            // A missing or non-numeric id becomes 0.
             // For example, "12" gives 12.
-            val promotionId = id?.toInt() ?: 0
+            val promotionId = id?.toIntOrNull() ?: 0
             val isLoyalty = data["isLoyalty"]
             // Only "true", in any case, gives true; a missing or other value gives false.
             val isShowMall = isLoyalty?.toBoolean() ?: false
