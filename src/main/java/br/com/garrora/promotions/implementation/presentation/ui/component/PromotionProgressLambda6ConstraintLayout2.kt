@@ -58,7 +58,7 @@ class PromotionProgressLambda6ConstraintLayout2(
             // The promotion type is only named when there is more than one promotion
             if (actualValueItem != null && countPromotions > 1) {
                 val modifier = Modifier.constrainAs(title) {
-                    start.linkTo(promo.start)
+                    start.linkTo(parent.start)
                 }
 
                 // A null or unrecognised type gives an empty name, so progress_title is still
@@ -93,7 +93,7 @@ class PromotionProgressLambda6ConstraintLayout2(
                 )
             } else {
                 val modifier = Modifier.constrainAs(title) {
-                    start.linkTo(promo.start)
+                    start.linkTo(parent.start)
                 }
 
                 GarroRaBody(
@@ -150,7 +150,7 @@ class PromotionProgressLambda6ConstraintLayout2(
                 Box(
                     modifier = Modifier
                         .constrainAs(promo) {
-                            end.linkTo(title.start)
+                            end.linkTo(parent.end)
                         }
                         .background(
                             color = colorResource(id = R.color.colorWhite),
@@ -180,7 +180,7 @@ class PromotionProgressLambda6ConstraintLayout2(
                 }
             } else {
                 val modifier = Modifier.constrainAs(promo) {
-                    end.linkTo(title.start)
+                    end.linkTo(parent.end)
                 }
 
                 GarroRaBody(
