@@ -1,7 +1,7 @@
 package br.com.garrora.promotions.implementation.winners.presentation.ui
 
 import androidx.compose.runtime.MutableState
-import java.util.Timer
+import kotlinx.coroutines.delay
 
 suspend fun animateWinnerCard(
     animationOffset: Int,
@@ -12,11 +12,11 @@ suspend fun animateWinnerCard(
     // finished at once.
     if (!alreadyLaunched.value) {
         if (animationOffset <= 10) {
-            val timer = Timer()
             val task = WinnerListItemTimerTask(winnerCardState)
             // Offset 0 waits 300 ms, offset 2 waits 900 ms.
             val delayTime = (animationOffset * 300L) + 300L
-            timer.schedule(task, delayTime)
+            delay(delayTime)
+            task.run()
         } else {
             winnerCardState.value = WinnerAnimationState.END
         }
