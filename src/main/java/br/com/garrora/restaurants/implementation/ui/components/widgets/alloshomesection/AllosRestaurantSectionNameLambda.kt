@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.runtime.Composable
@@ -32,9 +31,9 @@ internal fun AllosRestaurantSectionName(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AllosDimensions.Spacing.spacingXs)
     ) {
-        // Fixed 330dp width; titles longer than two lines end in an ellipsis.
+        // Takes the remaining width; titles longer than two lines end in an ellipsis.
         Text(
-            modifier = Modifier.width(330.dp),
+            modifier = Modifier.weight(1f),
             text = title,
             style = AllosTheme.typography.heading6,
             fontWeight = FontWeight.Bold,
