@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -45,6 +46,7 @@ internal fun RestaurantServicesSectionContent(
     restaurantFeatures: List<RestaurantServiceItemDomain>,
     trackEvent: (String) -> Unit
 ) {
+    val trackedTitles = remember { mutableSetOf<String>() }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -62,7 +64,7 @@ internal fun RestaurantServicesSectionContent(
             horizontalArrangement = Arrangement.spacedBy(AllosDimensions.Spacing.spacingSm)
         ) {
             items(restaurantFeatures) { feature ->
-                LaunchedEffect(feature.title) { trackEvent(feature.title) }
+                LaunchedEffect(feature.title) { if (trackedTitles.add(feature.title)) trackEvent(feature.title) }
                 RestaurantServiceItem(feature) { onRestaurantOpenClick(feature.filterType) }
             }
         }
