@@ -54,7 +54,7 @@ internal class CalveNixContent(
                     // A group is kept whole if any of its restaurants offers the applied filter
                     // type.
                     response.filter {
-                        it.restaurants.any {
+                        appliedFilter == null || it.restaurants.any {
                             it.services.any {
                                 it.filterType == appliedFilter
                             }
