@@ -1,6 +1,7 @@
 package br.com.garrora.signup.implementation.login.domain;
 
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class TokenDomain {
     public final int hashCode() {
         // Calls cnpj and userData hashCode directly, so both must be non-null here or this throws
         // NullPointerException.
-        return this.userData.hashCode() + (((this.cnpj.hashCode() * 31 + this.email.hashCode()) * 31 + this.refreshToken.hashCode()) * 31 + this.token.hashCode()) * 31;
+        return this.userData.hashCode() + (((this.cnpj.hashCode() * 31 + Objects.hashCode(this.email)) * 31 + Objects.hashCode(this.refreshToken)) * 31 + Objects.hashCode(this.token)) * 31;
     }
 
     @Override // java.lang.Object
