@@ -43,18 +43,18 @@ public final class RecoverParameterDomain
 
     public int hashCode()
     {
-        // email and password are dereferenced directly, so both must be non-null here. password is
+        // A null field contributes 0 to the hash. password is
         // added last without a further multiply by 31.
-        int hashCode = email.hashCode() * 31;
+        int hashCode = (email == null ? 0 : email.hashCode()) * 31;
 
         // Each step folds the field's hash into the running hash
-        hashCode = (hashCode + documentNumber.hashCode()) * 31;
+        hashCode = (hashCode + (documentNumber == null ? 0 : documentNumber.hashCode())) * 31;
 
-        hashCode = (hashCode + selectedRecoveryChannel.hashCode()) * 31;
+        hashCode = (hashCode + (selectedRecoveryChannel == null ? 0 : selectedRecoveryChannel.hashCode())) * 31;
 
-        hashCode = (hashCode + pin.hashCode()) * 31;
+        hashCode = (hashCode + (pin == null ? 0 : pin.hashCode())) * 31;
 
-        hashCode = password.hashCode() + hashCode;
+        hashCode = (password == null ? 0 : password.hashCode()) + hashCode;
 
         return hashCode;
     }
