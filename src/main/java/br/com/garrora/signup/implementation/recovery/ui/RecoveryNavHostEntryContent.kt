@@ -44,7 +44,7 @@ internal class RecoveryNavHostEntryContent(
             else -> {
                 PasswordScreen(viewModel,
                     onBack = { navController.popBackStack() },
-                    onError = { navController.popBackStack(RecoveryRootRoute.PinCodeScreen.route, true) })
+                    onError = { navController.popBackStack(RecoveryRootRoute.RecoveryChannelsScreen.route, false) })
             }
         }
     }
