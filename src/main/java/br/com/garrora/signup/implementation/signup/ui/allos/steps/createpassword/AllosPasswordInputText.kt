@@ -91,7 +91,7 @@ internal fun AllosInputCreatePasswordText(
             enabled = enabled,
             textStyle = finalTextStyle,
             decorator = AllosPasswordInputDecorator(
-                modifier,
+                Modifier,
                 isVisible,
                 state,
                 hasFocus,
