@@ -60,7 +60,7 @@ internal fun allosSendPinStepContent(openDialog: MutableState<Boolean>, model: S
     }
 }
 
-// Stores the updated password only when verified; the dialog state follows the verification flag.
+// Stores the updated password only when verified; the error dialog opens only when not verified.
 internal fun allosSendPinStepOnChange(
     model: SignUpViewModel,
     openDialog: MutableState<Boolean>,
@@ -70,7 +70,7 @@ internal fun allosSendPinStepOnChange(
     if (verified) {
         model.user.password = updatedPassword
     }
-    openDialog.value = verified
+    openDialog.value = !verified
 }
 
 internal fun allosUpdateButtonEnabledCallback(model: SignUpViewModel, serviceVerified: Boolean) {
