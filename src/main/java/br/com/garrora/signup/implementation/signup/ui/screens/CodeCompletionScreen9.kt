@@ -21,6 +21,6 @@ internal class CodeCompletionScreen9(
 
     private fun saveEmail() {
         val user = userState.value.email
-        Hawk.put(user, "EMAIL_USER")
+        Hawk.put("EMAIL_USER", user)
     }
 }
