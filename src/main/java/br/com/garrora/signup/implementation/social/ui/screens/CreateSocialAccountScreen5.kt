@@ -408,7 +408,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$5` : Lambda<Any?>, 
                 // Inner column with the card form
                 val innerModifier = `Worker$1$$ExternalSyntheticOutline0`.m(
                     impl,
-                    ColumnScope.`weight$default`(modifier.then(fillMaxSize), 1.0f),
+                    ColumnScope.`weight$default`(fillMaxSize, 1.0f),
                     false,
                     14,
                     -483455358,
