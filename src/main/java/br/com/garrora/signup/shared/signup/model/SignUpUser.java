@@ -101,12 +101,12 @@ public final class SignUpUser implements Parcelable {
     public final int hashCode() {
         // Each field's hash is added and then multiplied by 31; sendBy is added last,
         // unmultiplied.
-        int result = name.hashCode() * 31;
-        result = (result + email.hashCode()) * 31;
-        result = (result + cpf.hashCode()) * 31;
-        result = (result + birth.hashCode()) * 31;
-        result = (result + cellphone.hashCode()) * 31;
-        result = (result + password.hashCode()) * 31;
+        int result = Objects.hashCode(name) * 31;
+        result = (result + Objects.hashCode(email)) * 31;
+        result = (result + Objects.hashCode(cpf)) * 31;
+        result = (result + Objects.hashCode(birth)) * 31;
+        result = (result + Objects.hashCode(cellphone)) * 31;
+        result = (result + Objects.hashCode(password)) * 31;
         return result + (sendBy == null ? 0 : sendBy.hashCode());
     }
 
