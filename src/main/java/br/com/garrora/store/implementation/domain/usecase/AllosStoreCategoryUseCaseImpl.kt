@@ -16,7 +16,7 @@ internal class AllosStoreCategoryUseCaseImpl : AllosStoreCategoryUseCase {
         if (this == "/" || this.lowercase(Locale.ROOT) in listOf("de", "da", "do", "e")) {
             this.lowercase(Locale.ROOT)
         } else {
-            this.replace("(", "( ").replace(",", " ,").split(" ").filter { it.isNotEmpty() }.joinToString("") { it.toCapitalized() }
+            this.replace("(", "( ").replace(",", " ,").split(" ").filter { it.isNotEmpty() }.joinToString(" ") { if (it == "/" || it.lowercase(Locale.ROOT) in listOf("de", "da", "do", "e")) it.lowercase(Locale.ROOT) else it.toCapitalized() }.replace("( ", "(").replace(" ,", ",")
         }
 
     /**
