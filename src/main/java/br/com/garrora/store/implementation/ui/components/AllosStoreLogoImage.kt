@@ -39,7 +39,7 @@ internal class AllosStoreLogoImage(
                     contentDescription = null,
                     modifier = Modifier
                         .placeholder(
-                            visible = stateIsSuccess,
+                            visible = !stateIsSuccess,
                             shape = RoundedCornerShape(BorderRadius.borderRadiusXs),
                             highlight = PlaceholderHighlight.shimmer()
                         )
