@@ -259,20 +259,20 @@ public final class AllosStoreUi {
      * changes every hash.
      */
     public final int hashCode() {
-        int code = this.id.hashCode() * 31;
+        int code = Objects.hashCode(this.id) * 31;
         code = (code + this.name.hashCode()) * 31;
-        code = (code + this.urlImage.hashCode()) * 31;
-        code = (code + this.department.hashCode()) * 31;
+        code = (code + Objects.hashCode(this.urlImage)) * 31;
+        code = (code + Objects.hashCode(this.department)) * 31;
         code = (code + this.floorPlace.hashCode()) * 31;
         // The selector is folded in directly rather than through a helper, but the arithmetic is
         // the same: (hash + code) * 31.
-        int code2 = (this.actionButtonsSelectorUi.hashCode() + code) * 31;
+        int code2 = (Objects.hashCode(this.actionButtonsSelectorUi) + code) * 31;
         // Only storeContactUi.contacts feeds the hash, while equals() compares the whole
         // storeContactUi.
-        code2 = (code2 + this.storeContactUi.contacts.hashCode()) * 31;
+        code2 = (code2 + (this.storeContactUi == null ? 0 : Objects.hashCode(this.storeContactUi.contacts))) * 31;
         int code3 = (code2 + this.lucName.hashCode()) * 31;
         // The last field is added without a trailing multiply by 31.
-        return this.category.hashCode() + code3;
+        return Objects.hashCode(this.category) + code3;
     }
 
     public final String toString() {
