@@ -43,6 +43,7 @@ class CalveNixViewModel(
             if (!categories.isNullOrEmpty()) {
                 _listMovies.value = categories
                 _isLoading.value = false
+                _error.value = false
             } else {
                 _error.value = true
             }
