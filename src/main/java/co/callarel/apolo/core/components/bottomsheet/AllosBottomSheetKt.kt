@@ -41,7 +41,7 @@ fun AllosBottomSheet(
     // transition animates over 500 ms.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        skipHalfExpanded = true,
+        skipHalfExpanded = skipPartiallyExpanded,
         animationSpec = tween(500),
         confirmValueChange = remember(onHide) {
             { value: ModalBottomSheetValue ->
