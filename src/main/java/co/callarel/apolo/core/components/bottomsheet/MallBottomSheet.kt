@@ -64,12 +64,12 @@ fun MallBottomSheet(
     sheetContent: @Composable (onDismiss: () -> Unit) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // Every state change the sheet asks to confirm calls onSheetDismissed, whatever its target
-    // value, and is always accepted.
+    // A state change the sheet asks to confirm calls onSheetDismissed only when its target
+    // value is Hidden, and is always accepted.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
-            onSheetDismissed()
+            if (it == ModalBottomSheetValue.Hidden) onSheetDismissed()
             true
         },
         skipHalfExpanded = false
