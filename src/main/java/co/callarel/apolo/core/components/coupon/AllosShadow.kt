@@ -105,5 +105,6 @@ fun Modifier.innerShadow(
         )
         frameworkPaint.xfermode = null
         frameworkPaint.maskFilter = null
+        canvas.restore()
     }
 }
