@@ -23,8 +23,8 @@ private val allosFontArray = arrayOf(
     Font(R.font.allos_bold, FontWeight.Bold, FontStyle.Normal),
     Font(R.font.allos_bold_italic, FontWeight.Bold, FontStyle.Italic),
 
-    Font(R.font.allos_semi_bold, FontWeight.Bold, FontStyle.Normal),
-    Font(R.font.allos_semi_bold_italic, FontWeight.Bold, FontStyle.Italic)
+    Font(R.font.allos_semi_bold, FontWeight.SemiBold, FontStyle.Normal),
+    Font(R.font.allos_semi_bold_italic, FontWeight.SemiBold, FontStyle.Italic)
 )
 
 val allosFonts = FontFamily(fonts = allosFontArray)
