@@ -27,7 +27,7 @@ data class AllosStoreCarouselDataModel(
 	val vtexId: String?
 ) {
     fun toDomain() = AllosStoreCarouselDataDomain(
-        logoImageId = logoImageUrl,
+        logoImageId = logoImageId,
         logoImageUrl = logoImageUrl,
         lucName = lucName,
         name = name,
