@@ -22,9 +22,9 @@ class AllosUnlockBenefitSectionImpl : AllosUnlockBenefitSection {
         val loginDialog: AllosLoginDialog = koinInject()
         loginDialog(loginDialogState, 10)
 
-        // Logged-in users on benefit level 1 (the default when none is stored) send a receipt;
+        // Logged-in users send a receipt;
         // everyone else is asked to log in.
-        if (UserLocalStorage.isUserLogged() && Hawk.get("CURRENT_LEVEL_BENEFIT", 1) == 1) {
+        if (UserLocalStorage.isUserLogged()) {
             AllosUnlockBenefitComponent(onClick = { navigation.openScanReceiptActivity() })
         } else {
             AllosUnlockBenefitComponent(onClick = { loginDialogState.value = true })
