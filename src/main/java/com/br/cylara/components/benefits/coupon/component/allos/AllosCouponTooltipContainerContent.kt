@@ -73,7 +73,7 @@ class AllosCouponTooltipContainerContent(
                 // This is remembered so recomposition keeps the same instance. The effect below
                 // and the tooltip must drive one shared state.
                 val animationState = remember {
-                    MutableTransitionState(true)
+                    MutableTransitionState(false)
                 }
 
                 // Keyed on Unit, so it runs once each time this branch enters composition and not
