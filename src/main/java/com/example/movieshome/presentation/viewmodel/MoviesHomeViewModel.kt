@@ -37,6 +37,7 @@ class MoviesHomeViewModel(
                     _error.value = true
                 }else{
                     _listMovies.value = listMovies
+                    _error.value = false
                     _isLoading.value = false
                 }
             },
