@@ -27,7 +27,7 @@ internal class BenefitCardHeaderConstraintsLambda(
                             end.linkTo(parent.end, Dimensions.dimen_8dp)
                         }
                         BenefitCardVariation.LANDSCAPE -> {
-                            width = Dimension.matchParent
+                            width = Dimension.fillToConstraints
                             top.linkTo(benefitHeaderImage.top, Dimensions.dimen_8dp)
                             start.linkTo(benefitHeaderImage.end, Dimensions.dimen_8dp)
                             end.linkTo(parent.end, Dimensions.dimen_8dp)
