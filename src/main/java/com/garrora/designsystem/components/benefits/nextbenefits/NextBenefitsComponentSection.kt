@@ -29,6 +29,7 @@ fun NextBenefitsComponent(
     val state = viewModel.currentState.value
     val benefits = items ?: state.data
     if (benefits != null && benefits.isEmpty()) return
+    if (benefits == null && state.status != Status.LOADING) return
     Column(modifier = Modifier.padding(top = 24.dp)) {
         Body2Text(
             text = stringResource(R.string.next_category_benefits),
