@@ -11,6 +11,7 @@ import br.com.garrora.customer.model.info.ShoppingInfo
 import br.com.garrora.customer.repository.ShoppingInfoRepository
 import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation
 import br.com.garrora.navigation.HomeFeatureNavigation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DrabeViaViewModel(
@@ -47,7 +48,13 @@ class DrabeViaViewModel(
         // Launched in viewModelScope, so a fetch still running when the ViewModel is cleared is
         // cancelled and never updates state.
         viewModelScope.launch {
-            val response = fetchShoppingInfo()
+            val response = try {
+                fetchShoppingInfo()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             onShoppingInfoFetched(response)
         }
     }
@@ -65,6 +72,7 @@ class DrabeViaViewModel(
         if (response != null) {
             _shoppingInfo.value = response
             _isLoading.value = false
+            _error.value = false
         } else {
             _error.value = true
         }
