@@ -82,7 +82,7 @@ internal fun ContactUsContentItem(contactUsItem: ContactUsItemDomain) {
         contactUsItem.phones.orEmpty().forEach { phone ->
             val link = phone.link ?: return@forEach
             Text(
-                text = "${phone.description}: ${if (phone.type == 3) link else "(${phone.ddd}) ${phone.number}"}",
+                text = "${phone.description}: ${if (phone.type == 3) link else "(${phone.ddd.orEmpty()}) ${phone.number.orEmpty()}"}",
                 textDecoration = TextDecoration.Underline,
                 modifier = Modifier.padding(top = Dimensions.dimen_8dp).clickable {
                     open(if (phone.type == 3) link else "tel:$link")
