@@ -410,15 +410,15 @@ class NavControllerHandleDeepLink2(
                 val zipcode = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 0)
                 // Each route is paired with the screen index passed just above it (0 to 4). Route
                 // names and indexes must change together.
-                builder.composable("zipcode", content = ComposableLambdaImpl(zipcode, true, -1863322245))
+                builder.composable("zipcode", content = ComposableLambdaImpl(-1863322245, true, zipcode))
                 val birthday = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 1)
-                builder.composable("birthday", content = ComposableLambdaImpl(birthday, true, -624007950))
+                builder.composable("birthday", content = ComposableLambdaImpl(-624007950, true, birthday))
                 val income = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 2)
-                builder.composable("income", content = ComposableLambdaImpl(income, true, 162342707))
+                builder.composable("income", content = ComposableLambdaImpl(162342707, true, income))
                 val gender = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 3)
-                builder.composable("gender", content = ComposableLambdaImpl(gender, true, 948693364))
+                builder.composable("gender", content = ComposableLambdaImpl(948693364, true, gender))
                 val maritalStatus = `ProfileIncrementFormNavHostKt$ProfileIncrementFormNavHost$1$1$1`(navigation, activity, 4)
-                builder.composable("maritalstatus", content = ComposableLambdaImpl(maritalStatus, true, 1735044021))
+                builder.composable("maritalstatus", content = ComposableLambdaImpl(1735044021, true, maritalStatus))
             }
 
             26 -> {
