@@ -24,13 +24,13 @@ private class HomeScreenItemsBlock(
       val scope = value as LazyListScope
       val header = `EventsPagerKt$EventsPagerPreview$1$1$1`(items, 1)
       // The header is added before the item interval, so it always comes first.
-      scope.item(content = ComposableLambdaImpl(header, true, 842622807))
+      scope.item(content = ComposableLambdaImpl(842622807, true, header))
       val contentType = `CouponWalletScreenEmptyContentKt$getConstraintConfig$1`.`INSTANCE$1`
       val size = items.size
       // Reuses this class with classId 7, so each index maps to contentType(items[index]).
       val contentTypes = HomeScreenItemsBlock(7, items, contentType)
       val itemContent = `MoviesHomeKt$BodyComponent$1$invoke$$inlined$items$default$4`(4, items, key)
-      val content = ComposableLambdaImpl(itemContent, true, -632812321)
+      val content = ComposableLambdaImpl(-632812321, true, itemContent)
       (scope as LazyListIntervalContent).items(size, null, contentTypes, content)
       return Unit
     }
