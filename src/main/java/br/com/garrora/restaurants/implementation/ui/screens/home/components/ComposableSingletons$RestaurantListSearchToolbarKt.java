@@ -7,5 +7,5 @@ public abstract class ComposableSingletons$RestaurantListSearchToolbarKt {
      * Created once when the class loads and shared by every caller, so no new lambda is built on
      * each use.
      */
-    public static final ComposableLambdaImpl lambda_1 = new ComposableLambdaImpl(RestaurantsServicesFilterStyle$FilterItemSelected$1.INSTANCE$1, false, 648932593);
+    public static final ComposableLambdaImpl lambda_1 = new ComposableLambdaImpl(648932593, false, RestaurantsServicesFilterStyle$FilterItemSelected$1.INSTANCE$1);
 }
