@@ -37,7 +37,7 @@ class SignUpNavHostLambda3(
             NavHost,
             "CREATE_ACCOUNT",
             null,
-            ComposableLambdaImpl(createAccount, true, -1427193336),
+            ComposableLambdaImpl(-1427193336, true, createAccount),
             6,
         )
 
@@ -47,7 +47,7 @@ class SignUpNavHostLambda3(
             NavHost,
             "CREATE_PASSWORD",
             null,
-            ComposableLambdaImpl(createPassword, true, 1666438015),
+            ComposableLambdaImpl(1666438015, true, createPassword),
             6,
         )
 
@@ -58,7 +58,7 @@ class SignUpNavHostLambda3(
             NavHost,
             "SEND_CODE",
             null,
-            ComposableLambdaImpl(sendCode, true, -1156250688),
+            ComposableLambdaImpl(-1156250688, true, sendCode),
             6,
         )
     }
