@@ -33,9 +33,9 @@ class DepartmentsSessionBuilder(
                     null,
                     `RootMeasurePolicy$measure$4`(questions, 9),
                     ComposableLambdaImpl(
-                        `AllosBenefitTutorialComponentKt$AllosBenefitTutorialComponent$2$1$1$2`(questions, 1),
-                        true,
                         -1091073711,
+                        true,
+                        `AllosBenefitTutorialComponentKt$AllosBenefitTutorialComponent$2$1$1$2`(questions, 1),
                     ),
                 )
             }
