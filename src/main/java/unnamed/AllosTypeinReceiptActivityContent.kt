@@ -1306,7 +1306,7 @@ class AllosTypeinReceiptActivityContent(@JvmField val painter: Any?, @JvmField v
                 val content = AllosTypeinReceiptActivityContent(this.restaurant as Function3<*, *, *, *>, 2, boxScope)
                 // The slot id is the constant Unit, so each pass recomposes the same
                 // subcomposition instead of adding a new one.
-                val measurables = scope.subcompose(Unit, ComposableLambdaImpl(content, true, -1945019079))
+                val measurables = scope.subcompose(Unit, ComposableLambdaImpl(-1945019079, true, content))
                 return (this.painter as MeasurePolicy).measure_3p2s80s(scope, measurables, constraints)
             }
             else -> {
