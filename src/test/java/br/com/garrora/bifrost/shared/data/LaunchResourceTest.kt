@@ -54,6 +54,11 @@ class LaunchResourceTest {
     }
 
     @Test
+    fun `an HTTP error with an empty errors list keeps its tag`() {
+        assertEquals("cpf", launch { throw httpError(422, """{"errors":[],"errorTag":"cpf"}""") }.error?.third)
+    }
+
+    @Test
     fun `an HTTP error body that is one error is read as that error`() {
         val outcome = launch { throw httpError(400, """{"message":"Sem saldo","title":"Ops"}""") }
         assertEquals(Triple(400, Errors("Sem saldo", "Ops"), null), outcome.error)

@@ -21,6 +21,11 @@ class PhoneModelTest {
     }
 
     @Test
+    fun `a call with a null country code dials the rest`() {
+        assertEquals("1120891234", phone("""{"ddi":null,"ddd":"11","number":"20891234","type":"Comum"}""").link)
+    }
+
+    @Test
     fun `a WhatsApp phone opens its url`() {
         val phone = phone("""{"ddi":"55","ddd":"11","number":"9","url":"https://wa.me/55119","type":"WhatsApp"}""")
         assertEquals("Abrir no WhatsApp", phone.description)

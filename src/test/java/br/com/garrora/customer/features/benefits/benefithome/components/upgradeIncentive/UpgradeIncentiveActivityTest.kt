@@ -76,4 +76,15 @@ class UpgradeIncentiveActivityTest {
         assertEquals(R.string.allos_keep_category_label, runBlocking { viewModel.upgradeStatusLiveData.first() }.title)
         assertEquals(false, viewModel.isLoading.value)
     }
+
+    @Test
+    fun `loading the next benefits keeps the loaded category`() {
+        val viewModel = GlobalContext.get().get<UpgradeIncentiveViewModel>()
+        viewModel.loadBenefitLevel()
+        awaitMain { viewModel.currentState.value.status == Status.SUCCESS }
+        viewModel.loadNextBenefits()
+        awaitMain { viewModel.nextBenefitsCurrentState.value.status == Status.SUCCESS }
+
+        assertEquals(Status.SUCCESS, viewModel.currentState.value.status)
+    }
 }
