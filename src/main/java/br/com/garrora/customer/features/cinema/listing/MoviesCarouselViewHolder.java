@@ -49,9 +49,8 @@ public final class MoviesCarouselViewHolder extends RecyclerView.ViewHolder {
         TextView textView = (TextView) this._$_findCachedViewById(R.id.movieCarouselItemTextInfo);
         Context context = this.containerView.getContext();
         Object[] formatArgs = new Object[2];
-        // Only the first genre is shown, and it is read unguarded, so each movie needs at least
-        // one genre.
-        formatArgs[0] = movie.getGenres().get(0);
+        // Only the first genre is shown; an empty genre list shows an empty genre.
+        formatArgs[0] = movie.getGenres().isEmpty() ? "" : movie.getGenres().get(0);
         formatArgs[1] = movie.getDuration();
         textView.setText(context.getString(R.string.genre_duration_label, formatArgs));
         ((AgeRatingBadge) this._$_findCachedViewById(R.id.movieCarouselItemAgeBadge)).setAgeRestriction(movie.getContentRating());
