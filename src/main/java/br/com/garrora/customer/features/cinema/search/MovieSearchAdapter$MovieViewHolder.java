@@ -53,9 +53,9 @@ public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView.ViewH
         textView.setText(movie.getTitle());
 
         TextView textView1 = (TextView) itemf.findViewById(R.id.movieSearchTextDescription);
-        // Only the first genre is shown, so the genre list must not be empty.
+        // Only the first genre is shown; an empty genre list shows an empty genre.
         textView1.setText(itemf.getContext().getString(R.string.genre_duration_label,
-                movie.getGenres().get(0),
+                movie.getGenres().isEmpty() ? "" : movie.getGenres().get(0),
                 movie.getDuration()));
 
         AgeRatingBadge ageRatingBadge = (AgeRatingBadge) itemf.findViewById(R.id.movieSearchAgeBadge);
