@@ -28,6 +28,8 @@ import br.com.garrora.testing.touchCentre
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertNotNull
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -113,6 +115,19 @@ class CinemaActivitiesTest {
             awaitMain { activity.findViewById<RecyclerView>(R.id.moviesListingList).adapter != null }
             assertEquals(View.VISIBLE, activity.findViewById<StateView>(R.id.moviesListingState).visibility)
             assertNull(activity.findViewById<RecyclerView>(R.id.moviesListingCarousel).adapter)
+        }
+    }
+
+    @Test
+    fun `a now-playing movie without genres shows its card and opens its details`() {
+        val response = JsonParser.parseString(appRule.backend.get("garrora-api-customer/v1/cinema/getAllFull")).asJsonObject
+        response["data"].asJsonArray[0].asJsonObject["movies"].asJsonArray[0].asJsonObject.add("genres", JsonArray())
+        appRule.backend.put("garrora-api-customer/v1/cinema/getAllFull", response.toString())
+        onListing {
+            val card = it.findViewById<RecyclerView>(R.id.moviesListingCarousel).itemView(0)!!
+            assertEquals(" • 2h05", card.findViewById<TextView>(R.id.movieCarouselItemTextInfo).text)
+            touchCentre(card)
+            onStarted { activity -> assertEquals(" • 2h05", activity.findViewById<TextView>(R.id.movieDetailsBannerGenreDuration).text.toString()) }
         }
     }
 
