@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import br.com.garrora.customer.features.benefits.details.BenefitDetailsActivity
 import br.com.garrora.customer.moocaplaza.R
@@ -79,6 +80,33 @@ class NotificationWorkerTest {
         assertEquals(BenefitDetailsActivity::class.java.name, intent.component!!.className)
         assertEquals(103, intent.getIntExtra("BENEFIT_ID", 0))
         assertEquals("coming_soon", intent.getStringExtra("BENEFIT_TYPE"))
+    }
+
+    @Test
+    fun `of two reminders' notifications, the second opens its own benefit`() {
+        notificationUtil.scheduleNotification(103, "coming_soon", "Sobremesa de aniversário", Date()) {}
+        notificationUtil.scheduleNotification(104, "coming_soon", "Brinde", Date()) {}
+        listOf(103, 104).forEach { assertEquals(ListenableWorker.Result.success(), runWork("$it")) }
+
+        val second = shadowOf(notificationManager).allNotifications.single { shadowOf(it).contentText.contains("Brinde") }
+        assertEquals(104, shadowOf(second.contentIntent).savedIntent.getIntExtra("BENEFIT_ID", 0))
+    }
+
+    // Runs the work WorkManager keeps under this tag, as the system's job scheduler would start it.
+    private fun runWork(tag: String): ListenableWorker.Result {
+        val database = WorkManagerImpl.getInstance(app).workDatabase
+        var spec: WorkSpec? = null
+        // The enqueue may still be queued on the background executor.
+        awaitMain {
+            spec = background.submit(Callable { database.workTagDao().getWorkSpecIdsWithTag(tag).singleOrNull()?.let { database.workSpecDao().getWorkSpec(it) } }).get()
+            spec != null
+        }
+        val parameters = WorkerParameters(
+            UUID.fromString(spec!!.id), spec!!.input, listOf(tag), WorkerParameters.RuntimeExtras(), 0, 0, background,
+            WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") }
+        )
+        return NotificationWorker(app, parameters).doWork()
     }
 
     @Test
