@@ -14,6 +14,7 @@ import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import com.orhanobut.hawk.Hawk
 import com.useinsider.insider.Insider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,5 +66,7 @@ class TutorialSendReceiptActivityTest {
             }
         }
         assertTrue("tutorial_send_receipt_completed" in Insider.Instance.taggedEvents)
+        // Marked as seen: the next send opens the upload directly.
+        assertTrue(Hawk.get("FIRST_TIME_TUTORIAL_SEND_RECEIPT", false))
     }
 }
