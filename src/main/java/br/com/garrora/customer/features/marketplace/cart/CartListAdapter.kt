@@ -39,6 +39,9 @@ class CartListAdapter(private val listener: ChangeItemQuantityListener) :
                 .placeholder(R.drawable.bg_placeholder)
                 .error(R.drawable.bg_placeholder)
                 .into(viewHolder.cartImage)
+        } else {
+            Glide.with(holder.itemView.context).clear(viewHolder.cartImage)
+            viewHolder.cartImage.setImageResource(R.drawable.bg_placeholder)
         }
         // This clips the image to the view's outline, so it follows the shape of the background.
         viewHolder.cartImage.clipToOutline = true
