@@ -18,6 +18,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider<String> {
     public final List itemList;
 
     public ValueFilterKeyProvider(List itemList) {
+        super(ItemKeyProvider.SCOPE_MAPPED);
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.itemList = itemList;
     }
