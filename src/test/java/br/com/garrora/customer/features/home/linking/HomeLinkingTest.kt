@@ -76,4 +76,10 @@ class HomeLinkingTest {
         navigate("tab" to "nada")
         assertEquals("br.com.garrora.customer.features.home.hub.HomeActivity", nextStarted().component?.className)
     }
+
+    @Test
+    fun aNewsLinkWithAnEmptyIdOpensTheHome() {
+        navigate("tab" to "home", "screen" to "newsDetail", "id" to "")
+        assertEquals("br.com.garrora.customer.features.home.hub.HomeActivity", nextStarted().component?.className)
+    }
 }

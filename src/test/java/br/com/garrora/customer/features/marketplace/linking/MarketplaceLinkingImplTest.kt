@@ -31,4 +31,10 @@ class MarketplaceLinkingImplTest {
         Linking(app).navigate(mapOf("tab" to "marketplace", "screen" to "store", "seller_id" to "41"))
         assertEquals("41", shadowOf(app).nextStartedActivity.getParcelableExtra<Store>("SELECTED_STORE")!!.id)
     }
+
+    @Test
+    fun `a product link with an empty sku still opens the product`() {
+        Linking(app).navigate(mapOf("tab" to "marketplace", "screen" to "product_detail", "product_id" to "101", "sku_id" to ""))
+        assertEquals(101, shadowOf(app).nextStartedActivity.getIntExtra("PRODUCT_ID", 0))
+    }
 }

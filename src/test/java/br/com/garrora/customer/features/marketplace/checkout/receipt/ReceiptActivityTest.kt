@@ -67,4 +67,17 @@ class ReceiptActivityTest {
             }
         }
     }
+
+    @Test
+    fun `a past order's receipt leaves the cart in place`() {
+        runBlocking { GlobalContext.get().get<CartRepository>().createCart() }
+        // As the order details open it
+        GlobalContext.get().get<MarketplaceNavigation>().openReceiptActivity(app, "v1002-01")
+        ActivityScenario.launch<ReceiptActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain { activity.findViewById<TextView>(R.id.tvOrderNumberValue).text.isNotEmpty() }
+                assertTrue(Hawk.contains("CART_ID"))
+            }
+        }
+    }
 }
