@@ -1,6 +1,7 @@
 package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.tabcontent.info
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel
 import br.com.garrora.customer.features.marketplace.storeinfo.viewmodel.StoreInfoViewModel.Companion.sendStoreInfoScreenEvent
 import br.com.garrora.customer.model.marketplace.store.StoreInfo
@@ -10,10 +11,9 @@ class StoreInfoTabSessionListContent(private val viewModel: Lazy<StoreInfoViewMo
     @Composable (List<StoreInfo>) -> Unit {
     @Composable
     override fun invoke(storeInfoList: List<StoreInfo>) {
-        // The screen event is sent on every composition of this lambda, before the success list is
-        // composed.
+        // The screen event is sent once for each list shown, not on every recomposition.
         viewModel.value.run {
-            sendStoreInfoScreenEvent(storeInfoList)
+            LaunchedEffect(storeInfoList) { sendStoreInfoScreenEvent(storeInfoList) }
             StoreInfoTabSuccess(storeInfoList)
         }
     }
