@@ -15,6 +15,7 @@ import br.com.garrora.navigation.NewsNavigation
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,24 @@ class HomeNewsActivityTest {
             movies.performClick()
             awaitMain { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(MoviesListingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun `a news with only an end date shows no date left by the news its row showed before`() {
+        appRule.backend.put("garrora-api-customer/v1/mall/news",
+            List(5) { """{"title": "n$it", "startDate": "10/12/2026", "endDate": "24/12/2026"}""" }.plus("""{"title": "fim", "endDate": "31/12/2026"}""").joinToString(",", "[", "]"))
+        GlobalContext.get().get<NewsNavigation>().openHomeNewsActivity(app)
+        ActivityScenario.launch<HomeNewsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            lateinit var list: RecyclerView
+            scenario.onActivity { list = it.findViewById(R.id.newsRecyclerView) }
+            awaitMain { list.adapter?.itemCount == 6 }
+            // A short list, scrolled down, reuses the rows of the news scrolled away
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 200)
+            while (list.canScrollVertically(1)) list.scrollBy(0, 50)
+            val label = list.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<TextView>(R.id.tvDateLabel)
+            assertFalse(label.text.toString(), label.visibility == View.VISIBLE && label.text.isNotEmpty())
         }
     }
 }

@@ -2,6 +2,7 @@ package br.com.garrora.customer.features.parking.ticketscan
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -15,10 +16,12 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class TicketScanActivityTest {
@@ -61,6 +64,15 @@ class TicketScanActivityTest {
                 assertEquals(app.getString(R.string.state_no_connection_title), it.findViewById<TextView>(R.id.stateViewTitle).text.toString())
                 assertFalse(it.findViewById<View>(R.id.stateViewLoading).isShown)
             }
+        }
+    }
+
+    @Test
+    fun `the manual entry opens only on a tap, not by itself while the user aims the camera`() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ActivityScenario.launch<TicketScanActivity>(Intent(app, TicketScanActivity::class.java)).use {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+            assertNull(shadowOf(app).nextStartedActivity)
         }
     }
 }
