@@ -1,7 +1,9 @@
 package br.com.garrora.notification.implementation.ui
 
 import android.app.Application
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -65,6 +67,18 @@ class NotificationDetailsActivityTest {
                 "br.com.garrora.customer.features.home.hub.HomeActivity",
                 shadowOf(app).nextStartedActivity.component?.className,
             )
+        }
+    }
+
+    @Test
+    fun `a notification whose details fail to load stops loading`() {
+        appRule.backend.stop()
+        openLink("notificationDetail?id=nt-1")
+        ActivityScenario.launch<NotificationDetailsActivity>(shadowOf(app).nextStartedActivity).use {
+            awaitMain { shown("Notificação") }
+            awaitMain {
+                composeRule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 }

@@ -66,4 +66,12 @@ class HappensActivityTest {
             awaitMain { shown("Coral de Natal") && shown("Apresentações às 19h.") }
         }
     }
+
+    @Test
+    fun `a news that fails to load shows the error screen`() {
+        appRule.backend.stop()
+        ActivityScenario.launch<HappensActivity>(openNewsLink(2)).use {
+            awaitMain { shown("Tentar novamente") }
+        }
+    }
 }
