@@ -66,7 +66,7 @@ internal class AllosStoreLogoImage(
                     contentDescription = null,
                     modifier = Modifier
                         .placeholder(
-                            visible = stateIsSuccess,
+                            visible = !stateIsSuccess,
                             shape = RoundedCornerShape(BorderRadius.borderRadiusSharp),
                             highlight = PlaceholderHighlight.shimmer()
                         ),
