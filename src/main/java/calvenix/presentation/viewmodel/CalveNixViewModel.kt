@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.navigation.HomeFeatureNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import calvenix.core.data.model.CalveNixResponse
@@ -34,10 +35,16 @@ class CalveNixViewModel(
      */
     fun getRestaurantsList() {
         val fetchCarouselRestaurants: suspend () -> CalveNixResponse? = {
-            calveNixRepository.calveNixApi.getCarouselRestaurants()
+            try {
+                calveNixRepository.calveNixApi.getCarouselRestaurants()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
         }
-        // A null response, null data or an empty category list all set the error flag and leave
-        // the list unchanged.
+        // A failed request, a null response, null data or an empty category list all set the error
+        // flag and leave the list unchanged.
         val handleRestaurantsResponse: suspend (CalveNixResponse?) -> Unit = { resultResponse ->
             val categories = resultResponse?.data?.categories
             if (!categories.isNullOrEmpty()) {
