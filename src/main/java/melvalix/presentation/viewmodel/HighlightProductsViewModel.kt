@@ -21,7 +21,7 @@ class HighlightProductsViewModel(
     val highlightProductsResponse = mutableStateOf(HighlightProductsResponse())
 
     /**
-     * Only failures set this, and nothing in this class resets it.
+     * Failures set this, and a later non-null response clears it.
      */
     private val _error = mutableStateOf(false)
     val error: MutableState<Boolean> = _error
@@ -36,6 +36,7 @@ class HighlightProductsViewModel(
             request = { getHighlightProductsCarousel() },
             onSuccess = { response ->
                 setHighlightProductsResponse(response)
+                if (response != null) _error.value = false
             },
             onError = { _error.value = true },
         )
