@@ -20,10 +20,9 @@ class HomeLinkingImpl (private val homeNavigation: HomeFeatureNavigation,
             webViewNavigation.openWebViewActivity(context, webViewUrl, text, title)
             return
         }
-        val parsedNewsId: Int? = id?.toIntOrNull()
+        val newsId: Int? = id?.toIntOrNull()
         when {
-            parsedNewsId != null && destination == "newsDetail" -> {
-                val newsId: Int = parsedNewsId
+            newsId != null && destination == "newsDetail" -> {
                 (homeNavigation as HomeNavigationImpl).openHappensDetailsActivity(newsId, destination)
             }
 

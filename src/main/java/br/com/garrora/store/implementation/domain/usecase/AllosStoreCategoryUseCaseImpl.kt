@@ -13,11 +13,16 @@ internal class AllosStoreCategoryUseCaseImpl : AllosStoreCategoryUseCase {
         }
 
     private fun String.capitalizeLikeName(): String =
-        if (this == "/" || this.lowercase(Locale.ROOT) in listOf("de", "da", "do", "e")) {
+        if (this.isConnective()) {
             this.lowercase(Locale.ROOT)
         } else {
-            this.replace("(", "( ").replace(",", " ,").split(" ").filter { it.isNotEmpty() }.joinToString(" ") { if (it == "/" || it.lowercase(Locale.ROOT) in listOf("de", "da", "do", "e")) it.lowercase(Locale.ROOT) else it.toCapitalized() }.replace("( ", "(").replace(" ,", ",")
+            this.replace("(", "( ").replace(",", " ,").split(" ").filter { it.isNotEmpty() }
+                .joinToString(" ") { if (it.isConnective()) it.lowercase(Locale.ROOT) else it.toCapitalized() }
+                .replace("( ", "(").replace(" ,", ",")
         }
+
+    private fun String.isConnective(): Boolean =
+        this == "/" || this.lowercase(Locale.ROOT) in listOf("de", "da", "do", "e")
 
     /**
      * Locale.ROOT keeps case changes independent of the device locale.
