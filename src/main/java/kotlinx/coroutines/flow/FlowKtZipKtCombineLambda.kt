@@ -29,7 +29,6 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import okio.Options
 import solvilio.presentation.viewmodel.SolviLioViewModel
 
 // classId selects which of the merged suspend lambdas this instance runs
@@ -186,7 +185,7 @@ internal class FlowKtZipKtCombineLambda(
                 val code = first as Int?
                 val message = second as String?
                 val viewModel = transform as BenefitNearExpirationViewModel
-                viewModel._currentState.value = Options.Companion.error(
+                viewModel._currentState.value = ViewState.error(
                     br.com.garrora.customer.designsystem.viewstate.Error(code, message, null)
                 )
                 return Unit
@@ -241,7 +240,7 @@ internal class FlowKtZipKtCombineLambda(
                 val code = first as Int?
                 val message = second as String?
                 val viewModel = transform as PromotionFaqViewModel
-                viewModel._promotionFaqViewState.value = Options.Companion.error(
+                viewModel._promotionFaqViewState.value = ViewState.error(
                     br.com.garrora.customer.designsystem.viewstate.Error(code, message, null)
                 )
                 FirebaseCrashlytics.getInstance()
