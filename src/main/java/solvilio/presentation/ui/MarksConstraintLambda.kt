@@ -24,7 +24,7 @@ class MarksConstraintLambda(
                 end.linkTo(rightMarks.start)
                 bottom.linkTo(name.top)
                 top.linkTo(parent.top)
-                width = Dimension.matchParent
+                width = Dimension.fillToConstraints
             }
             else -> scope.apply {
                 // Any id but 0 lands here. With no start link, the item is placed only from its
