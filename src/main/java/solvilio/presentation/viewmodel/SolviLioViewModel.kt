@@ -18,8 +18,8 @@ class SolviLioViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts true so the screen shows loading until the first response arrives; only a non-null
-     * model ever clears it.
+     * Starts true so the screen shows loading until the first response arrives; a non-null
+     * model or an error clears it.
      */
     private val _isLoading: MutableState<Boolean> = mutableStateOf(true)
     val isLoading = _isLoading
@@ -53,6 +53,8 @@ class SolviLioViewModel(
             },
             handleErrorResponse = {
                 println("Erro ao obter os dados do Shopping assistant")
+                _error.value = true
+                _isLoading.value = false
             }
         )
     }
