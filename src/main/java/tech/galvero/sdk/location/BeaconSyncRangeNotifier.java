@@ -169,7 +169,7 @@ public class BeaconSyncRangeNotifier {
 
                 this.logManager.d(TAG, "notifyBeacons");
                 Set<BeaconListener> beaconListenerSingleton = this.zaptSdk.getBeaconListeners();
-                if (beaconListenerSingleton != null & beaconListenerSingleton.size() > 0) {
+                if (beaconListenerSingleton != null && beaconListenerSingleton.size() > 0) {
                     //convert RangedBeacons to Beacon and send it to listeners
                     List<tech.galvero.sdk.location.beacon.Beacon> beaconsArray = new ArrayList<tech.galvero.sdk.location.beacon.Beacon>();
 
