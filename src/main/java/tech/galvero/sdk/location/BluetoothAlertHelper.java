@@ -32,7 +32,7 @@ public final class BluetoothAlertHelper {
             }
         }catch (RuntimeException e){
             AlertDialog.Builder builder =
-                    new AlertDialog.Builder(this.context);
+                    new AlertDialog.Builder(context);
             builder.setTitle("Bluetooth não está disponível");
             builder.setMessage("Sem bluetooth não é possível habilitar a localização indoor.");
             builder.setPositiveButton(android.R.string.ok, null);
