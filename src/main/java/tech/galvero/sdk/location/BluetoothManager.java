@@ -21,7 +21,11 @@ public class BluetoothManager {
 
     public static boolean isEnabled(Context context) {
         android.bluetooth.BluetoothManager bluetoothManager = (android.bluetooth.BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE);
-        return bluetoothManager.getAdapter().isEnabled();
+        if (bluetoothManager == null) {
+            return false;
+        }
+        BluetoothAdapter adapter = bluetoothManager.getAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     public static void restart(Context context) {
