@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
                 if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
                     bluetoothAdapter.enable();
                     BluetoothManager.restarted = false;
-                } else if (!bluetoothAdapter.isEnabled()) {
+                } else if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
                     BluetoothManager.tryToTurnBluetoothOn((Handler) target, bluetoothAdapter);
                 }
                 return;
