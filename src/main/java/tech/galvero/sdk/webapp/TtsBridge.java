@@ -132,12 +132,12 @@ public final class TtsBridge {
         // Set rate and language
         this.tts.setSpeechRate((float) rate);
         String[] splitLocale = locale.replace('_', '-').split("-");
-        Locale desiredLocale = new Locale(splitLocale[0], splitLocale[1]);
+        Locale desiredLocale = splitLocale.length > 1 ? new Locale(splitLocale[0], splitLocale[1]) : new Locale(splitLocale[0]);
         this.tts.setLanguage(desiredLocale);
         Voice ttsVoice = this.tts.getDefaultVoice();
 
         // Look for a better voice if the default one does not match the locale
-        if (!matchesLocale(ttsVoice, locale)) {
+        if (ttsVoice == null || !matchesLocale(ttsVoice, locale)) {
             Voice partialMatchCountry = null;
             Voice partialMatchLanguage = null;
             Voice firstVoice = null;
@@ -149,7 +149,7 @@ public final class TtsBridge {
                     break;
                 }
 
-                if (candidate.getLocale().getCountry().toLowerCase().contains(splitLocale[1].toLowerCase())) {
+                if (splitLocale.length > 1 && candidate.getLocale().getCountry().toLowerCase().contains(splitLocale[1].toLowerCase())) {
                     partialMatchCountry = candidate;
                 }
 
@@ -185,7 +185,9 @@ public final class TtsBridge {
         String candidateLanguage = candidate.getLocale().getLanguage().toLowerCase().trim();
         String desiredLanguage = splitLocale[0].trim();
 
-        return Objects.equals(candidateLanguage, desiredLanguage) && candidate.getLocale().getCountry().toLowerCase().trim().equals(splitLocale[1].trim());
+        String desiredCountry = splitLocale.length > 1 ? splitLocale[1].trim() : "";
+
+        return Objects.equals(candidateLanguage, desiredLanguage) && candidate.getLocale().getCountry().toLowerCase().trim().equals(desiredCountry);
     }
 
     @JavascriptInterface
