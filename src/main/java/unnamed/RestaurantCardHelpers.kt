@@ -191,7 +191,7 @@ fun invokeWithEnds(resId: Int, block: (ComposerImpl, Int) -> Unit, composer: Com
 }
 
 fun invokeLambdaWithSkippable(composer: ComposerImpl, block: ComposableLambdaImpl, composer2: ComposerImpl, changed: Int?, resId: Int) {
-    block.invoke(SkippableUpdater<Any?>(composer), composer2, changed)
+    block.invoke(SkippableUpdater<Any?>(composer), composer2, changed!!)
     composer.startReplaceableGroup(resId)
 }
 
