@@ -5,6 +5,7 @@ import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,13 @@ class SolviLioViewModelTest {
         awaitMain { RemoteConfigUseCaseImpl().isEnabled("is_shopping_assistant_enabled") }
         assertEquals("Personal shopper", loaded().solviLio.value.data?.title)
         assertEquals("GET /garrora-api-customer/v1/personal-shoppe", appRule.backend.received.last())
+    }
+
+    @Test
+    fun `an unreachable backend ends the loading and flags the error`() {
+        appRule.backend.stop()
+        val viewModel = GlobalContext.get().get<SolviLioViewModel>()
+        awaitMain { viewModel.error.value }
+        assertFalse(viewModel.isLoading.value)
     }
 }
