@@ -60,13 +60,11 @@ open class BaseDialogFragment : AppCompatDialogFragment() {
         layoutResId?.let {
             // With a root given and no attach flag, inflate adds the layout to flContainer. It is
             // inflated on the first show only; a later show of this fragment reuses it.
-            if (dialogLayout.findViewById<FrameLayout>(R.id.flContainer).childCount == 0) {
-                requireActivity().layoutInflater.inflate(
-                    it,
-                    dialogLayout.findViewById<FrameLayout>(R.id.flContainer)
-                )
+            val container = dialogLayout.findViewById<FrameLayout>(R.id.flContainer)
+            if (container.childCount == 0) {
+                requireActivity().layoutInflater.inflate(it, container)
             }
-            dialogLayout.findViewById<FrameLayout>(R.id.flContainer).visibility = View.VISIBLE
+            container.visibility = View.VISIBLE
         }
         dialogLayout.findViewById<ButtonLoading>(R.id.btNegative).isEnabled = true
     }
