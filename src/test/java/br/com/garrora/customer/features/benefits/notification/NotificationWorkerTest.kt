@@ -56,19 +56,10 @@ class NotificationWorkerTest {
     @Test
     fun `a scheduled reminder's work posts the benefit's notification, which opens its details`() {
         notificationUtil.scheduleNotification(103, "coming_soon", "Sobremesa de aniversário", Date()) {}
-        // The work as WorkManager keeps it, run as the system's job scheduler would start it.
-        val spec = background.submit(Callable {
-            val database = WorkManagerImpl.getInstance(app).workDatabase
-            database.workSpecDao().getWorkSpec(database.workTagDao().getWorkSpecIdsWithTag("103").single())!!
-        }).get()
+        val spec = workSpec("103")
         // The worker reads the id in the type it was written.
         assertEquals(0L, spec.input.keyValueMap["notification_worker_id"])
-        val parameters = WorkerParameters(
-            UUID.fromString(spec.id), spec.input, listOf("103"), WorkerParameters.RuntimeExtras(), 0, 0, background,
-            WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") }
-        )
-        assertEquals(ListenableWorker.Result.success(), NotificationWorker(app, parameters).doWork())
+        assertEquals(ListenableWorker.Result.success(), runWork("103", spec))
 
         val notification = shadowOf(notificationManager).allNotifications.single()
         assertEquals(app.getString(R.string.benefits_notification_title), shadowOf(notification).contentTitle)
@@ -92,8 +83,8 @@ class NotificationWorkerTest {
         assertEquals(104, shadowOf(second.contentIntent).savedIntent.getIntExtra("BENEFIT_ID", 0))
     }
 
-    // Runs the work WorkManager keeps under this tag, as the system's job scheduler would start it.
-    private fun runWork(tag: String): ListenableWorker.Result {
+    // The work WorkManager keeps under this tag.
+    private fun workSpec(tag: String): WorkSpec {
         val database = WorkManagerImpl.getInstance(app).workDatabase
         var spec: WorkSpec? = null
         // The enqueue may still be queued on the background executor.
@@ -101,8 +92,13 @@ class NotificationWorkerTest {
             spec = background.submit(Callable { database.workTagDao().getWorkSpecIdsWithTag(tag).singleOrNull()?.let { database.workSpecDao().getWorkSpec(it) } }).get()
             spec != null
         }
+        return spec!!
+    }
+
+    // Runs the work as the system's job scheduler would start it.
+    private fun runWork(tag: String, spec: WorkSpec = workSpec(tag)): ListenableWorker.Result {
         val parameters = WorkerParameters(
-            UUID.fromString(spec!!.id), spec!!.input, listOf(tag), WorkerParameters.RuntimeExtras(), 0, 0, background,
+            UUID.fromString(spec.id), spec.input, listOf(tag), WorkerParameters.RuntimeExtras(), 0, 0, background,
             WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
             ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") }
         )
