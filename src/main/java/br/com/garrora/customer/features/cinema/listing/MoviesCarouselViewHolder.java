@@ -37,7 +37,7 @@ public final class MoviesCarouselViewHolder extends RecyclerView.ViewHolder {
         this.containerView = view;
     }
 
-    public final void bind(Movie movie, Function1<Movie, Unit> function1) {
+    public final void bind(Movie movie, Function1<Movie, Unit> onClick) {
 
         // Loading into the same ImageView replaces any earlier Glide request, so a reused card
         // won't end up showing the previous poster. The clapperboard shows while loading and on
@@ -138,7 +138,7 @@ public final class MoviesCarouselViewHolder extends RecyclerView.ViewHolder {
         this.containerView.setOnClickListener(new OnSingleClickListener() {
             @Override
             public final void onSingleClick() {
-                function1.invoke(movie);
+                onClick.invoke(movie);
             }
         });
 

@@ -4,9 +4,9 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintSetScope
 
 object ButtonGroupConstraintSet : Function1<ConstraintSetScope, Unit> {
-    override fun invoke(p1: ConstraintSetScope) {
+    override fun invoke(scope: ConstraintSetScope) {
         // Referências
-        val clearButton = p1.createRefFor(
+        val clearButton = scope.createRefFor(
             "garroRaBottomSheetButtonGroupClearButton"
         )
         // Both references exist before either constrain call because each button's constraints
@@ -14,12 +14,12 @@ object ButtonGroupConstraintSet : Function1<ConstraintSetScope, Unit> {
         val applyButton = ConstrainedLayoutReference("garroRaBottomSheetButtonGroupApplyButton")
 
         // Constraints do botão Clear
-        p1.constrain(
+        scope.constrain(
             clearButton,  ClearButtonConstraints(applyButton)
         )
 
         // Constraints do botão Apply
-        p1.constrain(
+        scope.constrain(
             applyButton,  ApplyButtonConstraints(clearButton)
         )
     }

@@ -8,24 +8,24 @@ import androidx.compose.ui.unit.dp
 class ClearButtonConstraints(
     private val `$applyButton`: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        val parent = p1.parent
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
         val top = parent.top
         // Vertical margins are 16 above and 28 below; Apply copies this placement through its own
         // links.
-        p1.top.linkTo(top, 16.dp)
+        scope.top.linkTo(top, 16.dp)
 
         val start = this.`$applyButton`.start
         // Clear's end and Apply's start link to each other with 12, so the two buttons share the
         // row between the 24 side margins.
-        p1.end.linkTo(start, 12.dp)
+        scope.end.linkTo(start, 12.dp)
 
-        p1.start.linkTo(parent.start, 24.dp)
+        scope.start.linkTo(parent.start, 24.dp)
 
-        p1.bottom.linkTo(parent.bottom, 28.dp)
+        scope.bottom.linkTo(parent.bottom, 28.dp)
 
         // Width e Height
-        p1.width = Dimension.fillToConstraints
-        p1.height = Dimension.wrapContent
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

@@ -8,5 +8,5 @@ object StoreInfoScreenSuccessItemsLambda : (Any?) -> Nothing? {
     /**
      * The argument is ignored, so every item maps to null.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

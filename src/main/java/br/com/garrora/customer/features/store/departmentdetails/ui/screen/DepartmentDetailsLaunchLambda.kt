@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
  * id needs a new instance.
  */
 class DepartmentDetailsLaunchLambda(private val departmentId: Int, private val viewModel: Lazy<DepartmentDetailsViewModel>) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(p1: CoroutineScope) {
-		// viewModelScope is passed on instead of p1, so p1 is not used here.
+	override suspend fun invoke(scope: CoroutineScope) {
+		// viewModelScope is passed on instead of scope, so scope is not used here.
 		val value = viewModel.value
 		// Loads the department header into the view model's state
 		launchResource(
