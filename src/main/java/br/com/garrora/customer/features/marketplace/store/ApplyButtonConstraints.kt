@@ -6,12 +6,12 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.compose.ui.unit.dp
 
 class ApplyButtonConstraints(
-    private val `$clearButton`: ConstrainedLayoutReference
+    private val clearButton: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         // Top and bottom link to Clear's with no margin, so Apply takes Clear's vertical position
         // and span.
-        val top = this.`$clearButton`.top
+        val top = this.clearButton.top
         scope.top.linkTo(top)
 
         // A margin of 24 from the parent end mirrors Clear's 24 from the parent start.
@@ -19,10 +19,10 @@ class ApplyButtonConstraints(
         scope.end.linkTo(end, 24.dp)
 
         // START ligado ao END do botão Clear
-        val start = this.`$clearButton`.end
+        val start = this.clearButton.end
         scope.start.linkTo(start, 12.dp)
 
-        val bottom = this.`$clearButton`.bottom
+        val bottom = this.clearButton.bottom
         scope.bottom.linkTo(bottom)
 
         // Width e Height

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.compose.ui.unit.dp
 
 class ClearButtonConstraints(
-    private val `$applyButton`: ConstrainedLayoutReference
+    private val applyButton: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         val parent = scope.parent
@@ -15,7 +15,7 @@ class ClearButtonConstraints(
         // links.
         scope.top.linkTo(top, 16.dp)
 
-        val start = this.`$applyButton`.start
+        val start = this.applyButton.start
         // Clear's end and Apply's start link to each other with 12, so the two buttons share the
         // row between the 24 side margins.
         scope.end.linkTo(start, 12.dp)
