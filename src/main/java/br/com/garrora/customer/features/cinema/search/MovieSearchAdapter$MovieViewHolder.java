@@ -49,12 +49,12 @@ public final class MovieSearchAdapter$MovieViewHolder extends RecyclerView.ViewH
             this.itemView.findViewById(R.id.movieSearchImageTopDivider).setVisibility(View.VISIBLE);
         }
 
-        TextView textView = (TextView) itemf.findViewById(R.id.movieSearchTextTitle);
-        textView.setText(movie.getTitle());
+        TextView titleView = (TextView) itemf.findViewById(R.id.movieSearchTextTitle);
+        titleView.setText(movie.getTitle());
 
-        TextView textView1 = (TextView) itemf.findViewById(R.id.movieSearchTextDescription);
+        TextView descriptionView = (TextView) itemf.findViewById(R.id.movieSearchTextDescription);
         // Only the first genre is shown; an empty genre list shows an empty genre.
-        textView1.setText(itemf.getContext().getString(R.string.genre_duration_label,
+        descriptionView.setText(itemf.getContext().getString(R.string.genre_duration_label,
                 movie.getGenres().isEmpty() ? "" : movie.getGenres().get(0),
                 movie.getDuration()));
 

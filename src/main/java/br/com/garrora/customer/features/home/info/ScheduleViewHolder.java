@@ -19,12 +19,12 @@ public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
   public ScheduleViewHolder(View itemView) {
     super(itemView);
     // Both ids must refer to TextViews in item_schedule for the casts to succeed.
-    View findViewById = itemView.findViewById(R.id.scheduleDaysTitle);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleDaysTitle)");
-    this.scheduleDaysTitle = (TextView)findViewById;
-    View findViewById2 = itemView.findViewById(R.id.scheduleDaysHours);
+    View titleView = itemView.findViewById(R.id.scheduleDaysTitle);
+    Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.scheduleDaysTitle)");
+    this.scheduleDaysTitle = (TextView)titleView;
+    View hoursView = itemView.findViewById(R.id.scheduleDaysHours);
     Intrinsics.checkNotNullExpressionValue(
-        findViewById2, "itemView.findViewById(R.id.scheduleDaysHours)");
-    this.scheduleDaysHours = (TextView)findViewById2;
+        hoursView, "itemView.findViewById(R.id.scheduleDaysHours)");
+    this.scheduleDaysHours = (TextView)hoursView;
   }
 }

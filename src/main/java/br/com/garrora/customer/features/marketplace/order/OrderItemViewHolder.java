@@ -60,18 +60,18 @@ public final class OrderItemViewHolder extends ViewHolder {
         ((TextView) view.findViewById(R.id.tvProductName)).setText(item.getProductName());
         ((TextView) view.findViewById(R.id.tvOrderDate)).setText(item.getDateOrder());
         ((TextView) view.findViewById(R.id.tvOrderGroup)).setText(view.getContext().getString(R.string.orders_listing_group_pattern, item.getOrderGroup()));
-        String str = item.getAmount();
+        String amount = item.getAmount();
         // Null or empty amount hides the item count and any other value shows it, so a recycled
         // row never keeps the previous order's count.
-        if (str == null || str.length() == 0) {
+        if (amount == null || amount.length() == 0) {
             TextView textView = (TextView) view.findViewById(R.id.tvOrderItems);
             Intrinsics.checkNotNullExpressionValue(textView, "tvOrderItems");
             ViewExtesionsKt.hide(textView);
         } else {
             ((TextView) view.findViewById(R.id.tvOrderItems)).setText(item.getAmount());
-            TextView textView2 = (TextView) view.findViewById(R.id.tvOrderItems);
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderItems");
-            ViewExtesionsKt.show(textView2);
+            TextView textView = (TextView) view.findViewById(R.id.tvOrderItems);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOrderItems");
+            ViewExtesionsKt.show(textView);
         }
         ((FrameLayout) view.findViewById(R.id.frameOrderEvaluation)).removeAllViews();
         // After the old evaluation views are removed, the frame starts hidden, and only a finished
@@ -101,9 +101,9 @@ public final class OrderItemViewHolder extends ViewHolder {
                             }
                         });
 
-                        FrameLayout frameLayout3 = (FrameLayout) viewContainer.findViewById(R.id.frameOrderEvaluation);
-                        Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameOrderEvaluation");
-                        ViewExtesionsKt.show(frameLayout3);
+                        FrameLayout evaluationFrame = (FrameLayout) viewContainer.findViewById(R.id.frameOrderEvaluation);
+                        Intrinsics.checkNotNullExpressionValue(evaluationFrame, "frameOrderEvaluation");
+                        ViewExtesionsKt.show(evaluationFrame);
                         break;
                     case DONE:
                         int evaluationIcon = R.drawable.ic_evaluation_done;

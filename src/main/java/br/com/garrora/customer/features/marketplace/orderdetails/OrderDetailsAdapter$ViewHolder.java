@@ -35,21 +35,21 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
         View view = this.view;
         if (canceled) {
             ((TextView) view.findViewById(R.id.tvOrderCanceled)).setText(subTitle);
-            TextView textView = (TextView) view.findViewById(R.id.tvOrderCanceled);
-            Intrinsics.checkNotNullExpressionValue(textView, "tvOrderCanceled");
-            ViewExtesionsKt.show(textView);
-            TextView textView2 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderSubTitle");
-            ViewExtesionsKt.hide(textView2);
+            TextView canceledView = (TextView) view.findViewById(R.id.tvOrderCanceled);
+            Intrinsics.checkNotNullExpressionValue(canceledView, "tvOrderCanceled");
+            ViewExtesionsKt.show(canceledView);
+            TextView subTitleView = (TextView) view.findViewById(R.id.tvOrderSubTitle);
+            Intrinsics.checkNotNullExpressionValue(subTitleView, "tvOrderSubTitle");
+            ViewExtesionsKt.hide(subTitleView);
             return;
         }
         ((TextView) view.findViewById(R.id.tvOrderSubTitle)).setText(subTitle);
-        TextView textView3 = (TextView) view.findViewById(R.id.tvOrderSubTitle);
-        Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderSubTitle");
-        ViewExtesionsKt.show(textView3);
-        TextView textView4 = (TextView) view.findViewById(R.id.tvOrderCanceled);
-        Intrinsics.checkNotNullExpressionValue(textView4, "tvOrderCanceled");
-        ViewExtesionsKt.hide(textView4);
+        TextView subTitleView = (TextView) view.findViewById(R.id.tvOrderSubTitle);
+        Intrinsics.checkNotNullExpressionValue(subTitleView, "tvOrderSubTitle");
+        ViewExtesionsKt.show(subTitleView);
+        TextView canceledView = (TextView) view.findViewById(R.id.tvOrderCanceled);
+        Intrinsics.checkNotNullExpressionValue(canceledView, "tvOrderCanceled");
+        ViewExtesionsKt.hide(canceledView);
     }
 
     /**
@@ -65,12 +65,12 @@ public final class OrderDetailsAdapter$ViewHolder extends RecyclerView.ViewHolde
         ((TextView) this.view.findViewById(R.id.tvForecastDate)).setText(timeLine.getForecastDate());
         // Forecast title, date and timeline all go through show, undoing the hide calls
         // made when this row showed another status.
-        TextView textView = (TextView) this.view.findViewById(R.id.tvForecastDateTitle);
-        Intrinsics.checkNotNullExpressionValue(textView, "tvForecastDateTitle");
-        ViewExtesionsKt.show(textView);
-        TextView textView2 = (TextView) this.view.findViewById(R.id.tvForecastDate);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tvForecastDate");
-        ViewExtesionsKt.show(textView2);
+        TextView forecastTitleView = (TextView) this.view.findViewById(R.id.tvForecastDateTitle);
+        Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+        ViewExtesionsKt.show(forecastTitleView);
+        TextView forecastDateView = (TextView) this.view.findViewById(R.id.tvForecastDate);
+        Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+        ViewExtesionsKt.show(forecastDateView);
         HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) this.view.findViewById(R.id.orderTimeline);
         Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
         ViewExtesionsKt.show(horizontalTimelineView);

@@ -70,13 +70,13 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (amount != null) {
             if (amount.length() > 0) {
                 ((TextView) view.findViewById(R.id.tvOrderAmount)).setText(statusArrays.getProduct().getAmount());
-                TextView textView = (TextView) view.findViewById(R.id.tvOrderAmount);
-                Intrinsics.checkNotNullExpressionValue(textView, "tvOrderAmount");
-                ViewExtesionsKt.show(textView);
+                TextView amountView = (TextView) view.findViewById(R.id.tvOrderAmount);
+                Intrinsics.checkNotNullExpressionValue(amountView, "tvOrderAmount");
+                ViewExtesionsKt.show(amountView);
             } else {
-                TextView textView2 = (TextView) view.findViewById(R.id.tvOrderAmount);
-                Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderAmount");
-                ViewExtesionsKt.hide(textView2);
+                TextView amountView = (TextView) view.findViewById(R.id.tvOrderAmount);
+                Intrinsics.checkNotNullExpressionValue(amountView, "tvOrderAmount");
+                ViewExtesionsKt.hide(amountView);
             }
             amountPresent = true;
         } else {
@@ -84,9 +84,9 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         }
         // amountPresent is false only for a null amount; the empty case was handled above.
         if (!amountPresent) {
-            TextView textView3 = (TextView) view.findViewById(R.id.tvOrderAmount);
-            Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderAmount");
-            ViewExtesionsKt.hide(textView3);
+            TextView amountView = (TextView) view.findViewById(R.id.tvOrderAmount);
+            Intrinsics.checkNotNullExpressionValue(amountView, "tvOrderAmount");
+            ViewExtesionsKt.hide(amountView);
         }
         // Alpha above compares getStatusGroup() with OrderStatus.CANCELED, while the branches
         // below switch on its getGroup().
@@ -108,12 +108,12 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // Canceled rows show the canceled subtitle and hide the forecast and the timeline.
         if (group == OrderStatusGroup.CANCELED) {
             viewHolder.setupSubTitle(statusArrays.getTimeLine().getGetStatus().getSubTitle(), true);
-            TextView textView4 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-            Intrinsics.checkNotNullExpressionValue(textView4, "tvForecastDateTitle");
-            ViewExtesionsKt.hide(textView4);
-            TextView textView5 = (TextView) view.findViewById(R.id.tvForecastDate);
-            Intrinsics.checkNotNullExpressionValue(textView5, "tvForecastDate");
-            ViewExtesionsKt.hide(textView5);
+            TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+            Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+            ViewExtesionsKt.hide(forecastTitleView);
+            TextView forecastDateView = (TextView) view.findViewById(R.id.tvForecastDate);
+            Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+            ViewExtesionsKt.hide(forecastDateView);
             HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
             Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
             ViewExtesionsKt.hide(horizontalTimelineView);
@@ -125,15 +125,15 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
             String string = view.getResources().getString(R.string.tracking_unavailable);
             Intrinsics.checkNotNullExpressionValue(string, "view.resources.getString\u2026ing.tracking_unavailable)");
             viewHolder.setupSubTitle(string, false);
-            TextView textView6 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-            Intrinsics.checkNotNullExpressionValue(textView6, "tvForecastDateTitle");
-            ViewExtesionsKt.hide(textView6);
-            TextView textView7 = (TextView) view.findViewById(R.id.tvForecastDate);
-            Intrinsics.checkNotNullExpressionValue(textView7, "tvForecastDate");
-            ViewExtesionsKt.hide(textView7);
-            HorizontalTimelineView horizontalTimelineView2 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-            Intrinsics.checkNotNullExpressionValue(horizontalTimelineView2, "orderTimeline");
-            ViewExtesionsKt.hide(horizontalTimelineView2);
+            TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+            Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+            ViewExtesionsKt.hide(forecastTitleView);
+            TextView forecastDateView = (TextView) view.findViewById(R.id.tvForecastDate);
+            Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+            ViewExtesionsKt.hide(forecastDateView);
+            HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+            Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+            ViewExtesionsKt.hide(horizontalTimelineView);
             return;
         }
         // FINISHED keeps the timeline but hides the forecast date.
@@ -145,15 +145,15 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (timelineData != null) {
             ((HorizontalTimelineView) view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.getSecond()).intValue(), (List) timelineData.getFirst());
         }
-        TextView textView10 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-        Intrinsics.checkNotNullExpressionValue(textView10, "tvForecastDateTitle");
-        ViewExtesionsKt.hide(textView10);
-        TextView textView11 = (TextView) view.findViewById(R.id.tvForecastDate);
-        Intrinsics.checkNotNullExpressionValue(textView11, "tvForecastDate");
-        ViewExtesionsKt.hide(textView11);
-        HorizontalTimelineView horizontalTimelineView4 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-        Intrinsics.checkNotNullExpressionValue(horizontalTimelineView4, "orderTimeline");
-        ViewExtesionsKt.show(horizontalTimelineView4);
+        TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+        Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+        ViewExtesionsKt.hide(forecastTitleView);
+        TextView forecastDateView = (TextView) view.findViewById(R.id.tvForecastDate);
+        Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+        ViewExtesionsKt.hide(forecastDateView);
+        HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+        Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+        ViewExtesionsKt.show(horizontalTimelineView);
     }
 
     @Override

@@ -28,42 +28,42 @@ public final class ProductDetailsUseCase {
      * matches. An empty attribute list matches the first SKU, and an empty SKU list gives null.
      */
     public static Sku findSkuByAttributes(List skus, ArrayList attributes) {
-        Object obj;
+        Object match;
         Iterator it = skus.iterator();
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (((Sku) obj).getAttributes().containsAll(attributes)) {
+                match = it.next();
+                if (((Sku) match).getAttributes().containsAll(attributes)) {
                     break;
                 }
             } else {
-                obj = null;
+                match = null;
                 break;
             }
         }
-        return (Sku) obj;
+        return (Sku) match;
     }
 
     // Falls back to the first SKU when none has the given id.
-    public Sku getSelectedSku(ProductDetails productDetails, int i) {
+    public Sku getSelectedSku(ProductDetails productDetails, int id) {
         Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         Iterable skus = productDetails.getSkus();
         // SKU ids are compared as strings, so the number is converted first; for example, 42
         // matches the id "42".
-        String skuId = String.valueOf(i);
+        String skuId = String.valueOf(id);
         Iterator it = skus.iterator();
-        Object obj = null;
+        Object match = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
             if (Intrinsics.areEqual(((Sku) next).getId(), skuId)) {
-                obj = next;
+                match = next;
                 break;
             }
         }
-        Sku sku = (Sku) obj;
+        Sku sku = (Sku) match;
         // first() throws NoSuchElementException when the product has no SKUs.
         return sku == null ? (Sku) CollectionsKt.first(productDetails.getSkus()) : sku;
     }

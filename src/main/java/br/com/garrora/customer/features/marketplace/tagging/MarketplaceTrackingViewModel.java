@@ -25,16 +25,16 @@ public final class MarketplaceTrackingViewModel extends ViewModel {
      * lowercasing independent of the device locale. Trimming first stops edge spaces from turning
      * into dashes.
      */
-    public static String formatTextTag(String str) {
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static String formatTextTag(String text) {
+        String lowerCase = text.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String obj = StringsKt.trim(lowerCase).toString();
+        String trimmed = StringsKt.trim(lowerCase).toString();
         // The hyphen branch is tried first, so " - " collapses to a single "-" rather than
         // becoming "---".
         Pattern compile = Pattern.compile("(\\s*-\\s*)|(\\s+)");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        Intrinsics.checkNotNullParameter(obj, "input");
-        String replaceAll = compile.matcher(obj).replaceAll("-");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
+        String replaceAll = compile.matcher(trimmed).replaceAll("-");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
         return replaceAll;
     }

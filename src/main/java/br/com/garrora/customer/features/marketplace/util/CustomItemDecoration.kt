@@ -36,22 +36,22 @@ class CustomItemDecoration(
                 outRect.bottom = if (position == itemCount - 1) spacing else outRect.top
             }
             2 -> {
-                val position1 = parent.getChildViewHolder(view).adapterPosition
+                val position = parent.getChildViewHolder(view).adapterPosition
                 val itemCount = state.itemCount
                 // Spacing 16 gives the first item left 16 and the others left 8; only the last
                 // item gets right 16, so inner gaps are 8.
-                outRect.left = if (position1 == 0) spacing else spacing / 2
-                outRect.right = if (position1 == itemCount - 1) spacing else 0
+                outRect.left = if (position == 0) spacing else spacing / 2
+                outRect.right = if (position == itemCount - 1) spacing else 0
                 outRect.top = spacing / 2
                 outRect.bottom = spacing / 2
             }
             3 -> {
-                val position2 = parent.getChildAdapterPosition(view)
+                val position = parent.getChildAdapterPosition(view)
                 // spanCount must not be zero here.
-                val column = position2 % spanCount
+                val column = position % spanCount
                 // Only positions 0 and 1 get a top offset, which covers the first row only when
                 // spanCount is 2.
-                if (position2 < 2) outRect.top = spacing / 2
+                if (position < 2) outRect.top = spacing / 2
                 outRect.left = if (column == 0) spacing else spacing / 2
                 // Column 0 counts as the left edge and every other column as the right; with
                 // spacing 16 and two columns, outer edges and the middle gap are all 16.

@@ -69,16 +69,16 @@ public final class UserInfoDomain {
      */
     public final int hashCode() {
         int hashBirthday = this.forms.hashCode() * 31;
-        String str = this.birthday;
-        int hashZipCode = (hashBirthday + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.zipCode;
-        int hashGender = (hashZipCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.gender;
-        int hashMonthlyIncome = (hashGender + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.monthlyIncomeTier;
-        int hashMaritalStatus = (hashMonthlyIncome + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.maritalStatus;
-        return hashMaritalStatus + (str5 != null ? str5.hashCode() : 0);
+        String birthday = this.birthday;
+        int hashZipCode = (hashBirthday + (birthday == null ? 0 : birthday.hashCode())) * 31;
+        String zipCode = this.zipCode;
+        int hashGender = (hashZipCode + (zipCode == null ? 0 : zipCode.hashCode())) * 31;
+        String gender = this.gender;
+        int hashMonthlyIncome = (hashGender + (gender == null ? 0 : gender.hashCode())) * 31;
+        String monthlyIncomeTier = this.monthlyIncomeTier;
+        int hashMaritalStatus = (hashMonthlyIncome + (monthlyIncomeTier == null ? 0 : monthlyIncomeTier.hashCode())) * 31;
+        String maritalStatus = this.maritalStatus;
+        return hashMaritalStatus + (maritalStatus != null ? maritalStatus.hashCode() : 0);
     }
 
     /**

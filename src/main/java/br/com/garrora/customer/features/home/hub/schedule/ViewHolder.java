@@ -23,14 +23,14 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // For the casts to succeed, these ids must refer to an AppCompatImageView, a TextView and
         // a RecyclerView, in that order.
-        View findViewById = itemView.findViewById(R.id.scheduleSectionIcon);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.scheduleSectionIcon)");
-        this.scheduleSectionIcon = (AppCompatImageView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.scheduleSectionTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.scheduleSectionTitle)");
-        this.scheduleSectionTitle = (TextView) findViewById2;
-        View findViewById3 = itemView.findViewById(R.id.scheduleSectionList);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.scheduleSectionList)");
-        this.scheduleSectionList = (RecyclerView) findViewById3;
+        View iconView = itemView.findViewById(R.id.scheduleSectionIcon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "itemView.findViewById(R.id.scheduleSectionIcon)");
+        this.scheduleSectionIcon = (AppCompatImageView) iconView;
+        View titleView = itemView.findViewById(R.id.scheduleSectionTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.scheduleSectionTitle)");
+        this.scheduleSectionTitle = (TextView) titleView;
+        View listView = itemView.findViewById(R.id.scheduleSectionList);
+        Intrinsics.checkNotNullExpressionValue(listView, "itemView.findViewById(R.id.scheduleSectionList)");
+        this.scheduleSectionList = (RecyclerView) listView;
     }
 }

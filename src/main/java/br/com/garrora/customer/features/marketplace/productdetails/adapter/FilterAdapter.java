@@ -45,9 +45,9 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecyclerView.LayoutManager layoutManager;
         FilterViewHolder filterViewHolder = (FilterViewHolder) viewHolder;
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        FilterItem filterItem = (FilterItem) obj;
+        Object element = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(element, "items[position]");
+        FilterItem filterItem = (FilterItem) element;
         // The value adapter and its click callback are built again on every bind, so a recycled
         // row never keeps values or clicks from the filter it showed before.
         int type = filterItem.type;

@@ -53,10 +53,10 @@ public final class FilterValueAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterValueViewHolder filterValueViewHolder = (FilterValueViewHolder) viewHolder;
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
+        Object item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
         // Every value row shares one click callback and receives the value it shows.
-        filterValueViewHolder.bind((FilterValueItem) obj, this.onItemClickListener);
+        filterValueViewHolder.bind((FilterValueItem) item, this.onItemClickListener);
     }
 
     @Override

@@ -38,14 +38,14 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder imageViewHolder = (ViewHolder) viewHolder;
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
+        Object imageUrl = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(imageUrl, "items[position]");
         MutableLiveData itemClickListener = this.onItemClickListener;
         Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickListener");
         View view = imageViewHolder.itemView;
         // Each item must be a String that Glide can load. The same placeholder is used while
         // loading and on error, so a failed image looks the same as one still loading.
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view.getContext()).load((String) obj).placeholder((int) R.drawable.bg_placeholder);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view.getContext()).load((String) imageUrl).placeholder((int) R.drawable.bg_placeholder);
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         ((RequestBuilder) requestBuilder.error((int) R.drawable.bg_placeholder)).into((AppCompatImageView) view);
         // The listener is replaced on every bind, so a recycled holder reports its current
