@@ -6,8 +6,7 @@ import androidx.recyclerview.selection.SelectionTracker;
 
 public final class BaseSelectionPredicate extends SelectionTracker.SelectionPredicate<String> {
     @Override
-    public boolean canSetStateForKey(String o, boolean nextState) {
-        String key = (String) o;
+    public boolean canSetStateForKey(String key, boolean nextState) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The "empty_selection" key can never change state, so that entry is never selected or
         // deselected.

@@ -30,8 +30,7 @@ public final class ValueFilterKeyProvider extends ItemKeyProvider<String> {
     }
 
     @Override
-    public int getPosition(String o) {
-        String key = (String) o;
+    public int getPosition(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         List itemList = this.itemList;
         Iterator it = itemList.iterator();

@@ -31,8 +31,7 @@ public final class BenefitCheckoutKeyProvider extends ItemKeyProvider<String> {
     }
 
     @Override
-    public final int getPosition(String o) {
-        String key = (String) o;
+    public final int getPosition(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         List listBenefit = this.listBenefit;
         // Exactly one benefit must carry the given coupon code
