@@ -45,9 +45,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         View view = imageViewHolder.itemView;
         // Each item must be a String that Glide can load. The same placeholder is used while
         // loading and on error, so a failed image looks the same as one still loading.
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view.getContext()).load((String) imageUrl).placeholder((int) R.drawable.bg_placeholder);
+        RequestBuilder requestBuilder = Glide.with(view.getContext()).load((String) imageUrl).placeholder(R.drawable.bg_placeholder);
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-        ((RequestBuilder) requestBuilder.error((int) R.drawable.bg_placeholder)).into((AppCompatImageView) view);
+        ((RequestBuilder) requestBuilder.error(R.drawable.bg_placeholder)).into((AppCompatImageView) view);
         // The listener is replaced on every bind, so a recycled holder reports its current
         // position.
         view.setOnClickListener(v -> itemClickListener.postValue(imageViewHolder.getAdapterPosition()));

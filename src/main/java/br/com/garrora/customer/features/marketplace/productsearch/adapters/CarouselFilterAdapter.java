@@ -38,7 +38,7 @@ public final class CarouselFilterAdapter extends RecyclerView.Adapter<ViewHolder
     Intrinsics.checkNotNullParameter(filter, "filter");
     // The FilterType title must match an entry in originalItems exactly.
     int pos = originalItems.indexOf(filter.title);
-    if (selectedPositions.contains((Object) pos)) {
+    if (selectedPositions.contains(pos)) {
       // Removes by value. remove(int) would drop the entry at that index instead.
       selectedPositions.remove(Integer.valueOf(pos));
       notifyItemChanged(pos);
@@ -93,7 +93,7 @@ public final class CarouselFilterAdapter extends RecyclerView.Adapter<ViewHolder
     Intrinsics.checkNotNullParameter(filter, "filter");
     int pos = originalItems.indexOf(filter.title);
     // Each position is stored at most once, so deselectItem only needs to remove it once.
-    if (!selectedPositions.contains((Object) pos)) {
+    if (!selectedPositions.contains(pos)) {
       selectedPositions.add(pos);
       notifyItemChanged(pos);
       notifyDataSetChanged();

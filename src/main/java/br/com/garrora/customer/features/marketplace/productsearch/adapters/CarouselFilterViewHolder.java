@@ -36,7 +36,7 @@ public final class CarouselFilterViewHolder extends ViewHolder {
     // The sort chip is never drawn selected, even when its position is in selectedPositions.
     // "Filtros" gets the all-filters icon and every other chip the down arrow. Both checks compare
     // the visible text, so they must match the FilterType titles.
-    view.setSelected(selectedPositions.contains((Object) position) && !Intrinsics.areEqual(text, "Ordenação"));
+    view.setSelected(selectedPositions.contains(position) && !Intrinsics.areEqual(text, "Ordenação"));
     ((AppCompatTextView) view.findViewById(R.id.itemFilterText)).setText(text);
     ((AppCompatImageView) view.findViewById(R.id.itemFilterIcon)).setImageDrawable(ContextCompat.getDrawable(view.getContext(), Intrinsics.areEqual(text, "Filtros") ? R.drawable.ic_all_filters : R.drawable.ic_arrow_down_2));
     // A new listener per bind captures the position this row now has.
