@@ -27,7 +27,7 @@ Function1<Intent, Unit> function = it -> {
 Intent intent = new Intent().setClassName(context, "br.com.garrora.customer.features.store.departmentdetails.DepartmentDetailsActivity");
 // Starting from a non-activity context requires a new task
 if (!ContextExtensionsKt.isActivity(context)) {
-intent.addFlags(268435456);
+intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 }
 
 // The function runs after the flags are set and before the start, so whatever it puts on the
@@ -47,7 +47,7 @@ Function1<Intent, Unit> function = it -> {
 Intent intent = new Intent(context, DepartmentListActivity.class);
 // Starting from a non-activity context requires a new task
 if (!ContextExtensionsKt.isActivity(context)) {
-intent.addFlags(268435456);
+intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 }
 
 function.invoke(intent);
