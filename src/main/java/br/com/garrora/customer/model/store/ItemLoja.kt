@@ -80,9 +80,9 @@ data class ItemLoja(
             ""
 
     fun getTelefonesFormatted(): String {
-        var string = ""
+        var formatted = ""
         // Each phone becomes "numero ramal" plus the line separator, including after the last one.
-        telefones?.forEach { telephone -> string += "${telephone.numero} ${telephone.ramal}${System.lineSeparator()}" }
-        return string
+        telefones?.forEach { telephone -> formatted += "${telephone.numero} ${telephone.ramal}${System.lineSeparator()}" }
+        return formatted
     }
 }

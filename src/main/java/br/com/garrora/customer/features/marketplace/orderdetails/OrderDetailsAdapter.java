@@ -122,9 +122,9 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // Any group other than FINISHED and the ones above shows the tracking_unavailable text and
         // hides the forecast and the timeline.
         if (group != OrderStatusGroup.FINISHED) {
-            String string = view.getResources().getString(R.string.tracking_unavailable);
-            Intrinsics.checkNotNullExpressionValue(string, "view.resources.getString\u2026ing.tracking_unavailable)");
-            viewHolder.setupSubTitle(string, false);
+            String unavailableText = view.getResources().getString(R.string.tracking_unavailable);
+            Intrinsics.checkNotNullExpressionValue(unavailableText, "view.resources.getString\u2026ing.tracking_unavailable)");
+            viewHolder.setupSubTitle(unavailableText, false);
             TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
             Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
             ViewExtesionsKt.hide(forecastTitleView);
@@ -162,8 +162,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Passing the parent applies its layout params; attachToRoot is false because RecyclerView
         // attaches the row itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_order_details, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026r_details, parent, false)");
-        return new OrderDetailsAdapter$ViewHolder(inflate);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_order_details, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026r_details, parent, false)");
+        return new OrderDetailsAdapter$ViewHolder(itemView);
     }
 }
