@@ -70,13 +70,13 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (amount != null) {
             if (amount.length() > 0) {
                 ((TextView) view.findViewById(R.id.tvOrderAmount)).setText(statusArrays.getProduct().getAmount());
-                TextView textView = (TextView) view.findViewById(R.id.tvOrderAmount);
-                Intrinsics.checkNotNullExpressionValue(textView, "tvOrderAmount");
-                ViewExtesionsKt.show(textView);
+                TextView amountView = (TextView) view.findViewById(R.id.tvOrderAmount);
+                Intrinsics.checkNotNullExpressionValue(amountView, "tvOrderAmount");
+                ViewExtesionsKt.show(amountView);
             } else {
-                TextView textView2 = (TextView) view.findViewById(R.id.tvOrderAmount);
-                Intrinsics.checkNotNullExpressionValue(textView2, "tvOrderAmount");
-                ViewExtesionsKt.hide(textView2);
+                TextView amountView = (TextView) view.findViewById(R.id.tvOrderAmount);
+                Intrinsics.checkNotNullExpressionValue(amountView, "tvOrderAmount");
+                ViewExtesionsKt.hide(amountView);
             }
             amountPresent = true;
         } else {
@@ -84,9 +84,9 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         }
         // amountPresent is false only for a null amount; the empty case was handled above.
         if (!amountPresent) {
-            TextView textView3 = (TextView) view.findViewById(R.id.tvOrderAmount);
-            Intrinsics.checkNotNullExpressionValue(textView3, "tvOrderAmount");
-            ViewExtesionsKt.hide(textView3);
+            TextView amountView = (TextView) view.findViewById(R.id.tvOrderAmount);
+            Intrinsics.checkNotNullExpressionValue(amountView, "tvOrderAmount");
+            ViewExtesionsKt.hide(amountView);
         }
         // Alpha above compares getStatusGroup() with OrderStatus.CANCELED, while the branches
         // below switch on its getGroup().
@@ -108,12 +108,12 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // Canceled rows show the canceled subtitle and hide the forecast and the timeline.
         if (group == OrderStatusGroup.CANCELED) {
             viewHolder.setupSubTitle(statusArrays.getTimeLine().getGetStatus().getSubTitle(), true);
-            TextView textView4 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-            Intrinsics.checkNotNullExpressionValue(textView4, "tvForecastDateTitle");
-            ViewExtesionsKt.hide(textView4);
-            TextView textView5 = (TextView) view.findViewById(R.id.tvForecastDate);
-            Intrinsics.checkNotNullExpressionValue(textView5, "tvForecastDate");
-            ViewExtesionsKt.hide(textView5);
+            TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+            Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+            ViewExtesionsKt.hide(forecastTitleView);
+            TextView forecastDateView = (TextView) view.findViewById(R.id.tvForecastDate);
+            Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+            ViewExtesionsKt.hide(forecastDateView);
             HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
             Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
             ViewExtesionsKt.hide(horizontalTimelineView);
@@ -122,18 +122,18 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         // Any group other than FINISHED and the ones above shows the tracking_unavailable text and
         // hides the forecast and the timeline.
         if (group != OrderStatusGroup.FINISHED) {
-            String string = view.getResources().getString(R.string.tracking_unavailable);
-            Intrinsics.checkNotNullExpressionValue(string, "view.resources.getString\u2026ing.tracking_unavailable)");
-            viewHolder.setupSubTitle(string, false);
-            TextView textView6 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-            Intrinsics.checkNotNullExpressionValue(textView6, "tvForecastDateTitle");
-            ViewExtesionsKt.hide(textView6);
-            TextView textView7 = (TextView) view.findViewById(R.id.tvForecastDate);
-            Intrinsics.checkNotNullExpressionValue(textView7, "tvForecastDate");
-            ViewExtesionsKt.hide(textView7);
-            HorizontalTimelineView horizontalTimelineView2 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-            Intrinsics.checkNotNullExpressionValue(horizontalTimelineView2, "orderTimeline");
-            ViewExtesionsKt.hide(horizontalTimelineView2);
+            String unavailableText = view.getResources().getString(R.string.tracking_unavailable);
+            Intrinsics.checkNotNullExpressionValue(unavailableText, "view.resources.getString\u2026ing.tracking_unavailable)");
+            viewHolder.setupSubTitle(unavailableText, false);
+            TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+            Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+            ViewExtesionsKt.hide(forecastTitleView);
+            TextView forecastDateView = (TextView) view.findViewById(R.id.tvForecastDate);
+            Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+            ViewExtesionsKt.hide(forecastDateView);
+            HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+            Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+            ViewExtesionsKt.hide(horizontalTimelineView);
             return;
         }
         // FINISHED keeps the timeline but hides the forecast date.
@@ -145,15 +145,15 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         if (timelineData != null) {
             ((HorizontalTimelineView) view.findViewById(R.id.orderTimeline)).setItems(((Number) timelineData.getSecond()).intValue(), (List) timelineData.getFirst());
         }
-        TextView textView10 = (TextView) view.findViewById(R.id.tvForecastDateTitle);
-        Intrinsics.checkNotNullExpressionValue(textView10, "tvForecastDateTitle");
-        ViewExtesionsKt.hide(textView10);
-        TextView textView11 = (TextView) view.findViewById(R.id.tvForecastDate);
-        Intrinsics.checkNotNullExpressionValue(textView11, "tvForecastDate");
-        ViewExtesionsKt.hide(textView11);
-        HorizontalTimelineView horizontalTimelineView4 = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
-        Intrinsics.checkNotNullExpressionValue(horizontalTimelineView4, "orderTimeline");
-        ViewExtesionsKt.show(horizontalTimelineView4);
+        TextView forecastTitleView = (TextView) view.findViewById(R.id.tvForecastDateTitle);
+        Intrinsics.checkNotNullExpressionValue(forecastTitleView, "tvForecastDateTitle");
+        ViewExtesionsKt.hide(forecastTitleView);
+        TextView forecastDateView = (TextView) view.findViewById(R.id.tvForecastDate);
+        Intrinsics.checkNotNullExpressionValue(forecastDateView, "tvForecastDate");
+        ViewExtesionsKt.hide(forecastDateView);
+        HorizontalTimelineView horizontalTimelineView = (HorizontalTimelineView) view.findViewById(R.id.orderTimeline);
+        Intrinsics.checkNotNullExpressionValue(horizontalTimelineView, "orderTimeline");
+        ViewExtesionsKt.show(horizontalTimelineView);
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Passing the parent applies its layout params; attachToRoot is false because RecyclerView
         // attaches the row itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_order_details, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026r_details, parent, false)");
-        return new OrderDetailsAdapter$ViewHolder(inflate);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_order_details, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026r_details, parent, false)");
+        return new OrderDetailsAdapter$ViewHolder(itemView);
     }
 }
