@@ -48,20 +48,20 @@ public final class AllosShoppingInfoDomain {
         AllosInfoContactDomain contactDomain = this.contacts;
         Iterable phoneItems = contactDomain.phones;
         Collection phoneDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneItems, 10));
-        Iterator iterator2 = phoneItems.iterator();
-        while (iterator2.hasNext()) {
-            Object item2 = iterator2.next();
-            String it2 = (String) item2;
-            phoneDestination.add(it2);
+        Iterator phoneIterator = phoneItems.iterator();
+        while (phoneIterator.hasNext()) {
+            Object phoneItem = phoneIterator.next();
+            String phone = (String) phoneItem;
+            phoneDestination.add(phone);
         }
         List phones = (List) phoneDestination;
         Iterable emailItems = contactDomain.email;
         Collection emailDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(emailItems, 10));
-        Iterator iterator3 = emailItems.iterator();
-        while (iterator3.hasNext()) {
-            Object item3 = iterator3.next();
-            String it3 = (String) item3;
-            emailDestination.add(it3);
+        Iterator emailIterator = emailItems.iterator();
+        while (emailIterator.hasNext()) {
+            Object emailItem = emailIterator.next();
+            String email = (String) emailItem;
+            emailDestination.add(email);
         }
         List emails = (List) emailDestination;
         // Phones come first and emails second, matching the InfoContact constructor argument

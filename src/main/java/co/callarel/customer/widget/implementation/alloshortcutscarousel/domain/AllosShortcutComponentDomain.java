@@ -21,11 +21,11 @@ public final class AllosShortcutComponentDomain {
             return false;
         }
         AllosShortcutComponentDomain allosShortcutComponentDomain = (AllosShortcutComponentDomain) other;
-        AllosTypeEnumShortcutOrderDomain allosTypeEnumShortcutOrderDomain = allosShortcutComponentDomain.type;
-        AllosTypeEnumShortcutOrderDomain allosTypeEnumShortcutOrderDomain2 = this.type;
+        AllosTypeEnumShortcutOrderDomain otherType = allosShortcutComponentDomain.type;
+        AllosTypeEnumShortcutOrderDomain thisType = this.type;
         // Enum constants are single instances, so comparing references is enough; two null types
         // count as equal.
-        if (allosTypeEnumShortcutOrderDomain2 != allosTypeEnumShortcutOrderDomain) {
+        if (thisType != otherType) {
             return false;
         }
         return this.visibility == allosShortcutComponentDomain.visibility;

@@ -34,8 +34,8 @@ class AllosStayTunedCarouselImpl : AllosStayTunedCarousel {
                 // message.
                 Status.ERROR -> {}
                 // Success with null data also renders nothing.
-                Status.SUCCESS -> (stayInsideState.data as? AllosStayTunedDomain)?.let { it1 ->
-                    AllosStayTunedCarouselComponent(it1) {}
+                Status.SUCCESS -> (stayInsideState.data as? AllosStayTunedDomain)?.let { stayTuned ->
+                    AllosStayTunedCarouselComponent(stayTuned) {}
                 }
 
                 else -> AllosStayTunedLoading()

@@ -67,12 +67,12 @@ public final class AllosBenefitCardConfigDomain {
         int hashCode = this.title.hashCode() * 31;
         int hashCode2 = (hashCode + this.description.hashCode()) * 31;
         int hashCode3 = (hashCode2 + this.image.hashCode()) * 31;
-        String str3 = this.dateExpire;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String dateExpire = this.dateExpire;
+        int hashCode4 = (hashCode3 + (dateExpire == null ? 0 : dateExpire.hashCode())) * 31;
         int finished = this.hasFinished ? 1 : 0;
-        int i3 = (hashCode4 + finished) * 31;
+        int hashCode5 = (hashCode4 + finished) * 31;
         int storeKeepOnly = this.isStoreKeepOnly ? 1 : 0;
-        return i3 + storeKeepOnly;
+        return hashCode5 + storeKeepOnly;
     }
 
     @Override
