@@ -73,7 +73,7 @@ public final class AllosInfoScheduleDomain {
             return false;
         }
         AllosInfoScheduleDomain allosInfoScheduleDomain = (AllosInfoScheduleDomain) object;
-        if (!Intrinsics.areEqual((Object) this.schedule, (Object) allosInfoScheduleDomain.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, allosInfoScheduleDomain.schedule)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.type, allosInfoScheduleDomain.type)) {

@@ -98,10 +98,10 @@ public final class AllosShoppingInfoDomain {
             return false;
         }
         AllosShoppingInfoDomain allosShoppingInfoDomain = (AllosShoppingInfoDomain) object;
-        if (!Intrinsics.areEqual((Object) this.schedule, (Object) allosShoppingInfoDomain.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, allosShoppingInfoDomain.schedule)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contacts, (Object) allosShoppingInfoDomain.contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, allosShoppingInfoDomain.contacts)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.address, allosShoppingInfoDomain.address)) {
