@@ -2,7 +2,6 @@ package co.callarel.customer.widget.implementation.allosbottombar.usecase
 
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsStoreNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsStoreNewDesignSystemEnabledUseCase
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 
@@ -19,7 +18,7 @@ class OpenStoresHomeUseCaseImpl(
     override fun invoke() {
         // Same flag read as OpenStoresUseCaseImpl; the catalog opens with the bottom bar shown.
         val isNewDesignSystemEnabled =
-            ((isStoreNewDesignSystemEnabledUseCase as IsStoreNewDesignSystemEnabledUseCaseImpl).remoteConfig as RemoteConfigUseCaseImpl)
+            (isStoreNewDesignSystemEnabledUseCase as IsStoreNewDesignSystemEnabledUseCaseImpl).remoteConfig
                 .isEnabled("store_new_design_system_enable")
         if (isNewDesignSystemEnabled) {
             allosStoresNavigation.openStoresCatalogActivity(OpenStoresHomeUseCaseImplInvokeLambda)

@@ -2,7 +2,6 @@ package co.callarel.customer.widget.implementation.alloshortcutscarousel.ui
 
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import co.callarel.customer.widget.implementation.alloshortcutscarousel.data.AllosShortcutRepositoryImpl
@@ -33,11 +32,11 @@ class AllosShortcutViewModel(
         stateUiLocal.value = (stateUiLocal.value as AllosShortcutState).copy(
             shortcutListState = ViewStates(status = Status.LOADING)
         )
-        // Requires the injected use case, its repository and their facade to be these concrete
-        // classes; any other implementation throws ClassCastException here.
+        // Requires the injected use case and its repository to be these concrete classes; any
+        // other implementation throws ClassCastException here.
         val remoteConfigFacade = ((getAvailableShortcutComponentsUseCase as GetAvailableShortcutComponentsUseCaseImpl)
             .allosShortcutRepository as AllosShortcutRepositoryImpl)
-            .remoteConfigFacade as RemoteConfigUseCaseImpl
+            .remoteConfigFacade
         // The shortcut list comes from remote config only while its feature flag is on
         val shortcutModels: Iterable<AllosShortcutComponentModel> =
             if (remoteConfigFacade.isActivatedFeature(SHORTCUT_ITEMS_KEY)) {

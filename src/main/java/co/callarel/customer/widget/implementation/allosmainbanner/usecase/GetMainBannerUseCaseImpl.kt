@@ -1,7 +1,5 @@
 package co.callarel.customer.widget.implementation.allosmainbanner.usecase
 
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-
 import co.callarel.customer.widget.implementation.allosmainbanner.data.AllosMainBannerRepository
 import co.callarel.customer.widget.implementation.allosmainbanner.data.AllosMainBannerRepositoryImpl
 import co.callarel.customer.widget.implementation.allosmainbanner.model.AllosMainBannerModel
@@ -10,7 +8,7 @@ internal class GetMainBannerUseCaseImpl(
     private val repository: AllosMainBannerRepository
 ) : GetMainBannerUseCase {
     override suspend operator fun invoke() = (repository as AllosMainBannerRepositoryImpl).let { repositoryImpl ->
-        val enabled = (repositoryImpl.remoteConfig as RemoteConfigUseCaseImpl).isEnabled("is_main_banner_enabled")
+        val enabled = repositoryImpl.remoteConfig.isEnabled("is_main_banner_enabled")
         val allosMainBannerApi = repositoryImpl.allosMainBannerApi
         // The remote flag switches the banners to the V2 endpoint
         if (enabled) {

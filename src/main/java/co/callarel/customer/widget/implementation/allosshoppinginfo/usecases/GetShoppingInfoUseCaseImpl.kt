@@ -1,7 +1,5 @@
 package co.callarel.customer.widget.implementation.allosshoppinginfo.usecases
 
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-
 import co.callarel.customer.widget.implementation.allosshoppinginfo.data.AllosShoppingInfoRepository
 import co.callarel.customer.widget.implementation.allosshoppinginfo.data.AllosShoppingInfoRepositoryImpl
 
@@ -15,7 +13,7 @@ class GetShoppingInfoUseCaseImpl(
      */
     override suspend operator fun invoke() = with(repository as AllosShoppingInfoRepositoryImpl) {
         // The flag is read on every invocation, so it picks the V2 or original endpoint per call.
-        val isV2Enabled = (remoteConfig as RemoteConfigUseCaseImpl).isEnabled("is_mall_info_enabled")
+        val isV2Enabled = remoteConfig.isEnabled("is_mall_info_enabled")
         (if (isV2Enabled)
             api.getShoppingInfoV2()
         else

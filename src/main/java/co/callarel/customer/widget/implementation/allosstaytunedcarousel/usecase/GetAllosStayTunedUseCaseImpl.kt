@@ -1,7 +1,5 @@
 package co.callarel.customer.widget.implementation.allosstaytunedcarousel.usecase
 
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
-
 import co.callarel.customer.widget.implementation.allosstaytunedcarousel.data.AllosStayTunedRepository
 import co.callarel.customer.widget.implementation.allosstaytunedcarousel.data.AllosStayTunedRepositoryImpl
 import co.callarel.customer.widget.implementation.allosstaytunedcarousel.domain.AllosStayTunedDomain
@@ -12,7 +10,7 @@ class GetAllosStayTunedUseCaseImpl(private val repository: AllosStayTunedReposit
         // makes this cast throw ClassCastException.
         val repositoryImpl = repository as AllosStayTunedRepositoryImpl
         // The news banner flag selects the second version of the endpoint
-        val enabled = (repositoryImpl.remoteConfigUseCase as RemoteConfigUseCaseImpl)
+        val enabled = repositoryImpl.remoteConfigUseCase
             .isEnabled("is_news_banner_enabled")
         val service = repositoryImpl.service
         val model = if (enabled) {

@@ -1,6 +1,5 @@
 package co.callarel.customer.widget.implementation.allosappreview.domain.usecase;
 
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 import co.callarel.customer.widget.implementation.allosappreview.domain.AppReviewDialogRepository;
@@ -52,8 +51,7 @@ public final class ShouldShowReviewModalUseCaseImpl implements ShouldShowReviewM
         Object ratedTheApp = Hawk.get("RATED_THE_APP", Boolean.FALSE);
         boolean userHasRated = (Boolean) ratedTheApp;
 
-        // The casts require remoteConfig to be a RemoteConfigUseCaseImpl.
-        if (((RemoteConfigUseCaseImpl) remoteConfig).isEnabled("is_app_review_enabled") && !userHasRated) {
+        if (remoteConfig.isEnabled("is_app_review_enabled") && !userHasRated) {
             LocalDateTime currentTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(Instant.now().toEpochMilli()),
                     ZoneId.systemDefault());
 
@@ -65,7 +63,7 @@ public final class ShouldShowReviewModalUseCaseImpl implements ShouldShowReviewM
                 Integer numberOfDaysInterval = null;
                 try {
                     numberOfDaysInterval = Integer.parseInt(
-                            ((RemoteConfigUseCaseImpl) remoteConfig).findByKey("app_review_interval_in_days"));
+                            remoteConfig.findByKey("app_review_interval_in_days"));
                 } catch (Exception ignored) {
                 }
 
@@ -89,7 +87,7 @@ public final class ShouldShowReviewModalUseCaseImpl implements ShouldShowReviewM
      */
     public final Integer getIntervalForResetSkipCount() {
         try {
-            return Integer.parseInt(((RemoteConfigUseCaseImpl) remoteConfig)
+            return Integer.parseInt(remoteConfig
                     .findByKey("app_review_reset_skip_count_in_days"));
         } catch (Exception ignored) {
             return null;

@@ -3,7 +3,6 @@ package co.callarel.customer.widget.implementation.allosstorecarousel.domain.use
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.navigation.MarketplaceNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsStoreNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsStoreNewDesignSystemEnabledUseCase
 import br.com.garrora.store.shared.navigation.AllosStoresNavigation
 
@@ -15,10 +14,10 @@ class OpenStoresUseCaseImpl(
 ) : OpenStoresUseCase {
 
     override fun invoke() {
-        // The casts throw ClassCastException if other implementations are injected. The flag is
+        // The cast throws ClassCastException if another implementation is injected. The flag is
         // read directly by its remote-config key.
         val isNewDesignSystemEnabled =
-            ((isStoreNewDesignSystemEnabledUseCase as IsStoreNewDesignSystemEnabledUseCaseImpl).remoteConfig as RemoteConfigUseCaseImpl)
+            (isStoreNewDesignSystemEnabledUseCase as IsStoreNewDesignSystemEnabledUseCaseImpl).remoteConfig
                 .isEnabled("store_new_design_system_enable")
         when(isNewDesignSystemEnabled) {
            true -> {
