@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl;
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation;
 
 public final class LoginResultContract extends ActivityResultContract {
@@ -19,8 +18,7 @@ public final class LoginResultContract extends ActivityResultContract {
     public Intent createIntent(Context context, Object reqCode) {
         // The input must be a Number. A null input throws, and any other type fails the cast.
         int requestCode = ((Number) reqCode).intValue();
-        // The injected navigation must be a LoginNavigationImpl or the cast throws.
-        Intent intent = ((LoginNavigationImpl) this.loginNavigation).getLoginActivity(context);
+        Intent intent = this.loginNavigation.getLoginActivity(context);
         // Sending the request code lets parseResult hand it back when the login screen returns it.
         intent.putExtra("requestCode", requestCode);
         return intent;

@@ -16,7 +16,6 @@ import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase
 import co.callarel.customer.widget.implementation.allosmovieshomesection.usecase.OpenMovieUseCaseImpl
 import br.com.garrora.customer.model.cinema.Movie
 
-import com.example.movieshome.core.data.repository.MoviesHomeRepositoryImpl
 import com.example.movieshome.tracking.MovieHomeTracking
 
 /**
@@ -44,7 +43,7 @@ class AllosMoviesViewModel(
                 stateUiLocal.value = stateUiLocal.value.copy(
                     movieListMovieState = ViewStates(Status.LOADING, null, null)
                 )
-                ((getCarouselMovie as GetCarouselMovieUseCaseImpl).repository as MoviesHomeRepositoryImpl)
+                (getCarouselMovie as GetCarouselMovieUseCaseImpl).repository
                     .getCarouselMovie()
             },
             onSuccess = { movieList ->
