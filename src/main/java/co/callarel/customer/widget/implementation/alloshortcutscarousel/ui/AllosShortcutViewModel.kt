@@ -29,7 +29,7 @@ class AllosShortcutViewModel(
      */
     fun getShortcutComponents(): List<AllosShortcutComponentDomain> {
 
-        stateUiLocal.value = (stateUiLocal.value as AllosShortcutState).copy(
+        stateUiLocal.value = stateUiLocal.value.copy(
             shortcutListState = ViewStates(status = Status.LOADING)
         )
         // Requires the injected use case and its repository to be these concrete classes; any
@@ -62,7 +62,7 @@ class AllosShortcutViewModel(
      * A null list is still stored with SUCCESS status.
      */
     fun setShortcutComponents(components: List<AllosShortcutComponentDomain>?) {
-        (stateUiLocal.value as AllosShortcutState).copy(
+        stateUiLocal.value.copy(
             shortcutListState = ViewStates(
                 status = Status.SUCCESS,
                 data = components

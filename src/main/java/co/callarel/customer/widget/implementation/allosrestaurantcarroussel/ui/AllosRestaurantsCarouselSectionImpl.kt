@@ -21,8 +21,7 @@ class AllosRestaurantsCarouselSectionImpl : AllosRestaurantsCarouselSection {
 
         val viewModel: AllosRestaurantsCarouselViewModel = koinViewModel()
 
-        // This cast throws if the view model exposes any other state type.
-        val state = viewModel.stateUiLocal.value as AllosRestaurantCarouselState
+        val state = viewModel.stateUiLocal.value
         val restaurantsCarouselState = state.restaurantsCarouselState
 
 
