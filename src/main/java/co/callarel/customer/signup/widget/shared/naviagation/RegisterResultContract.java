@@ -1,5 +1,6 @@
 package co.callarel.customer.signup.widget.shared.naviagation;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,8 +30,7 @@ public final class RegisterResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent resultIntent) {
-        // -1 is Activity.RESULT_OK
-        if (resultCode != -1 || resultIntent == null) {
+        if (resultCode != Activity.RESULT_OK || resultIntent == null) {
             return null;
         }
         // A result with no requestCode extra is reported as 0.
