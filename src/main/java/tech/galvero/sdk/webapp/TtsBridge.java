@@ -82,14 +82,14 @@ public final class TtsBridge {
 
         if (arguments == null) {
             FS.log_e(TAG, "ERR_INVALID_OPTIONS");
-            return -1;
+            return TextToSpeech.ERROR;
         }
 
         args = new JSONObject(arguments);
 
         if (args.isNull("text")) {
             FS.log_e(TAG, "ERR_INVALID_OPTIONS");
-            return -8;
+            return TextToSpeech.ERROR_INVALID_REQUEST;
         }
         text = args.getString("text");
 
@@ -121,12 +121,12 @@ public final class TtsBridge {
 
         if (this.tts == null) {
             FS.log_e(TAG, "ERR_ERROR_INITIALIZING");
-            return -1;
+            return TextToSpeech.ERROR;
         }
 
         if (!this.ttsReady) {
             FS.log_e(TAG, "ERR_NOT_INITIALIZED");
-            return -1;
+            return TextToSpeech.ERROR;
         }
 
         // Set rate and language

@@ -20,6 +20,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             tts.setOnUtteranceProgressListener(new UtteranceListener(owner));
         }
 
-        owner.ttsReady = (status == 0) ? true : false;
+        owner.ttsReady = (status == TextToSpeech.SUCCESS) ? true : false;
     }
 }
