@@ -20,9 +20,6 @@ internal class AssistantCarouselItemConstraints(
      * depending on classId, so their names don't say which side they sit on.
      */
     override fun invoke(scope: ConstrainScope) {
-        val leftMarks = leftMarks
-        val rightMarks = rightMarks
-        val classId = classId
         val parent = scope.parent
         when (classId) {
             0 -> {
