@@ -20,12 +20,12 @@ public final class BenefitCardConfig {
     public final boolean isStoreKeepOnly;
 
     /**
-     * hasFinished and isStoreKeepOnly are always false here. If bit 8 of i is set, dateExpire is
-     * stored as null whatever was passed. For example, i = 8 or 12 gives null, and i = 0 or 4
-     * keeps the value.
+     * hasFinished and isStoreKeepOnly are always false here. If bit 8 of defaultsMask is set,
+     * dateExpire is stored as null whatever was passed. For example, defaultsMask = 8 or 12 gives
+     * null, and defaultsMask = 0 or 4 keeps the value.
      */
-    public BenefitCardConfig(String title, String description, String image, String dateExpire, int i) {
-        this(false, false, title, description, image, (i & 8) != 0 ? null : dateExpire);
+    public BenefitCardConfig(String title, String description, String image, String dateExpire, int defaultsMask) {
+        this(false, false, title, description, image, (defaultsMask & 8) != 0 ? null : dateExpire);
     }
 
     /**

@@ -34,9 +34,9 @@ public final class AllosBenefitLevelPresentationDomain {
         String purchasesToUpgrade = this.purchasesToUpgrade;
         int result = (purchasesToUpgrade == null ? 0 : purchasesToUpgrade.hashCode()) * 31;
         String moneySpentToUpgrade = this.moneySpentToUpgrade;
-        int iHashCode = (result + (moneySpentToUpgrade == null ? 0 : moneySpentToUpgrade.hashCode())) * 31;
-        Integer num = this.title;
-        return iHashCode + (num != null ? num.hashCode() : 0);
+        int hashUpToMoneySpent = (result + (moneySpentToUpgrade == null ? 0 : moneySpentToUpgrade.hashCode())) * 31;
+        Integer title = this.title;
+        return hashUpToMoneySpent + (title != null ? title.hashCode() : 0);
     }
 
     @Override

@@ -19,8 +19,8 @@ public enum AllosTypeEnumShortcutOrderDomain implements HasValue {
 
     public final String value;
 
-    AllosTypeEnumShortcutOrderDomain(String str) {
-        this.value = str;
+    AllosTypeEnumShortcutOrderDomain(String value) {
+        this.value = value;
     }
 
     @Override
