@@ -6,6 +6,6 @@ import androidx.compose.ui.text.TextLayoutResult
  * No-op onTextLayout value; the layout result is received and discarded.
  */
 object Heading3OnLayout1 : (TextLayoutResult) -> Unit {
-    override operator fun invoke(it: TextLayoutResult) {
+    override operator fun invoke(layoutResult: TextLayoutResult) {
     }
 }

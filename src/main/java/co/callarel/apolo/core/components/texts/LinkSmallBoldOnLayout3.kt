@@ -6,6 +6,6 @@ import androidx.compose.ui.text.TextLayoutResult
  * Shared no-op layout callback; the TextLayoutResult it receives is ignored.
  */
 object LinkSmallBoldOnLayout3 : (TextLayoutResult) -> Unit {
-    override operator fun invoke(it: TextLayoutResult) {
+    override operator fun invoke(layoutResult: TextLayoutResult) {
     }
 }

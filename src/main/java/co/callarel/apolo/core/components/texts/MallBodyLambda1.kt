@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
  * Shared no-op onTextLayout callback. It is stateless, so INSTANCE can be reused.
  */
 class MallBodyLambda1 : Function1<TextLayoutResult, Unit> {
-    override operator fun invoke(it: TextLayoutResult) {}
+    override operator fun invoke(layoutResult: TextLayoutResult) {}
 
     companion object {
         @JvmField

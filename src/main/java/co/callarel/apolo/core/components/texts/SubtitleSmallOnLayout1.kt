@@ -6,6 +6,6 @@ import androidx.compose.ui.text.TextLayoutResult
  * Singleton callback that does nothing with the TextLayoutResult passed in.
  */
 object SubtitleSmallOnLayout1 : (TextLayoutResult) -> Unit {
-    override operator fun invoke(it: TextLayoutResult) {
+    override operator fun invoke(layoutResult: TextLayoutResult) {
     }
 }

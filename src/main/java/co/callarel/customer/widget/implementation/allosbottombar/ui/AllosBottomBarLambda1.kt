@@ -7,5 +7,5 @@ import androidx.compose.ui.geometry.Rect
  */
 @Suppress("ktlint")
 internal object AllosBottomBarLambda1 : Function1<Rect, Unit> {
-    override operator fun invoke(it: Rect) {}
+    override operator fun invoke(bounds: Rect) {}
 }
