@@ -1,11 +1,11 @@
 package co.callarel.customer.signup.widget.shared.naviagation;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl;
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation;
 
 public final class LoginResultContract extends ActivityResultContract {
@@ -19,8 +19,7 @@ public final class LoginResultContract extends ActivityResultContract {
     public Intent createIntent(Context context, Object reqCode) {
         // The input must be a Number. A null input throws, and any other type fails the cast.
         int requestCode = ((Number) reqCode).intValue();
-        // The injected navigation must be a LoginNavigationImpl or the cast throws.
-        Intent intent = ((LoginNavigationImpl) this.loginNavigation).getLoginActivity(context);
+        Intent intent = this.loginNavigation.getLoginActivity(context);
         // Sending the request code lets parseResult hand it back when the login screen returns it.
         intent.putExtra("requestCode", requestCode);
         return intent;
@@ -28,8 +27,7 @@ public final class LoginResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent resultIntent) {
-        // -1 is Activity.RESULT_OK
-        if (resultCode != -1 || resultIntent == null) {
+        if (resultCode != Activity.RESULT_OK || resultIntent == null) {
             return null;
         }
         // A result with no requestCode extra is reported as 0.
