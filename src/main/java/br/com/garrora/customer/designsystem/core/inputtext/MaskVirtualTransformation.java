@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import co.callarel.apolo.core.components.inputtext.MaskVirtualTransformation$offsetTranslator$1;
+import co.callarel.apolo.core.components.inputtext.MaskVirtualTransformation.OffsetTranslator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +62,6 @@ public final class MaskVirtualTransformation implements VisualTransformation {
       }
 
       AnnotatedString transformed = new AnnotatedString(out, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
-      return new TransformedText(transformed, new MaskVirtualTransformation$offsetTranslator$1(this, 1));
+      return new TransformedText(transformed, new OffsetTranslator(this, 1));
    }
 }
