@@ -1,6 +1,5 @@
 package br.com.garrora.customer.customcarouselproducts;
 
-import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +11,6 @@ import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
 import br.com.garrora.customer.moocaplaza.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import br.com.garrora.customer.extensions.SpanExtensionsKt;
 import br.com.garrora.customer.extensions.ViewExtesionsKt;
@@ -102,7 +100,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
             TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
             ViewExtesionsKt.show(priceFrom);
-            priceFrom.setText((SpannableString) SpanExtensionsKt.span(item.getSellerListPrice(), new StrikethroughSpan()));
+            priceFrom.setText(SpanExtensionsKt.span(item.getSellerListPrice(), new StrikethroughSpan()));
         } else {
             TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
@@ -116,12 +114,12 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
         // With no images, any earlier request is cleared and ic_bag is shown.
         if (!item.getItemImages().isEmpty()) {
             ImageView productImage = (ImageView) ivProduct$delegate.getValue();
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(productImage)
-                    .load((String) CollectionsKt.first(item.getItemImages()))
+            Glide.with(productImage)
+                    .load(CollectionsKt.first(item.getItemImages()))
                     .placeholder(ContextCompat.getDrawable(productImage.getContext(),
-                            R.drawable.ic_bag)))
-                    .centerCrop())
-                    .error(R.drawable.ic_bag))
+                            R.drawable.ic_bag))
+                    .centerCrop()
+                    .error(R.drawable.ic_bag)
                     .into(productImage);
         } else {
             ImageView productImage = (ImageView) ivProduct$delegate.getValue();

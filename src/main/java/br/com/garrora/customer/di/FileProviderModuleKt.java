@@ -8,7 +8,7 @@ public abstract class FileProviderModuleKt {
         // The false argument is Koin's createdAtStart flag, so these definitions are not built
         // eagerly.
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        definitions.invoke((Object) module);
+        definitions.invoke(module);
         fileProviderModule = module;
     }
 }

@@ -7,7 +7,7 @@ public abstract class LauncherModuleKt {
         kotlin.jvm.functions.Function1 definitions = LauncherModuleDefinitionsKt.getLauncherModuleDefinitions();
         // The module is filled by its definitions block before the static field is set.
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        definitions.invoke((Object) module);
+        definitions.invoke(module);
         launcherModule = module;
     }
 }

@@ -8,7 +8,7 @@ public abstract class NetworkModuleKt {
         // Not created at start, so definitions are built when first requested unless one asks
         // otherwise.
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        definitions.invoke((Object) module);
+        definitions.invoke(module);
         networkModule = module;
     }
 }
