@@ -49,9 +49,9 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HorizontalListViewHolder itemHolder = (HorizontalListViewHolder) holder;
-        HorizontalItemList item = this.itemList.get(i);
+        HorizontalItemList item = this.itemList.get(position);
         Function1<Object, Unit> call = this.call;
         Intrinsics.checkNotNullParameter(item, "item");
         // The listener is set on every bind because holders are recycled, and an older listener
@@ -69,15 +69,15 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             }
             textView.setVisibility(visibility);
         }
-        TextView textView2 = (TextView) itemHolder.footerText$delegate.getValue();
-        if (textView2 != null) {
+        TextView footerTextView = (TextView) itemHolder.footerText$delegate.getValue();
+        if (footerTextView != null) {
             String footerTitle = item.footerTitle;
             int visibility = 8;
             if (footerTitle != null) {
                 visibility = 0;
-                textView2.setText(footerTitle);
+                footerTextView.setText(footerTitle);
             }
-            textView2.setVisibility(visibility);
+            footerTextView.setVisibility(visibility);
         }
         ImageView imageView = (ImageView) itemHolder.imageBackground$delegate.getValue();
         if (imageView != null) {
@@ -97,27 +97,27 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             // becomes its background and the footer is shown.
             if (footerBackground != null) {
                 int backgroundRes = footerBackground.intValue();
-                Context context2 = itemHolder.itemView.getContext();
-                linearLayout.setBackground(ContextCompat.getDrawable(context2, backgroundRes));
+                Context context = itemHolder.itemView.getContext();
+                linearLayout.setBackground(ContextCompat.getDrawable(context, backgroundRes));
                 linearLayout.setVisibility(0);
             } else {
                 linearLayout.setVisibility(8);
             }
         }
-        ImageView imageView2 = (ImageView) itemHolder.badgeImage$delegate.getValue();
-        if (imageView2 != null) {
+        ImageView badgeImageView = (ImageView) itemHolder.badgeImage$delegate.getValue();
+        if (badgeImageView != null) {
             Integer badge = item.badge;
             int visibility = 8;
             if (badge != null) {
                 int badgeRes = badge.intValue();
-                Context context3 = itemHolder.itemView.getContext();
-                imageView2.setImageDrawable(ContextCompat.getDrawable(context3, badgeRes));
+                Context context = itemHolder.itemView.getContext();
+                badgeImageView.setImageDrawable(ContextCompat.getDrawable(context, badgeRes));
                 visibility = 0;
             }
-            imageView2.setVisibility(visibility);
+            badgeImageView.setVisibility(visibility);
         }
-        ImageView imageView3 = (ImageView) itemHolder.imageOutline$delegate.getValue();
-        if (imageView3 != null) {
+        ImageView outlineImageView = (ImageView) itemHolder.imageOutline$delegate.getValue();
+        if (outlineImageView != null) {
             Integer outline = item.outline;
             int visibility = 8;
             if (outline != null) {
@@ -125,17 +125,17 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
                 // outline is a color resource applied as a tint to the drawable already in the
                 // layout. The outline view must declare a drawable, or the null drawable is
                 // dereferenced and throws.
-                Drawable drawable = imageView3.getDrawable().mutate();
-                Context context4 = itemHolder.itemView.getContext();
-                drawable.setTint(ContextCompat.getColor(context4, colorRes));
+                Drawable drawable = outlineImageView.getDrawable().mutate();
+                Context context = itemHolder.itemView.getContext();
+                drawable.setTint(ContextCompat.getColor(context, colorRes));
                 visibility = 0;
             }
-            imageView3.setVisibility(visibility);
+            outlineImageView.setVisibility(visibility);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HorizontalListViewHolder horizontalListViewHolder = this.viewHolder;
         if (horizontalListViewHolder == null) {

@@ -23,13 +23,13 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
 
     public HorizontalListViewHolder(View view) {
         super(view);
-        View view2 = this.itemView;
+        View itemView = this.itemView;
         // The adapter null-checks every value, so a layout may leave out any of these views.
-        this.imageBackground$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.imageBackground));
-        this.imageFooter$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.imageFooter));
-        this.footerText$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.footerText));
-        this.imageOutline$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.imageOutline));
-        this.badgeImage$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.badgeImage));
-        this.titleText$delegate = LazyKt.lazy(() -> view2.findViewById(R.id.titleText));
+        this.imageBackground$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageBackground));
+        this.imageFooter$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageFooter));
+        this.footerText$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.footerText));
+        this.imageOutline$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageOutline));
+        this.badgeImage$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.badgeImage));
+        this.titleText$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.titleText));
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class ViewExtesionsKt$setOnSingleClickListener$1 extends OnSingleClickListener {
     public final Function0 func;
 
-    public ViewExtesionsKt$setOnSingleClickListener$1(Function0 function0) {
-        this.func = function0;
+    public ViewExtesionsKt$setOnSingleClickListener$1(Function0 func) {
+        this.func = func;
     }
 
     @Override // br.com.garrora.customer.utils.OnSingleClickListener

@@ -73,10 +73,10 @@ public final class ExpirationDateFormat {
      */
     public final String formatStringToDate(String date) {
         try {
-            DateFormat simpleDateFormat = getSimpleDateFormat(R.string.promotion_result_before);
-            SimpleDateFormat simpleDateFormat2 = getSimpleDateFormat(R.string.promotion_result_after);
-            Date parse = simpleDateFormat.parse(date);
-            String format = simpleDateFormat2.format(parse);
+            DateFormat inputFormat = getSimpleDateFormat(R.string.promotion_result_before);
+            SimpleDateFormat outputFormat = getSimpleDateFormat(R.string.promotion_result_after);
+            Date parse = inputFormat.parse(date);
+            String format = outputFormat.format(parse);
             Intrinsics.checkNotNullExpressionValue(format, "{\n            val format\u2026er.parse(date))\n        }");
             return format;
         } catch (Exception e) {

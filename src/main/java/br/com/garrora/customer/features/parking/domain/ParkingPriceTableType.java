@@ -55,9 +55,9 @@ public final class ParkingPriceTableType {
         // A null icon or text adds 0. With type hashing to 1, both optionals null and items
         // hashing to 1, the result is ((1*31+0)*31+0)*31+1 = 29792.
         int m = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.text;
-        if (num2 != null) {
-            i = num2.hashCode();
+        Integer text = this.text;
+        if (text != null) {
+            i = text.hashCode();
         }
         return this.items.hashCode() + ((m + i) * 31);
     }

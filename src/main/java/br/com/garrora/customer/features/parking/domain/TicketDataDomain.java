@@ -128,17 +128,17 @@ public final class TicketDataDomain implements Parcelable {
      * fails.
      */
     public final PaymentMethodDomain getPixMethod() {
-        Object obj2 = null;
-        List<PaymentMethodDomain> list2 = this.paymentMethods;
-        if (list2 != null) {
-            for (PaymentMethodDomain paymentMethodDomain : list2) {
+        PaymentMethodDomain pixMethod = null;
+        List<PaymentMethodDomain> methods = this.paymentMethods;
+        if (methods != null) {
+            for (PaymentMethodDomain paymentMethodDomain : methods) {
                 if (Intrinsics.areEqual(paymentMethodDomain.type, "pix")) {
-                    obj2 = paymentMethodDomain;
-                    return (PaymentMethodDomain) obj2;
+                    pixMethod = paymentMethodDomain;
+                    return pixMethod;
                 }
             }
         }
-        return (PaymentMethodDomain) obj2;
+        return pixMethod;
     }
 
     public final TicketDataModel toModel() {
@@ -168,14 +168,14 @@ public final class TicketDataDomain implements Parcelable {
         } else {
             hashCode = str.hashCode();
         }
-        int i2 = (combineStringHash + hashCode) * 31;
-        List list2 = this.paymentMethods;
-        if (list2 == null) {
+        int partialHash = (combineStringHash + hashCode) * 31;
+        List methods = this.paymentMethods;
+        if (methods == null) {
             i = 0;
         } else {
-            i = list2.hashCode();
+            i = methods.hashCode();
         }
-        return i2 + i;
+        return partialHash + i;
     }
 
     /**

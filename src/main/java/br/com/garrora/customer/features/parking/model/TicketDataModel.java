@@ -221,8 +221,8 @@ public final class TicketDataModel implements Parcelable {
         // valid seeds the hash as 1 or 0. A null timeParking or paymentMethods contributes 0
         // instead of a hash.
         int i;
-        int i2 = this.valid ? 1 : 0;
-        int combineStringHash = (this.duration.hashCode() + (this.inTime.hashCode() + (this.inDate.hashCode() + (this.ticket.hashCode() + (this.totalValueText.hashCode() + (this.totalValue.hashCode() + (this.benefitValueText.hashCode() + (this.benefitValue.hashCode() + (this.valueText.hashCode() + (this.value.hashCode() + i2 * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        int validHash = this.valid ? 1 : 0;
+        int combineStringHash = (this.duration.hashCode() + (this.inTime.hashCode() + (this.inDate.hashCode() + (this.ticket.hashCode() + (this.totalValueText.hashCode() + (this.totalValue.hashCode() + (this.benefitValueText.hashCode() + (this.benefitValue.hashCode() + (this.valueText.hashCode() + (this.value.hashCode() + validHash * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
         String str = this.timeParking;
         int hashCode = (combineStringHash + (str == null ? 0 : str.hashCode())) * 31;
         List<PaymentMethodModel> list = this.paymentMethods;
