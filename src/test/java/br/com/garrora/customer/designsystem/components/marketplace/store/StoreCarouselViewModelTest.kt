@@ -1,7 +1,7 @@
 package br.com.garrora.customer.designsystem.components.marketplace.store
 
 import br.com.garrora.customer.config.NetworkConfig
-import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.ui.storeCarouselSectionLambda1
+import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.ui.storeCarouselLoadEffect
 import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.viewmodel.StoreCarouselViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class StoreCarouselViewModelTest {
 
     private fun load(): StoreCarouselViewModel {
         val viewModel = getKoin().get<StoreCarouselViewModel>()
-        MainScope().launch(block = storeCarouselSectionLambda1(viewModel))
+        MainScope().launch(block = storeCarouselLoadEffect(viewModel))
         awaitMain { !viewModel.isLoading.value }
         return viewModel
     }

@@ -8,7 +8,7 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
 class SaveGender2(private val model: GenderFormViewModel, private val gender: String) : suspend (Unit) -> Unit {
-    override suspend operator fun invoke(p1: Unit) {
+    override suspend operator fun invoke(result: Unit) {
         // Runs after the update with its Unit result. Success is published first, then the GENDER
         // form is marked completed.
         model.stateUiLocal.value = GenderFormState(ViewStates(Status.SUCCESS, Unit))

@@ -5,7 +5,7 @@ class IncomeFormClickCollector(
     private val uiState: IncomeFormUIState,
     private val viewmodel: IncomeFormViewModel,
 ): suspend (Unit) -> Unit {
-    override suspend fun invoke(p1: Unit) {
+    override suspend fun invoke(click: Unit) {
         // Null when the selection has no map entry, maps to null, or is not numeric. Null is still
         // sent.
         val tierTag = tierMap[uiState.selectedIncomeOption.value]?.toIntOrNull()

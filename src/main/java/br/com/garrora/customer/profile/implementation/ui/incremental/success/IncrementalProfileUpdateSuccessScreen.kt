@@ -29,7 +29,7 @@ internal fun IncrementalProfileUpdateSuccessScreen(onBack: () -> Unit) {
         topBar = {
             MallToolbar(mainIconResource = R.drawable.ic_close, mainIconOnPressClick = onBack)
         },
-        content = incrementalProfileUpdateSuccessScreenLambda1,
+        content = incrementalProfileUpdateSuccessContent,
     )
 }
 

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 /**
  * The padding argument is ignored; this always renders IncrementProfileSuccessContent.
  */
-internal val incrementalProfileUpdateSuccessScreenLambda1 : @Composable (PaddingValues) -> Unit = { IncrementProfileSuccessContent() }
+internal val incrementalProfileUpdateSuccessContent : @Composable (PaddingValues) -> Unit = { IncrementProfileSuccessContent() }

@@ -21,7 +21,7 @@ class CarouselBannerViewModel(
 ) : ViewModel() {
 
     /**
-     * Stays true until getCarouselBanner2 runs.
+     * Stays true until onCarouselBannerLoaded runs.
      */
     val _isLoading = mutableStateOf(true)
     val isLoading: State<Boolean> = _isLoading
@@ -60,7 +60,7 @@ class CarouselBannerViewModel(
         viewModelScope,
         null,
         { getCarouselBannerRequest() },
-        { list -> getCarouselBanner2(list) },
+        { list -> onCarouselBannerLoaded(list) },
         { error ->
             _error.value = true
             val code = if (error is HttpException) error.code() else null

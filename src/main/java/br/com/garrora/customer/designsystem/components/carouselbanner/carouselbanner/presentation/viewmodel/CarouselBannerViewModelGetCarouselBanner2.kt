@@ -5,7 +5,7 @@ import br.com.garrora.customer.designsystem.components.carouselbanner.carouselba
 /**
  * A null list keeps the current banners; loading ends either way.
  */
-internal fun CarouselBannerViewModel.getCarouselBanner2(list: List<CarouselBannerModel>?) {
+internal fun CarouselBannerViewModel.onCarouselBannerLoaded(list: List<CarouselBannerModel>?) {
     list?.let {
         _listBanner.value = list
     }

@@ -20,11 +20,11 @@ fun StoreCarouselSection(
     val viewModel: StoreCarouselViewModel by remember { activity.viewModel<StoreCarouselViewModel>() }
     val trackingViewModel: StoreCarouselTrackingViewModel by remember { activity.viewModel<StoreCarouselTrackingViewModel>() }
 
-    LaunchedEffect(Unit, block = storeCarouselSectionLambda1(viewModel))
+    LaunchedEffect(Unit, block = storeCarouselLoadEffect(viewModel))
 
     if (viewModel.error.value) return
-    val onHeaderClick = storeCarouselSectionLambda2(viewModel, activity, trackingViewModel)
-    val onItemClick = storeCarouselSectionLambda3(viewModel, activity, trackingViewModel)
+    val onHeaderClick = storeCarouselHeaderClick(viewModel, activity, trackingViewModel)
+    val onItemClick = storeCarouselItemClick(viewModel, activity, trackingViewModel)
     val stores = viewModel.storeCarouselResponse.value.data
     when (type) {
         StoreCarouselSectionType.PRIMARY -> PrimaryStoreCarousel(viewModel.isLoading.value, stores, onHeaderClick, onItemClick)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a coroutine block that hands the request, the success handler and the failure handler to
  * I.launchResource.
  */
-internal fun storeCarouselSectionLambda1(viewModel: StoreCarouselViewModel): suspend CoroutineScope.() -> Unit = {
+internal fun storeCarouselLoadEffect(viewModel: StoreCarouselViewModel): suspend CoroutineScope.() -> Unit = {
     launchResource(
         viewModel.viewModelScope,
         null,

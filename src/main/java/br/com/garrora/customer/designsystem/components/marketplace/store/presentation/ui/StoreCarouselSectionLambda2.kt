@@ -8,7 +8,7 @@ import br.com.garrora.customer.designsystem.components.marketplace.store.trackin
  * Navigation runs first, then the click is tracked with the fixed labels "ver-todas" and
  * "nossas-lojas".
  */
-internal fun storeCarouselSectionLambda2(
+internal fun storeCarouselHeaderClick(
     viewModel: StoreCarouselViewModel,
     context: Context,
     trackingViewModel: StoreCarouselTrackingViewModel

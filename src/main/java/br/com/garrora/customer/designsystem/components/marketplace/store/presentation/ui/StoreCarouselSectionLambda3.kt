@@ -7,7 +7,7 @@ import br.com.garrora.customer.designsystem.components.marketplace.store.trackin
 import java.util.Locale
 import kotlin.text.replace
 
-internal fun storeCarouselSectionLambda3(
+internal fun storeCarouselItemClick(
     viewModel: StoreCarouselViewModel,
     context: Context,
     trackingViewModel: StoreCarouselTrackingViewModel

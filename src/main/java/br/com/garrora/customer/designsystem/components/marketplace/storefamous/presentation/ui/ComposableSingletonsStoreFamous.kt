@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Emission order sets display order: the section name comes before the carousel.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val storeFamousContent: @Composable () -> Unit = {
     //Section Name
     SectionNameFamousStore()
 
