@@ -1,8 +1,10 @@
 package br.com.garrora.customer.benefitcomponent;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,8 +42,8 @@ public final class TutorialSlideAdapter extends RecyclerView.Adapter {
         // When bottomImage is set, the bottom image replaces the title text.
         if (item.bottomImage != null) {
             int drawable = item.bottomImage.intValue();
-            ((ImageView) itemView.findViewById(R.id.imageBottomItemStep)).setVisibility(0);
-            ((TextView) itemView.findViewById(R.id.textTitleItemStep)).setVisibility(8);
+            ((ImageView) itemView.findViewById(R.id.imageBottomItemStep)).setVisibility(View.VISIBLE);
+            ((TextView) itemView.findViewById(R.id.textTitleItemStep)).setVisibility(View.GONE);
             Drawable imageDrawable = FS.Resources_getDrawable(itemView.getContext(), drawable);
             ((ImageView) itemView.findViewById(R.id.imageBottomItemStep)).setImageDrawable(imageDrawable);
             unit = Unit.INSTANCE;
@@ -51,8 +53,8 @@ public final class TutorialSlideAdapter extends RecyclerView.Adapter {
         // Both views are set on each path because recycled views keep the visibility from their
         // previous bind.
         if (unit == null) {
-            ((TextView) itemView.findViewById(R.id.textTitleItemStep)).setVisibility(0);
-            ((ImageView) itemView.findViewById(R.id.imageBottomItemStep)).setVisibility(8);
+            ((TextView) itemView.findViewById(R.id.textTitleItemStep)).setVisibility(View.VISIBLE);
+            ((ImageView) itemView.findViewById(R.id.imageBottomItemStep)).setVisibility(View.GONE);
         }
         // The bold span must fit inside the description. For a 20-character description and a
         // 5-character hint, it covers indices 14 to 19 and leaves the last character plain. A hint
@@ -61,7 +63,7 @@ public final class TutorialSlideAdapter extends RecyclerView.Adapter {
         if (item.hint.length() > 0) {
             // Bold the hint, which sits just before the last character of the description
             termsSpannable.setSpan(
-                    new StyleSpan(1), (item.description.length() - 1) - item.hint.length(), item.description.length() - 1, 33);
+                    new StyleSpan(Typeface.BOLD), (item.description.length() - 1) - item.hint.length(), item.description.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         ((TextView) itemView.findViewById(R.id.textTitleItemStep)).setText(item.title);
         ((TextView) itemView.findViewById(R.id.textDescriptionItemStep)).setText(termsSpannable);

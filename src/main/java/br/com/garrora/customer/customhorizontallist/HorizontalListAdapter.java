@@ -59,12 +59,12 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
         itemHolder.itemView.setOnClickListener(v -> call.invoke(item.originalItem));
         TextView textView = (TextView) itemHolder.titleText$delegate.getValue();
         // Every child view is optional, and a null lookup skips that step. A null field hides the
-        // view (8 is GONE) without clearing its previous text.
+        // view without clearing its previous text.
         if (textView != null) {
             String title = item.title;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (title != null) {
-                visibility = 0;
+                visibility = View.VISIBLE;
                 textView.setText(title);
             }
             textView.setVisibility(visibility);
@@ -72,9 +72,9 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
         TextView footerTextView = (TextView) itemHolder.footerText$delegate.getValue();
         if (footerTextView != null) {
             String footerTitle = item.footerTitle;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (footerTitle != null) {
-                visibility = 0;
+                visibility = View.VISIBLE;
                 footerTextView.setText(footerTitle);
             }
             footerTextView.setVisibility(visibility);
@@ -99,27 +99,27 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
                 int backgroundRes = footerBackground.intValue();
                 Context context = itemHolder.itemView.getContext();
                 linearLayout.setBackground(ContextCompat.getDrawable(context, backgroundRes));
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
         ImageView badgeImageView = (ImageView) itemHolder.badgeImage$delegate.getValue();
         if (badgeImageView != null) {
             Integer badge = item.badge;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (badge != null) {
                 int badgeRes = badge.intValue();
                 Context context = itemHolder.itemView.getContext();
                 badgeImageView.setImageDrawable(ContextCompat.getDrawable(context, badgeRes));
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             badgeImageView.setVisibility(visibility);
         }
         ImageView outlineImageView = (ImageView) itemHolder.imageOutline$delegate.getValue();
         if (outlineImageView != null) {
             Integer outline = item.outline;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (outline != null) {
                 int colorRes = outline.intValue();
                 // outline is a color resource applied as a tint to the drawable already in the
@@ -128,7 +128,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
                 Drawable drawable = outlineImageView.getDrawable().mutate();
                 Context context = itemHolder.itemView.getContext();
                 drawable.setTint(ContextCompat.getColor(context, colorRes));
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             outlineImageView.setVisibility(visibility);
         }

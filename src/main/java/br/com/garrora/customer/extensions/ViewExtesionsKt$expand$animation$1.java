@@ -1,6 +1,7 @@
 package br.com.garrora.customer.extensions;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -30,21 +31,21 @@ public final class ViewExtesionsKt$expand$animation$1 extends Animation {
     public void applyTransformation(float interpolatedTime, Transformation t) {
         switch (this.mode) {
             case 0:
-                // At the end the height becomes WRAP_CONTENT (-2), so the view can follow later
+                // At the end the height becomes WRAP_CONTENT, so the view can follow later
                 // content changes instead of staying at targetHeight. Example: targetHeight 400 at
                 // time 0.25 gives 100.
                 if (interpolatedTime == 1.0f) {
-                    this.expandView.getLayoutParams().height = -2;
+                    this.expandView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     this.expandView.getLayoutParams().height = (int) (this.targetHeight * interpolatedTime);
                 }
                 this.expandView.requestLayout();
                 return;
             default:
-                // Collapsing ends with View.GONE (8) and leaves the last height in place. Midway,
+                // Collapsing ends with View.GONE and leaves the last height in place. Midway,
                 // targetHeight 400 at time 0.25 gives 300.
                 if (interpolatedTime == 1.0f) {
-                    this.expandView.setVisibility(8);
+                    this.expandView.setVisibility(View.GONE);
                     return;
                 }
                 this.expandView.getLayoutParams().height = this.targetHeight - ((int) (this.targetHeight * interpolatedTime));
