@@ -35,7 +35,7 @@ public final class TutorialSlideAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Views are looked up on every bind because this holder caches none of them.
-        StepItem item = (StepItem) this.stepList.get(position);
+        StepItem item = this.stepList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "stepList[position]");
         View itemView = holder.itemView;
         Unit unit;

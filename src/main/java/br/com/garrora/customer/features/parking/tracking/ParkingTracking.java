@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.parking.tracking;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 
 public final class ParkingTracking {
@@ -11,10 +10,9 @@ public final class ParkingTracking {
     }
 
     /**
-     * Always tags the event with "estacionamento"; the cast makes any other TrackingRepository
-     * implementation throw ClassCastException.
+     * Always tags the event with "estacionamento".
      */
     public final void clickCTA(String name) {
-        ((TrackingRepositoryImpl) this.tracking).clickCta(name, "estacionamento");
+        this.tracking.clickCta(name, "estacionamento");
     }
 }

@@ -2,7 +2,6 @@ package br.com.garrora.customer.features.parking.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 
 public final class ParkingTrackingViewModel extends ViewModel {
     public final ParkingTracking tracking;
@@ -16,12 +15,12 @@ public final class ParkingTrackingViewModel extends ViewModel {
     }
 
     /**
-     * Skips ParkingTracking's own methods and casts the repository directly.
+     * Skips ParkingTracking's own methods and calls the repository directly.
      */
     public final void setScreenView(String name) {
         ParkingTracking parkingTracking = this.tracking;
-        // Throws NullPointerException if the constructor got null, before the cast runs.
+        // Throws NullPointerException if the constructor got null, before the repository is called.
         parkingTracking.getClass();
-        ((TrackingRepositoryImpl) parkingTracking.tracking).setScreenView(name);
+        parkingTracking.tracking.setScreenView(name);
     }
 }

@@ -2,8 +2,6 @@ package br.com.garrora.customer.designsystem.core.general.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomBarTrackingViewModel extends ViewModel {
@@ -20,8 +18,7 @@ public final class BottomBarTrackingViewModel extends ViewModel {
    public final void clickCTAActionButton(String actionName) {
       Intrinsics.checkNotNullParameter(actionName, "actionName");
       String item = "navbar-acao-".concat(actionName);
-      BottomBarTracking bottomBarTracking = this.tracking;
-      ((TrackingRepositoryImpl) bottomBarTracking.tracking).clickCta(item, "nav-bar");
+      this.tracking.tracking.clickCta(item, "nav-bar");
    }
 
    /**
@@ -31,7 +28,6 @@ public final class BottomBarTrackingViewModel extends ViewModel {
    public final void clickCTANavBarItem(String itemName) {
       Intrinsics.checkNotNullParameter(itemName, "itemName");
       String item = "navbar-" + itemName;
-      BottomBarTracking bottomBarTracking = this.tracking;
-      ((TrackingRepositoryImpl) bottomBarTracking.tracking).clickCta(item, "nav-bar");
+      this.tracking.tracking.clickCta(item, "nav-bar");
    }
 }

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.designsystem.components.benefits.benefitslevel.tagging;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 
 public final class BenefitLevelTracking {
@@ -10,11 +9,7 @@ public final class BenefitLevelTracking {
         this.tracking = tracking;
     }
 
-    /**
-     * Only works when tracking is a TrackingRepositoryImpl; another implementation throws
-     * ClassCastException.
-     */
     public final void clickCTA(String cta) {
-        ((TrackingRepositoryImpl) tracking).clickCta(cta, "nivel-beneficios");
+        tracking.clickCta(cta, "nivel-beneficios");
     }
 }

@@ -2,7 +2,6 @@ package br.com.garrora.customer.designsystem.components.carouselbanner.carouselb
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +23,6 @@ public final class CarouselBannerTrackingViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(title, "title");
       Event event = new Event("clique_banner");
       event.getParameters().add(new Pair("titulo", title));
-      ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+      this.tracking.tracking.sendEvent(event);
    }
 }
