@@ -10,7 +10,7 @@ import br.com.garrora.customer.model.marketplace.ProductSearchListItem;
  * Shared base that lets the adapter bind either holder kind with an item and its position.
  */
 public abstract class CarouselViewHolder extends RecyclerView.ViewHolder {
-    public abstract void bind(ProductSearchListItem productSearchListItem, int i);
+    public abstract void bind(ProductSearchListItem item, int position);
 
     public CarouselViewHolder(View itemView) {
         super(itemView);

@@ -61,7 +61,7 @@ public final class PaymentMethodDomain implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The parcel layout is type as a string, then enabled as int 1 or 0. TicketDataDomain
         // writes its payment methods through this same layout.

@@ -221,7 +221,7 @@ public final class TicketDataDomain implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the parcel format. CREATOR has to read the same fields in this
         // order, or every later field shifts.
@@ -249,7 +249,7 @@ public final class TicketDataDomain implements Parcelable {
         out.writeInt(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((PaymentMethodDomain) it.next()).writeToParcel(out, i);
+            ((PaymentMethodDomain) it.next()).writeToParcel(out, flags);
         }
     }
 

@@ -269,7 +269,7 @@ public final class TicketDataModel implements Parcelable {
      * Changing the order or count breaks reading parcels back.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.valid ? 1 : 0);
         parcel.writeString(this.value);
@@ -295,7 +295,7 @@ public final class TicketDataModel implements Parcelable {
         // Entries are written inline through their own writeToParcel with no class name, so the
         // reader must rebuild them as PaymentMethodModel.
         for (PaymentMethodModel paymentMethod : list) {
-            paymentMethod.writeToParcel(parcel, i);
+            paymentMethod.writeToParcel(parcel, flags);
         }
     }
 

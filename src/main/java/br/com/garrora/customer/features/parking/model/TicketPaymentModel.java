@@ -84,10 +84,10 @@ public final class TicketPaymentModel implements Parcelable {
      * A null receipt is written as a null parcelable.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeParcelable(this.receipt, i);
-        parcel.writeParcelable(this.newTicketData, i);
+        parcel.writeParcelable(this.receipt, flags);
+        parcel.writeParcelable(this.newTicketData, flags);
     }
 
     static final class TicketPaymentModelCreator implements Parcelable.Creator<TicketPaymentModel> {

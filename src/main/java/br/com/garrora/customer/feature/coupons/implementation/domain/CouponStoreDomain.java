@@ -22,8 +22,8 @@ public final class CouponStoreDomain implements Parcelable {
         }
 
         @Override
-        public CouponStoreDomain[] newArray(int i) {
-            return new CouponStoreDomain[i];
+        public CouponStoreDomain[] newArray(int size) {
+            return new CouponStoreDomain[size];
         }
     };
     /**

@@ -75,9 +75,9 @@ public final class FaqListItemModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes no field of its own, so the parcel layout is exactly the content's layout.
-        this.data.writeToParcel(parcel, i);
+        this.data.writeToParcel(parcel, flags);
     }
 }

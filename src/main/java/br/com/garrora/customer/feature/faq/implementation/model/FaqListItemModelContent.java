@@ -73,7 +73,7 @@ public final class FaqListItemModelContent implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The title is written first, then the epics. Whatever reads this parcel must take them in
         // the same order.
@@ -81,7 +81,7 @@ public final class FaqListItemModelContent implements Parcelable {
         parcel.writeInt(this.epicsList.size());
         Iterator iterator = this.epicsList.iterator();
         while (iterator.hasNext()) {
-            ((FaqEpicsModel) iterator.next()).writeToParcel(parcel, i);
+            ((FaqEpicsModel) iterator.next()).writeToParcel(parcel, flags);
         }
     }
 }

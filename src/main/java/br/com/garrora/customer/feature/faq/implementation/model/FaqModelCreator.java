@@ -78,18 +78,18 @@ final class FaqModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.classId) {
             case 0:
-                return new FaqEpicsModel[i];
+                return new FaqEpicsModel[size];
             case 25:
-                return new CategoriesModel[i];
+                return new CategoriesModel[size];
             case 26:
-                return new FaqListItemModel[i];
+                return new FaqListItemModel[size];
             case 27:
-                return new FaqListItemModelContent[i];
+                return new FaqListItemModelContent[size];
             default:
-                return new QuestionModel[i];
+                return new QuestionModel[size];
         }
     }
 }

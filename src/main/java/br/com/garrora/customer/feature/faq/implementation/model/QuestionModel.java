@@ -89,7 +89,7 @@ public final class QuestionModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel order is id, title, answer, position. Reordering these breaks reading existing
         // parcels.
