@@ -13,9 +13,9 @@ class GarroRaBottomBarBottomNavigationTransition1(
 ) : Lambda<Unit>(
     2
 ), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // Returns early when the composer can skip and the bits of i under mask 11 equal 2.
-        if ((i and 11) == 2 && composer.skipping) {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Returns early when the composer can skip and the bits of changed under mask 11 equal 2.
+        if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
