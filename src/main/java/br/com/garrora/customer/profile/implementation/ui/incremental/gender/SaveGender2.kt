@@ -2,7 +2,6 @@ package br.com.garrora.customer.profile.implementation.ui.incremental.gender
 
 import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.profile.implementation.domain.ProfileUseCaseImpl
-import br.com.garrora.customer.profile.implementation.manager.ProfileIncrementManagerImpl
 
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
@@ -13,7 +12,7 @@ class SaveGender2(private val model: GenderFormViewModel, private val gender: St
         // form is marked completed.
         model.stateUiLocal.value = GenderFormState(ViewStates(Status.SUCCESS, Unit))
 
-        (model.profileIncrementManager as ProfileIncrementManagerImpl).markFormAsCompleted("GENDER")
+        model.profileIncrementManager.markFormAsCompleted("GENDER")
 
         val user = (model.profileUseCase as ProfileUseCaseImpl).user
         // Stores the gender string as received, not the options value that SaveGender1 sends.
