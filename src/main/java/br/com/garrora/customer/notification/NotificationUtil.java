@@ -44,6 +44,6 @@ public final class NotificationUtil {
 
     public final int verifyNotificationIsEnabledRes(int id) {
         // Picks the icon from whether work for this id is currently enabled.
-        return ((NotificationFacadeImpl) this.notificationFacade).hasWorkerEnabled(id) ? R.drawable.ic_notification_on : R.drawable.ic_notification_off;
+        return this.notificationFacade.hasWorkerEnabled(id) ? R.drawable.ic_notification_on : R.drawable.ic_notification_off;
     }
 }

@@ -1,6 +1,5 @@
 package br.com.garrora.customer.profile.implementation.tracking;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.implementation.domain.TrackingUseCaseImpl;
 import br.com.garrora.customer.tracking.shared.domain.TrackingUseCase;
 import br.com.garrora.customer.tracking.shared.model.Event;
@@ -18,12 +17,12 @@ public final class ProfileTracking {
     }
 
     /**
-     * The array copy keeps later changes to the caller's array out of the event. The casts require
-     * TrackingUseCaseImpl and TrackingRepositoryImpl.
+     * The array copy keeps later changes to the caller's array out of the event. The cast requires
+     * TrackingUseCaseImpl.
      */
     public final void setEvent(String event, Pair... params) {
         Event eventItem = new Event(event, Arrays.copyOf(params, params.length));
-        ((TrackingRepositoryImpl) ((TrackingUseCaseImpl) trackingUseCase).trackingRepository).sendEvent(eventItem);
+        ((TrackingUseCaseImpl) trackingUseCase).trackingRepository.sendEvent(eventItem);
     }
 
 }

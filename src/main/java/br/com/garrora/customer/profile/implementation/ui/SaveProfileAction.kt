@@ -4,7 +4,6 @@ import androidx.compose.runtime.State
 import br.com.garrora.customer.features.shared.model.Address
 import br.com.garrora.customer.features.shared.model.User
 import br.com.garrora.customer.profile.implementation.tracking.ProfileTrackingViewModel
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.implementation.domain.TrackingUseCaseImpl
 import kotlin.jvm.functions.Function0
 
@@ -18,7 +17,7 @@ class SaveProfileAction(private val trackingViewModel: ProfileTrackingViewModel,
 		// The tracking call runs before the save, so the tap is recorded even if saving later
 		// fails.
 		val trackingUseCase = trackingViewModel.tracking.trackingUseCase as TrackingUseCaseImpl
-		(trackingUseCase.trackingRepository as TrackingRepositoryImpl).clickCta("atualizar-perfil", "dados-pessoais")
+		trackingUseCase.trackingRepository.clickCta("atualizar-perfil", "dados-pessoais")
 		var gender = selectedGender.value
 		// Only this exact label is mapped to the stored value. Any other text is sent unchanged.
 		if(gender == "Prefiro não informar")

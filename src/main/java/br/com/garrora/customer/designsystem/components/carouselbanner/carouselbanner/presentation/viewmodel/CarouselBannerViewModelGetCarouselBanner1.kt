@@ -1,11 +1,10 @@
 package br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.presentation.viewmodel
 
 import br.com.garrora.customer.designsystem.components.carouselbanner.carouselbanner.core.data.model.CarouselBannerModel
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 
 // Loads the banners from the V2 endpoint when the remote config flag is on.
 internal suspend fun CarouselBannerViewModel.getCarouselBanner(): List<CarouselBannerModel>? =
     when {
-        (carouselBannerRepository.remoteConfig as RemoteConfigUseCaseImpl).isEnabled("is_main_banner_enabled") -> carouselBannerRepository.carouselBannerApi.getCarouselBannerV2()
+        carouselBannerRepository.remoteConfig.isEnabled("is_main_banner_enabled") -> carouselBannerRepository.carouselBannerApi.getCarouselBannerV2()
         else -> carouselBannerRepository.carouselBannerApi.getCarouselBanner()
     }
