@@ -6,5 +6,5 @@ import androidx.compose.ui.text.TextLayoutResult
  * Ignores the layout result; as an object, the same instance is reused.
  */
 object GarroRaSubtitle2OnTextLayout3 : (TextLayoutResult) -> Unit {
-    override fun invoke(it: TextLayoutResult) = Unit
+    override fun invoke(layoutResult: TextLayoutResult) = Unit
 }

@@ -7,6 +7,6 @@ import br.com.garrora.customer.model.benefit.Benefit
  */
 class HomeBenefitsSectionContentLambda2 : (Benefit) -> Unit {
 
-    override fun invoke(it: Benefit) {
+    override fun invoke(benefit: Benefit) {
     }
 }
