@@ -49,9 +49,9 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HorizontalListViewHolder itemHolder = (HorizontalListViewHolder) holder;
-        HorizontalItemList item = this.itemList.get(i);
+        HorizontalItemList item = this.itemList.get(position);
         Function1<Object, Unit> call = this.call;
         Intrinsics.checkNotNullParameter(item, "item");
         // The listener is set on every bind because holders are recycled, and an older listener
@@ -59,25 +59,25 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
         itemHolder.itemView.setOnClickListener(v -> call.invoke(item.originalItem));
         TextView textView = (TextView) itemHolder.titleText$delegate.getValue();
         // Every child view is optional, and a null lookup skips that step. A null field hides the
-        // view (8 is GONE) without clearing its previous text.
+        // view without clearing its previous text.
         if (textView != null) {
             String title = item.title;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (title != null) {
-                visibility = 0;
+                visibility = View.VISIBLE;
                 textView.setText(title);
             }
             textView.setVisibility(visibility);
         }
-        TextView textView2 = (TextView) itemHolder.footerText$delegate.getValue();
-        if (textView2 != null) {
+        TextView footerTextView = (TextView) itemHolder.footerText$delegate.getValue();
+        if (footerTextView != null) {
             String footerTitle = item.footerTitle;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (footerTitle != null) {
-                visibility = 0;
-                textView2.setText(footerTitle);
+                visibility = View.VISIBLE;
+                footerTextView.setText(footerTitle);
             }
-            textView2.setVisibility(visibility);
+            footerTextView.setVisibility(visibility);
         }
         ImageView imageView = (ImageView) itemHolder.imageBackground$delegate.getValue();
         if (imageView != null) {
@@ -97,45 +97,45 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             // becomes its background and the footer is shown.
             if (footerBackground != null) {
                 int backgroundRes = footerBackground.intValue();
-                Context context2 = itemHolder.itemView.getContext();
-                linearLayout.setBackground(ContextCompat.getDrawable(context2, backgroundRes));
-                linearLayout.setVisibility(0);
+                Context context = itemHolder.itemView.getContext();
+                linearLayout.setBackground(ContextCompat.getDrawable(context, backgroundRes));
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
-        ImageView imageView2 = (ImageView) itemHolder.badgeImage$delegate.getValue();
-        if (imageView2 != null) {
+        ImageView badgeImageView = (ImageView) itemHolder.badgeImage$delegate.getValue();
+        if (badgeImageView != null) {
             Integer badge = item.badge;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (badge != null) {
                 int badgeRes = badge.intValue();
-                Context context3 = itemHolder.itemView.getContext();
-                imageView2.setImageDrawable(ContextCompat.getDrawable(context3, badgeRes));
-                visibility = 0;
+                Context context = itemHolder.itemView.getContext();
+                badgeImageView.setImageDrawable(ContextCompat.getDrawable(context, badgeRes));
+                visibility = View.VISIBLE;
             }
-            imageView2.setVisibility(visibility);
+            badgeImageView.setVisibility(visibility);
         }
-        ImageView imageView3 = (ImageView) itemHolder.imageOutline$delegate.getValue();
-        if (imageView3 != null) {
+        ImageView outlineImageView = (ImageView) itemHolder.imageOutline$delegate.getValue();
+        if (outlineImageView != null) {
             Integer outline = item.outline;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (outline != null) {
                 int colorRes = outline.intValue();
                 // outline is a color resource applied as a tint to the drawable already in the
                 // layout. The outline view must declare a drawable, or the null drawable is
                 // dereferenced and throws.
-                Drawable drawable = imageView3.getDrawable().mutate();
-                Context context4 = itemHolder.itemView.getContext();
-                drawable.setTint(ContextCompat.getColor(context4, colorRes));
-                visibility = 0;
+                Drawable drawable = outlineImageView.getDrawable().mutate();
+                Context context = itemHolder.itemView.getContext();
+                drawable.setTint(ContextCompat.getColor(context, colorRes));
+                visibility = View.VISIBLE;
             }
-            imageView3.setVisibility(visibility);
+            outlineImageView.setVisibility(visibility);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HorizontalListViewHolder horizontalListViewHolder = this.viewHolder;
         if (horizontalListViewHolder == null) {
