@@ -15,7 +15,7 @@ fun View.hide() {
 
 // Runs func once per single click, ignoring the repeated taps that OnSingleClickListener filters out.
 fun View.setOnSingleClickListener(func: () -> Unit) {
-    setOnClickListener(`ViewExtesionsKt$setOnSingleClickListener$1`(func))
+    setOnClickListener(LambdaSingleClickListener(func))
 }
 
 fun View.invisible() {

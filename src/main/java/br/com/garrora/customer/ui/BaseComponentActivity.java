@@ -12,7 +12,7 @@ import java.util.Map;
 
 public abstract class BaseComponentActivity extends ComponentActivity {
     public static final int $stable = 8;
-    public static final BaseComponentActivity$Companion Companion = new BaseComponentActivity$Companion();
+    public static final Companion Companion = new Companion();
     public Map<Integer, View> findViewCache = new LinkedHashMap();
     /**
      * Intent extra keys that hold animation resource ids; a missing extra falls back to the
@@ -37,5 +37,11 @@ public abstract class BaseComponentActivity extends ComponentActivity {
         // The enter animation defaults to sliding in left and the exit animation to sliding out
         // left.
         overridePendingTransition(getIntent().getIntExtra(ENTER_ANIM, R.anim.anim_slide_in_left), getIntent().getIntExtra(EXIT_ANIM, R.anim.anim_slide_out_left));
+    }
+
+    /**
+     * Has no members; the Companion field holds one shared instance.
+     */
+    public static final class Companion {
     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.garrora.customer.extensions.ViewExtesionsKt$expand$animation$1;
+import br.com.garrora.customer.extensions.ExpandAnimation;
 import br.com.garrora.customer.features.marketplace.productdetails.item.ProductInfoItem;
 import br.com.garrora.customer.moocaplaza.R;
 
@@ -31,7 +31,7 @@ final public class ProductInfoViewHolder extends RecyclerView.ViewHolder {
         if (rvProductInfoContent.getVisibility() == View.VISIBLE) {
             int measuredHeight = rvProductInfoContent.getMeasuredHeight();
             // Mode 1 animates the height down to zero
-            Animation animation = new ViewExtesionsKt$expand$animation$1(rvProductInfoContent, measuredHeight, 1);
+            Animation animation = new ExpandAnimation(rvProductInfoContent, measuredHeight, 1);
             animation.setDuration(200L);
             rvProductInfoContent.startAnimation(animation);
         }
@@ -58,7 +58,7 @@ final public class ProductInfoViewHolder extends RecyclerView.ViewHolder {
             rvProductInfoContent.getLayoutParams().height = 0;
             rvProductInfoContent.setVisibility(View.VISIBLE);
             // Mode 0 animates the height up to the measured height
-            Animation animation = new ViewExtesionsKt$expand$animation$1(rvProductInfoContent, measuredHeight, 0);
+            Animation animation = new ExpandAnimation(rvProductInfoContent, measuredHeight, 0);
             animation.setDuration(200L);
             rvProductInfoContent.startAnimation(animation);
         }

@@ -2,7 +2,7 @@ package br.com.garrora.customer.features.benefits.benefithome.components.headers
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BenefitsHeaderStarsKt$BenefitsHeaderStars$1$1$invoke$$inlined$onDispose$1 implements DisposableEffectResult {
+public final class NoOpDisposableEffectResult implements DisposableEffectResult {
     /**
      * Nothing is released when the effect leaves composition.
      */

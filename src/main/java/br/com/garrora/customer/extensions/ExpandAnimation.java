@@ -7,13 +7,13 @@ import android.view.animation.Transformation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewExtesionsKt$expand$animation$1 extends Animation {
+public final class ExpandAnimation extends Animation {
     // 0 expands the view to its target height; any other value collapses it.
     public final int mode;
     public final View expandView;
     public final int targetHeight;
 
-    public ViewExtesionsKt$expand$animation$1(RecyclerView view, int targetHeight, int mode) {
+    public ExpandAnimation(RecyclerView view, int targetHeight, int mode) {
         this.mode = mode;
         this.expandView = view;
         this.targetHeight = targetHeight;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands the same bitmap the pixel copy wrote into to onBitmapReady.
  */
-public final class ViewExtesionsKt$$ExternalSyntheticLambda1 implements PixelCopy.OnPixelCopyFinishedListener {
+public final class PixelCopyBitmapListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Function1 onBitmapReady;
     public final Bitmap temporalBitmap;
 
-    public ViewExtesionsKt$$ExternalSyntheticLambda1(Function1 onBitmapReady, Bitmap bitmap) {
+    public PixelCopyBitmapListener(Function1 onBitmapReady, Bitmap bitmap) {
         this.onBitmapReady = onBitmapReady;
         this.temporalBitmap = bitmap;
     }

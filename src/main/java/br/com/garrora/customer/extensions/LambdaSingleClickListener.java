@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a Kotlin lambda to OnSingleClickListener, running it on every reported single click.
  */
-public final class ViewExtesionsKt$setOnSingleClickListener$1 extends OnSingleClickListener {
+public final class LambdaSingleClickListener extends OnSingleClickListener {
     public final Function0 func;
 
-    public ViewExtesionsKt$setOnSingleClickListener$1(Function0 func) {
+    public LambdaSingleClickListener(Function0 func) {
         this.func = func;
     }
 
