@@ -26,9 +26,9 @@ public final class PixelCopyBitmapListener implements PixelCopy.OnPixelCopyFinis
         Intrinsics.checkNotNullParameter(function, "$onBitmapReady");
         Bitmap bitmap = this.temporalBitmap;
         Intrinsics.checkNotNullParameter(bitmap, "$temporalBitmap");
-        // Any result other than PixelCopy.SUCCESS (0) throws inside the callback, so onBitmapReady
+        // Any result other than PixelCopy.SUCCESS throws inside the callback, so onBitmapReady
         // never receives the bitmap from a failed copy.
-        if (copyResult != 0) {
+        if (copyResult != PixelCopy.SUCCESS) {
             throw new IllegalStateException("Error while copying pixels, copy result: " + copyResult);
         }
         function.invoke(bitmap);
