@@ -30,13 +30,13 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
         Intrinsics.checkNotNullParameter(keyRemoteConfigUrlKey, "keyRemoteConfigUrlKey");
         Intent intent = new Intent("android.intent.action.VIEW");
         // The remote config value under the given key is used as the phone number.
-        String str2 = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(keyRemoteConfigUrlKey);
+        String phoneNumber = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(keyRemoteConfigUrlKey);
         // Only a null message is replaced by the default text. An empty one is sent as is.
         if (message == null) {
             message = this.application.getString(R.string.personal_shopper_whatsapp_default_text);
             Intrinsics.checkNotNullExpressionValue(message, "application.getString(co\u2026er_whatsapp_default_text)");
         }
-        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + str2 + "&text=" + message));
+        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message));
         // setFlags replaces every flag with FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
         // start it.
         intent.setFlags(268435456);
@@ -49,8 +49,8 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
      */
     public final void openWhatsappByLink(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String str = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormTypeHelper.getRemoteConfigKey(2));
-        openWhatsappByLink(context, FormTypeHelper.getRemoteConfigKey(1), str);
+        String message = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormTypeHelper.getRemoteConfigKey(2));
+        openWhatsappByLink(context, FormTypeHelper.getRemoteConfigKey(1), message);
     }
 
     /**

@@ -62,18 +62,18 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
     }
 
     @Override // androidx.activity.result.contract.ActivityResultContract
-    public final Intent createIntent(Context context, Integer num) {
+    public final Intent createIntent(Context context, Integer requestCode) {
         // Unboxing throws NullPointerException if the input is null.
-        return createIntent(context, num.intValue());
+        return createIntent(context, requestCode.intValue());
     }
 
     @Override // androidx.activity.result.contract.ActivityResultContract
-    public final Integer parseResult(int i, Intent intent) {
+    public final Integer parseResult(int resultCode, Intent intent) {
         switch (this.contractKind) {
             case 0:
-                return i == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
+                return resultCode == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
             default:
-                return i == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
+                return resultCode == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
         }
     }
 

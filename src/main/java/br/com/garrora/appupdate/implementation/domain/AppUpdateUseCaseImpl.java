@@ -27,7 +27,7 @@ public final class AppUpdateUseCaseImpl implements AppUpdateUseCase {
     }
 
     // Compares the given version with "4.0.3" part by part: 1 if newer, 2 if equal (or on error), 3 if older.
-    public final int getUpdateStatus(String str) {
+    public final int getUpdateStatus(String version) {
         // This cast and the null check below sit outside the try, so another implementation or a
         // null field throws instead of returning 2.
         CompareVersionUseCaseImpl compareVersionUseCaseImpl = (CompareVersionUseCaseImpl) this.compareVersion;
@@ -35,57 +35,57 @@ public final class AppUpdateUseCaseImpl implements AppUpdateUseCase {
         int i = 0;
         try {
             // Fixed reference version that the caller's version is measured against.
-            String str2 = "4.0.3";
+            String referenceVersion = "4.0.3";
             Pattern compile = Pattern.compile("\\.");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             StringsKt.requireNonNegativeLimit(0);
             // A null version throws NullPointerException here, which the catch turns into 2.
-            Matcher matcher = compile.matcher(str);
-            Collection listOf;
+            Matcher matcher = compile.matcher(version);
+            Collection versionSplit;
             // With no dot the whole string is one part, e.g. "5" acts as 5.0.0 and returns 1.
             if (!matcher.find()) {
-                listOf = CollectionsKt.listOf(str.toString());
+                versionSplit = CollectionsKt.listOf(version.toString());
             } else {
                 ArrayList<String> list = new ArrayList<>(10);
                 int start = 0;
                 do {
-                    list.add(str.subSequence(start, matcher.start()).toString());
+                    list.add(version.subSequence(start, matcher.start()).toString());
                     start = matcher.end();
                 } while (matcher.find());
                 // The last part is always kept, even when empty, so "4.0." yields an empty part,
                 // fails parsing and returns 2.
-                list.add(str.subSequence(start, str.length()).toString());
-                listOf = list;
+                list.add(version.subSequence(start, version.length()).toString());
+                versionSplit = list;
             }
-            String[] strArr = (String[]) listOf.toArray(new String[0]);
-            Pattern compile2 = Pattern.compile("\\.");
-            Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+            String[] versionParts = (String[]) versionSplit.toArray(new String[0]);
+            Pattern referencePattern = Pattern.compile("\\.");
+            Intrinsics.checkNotNullExpressionValue(referencePattern, "compile(pattern)");
             StringsKt.requireNonNegativeLimit(0);
-            Matcher matcher2 = compile2.matcher(str2);
-            Collection listOf2;
-            if (!matcher2.find()) {
-                listOf2 = CollectionsKt.listOf(str2.toString());
+            Matcher referenceMatcher = referencePattern.matcher(referenceVersion);
+            Collection referenceSplit;
+            if (!referenceMatcher.find()) {
+                referenceSplit = CollectionsKt.listOf(referenceVersion.toString());
             } else {
-                ArrayList<String> list2 = new ArrayList<>(10);
-                int start2 = 0;
+                ArrayList<String> referenceList = new ArrayList<>(10);
+                int referenceStart = 0;
                 do {
-                    list2.add(str2.subSequence(start2, matcher2.start()).toString());
-                    start2 = matcher2.end();
-                } while (matcher2.find());
-                list2.add(str2.subSequence(start2, str2.length()).toString());
-                listOf2 = list2;
+                    referenceList.add(referenceVersion.subSequence(referenceStart, referenceMatcher.start()).toString());
+                    referenceStart = referenceMatcher.end();
+                } while (referenceMatcher.find());
+                referenceList.add(referenceVersion.subSequence(referenceStart, referenceVersion.length()).toString());
+                referenceSplit = referenceList;
             }
-            String[] strArr2 = (String[]) listOf2.toArray(new String[0]);
-            int length = strArr.length;
-            int length2 = strArr2.length;
-            int max = Math.max(length, length2);
+            String[] referenceParts = (String[]) referenceSplit.toArray(new String[0]);
+            int length = versionParts.length;
+            int referenceLength = referenceParts.length;
+            int max = Math.max(length, referenceLength);
             for (int index = 0; index < max; index++) {
-                int parseInt = index < length ? Integer.parseInt(strArr[index]) : 0;
-                int parseInt2 = index < length2 ? Integer.parseInt(strArr2[index]) : 0;
+                int versionPart = index < length ? Integer.parseInt(versionParts[index]) : 0;
+                int referencePart = index < referenceLength ? Integer.parseInt(referenceParts[index]) : 0;
                 // The first differing part decides, and later parts are never parsed, so "5.x"
                 // still returns 1.
-                if (parseInt != parseInt2) {
-                    i = parseInt < parseInt2 ? -1 : 1;
+                if (versionPart != referencePart) {
+                    i = versionPart < referencePart ? -1 : 1;
                     break;
                 }
             }

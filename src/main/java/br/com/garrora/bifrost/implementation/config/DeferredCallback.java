@@ -25,10 +25,10 @@ public final class DeferredCallback implements Callback<Object> {
      * Network and conversion failures fail the deferred with the same throwable.
      */
     @Override
-    public final void onFailure(Call<Object> call, Throwable th) {
+    public final void onFailure(Call<Object> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
-        this.deferred.completeExceptionally(th);
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.deferred.completeExceptionally(t);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class DeferredCallback implements Callback<Object> {
         boolean isSuccessful = response.isSuccessful();
         CompletableDeferred<Object> completableDeferred = this.deferred;
         if (isSuccessful) {
-            Object obj = response.body();
+            Object body = response.body();
             // A 2xx reply with no body, such as 204, fails with NotFoundException instead of
             // completing with null.
-            if (obj != null) {
-                completableDeferred.complete(obj);
+            if (body != null) {
+                completableDeferred.complete(body);
             } else {
                 completableDeferred.completeExceptionally(new NotFoundException());
             }

@@ -85,7 +85,7 @@ public final class FeatureManagerImpl implements FeatureManager {
         // A value of another type under this key makes the cast throw ClassCastException.
         FeatureManagerLocalDomain featureManagerLocalDomain = (FeatureManagerLocalDomain) Hawk.get("LOCAL_FEATURE_MANAGER", null);
         FeatureManagerLocalModel transformDomainToEntity = featureManagerLocalDomain != null ? featureManagerUseCaseImpl.mapper.transformDomainToEntity(featureManagerLocalDomain) : null;
-        Object obj = null;
+        Object match = null;
         if (transformDomainToEntity == null) {
             return null;
         }
@@ -99,11 +99,11 @@ public final class FeatureManagerImpl implements FeatureManager {
                 Object next = it.next();
                 // Only the first match is returned; later entries with the same name are ignored.
                 if (Intrinsics.areEqual(((FeatureConfigModel) next).getName(), "privacyChannel")) {
-                    obj = next;
+                    match = next;
                     break;
                 }
             }
-            return (FeatureConfigModel) obj;
+            return (FeatureConfigModel) match;
         }
         return null;
     }
@@ -129,14 +129,14 @@ public final class FeatureManagerImpl implements FeatureManager {
         List<String> features;
         Intrinsics.checkNotNullParameter(feature, "feature");
         FeatureManagerLocalModel featureManagerLocal = getFeatureManagerLocal();
-        boolean z = false;
+        boolean enabled = false;
         if (featureManagerLocal == null || (features = featureManagerLocal.getFeatures()) == null) {
             return false;
         }
         if (features.contains(feature)) {
-            z = true;
+            enabled = true;
         }
-        return z;
+        return enabled;
     }
 
     /**

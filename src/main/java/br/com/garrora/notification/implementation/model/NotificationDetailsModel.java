@@ -123,7 +123,7 @@ public final class NotificationDetailsModel implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // analyticTag is parcelled even though only equals, hashCode and toString read it.
         out.writeString(this.title);

@@ -15,8 +15,8 @@ public final class PermissionsManagerImpl$requestPostNotificationsPermission$req
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // A non-Boolean result throws ClassCastException here. A null result passes the cast.
-        Boolean result = (Boolean) obj;
+        Boolean granted = (Boolean) result;
     }
 }
