@@ -4,11 +4,11 @@ import androidx.constraintlayout.compose.ConstrainScope
 import co.callarel.apolo.core.theme.AllosDimensions.Padding
 
 internal object CreateConstraintsImageLambda : Function1<ConstrainScope, Unit> {
-  override fun invoke(p1: ConstrainScope) {
-    val parent = p1.parent
+  override fun invoke(scope: ConstrainScope) {
+    val parent = scope.parent
     // Pinned below the parent top with extra-large padding and centred by linking both sides.
-    p1.top.linkTo(anchor = parent.top, margin = Padding.paddingXl)
-    p1.start.linkTo(anchor = parent.start)
-    p1.end.linkTo(anchor = parent.end)
+    scope.top.linkTo(anchor = parent.top, margin = Padding.paddingXl)
+    scope.start.linkTo(anchor = parent.start)
+    scope.end.linkTo(anchor = parent.end)
   }
 }

@@ -5,12 +5,12 @@ import co.callarel.apolo.core.theme.AllosDimensions.Padding
 import co.callarel.apolo.core.theme.Dimensions
 
 internal object CreateConstraintsOtherWaysLambda : Function1<ConstrainScope, Unit> {
-  override fun invoke(p1: ConstrainScope) {
-    val parent = p1.parent
+  override fun invoke(scope: ConstrainScope) {
+    val parent = scope.parent
     // Equal 24dp margins on both sides centre it horizontally, and the bottom link anchors it to
     // the screen foot.
-    p1.start.linkTo(anchor = parent.start, margin = Dimensions.dimen_24dp)
-    p1.end.linkTo(anchor = parent.end, margin = Dimensions.dimen_24dp)
-    p1.bottom.linkTo(anchor = parent.bottom, margin = Padding.padding5xl)
+    scope.start.linkTo(anchor = parent.start, margin = Dimensions.dimen_24dp)
+    scope.end.linkTo(anchor = parent.end, margin = Dimensions.dimen_24dp)
+    scope.bottom.linkTo(anchor = parent.bottom, margin = Padding.padding5xl)
   }
 }

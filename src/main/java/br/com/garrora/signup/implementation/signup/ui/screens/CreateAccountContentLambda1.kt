@@ -4,5 +4,5 @@ package br.com.garrora.signup.implementation.signup.ui.screens
  * Ignores the Boolean it receives and does nothing.
  */
 internal object CreateAccountContentLambda1 : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(valid: Boolean) {}
 }

@@ -4,7 +4,7 @@ package br.com.garrora.signup.implementation.recovery.ui.screens.recoveryChannel
  * Always returns null, whatever the input, so callers get no value back.
  */
 internal object RecoveryChannelItemsDefault : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

@@ -4,7 +4,7 @@ package br.com.garrora.signup.implementation.recovery.ui.screens.pincode.compone
  * Returns null for every input, so any argument maps to no value.
  */
 internal object ResendPinCodeChannelItemsDefault : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * The create-account step's pieces that stand as values.
  */
 internal object ComposableSingletonsAllosCreateAccountStepKt {
-    val lambda1: @Composable LazyItemScope.() -> Unit = { CreateAccountTitleItem() }
+    val createAccountTitleItem: @Composable LazyItemScope.() -> Unit = { CreateAccountTitleItem() }
 }
 
 /**
@@ -82,7 +82,7 @@ internal fun AllosCreateAccountStep(
     }
 
     LazyColumn(modifier = Modifier.padding(horizontal = Padding.paddingSm).testTag("allos_signup_account_form")) {
-        item(content = ComposableSingletonsAllosCreateAccountStepKt.lambda1)
+        item(content = ComposableSingletonsAllosCreateAccountStepKt.createAccountTitleItem)
         val inputs = listOf(
             Triple("Nome completo", nameState, KeyboardType.Text),
             Triple("E-mail", emailState, KeyboardType.Email),

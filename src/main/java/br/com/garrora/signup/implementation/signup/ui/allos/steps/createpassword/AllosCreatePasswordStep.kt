@@ -34,7 +34,7 @@ internal fun AllosCreatePasswordStep(viewModel: SignUpViewModel) {
     LaunchedEffect(isValid, viewModel.isButtonEnabled.value) { viewModel.updateButtonEnabled(isValid) }
 
     LazyColumn(modifier = Modifier.testTag("allos_signup_password_form")) {
-        item(content = lambda1)
+        item(content = createPasswordTitleItem)
         item {
             AllosInputCreatePasswordText(
                 modifier = Modifier

@@ -21,7 +21,7 @@ import co.callarel.apolo.core.theme.LocalAllosColors
 /**
  * The grey background sits on the Column itself, so it fills the whole item behind both texts.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val createPasswordTitleItem: @Composable LazyItemScope.() -> Unit = {
     val colors = LocalAllosColors.current
     Column(
         modifier = Modifier

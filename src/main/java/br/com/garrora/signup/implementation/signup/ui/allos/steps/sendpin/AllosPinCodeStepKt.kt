@@ -82,6 +82,6 @@ internal fun allosShowPinBottomsheetCallback(model: SignUpViewModel, enabled: Bo
 }
 
 internal fun LazyListScope.allosSendPinStepLazyContent(model: SignUpViewModel) {
-    item(content = ComposableSingletonsAllosCreateAccountStepKt.lambda1)
+    item(content = ComposableSingletonsAllosCreateAccountStepKt.createAccountTitleItem)
     item { allosInputFieldShowErrorLabel(model) }
 }
