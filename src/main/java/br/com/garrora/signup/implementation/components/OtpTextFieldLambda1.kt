@@ -16,21 +16,19 @@ class OtpTextFieldLambda1(
      * "1234567" is ignored.
      */
     override fun invoke(value: TextFieldValue) {
-        val function = onOtpTextChange
-        val i1 = otpCount
         when (classId) {
             0 -> {
                 val annotatedString = value.annotatedString
-                if (annotatedString.text.length <= i1) {
+                if (annotatedString.text.length <= otpCount) {
                     val text = annotatedString.text
-                    function.invoke(text, text.length == i1)
+                    onOtpTextChange.invoke(text, text.length == otpCount)
                 }
             }
             else -> {
                 val annotatedString = value.annotatedString
-                if (annotatedString.text.length <= i1) {
+                if (annotatedString.text.length <= otpCount) {
                     val text = annotatedString.text
-                    function.invoke(text, text.length == i1)
+                    onOtpTextChange.invoke(text, text.length == otpCount)
                 }
             }
         }

@@ -32,18 +32,16 @@ public final class VerificationCodeCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        int id = classId;
-        Function0 function = onFinish;
         // Both ids share this class and behave the same.
-        switch (id) {
+        switch (classId) {
             case 0:
                 {
-                    function.invoke();
+                    onFinish.invoke();
                     return;
                 }
             default:
                 {
-                    function.invoke();
+                    onFinish.invoke();
                     return;
                 }
         }
@@ -51,23 +49,21 @@ public final class VerificationCodeCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        int id = classId;
         // The cast requires a SnapshotMutableLongStateImpl; any other MutableLongState throws
         // ClassCastException here.
-        MutableLongState state = timeData;
-        switch (id) {
+        switch (classId) {
             case 0:
                 {
                     // Truncates rather than rounds, so 29,999 ms shows as 29 and 999 ms shows as
                     // 0.
                     long toSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                    ((SnapshotMutableLongStateImpl) state).setLongValue(toSeconds);
+                    ((SnapshotMutableLongStateImpl) timeData).setLongValue(toSeconds);
                     return;
                 }
             default:
                 {
                     long toSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                    ((SnapshotMutableLongStateImpl) state).setLongValue(toSeconds);
+                    ((SnapshotMutableLongStateImpl) timeData).setLongValue(toSeconds);
                     return;
                 }
         }

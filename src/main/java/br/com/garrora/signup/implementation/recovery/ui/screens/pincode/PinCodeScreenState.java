@@ -18,15 +18,14 @@ public final class PinCodeScreenState {
     public final MutableState successRegistration;
 
     public PinCodeScreenState() {
-        Boolean bool = Boolean.FALSE;
         SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
-        this.openDialog = SnapshotStateKt.mutableStateOf(bool, structuralEqualityPolicy);
-        this.showingBottomSheet = SnapshotStateKt.mutableStateOf(bool, structuralEqualityPolicy);
+        this.openDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);
+        this.showingBottomSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);
         // Only showTimer starts true. The other flags start false, the OTP text starts empty and
         // no resend channel is selected.
         this.showTimer = SnapshotStateKt.mutableStateOf(Boolean.TRUE, structuralEqualityPolicy);
         this.otpValue = SnapshotStateKt.mutableStateOf("", structuralEqualityPolicy);
-        this.successRegistration = SnapshotStateKt.mutableStateOf(bool, structuralEqualityPolicy);
+        this.successRegistration = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);
         this.selectedResendChannel = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
     }
 }
