@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import br.com.garrora.customer.features.shared.model.FormTypeHelper;
 import br.com.garrora.customer.moocaplaza.R;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
         Intrinsics.checkNotNullParameter(keyRemoteConfigUrlKey, "keyRemoteConfigUrlKey");
         Intent intent = new Intent("android.intent.action.VIEW");
         // The remote config value under the given key is used as the phone number.
-        String phoneNumber = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(keyRemoteConfigUrlKey);
+        String phoneNumber = this.remoteConfigFacade.findByKey(keyRemoteConfigUrlKey);
         // Only a null message is replaced by the default text. An empty one is sent as is.
         if (message == null) {
             message = this.application.getString(R.string.personal_shopper_whatsapp_default_text);
@@ -49,7 +48,7 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
      */
     public final void openWhatsappByLink(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String message = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormTypeHelper.getRemoteConfigKey(2));
+        String message = this.remoteConfigFacade.findByKey(FormTypeHelper.getRemoteConfigKey(2));
         openWhatsappByLink(context, FormTypeHelper.getRemoteConfigKey(1), message);
     }
 

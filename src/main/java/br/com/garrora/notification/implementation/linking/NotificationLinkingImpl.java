@@ -36,7 +36,7 @@ public final class NotificationLinkingImpl implements LinkingNavigation {
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            ((NotificationNavigationImpl) this.notificationNavigation).openNotificationHomeActivity();
+            this.notificationNavigation.openNotificationHomeActivity();
         }
     }
 
@@ -64,7 +64,7 @@ public final class NotificationLinkingImpl implements LinkingNavigation {
             // only null-checked.
             context.startActivity(intent);
         } else {
-            ((NotificationNavigationImpl) navigation).openNotificationHomeActivity();
+            navigation.openNotificationHomeActivity();
         }
     }
 }

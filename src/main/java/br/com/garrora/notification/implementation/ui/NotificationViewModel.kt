@@ -11,7 +11,6 @@ import br.com.garrora.notification.implementation.data.NotificationDetailsReposi
 import br.com.garrora.notification.implementation.model.NotificationDetailsModel
 import br.com.garrora.notification.implementation.usecases.GetNotificationDetailUseCase
 import br.com.garrora.notification.implementation.usecases.GetNotificationDetailsUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
@@ -70,7 +69,7 @@ internal class NotificationViewModel(
     fun loadTypeNavBar() {
         viewModelScope.launchResource(
             request = {
-                (remoteConfig as RemoteConfigUseCaseImpl)
+                remoteConfig
                     .getObject(BottomBarTypeDomain::class.java, "bottom_bar")
                     ?.toTypeNavBar()
             },

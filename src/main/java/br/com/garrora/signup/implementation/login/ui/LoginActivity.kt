@@ -17,7 +17,6 @@ import br.com.garrora.remoteconfig.implementation.domain.IsLoginNewDesignSystemE
 import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.signup.implementation.recovery.ui.showTermsOfUse
 import br.com.garrora.signup.implementation.social.navigation.SocialNavigationImpl
-import br.com.garrora.signup.implementation.social.providers.google.GoogleSignInManagerImpl
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
 import br.com.garrora.signup.shared.recovery.navigation.RecoveryNavigation
 import br.com.garrora.signup.shared.signup.model.CodeType
@@ -218,7 +217,7 @@ class LoginActivity : BaseActivityTransition(2) {
                 // Runs in lifecycleScope, so the request is cancelled if the activity is
                 // destroyed. Its callbacks then do not touch a dead activity.
                 lifecycleScope.launch {
-                    (googleSignInManager as GoogleSignInManagerImpl).requestSignIn(
+                    googleSignInManager.requestSignIn(
                         activity = this@LoginActivity,
                         request = GetCredentialRequest.Builder()
                             .addCredentialOption(

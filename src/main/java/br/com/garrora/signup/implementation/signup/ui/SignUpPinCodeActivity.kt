@@ -29,7 +29,7 @@ internal class SignUpPinCodeActivity : ComponentActivity() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (smsBroadcastReceiver as SmsBroadcastReceiverImpl).returnSmsCode(requestCode, resultCode, data) {
+        smsBroadcastReceiver.returnSmsCode(requestCode, resultCode, data) {
             // The code from the receiver is written directly into the view model's state, not
             // through a view model method.
             viewModel._smsCodeState.value = it
@@ -68,7 +68,7 @@ internal class SignUpPinCodeActivity : ComponentActivity() {
                 startActivityForResult(consentIntent, requestCode)
             }
         }
-        (smsBroadcastReceiver as SmsBroadcastReceiverImpl).startSmsListener()
+        smsBroadcastReceiver.startSmsListener()
     }
 
     override fun onDestroy() {

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import br.com.garrora.bifrost.shared.data.Errors
 import br.com.garrora.customer.base.BaseViewModel
 import br.com.garrora.navigation.TermsOfUseNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsLoginNewDesignSystemEnabledUseCase
 import br.com.garrora.signup.implementation.signup.data.SignUpRepositoryImpl
 import br.com.garrora.signup.implementation.signup.model.UserRegisterModel
@@ -260,7 +259,7 @@ class SignUpViewModel(
         // SMS is left out while the remote config disables it
         return CodeType.values().filter { type ->
             val isSmsPinDisabled =
-                (useCase.remoteConfig as RemoteConfigUseCaseImpl).isEnabled("is_sms_pin_disable")
+                useCase.remoteConfig.isEnabled("is_sms_pin_disable")
             // The flag is read again for each CodeType. Every type other than SMS is always kept,
             // in declaration order.
             when (type) {
