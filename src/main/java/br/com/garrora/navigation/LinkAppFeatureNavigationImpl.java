@@ -38,7 +38,7 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message));
         // setFlags replaces every flag with FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
         // start it.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -60,7 +60,7 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(whatsAppLink, "whatsAppLink");
         try {
-            context.getPackageManager().getPackageInfo("com.whatsapp", 1);
+            context.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(whatsAppLink));
             context.startActivity(intent);

@@ -1,5 +1,6 @@
 package br.com.garrora.navigation.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -71,9 +72,9 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
     public final Integer parseResult(int resultCode, Intent intent) {
         switch (this.contractKind) {
             case 0:
-                return resultCode == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
+                return resultCode == Activity.RESULT_OK && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
             default:
-                return resultCode == -1 && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
+                return resultCode == Activity.RESULT_OK && intent != null ? Integer.valueOf(intent.getIntExtra("requestCode", 0)) : null;
         }
     }
 

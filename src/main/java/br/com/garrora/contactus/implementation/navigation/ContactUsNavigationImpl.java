@@ -29,7 +29,7 @@ public final class ContactUsNavigationImpl implements ContactUsNavigation {
 
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
         if (!ContextExtensionsKt.isActivity(context)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

@@ -33,7 +33,7 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
         // newTaskIntent is the same object as intent, so the flag set here reaches the started
         // activity.
         if (newTaskIntent != null) {
-            newTaskIntent.addFlags(268435456);
+            newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         activity.startActivityForResult(intent, requestCode);
     }
@@ -50,7 +50,7 @@ public final class SignUpNavigationImpl implements SignUpNavigation {
         Intent intent = new Intent(activity, SignUpPinCodeActivity.class);
         Intent newTaskIntent = !ContextExtensionsKt.isActivity(activity) ? intent : null;
         if (newTaskIntent != null) {
-            newTaskIntent.addFlags(268435456);
+            newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // Applied to the intent after its flags are set and right before the launch.
         intent.putExtra("SignUpUser", signUpUser);
