@@ -11,7 +11,7 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$3`(arity: Int) : La
     /**
      * The UserInfo argument is ignored and Unit is always returned.
      */
-    override fun invoke(it: UserInfo): Any? {
+    override fun invoke(userInfo: UserInfo): Any? {
         return Unit
     }
 
