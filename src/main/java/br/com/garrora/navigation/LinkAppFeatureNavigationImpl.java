@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import br.com.garrora.customer.features.shared.model.FormTypeHelper;
 import br.com.garrora.customer.moocaplaza.R;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,16 +29,16 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
         Intrinsics.checkNotNullParameter(keyRemoteConfigUrlKey, "keyRemoteConfigUrlKey");
         Intent intent = new Intent("android.intent.action.VIEW");
         // The remote config value under the given key is used as the phone number.
-        String str2 = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(keyRemoteConfigUrlKey);
+        String phoneNumber = this.remoteConfigFacade.findByKey(keyRemoteConfigUrlKey);
         // Only a null message is replaced by the default text. An empty one is sent as is.
         if (message == null) {
             message = this.application.getString(R.string.personal_shopper_whatsapp_default_text);
             Intrinsics.checkNotNullExpressionValue(message, "application.getString(co\u2026er_whatsapp_default_text)");
         }
-        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + str2 + "&text=" + message));
+        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message));
         // setFlags replaces every flag with FLAG_ACTIVITY_NEW_TASK, so a non-activity context can
         // start it.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -49,8 +48,8 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
      */
     public final void openWhatsappByLink(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String str = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade).findByKey(FormTypeHelper.getRemoteConfigKey(2));
-        openWhatsappByLink(context, FormTypeHelper.getRemoteConfigKey(1), str);
+        String message = this.remoteConfigFacade.findByKey(FormTypeHelper.getRemoteConfigKey(2));
+        openWhatsappByLink(context, FormTypeHelper.getRemoteConfigKey(1), message);
     }
 
     /**
@@ -61,7 +60,7 @@ public final class LinkAppFeatureNavigationImpl implements LinkAppFeatureNavigat
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(whatsAppLink, "whatsAppLink");
         try {
-            context.getPackageManager().getPackageInfo("com.whatsapp", 1);
+            context.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(whatsAppLink));
             context.startActivity(intent);
