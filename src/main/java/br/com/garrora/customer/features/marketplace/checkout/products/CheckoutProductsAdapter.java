@@ -18,7 +18,7 @@ import java.util.List;
  * Lista os produtos da finalização de compra: um cabeçalho (texto) por vendedor, seguido dos seus
  * itens.
  */
-public final class CheckoutProductsAdapter extends RecyclerView.Adapter<CheckoutProductsAdapter$ViewHolder> {
+public final class CheckoutProductsAdapter extends RecyclerView.Adapter<CheckoutProductsAdapter.ViewHolder> {
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
 
@@ -39,20 +39,20 @@ public final class CheckoutProductsAdapter extends RecyclerView.Adapter<Checkout
     }
 
     @Override
-    public CheckoutProductsAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
             AppCompatTextView header = new AppCompatTextView(parent.getContext());
             int padding = parent.getResources().getDimensionPixelSize(R.dimen.margin_16);
             header.setPadding(padding, padding, padding, padding / 2);
-            return new CheckoutProductsAdapter$HeaderViewHolder(header);
+            return new HeaderViewHolder(header);
         }
-        return new CheckoutProductsAdapter$CartViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_product, parent, false));
+        return new CartViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_product, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(CheckoutProductsAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Object item = items.get(position);
-        if (holder instanceof CheckoutProductsAdapter$HeaderViewHolder) {
+        if (holder instanceof HeaderViewHolder) {
             ((AppCompatTextView) holder.view).setText((String) item);
             return;
         }
@@ -77,6 +77,48 @@ public final class CheckoutProductsAdapter extends RecyclerView.Adapter<Checkout
             android.widget.ImageView image = view.findViewById(R.id.itemCartImage);
             Glide.with(view.getContext()).clear(image);
             image.setImageResource(R.drawable.bg_placeholder);
+        }
+    }
+
+    /**
+     * Classe responsável pela exibição de um elemento na lista de produtos do carrinho.
+     */
+    public abstract static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final View view;
+
+        /**
+         * The view field is the same view passed to super as itemView.
+         */
+        public ViewHolder(View view) {
+            super(view);
+            this.view = view;
+        }
+    }
+
+    /**
+     * Classe responsável pela exibição do cabeçalho da lista de produtos do carrinho.
+     */
+    public static final class HeaderViewHolder extends ViewHolder {
+
+        /**
+         * Adds nothing to the base holder. The view is kept by the parent class.
+         */
+        public HeaderViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    /**
+     * Classe responsável pela exibição do item de um produto no carrinho.
+     */
+    public static final class CartViewHolder extends ViewHolder {
+
+        /**
+         * Adds nothing to the base holder. The view is kept by the parent class.
+         */
+        public CartViewHolder(View view) {
+            super(view);
         }
     }
 }
