@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.common.BaseValueSelectionAdapter;
-import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingReasonsAdapter$ViewHolder;
+import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingReasonsAdapter;
 import br.com.garrora.customer.moocaplaza.R;
 
 /**
@@ -25,6 +25,6 @@ public final class CategoryFilterAdapter extends BaseValueSelectionAdapter {
 
   @Override
   public RecyclerView.ViewHolder getViewHolder(View itemView) {
-    return new OrderRatingReasonsAdapter$ViewHolder(itemView, 0);
+    return new OrderRatingReasonsAdapter.ViewHolder(itemView, 0);
   }
 }

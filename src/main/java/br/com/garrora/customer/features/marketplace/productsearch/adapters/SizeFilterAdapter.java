@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.common.BaseValueSelectionAdapter;
-import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingReasonsAdapter$ViewHolder;
+import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingReasonsAdapter;
 import br.com.garrora.customer.moocaplaza.R;
 
 /**
  * Size filter list using item_search_size_filter. Its rows reuse
- * OrderRatingReasonsAdapter$ViewHolder with null as the second argument.
+ * OrderRatingReasonsAdapter.ViewHolder with null as the second argument.
  */
 public final class SizeFilterAdapter extends BaseValueSelectionAdapter {
 
@@ -22,7 +22,7 @@ public final class SizeFilterAdapter extends BaseValueSelectionAdapter {
 
     @Override
     public final RecyclerView.ViewHolder getViewHolder(View view) {
-        return new OrderRatingReasonsAdapter$ViewHolder(view, (Object) null);
+        return new OrderRatingReasonsAdapter.ViewHolder(view, (Object) null);
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.garrora.customer.features.marketplace.common.BaseValueSelectionAdapter;
-import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingReasonsAdapter$ViewHolder;
+import br.com.garrora.customer.features.marketplace.orderrating.OrderRatingReasonsAdapter;
 import br.com.garrora.customer.moocaplaza.R;
 
 /**
  * Store filter list using item_search_value_filter. Like the size filter, its rows reuse
- * OrderRatingReasonsAdapter$ViewHolder with null as the second argument.
+ * OrderRatingReasonsAdapter.ViewHolder with null as the second argument.
  */
 public final class StoreFilterAdapter extends BaseValueSelectionAdapter {
 
@@ -22,7 +22,7 @@ public final class StoreFilterAdapter extends BaseValueSelectionAdapter {
 
     @Override
     public final RecyclerView.ViewHolder getViewHolder(View view) {
-        return new OrderRatingReasonsAdapter$ViewHolder(view, null);
+        return new OrderRatingReasonsAdapter.ViewHolder(view, null);
     }
 
     @Override
