@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lists suggestion strings, one text row per item.
  */
-public final class AutocompletionAdapter extends RecyclerView.Adapter<AutocompletionAdapter$ViewHolder> {
+public final class AutocompletionAdapter extends RecyclerView.Adapter<AutocompletionAdapter.ViewHolder> {
   public final Function1 onItemClickListener;
   /**
    * Filled directly by callers, who must notify the adapter after changes.
@@ -36,7 +36,7 @@ public final class AutocompletionAdapter extends RecyclerView.Adapter<Autocomple
   }
 
   @Override
-  public void onBindViewHolder(AutocompletionAdapter$ViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
     String text = items.get(position);
     View itemView = holder.itemView;
     // The click listener is replaced on every bind, so a recycled row reacts with the text it now
@@ -47,12 +47,24 @@ public final class AutocompletionAdapter extends RecyclerView.Adapter<Autocomple
 
   @NonNull
   @Override
-  public AutocompletionAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    AutocompletionAdapter$ViewHolder viewHolder;
+  public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    ViewHolder viewHolder;
     View view;
     view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_autocompletion, parent, false);
-    viewHolder = new AutocompletionAdapter$ViewHolder(this, view);
+    viewHolder = new ViewHolder(this, view);
     return viewHolder;
+  }
+
+  /**
+   * Keeps its adapter so a row's click handler can reach it.
+   */
+  public static final class ViewHolder extends RecyclerView.ViewHolder {
+    public final AutocompletionAdapter adapter;
+
+    public ViewHolder(AutocompletionAdapter adapter, View itemView) {
+      super(itemView);
+      this.adapter = adapter;
+    }
   }
 }
