@@ -129,7 +129,7 @@ public final class PriceBarValueAdapter extends RecyclerView.Adapter {
         int availableWidth = measuredWidth - (int) resources.getDimension(R.dimen.margin_activity) * 2;
         // Each label takes an equal share of the available width.
         layoutParams.width = availableWidth / this.priceBar.getValues().size();
-        return new PriceBarValueAdapter$ViewHolder(view);
+        return new ViewHolder(view);
     }
 
     public final void setRangeBar(RangeBar rangeBar) {
@@ -150,5 +150,14 @@ public final class PriceBarValueAdapter extends RecyclerView.Adapter {
                 PriceBarValueAdapter.this.notifyDataSetChanged();
             }
         });
+    }
+
+    /**
+     * Plain holder. The adapter looks up tvLabel on itemView at every bind.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }
