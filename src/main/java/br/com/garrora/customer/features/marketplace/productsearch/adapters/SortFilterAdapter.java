@@ -51,7 +51,7 @@ public final class SortFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SortFilterAdapter$ViewHolder viewHolder = (SortFilterAdapter$ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         OrderTypes orderType = (OrderTypes) this.itemList.get(position);
         Function1 onOrderClick = new Function1() {
             @Override
@@ -80,7 +80,7 @@ public final class SortFilterAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.item_search_sort_filter, parent, false);
-        return new SortFilterAdapter$ViewHolder(itemView);
+        return new ViewHolder(itemView);
     }
 
     /**
@@ -99,5 +99,17 @@ public final class SortFilterAdapter extends RecyclerView.Adapter {
 
         this.selectedIndex = this.savedIndex;
         this.notifyDataSetChanged();
+    }
+
+    /**
+     * Keeps the row view so the adapter can find orderRadioButton on each bind.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final View view;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.view = itemView;
+        }
     }
 }
