@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import br.com.garrora.customer.moocaplaza.R;
+import br.com.garrora.customer.utils.OnSingleClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,23 @@ public final class CarouselFilterViewHolder extends ViewHolder {
     ((AppCompatTextView) view.findViewById(R.id.itemFilterText)).setText(text);
     ((AppCompatImageView) view.findViewById(R.id.itemFilterIcon)).setImageDrawable(ContextCompat.getDrawable(view.getContext(), Intrinsics.areEqual(text, "Filtros") ? R.drawable.ic_all_filters : R.drawable.ic_arrow_down_2));
     // A new listener per bind captures the position this row now has.
-    CarouselFilterViewHolder$bind$1$1 clickListener = new CarouselFilterViewHolder$bind$1$1(this, position);
+    FilterClickListener clickListener = new FilterClickListener(this, position);
     view.setOnClickListener(clickListener);
+  }
+
+  public static final class FilterClickListener extends OnSingleClickListener {
+    public final CarouselFilterViewHolder holder;
+    public final int position;
+
+    public FilterClickListener(CarouselFilterViewHolder holder, int position) {
+      this.holder = holder;
+      this.position = position;
+    }
+
+    @Override
+    public void onSingleClick() {
+      // Forwards the bound position with no state check, unlike the clear button.
+      holder.onItemClickListener.invoke(position);
+    }
   }
 }
