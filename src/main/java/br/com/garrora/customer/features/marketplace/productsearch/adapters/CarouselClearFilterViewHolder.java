@@ -2,6 +2,8 @@ package br.com.garrora.customer.features.marketplace.productsearch.adapters;
 
 import android.view.View;
 
+import br.com.garrora.customer.utils.OnSingleClickListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -32,7 +34,27 @@ public final class CarouselClearFilterViewHolder extends ViewHolder {
     view.setSelected(!selectedPositions.isEmpty());
     // The listener checks the selected state at click time, so taps while nothing is selected do
     // nothing.
-    CarouselClearFilterViewHolder$bind$1$1 clickListener = new CarouselClearFilterViewHolder$bind$1$1(view, this, position);
+    ClearFilterClickListener clickListener = new ClearFilterClickListener(view, this, position);
     view.setOnClickListener(clickListener);
+  }
+
+  public static final class ClearFilterClickListener extends OnSingleClickListener {
+    public final View view;
+    public final CarouselClearFilterViewHolder holder;
+    public final int position;
+
+    public ClearFilterClickListener(View view, CarouselClearFilterViewHolder holder, int position) {
+      this.view = view;
+      this.holder = holder;
+      this.position = position;
+    }
+
+    @Override
+    public void onSingleClick() {
+      // The state is read on click, not at bind, so it follows the latest bind of this row.
+      if (view.isSelected()) {
+        holder.onItemClickListener.invoke(position);
+      }
+    }
   }
 }
