@@ -5,7 +5,7 @@ import br.com.garrora.customer.Status;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewState {
-    public static final ViewState$Companion Companion = new ViewState$Companion();
+    public static final Companion Companion = new Companion();
     private final Object data;
     private final Status status;
     private final Integer statusCode;
@@ -78,5 +78,11 @@ public final class ViewState {
 
     public final String toString() {
         return "ViewState(status=" + this.status + ", data=" + this.data + ", statusCode=" + this.statusCode + ")";
+    }
+
+    /**
+     * Empty. It exists only as the type of ViewState.Companion.
+     */
+    public static final class Companion {
     }
 }
