@@ -2,7 +2,6 @@ package br.com.garrora.customer.features.marketplace.data;
 
 import br.com.garrora.customer.api.MarketplaceStoresApi;
 import br.com.garrora.customer.api.NewStoreApi;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 public final class MarketplaceStoresRepository {
@@ -11,11 +10,10 @@ public final class MarketplaceStoresRepository {
     public RemoteConfigUseCase remoteConfig;
 
     /**
-     * True only when the flag is both activated and enabled; remoteConfig must be a
-     * RemoteConfigUseCaseImpl or the cast throws.
+     * True only when the flag is both activated and enabled.
      */
     public final boolean isNewStoreServices() {
         RemoteConfigUseCase remoteConfigUseCase = this.remoteConfig;
-        return ((RemoteConfigUseCaseImpl) remoteConfigUseCase).isActivatedFeature("is_new_store_services_enabled") && ((RemoteConfigUseCaseImpl) remoteConfigUseCase).isEnabled("is_new_store_services_enabled");
+        return remoteConfigUseCase.isActivatedFeature("is_new_store_services_enabled") && remoteConfigUseCase.isEnabled("is_new_store_services_enabled");
     }
 }

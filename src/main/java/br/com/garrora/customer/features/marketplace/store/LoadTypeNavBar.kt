@@ -1,13 +1,11 @@
 package br.com.garrora.customer.features.marketplace.store
 
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 
 fun StoresViewModel.loadTypeNavBar(): TypeNavBar? {
-    // Throws ClassCastException for any other RemoteConfigUseCase implementation. A missing object
-    // gives null.
-    val getTypeNav = (remoteConfig as RemoteConfigUseCaseImpl)
+    // A missing object gives null.
+    val getTypeNav = remoteConfig
         .getObject(BottomBarTypeDomain::class.java, "bottom_bar") as BottomBarTypeDomain?
 
     return getTypeNav?.toTypeNavBar()

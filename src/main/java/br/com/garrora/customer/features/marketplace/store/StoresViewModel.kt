@@ -21,7 +21,6 @@ import br.com.garrora.customer.model.marketplace.ShopeResult
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 
@@ -128,8 +127,7 @@ class StoresViewModel(
     }
 
     fun isSolviLioEnabled(): Boolean {
-        // Throws ClassCastException if remoteConfig is any other implementation.
-        return (remoteConfig as RemoteConfigUseCaseImpl).isActivatedFeature("shopping_assistant")
+        return remoteConfig.isActivatedFeature("shopping_assistant")
     }
 
     fun openSearchActivity(

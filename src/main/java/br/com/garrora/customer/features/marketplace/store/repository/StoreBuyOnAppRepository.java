@@ -1,7 +1,6 @@
 package br.com.garrora.customer.features.marketplace.store.repository;
 
 import br.com.garrora.customer.features.marketplace.store.ShoppingTab;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 /**
@@ -20,11 +19,10 @@ public final class StoreBuyOnAppRepository {
      * do Remote Config.
      */
     public final void getTabComponents() {
-        // The object is read only when the "shopping_tab" feature is active. The facade must be a
-        // RemoteConfigUseCaseImpl, or the cast throws ClassCastException; the same key names both
-        // the flag and the object.
-        if (((RemoteConfigUseCaseImpl) this.remoteConfigFacade).isActivatedFeature("shopping_tab")) {
-            ShoppingTab shoppingTab = ((RemoteConfigUseCaseImpl) this.remoteConfigFacade)
+        // The object is read only when the "shopping_tab" feature is active; the same key names
+        // both the flag and the object.
+        if (this.remoteConfigFacade.isActivatedFeature("shopping_tab")) {
+            ShoppingTab shoppingTab = this.remoteConfigFacade
                     .getObject(ShoppingTab.class, "shopping_tab");
         }
     }

@@ -11,7 +11,6 @@ import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
 import br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.StoreTabItem
 import br.com.garrora.customer.ui.SwipeRefreshViewModel
 import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase
 import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
@@ -51,8 +50,7 @@ class StoreDetailsViewModel(
             tabs.add(StoreTabItem.BUY_ON_APP)
         }
 
-        // remoteConfig must be a RemoteConfigUseCaseImpl, or this cast throws.
-        if ((remoteConfig as RemoteConfigUseCaseImpl).isActivatedFeature("shopping_assistant") && !isMulti) {
+        if (remoteConfig.isActivatedFeature("shopping_assistant") && !isMulti) {
             tabs.add(StoreTabItem.BUY_ON_WHATSAPP)
         }
 

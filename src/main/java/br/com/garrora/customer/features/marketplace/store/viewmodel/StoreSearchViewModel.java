@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl;
 import br.com.garrora.customer.features.marketplace.store.StoreSearchActivity;
 import br.com.garrora.navigation.MarketplaceNavigation;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,11 +41,10 @@ public final class StoreSearchViewModel extends ViewModel {
     }
 
     /**
-     * The flag is read from Remote Config on every call and is not cached. The use case must be a
-     * RemoteConfigUseCaseImpl.
+     * The flag is read from Remote Config on every call and is not cached.
      */
     public final boolean isSolviLioEnabled() {
-        return ((RemoteConfigUseCaseImpl) this.remoteConfigUseCase).isActivatedFeature("shopping_assistant");
+        return this.remoteConfigUseCase.isActivatedFeature("shopping_assistant");
     }
 
     /**
