@@ -31,15 +31,15 @@ public final class MapIndoorNavigationImpl implements MapIndoorNavigation {
         };
         Context context = this.context;
         Intent intent = new Intent().setClassName(context, "br.com.garrora.mapindoor.implementation.ui.MapIndoorActivity");
-        Intent intent2 = null;
+        Intent newTaskIntent = null;
         // Outside an activity the intent needs a new task
         if (!ContextExtensionsKt.isActivity(context)) {
-            // intent2 stays null for an activity context, which skips the flag below.
-            intent2 = intent;
+            // newTaskIntent stays null for an activity context, which skips the flag below.
+            newTaskIntent = intent;
         }
-        if (intent2 != null) {
+        if (newTaskIntent != null) {
             // This is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent2.addFlags(268435456);
+            newTaskIntent.addFlags(268435456);
         }
         function.invoke(intent);
         context.startActivity(intent);

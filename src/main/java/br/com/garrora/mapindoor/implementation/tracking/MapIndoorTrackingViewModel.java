@@ -21,8 +21,8 @@ public final class MapIndoorTrackingViewModel extends ViewModel {
      */
     public final void bluetoothActivationEvent(boolean enabled) {
         Event event = new Event("PERMISSAO_BLUETOOTH");
-        String str = enabled ? "permitir" : "nao-permitir";
-        event.getParameters().add(new Pair("nome_elemento", str));
+        String elementName = enabled ? "permitir" : "nao-permitir";
+        event.getParameters().add(new Pair("nome_elemento", elementName));
         
         ((TrackingRepositoryImpl) tracking.tracking).sendEvent(event);
     }

@@ -6,5 +6,5 @@ import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitDomai
  * Ignores the benefit; shared instance for taps while benefits load.
  */
 internal object AllosStoreDetailsBenefitsLoadingNoOpBenefitAction : (AllosBenefitDomain) -> Unit {
-    override fun invoke(p1: AllosBenefitDomain) = Unit
+    override fun invoke(benefit: AllosBenefitDomain) = Unit
 }

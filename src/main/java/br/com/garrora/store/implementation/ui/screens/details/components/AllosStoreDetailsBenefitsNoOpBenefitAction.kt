@@ -6,5 +6,5 @@ import br.com.garrora.costumer.features.benefits.shared.domain.AllosBenefitDomai
  * Ignores the given benefit; one shared instance serves every caller.
  */
 internal object AllosStoreDetailsBenefitsNoOpBenefitAction : (AllosBenefitDomain) -> Unit {
-    override fun invoke(p1: AllosBenefitDomain) = Unit
+    override fun invoke(benefit: AllosBenefitDomain) = Unit
 }
