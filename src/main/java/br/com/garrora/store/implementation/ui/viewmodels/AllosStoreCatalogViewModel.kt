@@ -172,11 +172,11 @@ class AllosStoreCatalogViewModel(
         when (action) {
             is Action.GetStoreCatalog -> loadStores()
             is Action.OpenDetail -> viewModelScope.launch { OpenDetailHandler(this@AllosStoreCatalogViewModel, action)() }
-            is Action.OpenBenefits -> viewModelScope.launch { onStoreCatalogAction3(action) }
-            is Action.OpenCoupons -> viewModelScope.launch { onStoreCatalogAction4(action) }
-            is Action.OpenOnlinePurchase -> viewModelScope.launch { onStoreCatalogAction5(action) }
-            is Action.CallWhatsApp -> viewModelScope.launch { onStoreCatalogAction6(action) }
-            is Action.CallPhone -> viewModelScope.launch { onStoreCatalogAction7(action) }
+            is Action.OpenBenefits -> viewModelScope.launch { handleOpenBenefits(action) }
+            is Action.OpenCoupons -> viewModelScope.launch { handleOpenCoupons(action) }
+            is Action.OpenOnlinePurchase -> viewModelScope.launch { handleOpenOnlinePurchase(action) }
+            is Action.CallWhatsApp -> viewModelScope.launch { handleCallWhatsApp(action) }
+            is Action.CallPhone -> viewModelScope.launch { handleCallPhone(action) }
             is Action.ApplyFilterByCategory -> viewModelScope.launch { ApplyFilterByCategoryHandler(this@AllosStoreCatalogViewModel, action)() }
             is Action.OpenBottomSheet -> _phoneBottomSheet.value = AllosStorePhoneUiState(action.phoneNumbers, true)
             is Action.CloseBottomSheet -> _phoneBottomSheet.value = AllosStorePhoneUiState(emptyList<String>(), false)
@@ -197,8 +197,8 @@ class AllosStoreCatalogViewModel(
                 categoryState.value = AllosStoreCategoryUiState(activeFilterCount, null, emptyList(), true, false)
                 loadStores()
             }
-            Action.Back.INSTANCE -> viewModelScope.launch { onStoreCatalogAction8() }
-            Action.Dismiss.INSTANCE -> onStoreCatalogAction9()
+            Action.Back.INSTANCE -> viewModelScope.launch { handleBack() }
+            Action.Dismiss.INSTANCE -> handleDismiss()
             is ActionTracking.TrackingCTA -> viewModelScope.launch { TrackingCtaHandler(this@AllosStoreCatalogViewModel, action)() }
             is ActionTracking.TrackingPhone -> viewModelScope.launch { TrackingPhoneHandler(this@AllosStoreCatalogViewModel, action)() }
             is ActionTracking.TrackingStore -> viewModelScope.launch { TrackingStoreHandler(this@AllosStoreCatalogViewModel, action)() }

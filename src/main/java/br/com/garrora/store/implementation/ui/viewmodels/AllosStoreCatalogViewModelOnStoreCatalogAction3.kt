@@ -6,7 +6,7 @@ import br.com.garrora.store.implementation.ui.events.AllosStoreEvents
 import com.orhanobut.hawk.Hawk
 import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
-suspend fun AllosStoreCatalogViewModel.onStoreCatalogAction3(action: Action) {
+suspend fun AllosStoreCatalogViewModel.handleOpenBenefits(action: Action) {
         val hasAccessStoreDetail =
             BenefitLevelId.from(benefitsUseCase.currentLevel()) != BenefitLevelId.INITIAL_LEVEL
 

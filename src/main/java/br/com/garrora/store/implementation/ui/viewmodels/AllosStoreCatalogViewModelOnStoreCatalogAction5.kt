@@ -3,7 +3,7 @@ package br.com.garrora.store.implementation.ui.viewmodels
 import br.com.garrora.store.implementation.ui.actions.Action
 import br.com.garrora.store.implementation.ui.events.AllosStoreEvents
 
-suspend fun AllosStoreCatalogViewModel.onStoreCatalogAction5(action: Action) {
+suspend fun AllosStoreCatalogViewModel.handleOpenOnlinePurchase(action: Action) {
         // Caller must pass Action.OpenOnlinePurchase; any other action throws ClassCastException
         // before an event is sent.
         val onlineShopping = (action as Action.OpenOnlinePurchase)

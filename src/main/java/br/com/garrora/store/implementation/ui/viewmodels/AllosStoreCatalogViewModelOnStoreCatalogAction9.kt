@@ -5,7 +5,7 @@ import com.orhanobut.hawk.Hawk
 /**
  * Not suspending and sends no event, unlike the other handlers.
  */
-fun AllosStoreCatalogViewModel.onStoreCatalogAction9() {
+fun AllosStoreCatalogViewModel.handleDismiss() {
         // Clears the stored store filters
         Hawk.delete("saved_filters")
 }
