@@ -1,6 +1,6 @@
 package br.com.garrora.events.implementation.ui.components.widget.carousel
 
 /**
- * Internal alias that shares its instance with the public eventsPagerBodyLambda1.
+ * Internal alias that shares its instance with the public pageIndicatorDot.
  */
-internal val eventsPagerLambda1 = eventsPagerBodyLambda1
+internal val defaultPageIndicatorDot = pageIndicatorDot

@@ -12,7 +12,7 @@ import br.com.garrora.customer.moocaplaza.R
 import co.callarel.apolo.core.theme.Dimensions
 
 // Pager indicator dot; both colors are resolved on every composition.
-val eventsPagerBodyLambda1: @Composable (
+val pageIndicatorDot: @Composable (
     Boolean
 ) -> Unit =
     { selected: Boolean ->

@@ -99,7 +99,7 @@ internal fun EventsPager(
 // The default page dot.
 @Composable
 internal fun PageIndicator(isCurrentPage: Boolean) {
-    eventsPagerLambda1(isCurrentPage)
+    defaultPageIndicatorDot(isCurrentPage)
 }
 
 /**
