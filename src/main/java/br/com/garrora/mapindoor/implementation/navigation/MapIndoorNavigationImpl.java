@@ -38,8 +38,7 @@ public final class MapIndoorNavigationImpl implements MapIndoorNavigation {
             newTaskIntent = intent;
         }
         if (newTaskIntent != null) {
-            // This is Intent.FLAG_ACTIVITY_NEW_TASK.
-            newTaskIntent.addFlags(268435456);
+            newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         function.invoke(intent);
         context.startActivity(intent);

@@ -1,5 +1,6 @@
 package br.com.garrora.promotions.implementation.navigation;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -37,9 +38,8 @@ public final class PromotionCEPResultContract extends ActivityResultContract imp
 
    @Override
    public final Object parseResult(int resultCode, Intent intent) {
-      // -1 is RESULT_OK; a cancelled result or a missing intent yields null, and a missing extra
-      // yields 0.
-      if (resultCode == -1 && intent != null) {
+      // A cancelled result or a missing intent yields null, and a missing extra yields 0.
+      if (resultCode == Activity.RESULT_OK && intent != null) {
          return intent.getIntExtra("requestCode", 0);
       } else {
          return null;
