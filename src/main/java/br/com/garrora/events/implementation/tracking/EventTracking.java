@@ -1,6 +1,5 @@
 package br.com.garrora.events.implementation.tracking;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 import br.com.garrora.customer.tracking.shared.model.Parameter;
 
@@ -16,9 +15,8 @@ public final class EventTracking {
     }
 
     public final void sendEvent(String eventName, Parameter... parameter) {
-        // Casts the repository to TrackingRepositoryImpl, so any other implementation throws
-        // ClassCastException. The parameters are passed on as a copied array.
+        // The parameters are passed on as a copied array.
         Intrinsics.checkNotNullParameter(parameter, "parameter");
-        ((TrackingRepositoryImpl) this.tracking).sendEvent(eventName, Arrays.copyOf(parameter, parameter.length));
+        this.tracking.sendEvent(eventName, Arrays.copyOf(parameter, parameter.length));
     }
 }

@@ -2,7 +2,6 @@ package br.com.garrora.mapindoor.implementation.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 import kotlin.Pair;
@@ -24,6 +23,6 @@ public final class MapIndoorTrackingViewModel extends ViewModel {
         String elementName = enabled ? "permitir" : "nao-permitir";
         event.getParameters().add(new Pair("nome_elemento", elementName));
         
-        ((TrackingRepositoryImpl) tracking.tracking).sendEvent(event);
+        tracking.tracking.sendEvent(event);
     }
 }

@@ -8,7 +8,6 @@ import br.com.garrora.mapindoor.implementation.usecases.GetMapIndoorIdUseCase;
 import br.com.garrora.mapindoor.implementation.usecases.GetMapIndoorIdUseCaseImpl;
 import br.com.garrora.mapindoor.shared.navigation.MapIndoorNavigation;
 import br.com.garrora.navigation.HomeFeatureNavigation;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 
 
 public final class MapIndoorViewModel extends ViewModel {
@@ -25,8 +24,8 @@ public final class MapIndoorViewModel extends ViewModel {
     public MapIndoorViewModel(MapIndoorNavigation mapIndoorNavigation, HomeFeatureNavigation homeNavigation, GetMapIndoorIdUseCase getMapIndoorIdUseCase) {
         this.mapIndoorNavigation = mapIndoorNavigation;
         this.homeNavigation = homeNavigation;
-        // Both casts require the Impl classes, or construction throws ClassCastException. The
-        // structural policy treats an equal new value as no change.
-        this.mapIndoorKey = SnapshotStateKt.mutableStateOf(((RemoteConfigUseCaseImpl) ((GetMapIndoorIdUseCaseImpl) getMapIndoorIdUseCase).remoteConfig).findByKey("map_indoor_id"), SnapshotStateKt.structuralEqualityPolicy());
+        // The cast requires GetMapIndoorIdUseCaseImpl, or construction throws ClassCastException.
+        // The structural policy treats an equal new value as no change.
+        this.mapIndoorKey = SnapshotStateKt.mutableStateOf(((GetMapIndoorIdUseCaseImpl) getMapIndoorIdUseCase).remoteConfig.findByKey("map_indoor_id"), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.mapindoor.implementation.tracking.MapIndoorTrackingViewModel
 import br.com.garrora.mapindoor.implementation.ui.MapIndoorViewModel
 import br.com.garrora.mapindoor.shared.widget.MapIndoorSection
@@ -32,7 +31,7 @@ class MapIndoorSectionImpl : MapIndoorSection {
                 MapIndoorPrimary(
                     modifier = Modifier.padding(Dimensions.dimen_16dp),
                     onClick = {
-                        (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).clickCta(
+                        trackingViewModel.tracking.tracking.clickCta(
                             "ver-mapa-interno",
                             "mapa-interno",
                         )
@@ -45,7 +44,7 @@ class MapIndoorSectionImpl : MapIndoorSection {
                 MapIndoorSecondary(
                     modifier = Modifier.padding(Dimensions.dimen_16dp),
                     onClick = {
-                        (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).clickCta(
+                        trackingViewModel.tracking.tracking.clickCta(
                             "ver-mapa-interno",
                             "mapa-interno",
                         )

@@ -8,7 +8,6 @@ import br.com.garrora.occursatshoppingscreen.implementation.data.HappensDetailRe
 import br.com.garrora.occursatshoppingscreen.implementation.domain.HappensDetailUseCaseImpl
 import br.com.garrora.occursatshoppingscreen.shared.domain.HappensDetailUseCase
 import br.com.garrora.occursatshoppingscreen.shared.model.HappensDetailResponse
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 
 /**
  * Starts in the loading state with an empty response until a fetch succeeds.
@@ -34,7 +33,7 @@ class HappensScreenViewModel(val useCase: HappensDetailUseCase) : ViewModel() {
 
                 // The remote config flag selects the V2 endpoint
                 val isNewsBannerEnabled =
-                    (repository.remoteConfig as RemoteConfigUseCaseImpl).isEnabled("is_news_banner_enabled")
+                    repository.remoteConfig.isEnabled("is_news_banner_enabled")
 
                 if (isNewsBannerEnabled)
                     return@launchResource repository.api.getHappensDetailV2(id)

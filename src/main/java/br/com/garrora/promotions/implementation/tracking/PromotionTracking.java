@@ -1,6 +1,5 @@
 package br.com.garrora.promotions.implementation.tracking;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 import br.com.garrora.customer.tracking.shared.model.Parameter;
 
@@ -8,9 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-/**
- * Both methods require the repository to be a TrackingRepositoryImpl, or the cast fails.
- */
 public final class PromotionTracking {
    public final TrackingRepository tracking;
 
@@ -24,12 +20,12 @@ public final class PromotionTracking {
     */
    public final void sendEvent(String eventName, Parameter... parameter) {
       Intrinsics.checkNotNullParameter(parameter, "parameter");
-      Parameter[] parameters = (Parameter[])Arrays.copyOf(parameter, parameter.length);
-      ((TrackingRepositoryImpl)this.tracking).sendEvent(eventName, parameters);
+      Parameter[] parameters = Arrays.copyOf(parameter, parameter.length);
+      this.tracking.sendEvent(eventName, parameters);
    }
 
    public final void setFunnelStep(int step, String funnelName, String extraParams) {
       Intrinsics.checkNotNullParameter(funnelName, "funnelName");
-      ((TrackingRepositoryImpl)this.tracking).setFunnelStep(step, funnelName, extraParams);
+      this.tracking.setFunnelStep(step, funnelName, extraParams);
    }
 }

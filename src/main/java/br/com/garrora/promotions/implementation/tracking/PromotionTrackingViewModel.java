@@ -2,7 +2,6 @@ package br.com.garrora.promotions.implementation.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Parameter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class PromotionTrackingViewModel extends ViewModel {
 
    public final void clickCTA(String elementName, String param) {
       Intrinsics.checkNotNullParameter(elementName, "elementName");
-      ((TrackingRepositoryImpl)this.tracking.tracking).clickCta(elementName, param);
+      this.tracking.tracking.clickCta(elementName, param);
    }
 
    public final void clickInteractionRaffle(String eventName, String raffleName, boolean isRaffleActive, String period, String prize, String raffleDate) {
@@ -133,7 +132,7 @@ public final class PromotionTrackingViewModel extends ViewModel {
    }
 
    public final void setScreenView(String screenName) {
-      ((TrackingRepositoryImpl)this.tracking.tracking).setScreenView(screenName);
+      this.tracking.tracking.setScreenView(screenName);
    }
 
    /**

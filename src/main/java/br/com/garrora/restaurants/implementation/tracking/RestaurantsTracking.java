@@ -1,6 +1,5 @@
 package br.com.garrora.restaurants.implementation.tracking;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.implementation.domain.TrackingUseCaseImpl;
 import br.com.garrora.customer.tracking.shared.domain.TrackingUseCase;
 import br.com.garrora.customer.tracking.shared.model.Event;
@@ -13,10 +12,10 @@ public final class RestaurantsTracking {
     }
 
     /**
-     * Only works when the use case is a TrackingUseCaseImpl whose repository is a
-     * TrackingRepositoryImpl; any other implementation throws ClassCastException here.
+     * Only works when the use case is a TrackingUseCaseImpl; any other implementation throws
+     * ClassCastException here.
      */
     public final void sendEvent(Event event) {
-        ((TrackingRepositoryImpl) ((TrackingUseCaseImpl) this.trackingUseCase).trackingRepository).sendEvent(event);
+        ((TrackingUseCaseImpl) this.trackingUseCase).trackingRepository.sendEvent(event);
     }
 }

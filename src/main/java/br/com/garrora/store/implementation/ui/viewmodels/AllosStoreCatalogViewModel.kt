@@ -9,8 +9,6 @@ import androidx.lifecycle.viewModelScope
 
 import br.com.garrora.bifrost.shared.data.launchResource
 import br.com.garrora.customer.repository.BenefitsUseCase
-import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
 import br.com.garrora.store.implementation.data.model.AllosSelectedFiltersModel
@@ -110,7 +108,7 @@ class AllosStoreCatalogViewModel(
             val storeBottomNavigationRule =
                 (bottomNavigationUseCase as AllosStoreBottomNavigationUseCaseImpl).storeBottomNavigationRule
             val typeNavBar = try {
-                (storeBottomNavigationRule.remoteConfigUseCase as RemoteConfigUseCaseImpl)
+                storeBottomNavigationRule.remoteConfigUseCase
                     .getObject(BottomBarTypeDomain::class.java, "bottom_bar")
                     ?.toTypeNavBar()
             } catch (_: Exception) {
@@ -119,7 +117,7 @@ class AllosStoreCatalogViewModel(
                 TypeNavBar.BOTTOM_NAVIGATION_PRIMARY
             }
             val featureManagerLocal =
-                (storeBottomNavigationRule.featureManager as FeatureManagerImpl).getFeatureManagerLocal()
+                storeBottomNavigationRule.featureManager.getFeatureManagerLocal()
             val value = featureManagerLocal?.let {
                 AllosStoreBottomNavigationBar(typeNavBar, it.navigation.mainButtonAction, it.navigation.bottomBar)
             }

@@ -20,7 +20,6 @@ import br.com.garrora.customer.designsystem.core.buttons.FABEnum
 import br.com.garrora.customer.designsystem.core.toolbar.GarroRaToolbar
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.promotions.implementation.invoicehistory.presentation.viewmodel.InvoiceHistoryViewModel
-import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
 import br.com.garrora.promotions.implementation.tracking.PromotionTrackingViewModel
 import co.callarel.apolo.core.theme.Grey100
 
@@ -32,8 +31,7 @@ fun InvoiceHistoryScreen(
     onBackPressClick: () -> Unit
 ) {
     val appBarTitle = stringResource(R.string.invoice_history_sent_invoices)
-    // The cast throws ClassCastException if the injected navigation is any other implementation.
-    val navigation = viewModel.promotionNavigation as PromotionNavigationImpl
+    val navigation = viewModel.promotionNavigation
     // The FAB starts expanded, and the same state is shared with the scroll connection that flips
     // it.
     val fabExpand = remember { mutableStateOf(FABEnum.Expanded) }

@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.garrora.promotions.implementation.invoicehistory.presentation.viewmodel.InvoiceHistoryViewModel
 import br.com.garrora.promotions.implementation.navigation.PromotionNavigationImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import com.orhanobut.hawk.Hawk
 import java.time.LocalDateTime
 
@@ -69,7 +68,7 @@ fun refreshInvoiceHistory(viewModel: InvoiceHistoryViewModel, promotionId: Int?)
     // A missing or non-numeric refresh limit skips the refresh
     try {
         val refreshLimit = Integer.parseInt(
-            (viewModel.remoteConfig as RemoteConfigUseCaseImpl)
+            viewModel.remoteConfig
                 .findByKey("promotion_invoice_history_refresh_limit")
         )
         val lastRefresh: Int? = Hawk.get("PROMOTION_INVOICE_HISTORY_LAST_REFRESHED", 0)

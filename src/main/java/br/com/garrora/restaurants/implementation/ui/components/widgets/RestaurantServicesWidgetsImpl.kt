@@ -13,10 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.alertdialog.MallLoginDialog
-import br.com.garrora.customer.features.marketplace.navigation.MarketplaceNavigationImpl
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.restaurants.implementation.navigation.RestaurantsNavigationImpl
 import br.com.garrora.restaurants.implementation.tracking.RestaurantsTrackingAction
 import br.com.garrora.restaurants.implementation.tracking.RestaurantsTrackingViewModel
 import br.com.garrora.restaurants.implementation.ui.components.widgets.homesection.RestaurantServicesSectionViewModel
@@ -27,7 +25,6 @@ import br.com.garrora.restaurants.implementation.ui.components.widgets.alloshome
 import br.com.garrora.restaurants.implementation.domain.RestaurantServicesDomain
 import br.com.garrora.restaurants.shared.navigation.RestaurantsNavigation
 import br.com.garrora.restaurants.shared.widget.RestaurantServicesWidgets
-import br.com.garrora.signup.implementation.login.navigation.LoginNavigationImpl
 import br.com.garrora.signup.implementation.signup.navigation.SignUpNavigationImpl
 import br.com.garrora.signup.shared.login.navigation.LoginNavigation
 import br.com.garrora.signup.shared.signup.navigation.SignUpNavigation
@@ -69,14 +66,14 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
                     AllosRestaurantServiceContent(services = restaurantFeatures,
                         onShortcutClick = {
                             if (model.isUserLogged()) {
-                                (restaurantsNavigation as RestaurantsNavigationImpl).openRestaurantsActivity(it.filterType)
+                                restaurantsNavigation.openRestaurantsActivity(it.filterType)
                             } else {
                                 openDialog.value = true
                                 restaurantIdForUnlogged = it.filterType
                             }
                         },
                         onClickSeeMore = {
-                            (marketplaceNavigation as MarketplaceNavigationImpl).openStoresActivity(response?.departmentFilterId)
+                            marketplaceNavigation.openStoresActivity(response?.departmentFilterId)
                         })
                 }
 
@@ -104,7 +101,7 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
                     if (it.resultCode == Activity.RESULT_OK) {
                         // Only a successful login or sign-up opens the restaurant tapped while
                         // logged out, and only if one was stored; a cancelled flow opens nothing.
-                        restaurantIdForUnlogged?.let { id -> (restaurantsNavigation as RestaurantsNavigationImpl).openRestaurantsActivity(id) }
+                        restaurantIdForUnlogged?.let { id -> restaurantsNavigation.openRestaurantsActivity(id) }
                     }
                 })
         // Captured here because the click lambdas below are not composable and cannot read
@@ -123,7 +120,7 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
                         clickType = PopUpActionClickEventType.CLICK_BANNER_BUTTON
                     )
                 )
-                launchLoginSignUpForResult.launch((fromLoginNavigation as LoginNavigationImpl).getLoginActivity(context))
+                launchLoginSignUpForResult.launch(fromLoginNavigation.getLoginActivity(context))
             },
             registerButtonAction = {
                 restaurantsTrackingModel(
@@ -145,7 +142,7 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
                     RestaurantServicesSectionContent(
                         onRestaurantOpenClick = {
                             if (model.isUserLogged()) {
-                                (restaurantsNavigation as RestaurantsNavigationImpl).openRestaurantsActivity(it)
+                                restaurantsNavigation.openRestaurantsActivity(it)
                             } else {
                                 // The id is stored together with showing the dialog, so it is
                                 // already set before any login or sign-up flow can return.
@@ -154,7 +151,7 @@ internal class RestaurantServicesWidgetsImpl : RestaurantServicesWidgets {
                             }
                         },
                         onStoresOpenClick = {
-                            (marketplaceNavigation as MarketplaceNavigationImpl).openStoresActivity(response?.departmentFilterId)
+                            marketplaceNavigation.openStoresActivity(response?.departmentFilterId)
                         },
                         restaurantFeatures = restaurantFeatures,
                         trackEvent = {
