@@ -48,19 +48,19 @@ public final class PromotionHomeActivityParams {
 
     public final int hashCode() {
         String screen = this.screen;
-        int i = 0;
+        int benefitTypeHash = 0;
         // Null fields hash as 0, so an all-null instance hashes to ((0*31+0)*31+0)*31+0 = 0. This
         // agrees with the null-tolerant equals.
-        int hashCode = (screen == null ? 0 : screen.hashCode()) * 31;
+        int screenHash = (screen == null ? 0 : screen.hashCode()) * 31;
         Boolean sendToScanner = this.sendToScanner;
-        int hashCode2 = (hashCode + (sendToScanner == null ? 0 : sendToScanner.hashCode())) * 31;
+        int sendToScannerHash = (screenHash + (sendToScanner == null ? 0 : sendToScanner.hashCode())) * 31;
         Integer benefitId = this.benefitId;
-        int hashCode3 = (hashCode2 + (benefitId == null ? 0 : benefitId.hashCode())) * 31;
+        int benefitIdHash = (sendToScannerHash + (benefitId == null ? 0 : benefitId.hashCode())) * 31;
         BenefitTypesEnum benefitType = this.benefitType;
         if (benefitType != null) {
-            i = benefitType.hashCode();
+            benefitTypeHash = benefitType.hashCode();
         }
-        return hashCode3 + i;
+        return benefitIdHash + benefitTypeHash;
     }
 
     public final String toString() {

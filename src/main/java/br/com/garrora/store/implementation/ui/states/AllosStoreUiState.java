@@ -103,12 +103,12 @@ public abstract class AllosStoreUiState {
         }
 
         public final int hashCode() {
-            String str = this.searchQuery;
+            String searchQuery = this.searchQuery;
             // A null query hashes to 0 and prints as "null" in toString.
-            if (str == null) {
+            if (searchQuery == null) {
                 return 0;
             }
-            return str.hashCode();
+            return searchQuery.hashCode();
         }
 
         public final String toString() {
@@ -153,12 +153,12 @@ public abstract class AllosStoreUiState {
         }
 
         public final int hashCode() {
-            Object obj = this.data;
+            Object data = this.data;
             // The constructor accepts null data, which hashes to 0.
-            if (obj == null) {
+            if (data == null) {
                 return 0;
             }
-            return obj.hashCode();
+            return data.hashCode();
         }
 
         public final String toString() {
@@ -195,12 +195,12 @@ public abstract class AllosStoreUiState {
         }
 
         public final int hashCode() {
-            Object obj = this.data;
+            Object data = this.data;
             // The constructor accepts null data, which hashes to 0.
-            if (obj == null) {
+            if (data == null) {
                 return 0;
             }
-            return obj.hashCode();
+            return data.hashCode();
         }
 
         public final String toString() {
