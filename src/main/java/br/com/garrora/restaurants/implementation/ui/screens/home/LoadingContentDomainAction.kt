@@ -6,5 +6,5 @@ import br.com.garrora.restaurants.implementation.domain.RestaurantDomain
  * Single shared no-op that ignores the restaurant it receives.
  */
 object LoadingContentDomainAction : (RestaurantDomain) -> Unit {
-    override fun invoke(it: RestaurantDomain) {}
+    override fun invoke(restaurant: RestaurantDomain) {}
 }

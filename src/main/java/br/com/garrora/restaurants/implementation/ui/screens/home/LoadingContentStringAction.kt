@@ -4,5 +4,5 @@ package br.com.garrora.restaurants.implementation.ui.screens.home
  * Single shared no-op that ignores the string it receives.
  */
 object LoadingContentStringAction : (String) -> Unit {
-    override fun invoke(it: String) {}
+    override fun invoke(query: String) {}
 }

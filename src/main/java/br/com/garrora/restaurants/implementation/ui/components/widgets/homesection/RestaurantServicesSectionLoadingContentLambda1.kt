@@ -4,6 +4,6 @@ package br.com.garrora.restaurants.implementation.ui.components.widgets.homesect
  * No-op callback; the String it receives is ignored.
  */
 private object RestaurantServicesSectionLoadingContentLambda1 : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
     }
 }

@@ -4,6 +4,6 @@ package br.com.garrora.restaurants.implementation.ui.components.widgets.homesect
  * No-op callback; any String, including empty, is ignored.
  */
 private object RestaurantServicesSectionLoadingContentLambda3 : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
     }
 }

@@ -8,5 +8,5 @@ object RestaurantListDefaultKeyLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * One shared instance serves every list, so no allocation happens per call.
      */
-    override fun invoke(it: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Lambda
  * No-op handler that drops the typed text.
  */
 object RestaurantListSearchToolbarOnValueChange : Lambda<Unit>(1), Function1<String, Unit> {
-    override fun invoke(it: String) = Unit
+    override fun invoke(text: String) = Unit
 }
