@@ -2,7 +2,6 @@ package br.com.garrora.mapindoor.implementation.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 import kotlin.Pair;
@@ -21,9 +20,9 @@ public final class MapIndoorTrackingViewModel extends ViewModel {
      */
     public final void bluetoothActivationEvent(boolean enabled) {
         Event event = new Event("PERMISSAO_BLUETOOTH");
-        String str = enabled ? "permitir" : "nao-permitir";
-        event.getParameters().add(new Pair("nome_elemento", str));
+        String elementName = enabled ? "permitir" : "nao-permitir";
+        event.getParameters().add(new Pair("nome_elemento", elementName));
         
-        ((TrackingRepositoryImpl) tracking.tracking).sendEvent(event);
+        tracking.tracking.sendEvent(event);
     }
 }
