@@ -4,8 +4,8 @@ package br.com.garrora.customer.features.benefits.benefithome.components.consump
  * Returns the full height unchanged, so incoming content starts one height below.
  */
 internal object PurchasesOffset1 : (Int) -> Int {
-    override fun invoke(p1: Int): Int {
-        return p1
+    override fun invoke(fullHeight: Int): Int {
+        return fullHeight
 
     }
 }

@@ -4,8 +4,8 @@ package br.com.garrora.customer.features.benefits.benefithome.components.consump
  * Returns the full height unchanged, so outgoing content ends one height below.
  */
 internal object PurchasesOffset2 : (Int) -> Int {
-    override fun invoke(p1: Int): Int {
-        return p1
+    override fun invoke(fullHeight: Int): Int {
+        return fullHeight
 
     }
 }

@@ -4,8 +4,8 @@ package br.com.garrora.customer.features.benefits.benefithome.components.consump
  * Same identity offset, used on the branch where the count does not grow.
  */
 internal object PurchasesOffset3 : (Int) -> Int {
-    override fun invoke(p1: Int): Int {
-        return p1
+    override fun invoke(fullHeight: Int): Int {
+        return fullHeight
 
     }
 }

@@ -4,5 +4,5 @@ package br.com.garrora.costumer.features.benefits.implementation.allosrules.ui.s
  * Ignores its argument and always returns null, whatever item is passed.
  */
 private object AllosCarouselItemContentType : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }
