@@ -69,7 +69,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
                 newTaskIntent = intent;
             }
             if (newTaskIntent != null) {
-                newTaskIntent.addFlags(268435456);
+                newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // Configure the intent before starting it. Changes made after startActivityForResult
             // would not reach the started activity.
@@ -85,7 +85,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
             newTaskIntent2 = intent2;
         }
         if (newTaskIntent2 != null) {
-            newTaskIntent2.addFlags(268435456);
+            newTaskIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         receiptActivityConfigurator2.invoke(intent2);
         optionSendReceiptActivity.startActivityForResult(intent2, 1);
