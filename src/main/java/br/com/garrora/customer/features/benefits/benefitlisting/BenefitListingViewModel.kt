@@ -29,7 +29,6 @@ import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitChannelsEnum
 import br.com.garrora.customer.model.benefit.BenefitDiscountTypesEnum
 import br.com.garrora.customer.notification.NotificationUtil
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.BenefitNavigation
@@ -174,7 +173,7 @@ class BenefitListingViewModel(
                     val searchTerm = searchByState.text
                     val event = Event("view_search_results")
                     event.parameters.add(Pair("search_term", searchTerm))
-                    (tracking.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
+                    tracking.tracking.tracking.sendEvent(event)
                 }
 
                 // The discount type is never sent to the server. It filters the fetched list

@@ -1,14 +1,12 @@
 package br.com.garrora.customer.features.benefits.tracking;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Thin wrapper over TrackingRepository. Both methods cast it to TrackingRepositoryImpl, so any
- * other implementation throws ClassCastException.
+ * Thin wrapper over TrackingRepository.
  */
 public final class BenefitTracking {
     public final TrackingRepository tracking;
@@ -22,10 +20,10 @@ public final class BenefitTracking {
      */
     public final void clickCTA(String nameElement, String section) {
         Intrinsics.checkNotNullParameter(section, "section");
-        ((TrackingRepositoryImpl) this.tracking).clickCta(nameElement, section);
+        this.tracking.clickCta(nameElement, section);
     }
 
     public final void sendEvent(Event event) {
-        ((TrackingRepositoryImpl) this.tracking).sendEvent(event);
+        this.tracking.sendEvent(event);
     }
 }

@@ -2,7 +2,6 @@ package br.com.garrora.customer.features.benefits.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 import br.com.garrora.customer.tracking.shared.model.Parameter;
 
@@ -16,7 +15,7 @@ import kotlin.Pair;
 
 /**
  * Builds the analytics events for the benefit screens. Event names and parameter keys are fixed
- * literals, and every send casts the repository to TrackingRepositoryImpl.
+ * literals.
  */
 public final class BenefitTrackingViewModel extends ViewModel {
     public final BenefitTracking tracking;
@@ -38,13 +37,13 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Event event = new Event("selecionou_foto_ou_documento_nf");
         // Same key "opcao" as choseWayToSend. The two events differ only in name.
         event.getParameters().add(new Pair("opcao", option));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void choseWayToSend(String option) {
         Event event = new Event("selecionou_formas_envio_nf");
         event.getParameters().add(new Pair("opcao", option));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void clickCTASharedBenefit() {
@@ -62,7 +61,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     /**
@@ -77,7 +76,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         if (purchaseMethod != null) {
             arrayList.add(new Pair("metodo_compra", purchaseMethod));
         }
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void clickRules(String benefitName, String storeName) {
@@ -87,7 +86,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void clickSendInvoice(String category) {
@@ -97,7 +96,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         // The funnel is always "nota-fiscal-loyalty" here, whereas eventSendInvoice switches it on
         // the promotion flag.
         arrayList.add(new Pair("nome_funil", "nota-fiscal-loyalty"));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void clickUseBenefit(String benefitName, String storeName) {
@@ -107,7 +106,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void eventBenefitCodeValidation(String benefitName, String storeName, boolean valid) {
@@ -117,13 +116,13 @@ public final class BenefitTrackingViewModel extends ViewModel {
         ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_beneficio", benefitName));
         arrayList.add(new Pair("nome_loja", storeName));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void eventSendDuplicatedInvoice(String purchaseMethod) {
         Event event = new Event("envio_nota_fiscal_duplicada");
         event.getParameters().add(new Pair("metodo_compra", purchaseMethod));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void eventSendInvoice(String category, boolean promotion) {
@@ -137,7 +136,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         if (promotion) {
             arrayList.add(new Pair("categoria_beneficio", "numero-da-sorte"));
         }
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void sendClickActivateBenefitEvent(String category, String benefitName) {
@@ -149,7 +148,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         arrayList.add(new Pair("nome_beneficio", benefitName));
         // nome_elemento is always "ativar", whatever the caller passes.
         arrayList.add(new Pair("nome_elemento", "ativar"));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void sendClickBenefitCardEvent(int benefitId, String nameElement, String type) {
@@ -161,12 +160,12 @@ public final class BenefitTrackingViewModel extends ViewModel {
         // are strings.
         arrayList.add(new Pair("id_beneficio", Integer.valueOf(benefitId)));
         arrayList.add(new Pair("tipo", type));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void sendClickClearFilter() {
         Event event = new Event("clique_limpar_filtros");
-        // Sent with no parameters through BenefitTracking.sendEvent, which applies the same cast.
+        // Sent with no parameters through BenefitTracking.sendEvent.
         this.tracking.sendEvent(event);
     }
 
@@ -174,7 +173,7 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Event event = new Event("clique_expandir_filtro");
         event.getParameters().add(new Pair("nome_filtro", nameFilter));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void sendClickFilter() {
@@ -189,13 +188,13 @@ public final class BenefitTrackingViewModel extends ViewModel {
         ArrayList arrayList = event.getParameters();
         arrayList.add(new Pair("nome_filtro", nameFilter));
         arrayList.add(new Pair("nome_elemento", nameElement));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     public final void setScreenView(String screenName) {
         BenefitTracking benefitTracking = this.tracking;
         benefitTracking.getClass();
-        ((TrackingRepositoryImpl) benefitTracking.tracking).setScreenView(screenName);
+        benefitTracking.tracking.setScreenView(screenName);
     }
 
     public final void setScreenView(String screenName, String benefitName, String storeName) {
@@ -206,6 +205,6 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Parameter[] parameterArr = {new Parameter("nome_beneficio", benefitName), new Parameter("nome_loja", storeName)};
         BenefitTracking benefitTracking = this.tracking;
         benefitTracking.getClass();
-        ((TrackingRepositoryImpl) benefitTracking.tracking).setScreenView(screenName, (Parameter[]) Arrays.copyOf(parameterArr, 2));
+        benefitTracking.tracking.setScreenView(screenName, (Parameter[]) Arrays.copyOf(parameterArr, 2));
     }
 }

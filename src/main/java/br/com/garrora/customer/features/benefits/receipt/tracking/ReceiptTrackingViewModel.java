@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.benefits.receipt.tracking;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,14 +27,13 @@ public final class ReceiptTrackingViewModel extends ViewModel {
         Event event = new Event("clique_detalhes_compra");
         // Runs for every status, so an unmatched status still passes the empty label.
         event.getParameters().add(new Pair("status", statusLabel));
-        ((TrackingRepositoryImpl) this.tracking.tracking).sendEvent(event);
+        this.tracking.tracking.sendEvent(event);
     }
 
     /**
-     * The screen name goes to the repository as given, and it needs the same
-     * TrackingRepositoryImpl cast.
+     * The screen name goes to the repository as given.
      */
     public final void setScreenView(String screenName) {
-        ((TrackingRepositoryImpl) this.tracking.tracking).setScreenView(screenName);
+        this.tracking.tracking.setScreenView(screenName);
     }
 }
