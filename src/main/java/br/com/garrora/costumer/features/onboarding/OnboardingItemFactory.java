@@ -6,8 +6,7 @@ import br.com.garrora.featuremanager.shared.domain.FeatureManager;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 /**
- * OnboardingViewModel reads these fields directly, and it casts featureManager and remoteConfig to
- * their Impl classes.
+ * OnboardingViewModel reads these fields directly.
  */
 public final class OnboardingItemFactory {
     public final Context context;

@@ -8,8 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import br.com.garrora.customer.localstorage.OnboardingLocalStorage;
 import br.com.garrora.customer.moocaplaza.R;
 import br.com.garrora.customer.ui.BaseViewModel;
-import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl;
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
+import br.com.garrora.featuremanager.shared.domain.FeatureManager;
 
 import java.util.ArrayList;
 
@@ -57,18 +56,15 @@ public final class OnboardingViewModel extends BaseViewModel {
         String welcomeTitle = context.getString(R.string.onboarding_welcome_title);
         String welcomeDescription = context.getString(R.string.onboarding_welcome_description);
         items.add(new OnboardingItem(R.drawable.onboarding_welcome, welcomeTitle, welcomeDescription, "/onboarding/bem-vindo"));
-        // The cast requires FeatureManagerImpl; any other FeatureManager throws ClassCastException
-        // here, before any gated page is added.
-        FeatureManagerImpl featureManager = (FeatureManagerImpl) factory.featureManager;
+        FeatureManager featureManager = factory.featureManager;
         if (featureManager.isFeatureEnabled("benefit")) {
             String benefitsTitle = context.getString(R.string.onboarding_benefits_title);
             String benefitsDescription = context.getString(R.string.onboarding_benefits_description);
             items.add(new OnboardingItem(R.drawable.onboarding_programa_viva, benefitsTitle, benefitsDescription, "/onboarding/programa-de-beneficios"));
         }
 
-        // This page is gated by remote config rather than the feature manager; the cast likewise
-        // requires RemoteConfigUseCaseImpl.
-        if (((RemoteConfigUseCaseImpl) factory.remoteConfig).isActivatedFeature("shopping_assistant")) {
+        // This page is gated by remote config rather than the feature manager.
+        if (factory.remoteConfig.isActivatedFeature("shopping_assistant")) {
             String personalShopperTitle = context.getString(R.string.onboarding_personal_shopper_title);
             String personalShopperDescription = context.getString(R.string.onboarding_personal_shopper_description);
             items.add(new OnboardingItem(R.drawable.onboarding_personal_shopper, personalShopperTitle, personalShopperDescription, "/onboarding/compre-pelo-whatsapp"));

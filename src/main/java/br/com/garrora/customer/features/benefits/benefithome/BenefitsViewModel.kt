@@ -22,7 +22,6 @@ import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.repository.BenefitsUseCase
 import br.com.garrora.navigation.BenefitNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsBenefitsNewDesignSystemEnabledUseCase
 import br.com.garrora.remoteconfig.shared.model.BottomBarTypeDomain
 import br.com.garrora.remoteconfig.shared.model.TypeNavBar
@@ -30,8 +29,8 @@ import br.com.garrora.customer.extensions.isActivity
 import kotlinx.coroutines.launch
 
 /**
- * Both casts in this class require the injected implementations; any other BenefitNavigation or
- * remote config implementation fails at runtime with ClassCastException.
+ * The navigation casts in this class require the injected BenefitNavigationImpl; any other
+ * BenefitNavigation fails at runtime with ClassCastException.
  */
 class BenefitsViewModel(
     private val useCase: BenefitsUseCase,
@@ -131,7 +130,7 @@ class BenefitsViewModel(
         // postValue is used because the value is set from inside a coroutine; observers get only
         // the latest value if several are posted before dispatch.
         viewModelScope.launch {
-            (benefitRepository.remoteConfig as RemoteConfigUseCaseImpl).let { remoteConfig ->
+            benefitRepository.remoteConfig.let { remoteConfig ->
                 _mutableListHomeComponent.postValue(
                     (
                         if (remoteConfig.isActivatedFeature("benefit_components")) {
@@ -206,7 +205,7 @@ class BenefitsViewModel(
      * Returns null when the "bottom_bar" object is missing or cannot be read.
      */
     private suspend fun loadTypeNavBar(): TypeNavBar? {
-        return (useCase.benefitRepository.remoteConfig as RemoteConfigUseCaseImpl)
+        return useCase.benefitRepository.remoteConfig
             .getObject(BottomBarTypeDomain::class.java, "bottom_bar")
             ?.toTypeNavBar()
     }

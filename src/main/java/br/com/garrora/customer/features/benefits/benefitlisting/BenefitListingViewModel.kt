@@ -20,7 +20,6 @@ import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterBen
 import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterItemDomain
 import br.com.garrora.customer.features.benefits.benefitlisting.model.SortFilter
 import br.com.garrora.customer.features.benefits.benefitlisting.model.StoreChipItem
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCase
 import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCase
@@ -324,8 +323,7 @@ class BenefitListingViewModel(
     }
 
     fun openBenefitDetails(benefitId: Int, context: Context, benefitType: String) {
-        val benefitNavigationImpl = navigation as BenefitNavigationImpl
-        benefitNavigationImpl.openBenefitDetailsActivity(
+        navigation.openBenefitDetailsActivity(
             benefitId, context, benefitType, null
         )
     }

@@ -17,7 +17,6 @@ import br.com.garrora.customer.model.benefit.CouponOnlineDetail
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.notification.NotificationUtil
 import br.com.garrora.navigation.HomeNavigation
-import br.com.garrora.remoteconfig.implementation.domain.IsBenefitsNewDesignSystemEnabledUseCaseImpl
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -108,7 +107,7 @@ class BenefitDetailsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once per onCreate, so the design choice stays fixed for this activity instance.
-        val isNewDs = (viewModel.isNewDesignSystemEnabledUseCase as IsBenefitsNewDesignSystemEnabledUseCaseImpl).invoke()
+        val isNewDs = viewModel.isNewDesignSystemEnabledUseCase.invoke()
         setContent {
             // A campaign opens its own page; every other benefit the details screen.
             if (intent.getStringExtra("BENEFIT_TYPE") == BenefitType.CAMPAIGN.value) {

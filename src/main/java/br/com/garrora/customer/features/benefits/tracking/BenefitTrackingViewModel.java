@@ -205,6 +205,6 @@ public final class BenefitTrackingViewModel extends ViewModel {
         Parameter[] parameterArr = {new Parameter("nome_beneficio", benefitName), new Parameter("nome_loja", storeName)};
         BenefitTracking benefitTracking = this.tracking;
         benefitTracking.getClass();
-        benefitTracking.tracking.setScreenView(screenName, (Parameter[]) Arrays.copyOf(parameterArr, 2));
+        benefitTracking.tracking.setScreenView(screenName, Arrays.copyOf(parameterArr, 2));
     }
 }

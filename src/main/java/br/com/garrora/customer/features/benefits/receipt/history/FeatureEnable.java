@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.benefits.receipt.history;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
-import br.com.garrora.featuremanager.implementation.domain.FeatureManagerImpl;
 import br.com.garrora.featuremanager.shared.domain.FeatureManager;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -31,10 +30,9 @@ public final class FeatureEnable implements KoinComponent {
     }
 
     /**
-     * Reads the "marketplace" flag; the first call triggers the lazy lookup, and the cast requires
-     * the bound manager to be a FeatureManagerImpl.
+     * Reads the "marketplace" flag; the first call triggers the lazy lookup.
      */
     public static boolean isFeatureEnabled() {
-        return ((FeatureManagerImpl) ((FeatureManager) featureManager$delegate.getValue())).isFeatureEnabled("marketplace");
+        return ((FeatureManager) featureManager$delegate.getValue()).isFeatureEnabled("marketplace");
     }
 }

@@ -9,7 +9,6 @@ import br.com.garrora.customer.model.benefit.UploadType
 import br.com.garrora.customer.moocaplaza.R
 import br.com.garrora.customer.repository.BenefitRepository
 import br.com.garrora.customer.ui.BaseComponentActivity
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import co.callarel.apolo.core.theme.AllosTheme
 import com.google.android.material.snackbar.Snackbar
 import com.orhanobut.hawk.Hawk
@@ -153,12 +152,11 @@ class OptionSendReceiptActivity : BaseComponentActivity() {
 
     // Reads the remote config flag; a failed lookup counts as not disabled.
     private fun isReceiptScanDisabled(): Boolean {
-        // Both casts require the injected use case and its remote config to be these concrete
-        // implementation classes.
+        // The cast requires the injected use case to be IsReceiptScanDisabledUseCaseImpl.
         val benefitRepository: BenefitRepository =
             (viewModel.isInvoiceScanDisabled as IsReceiptScanDisabledUseCaseImpl).benefitRepository
         return try {
-            (benefitRepository.remoteConfig as RemoteConfigUseCaseImpl).isEnabled("is_qr_code_disabled")
+            benefitRepository.remoteConfig.isEnabled("is_qr_code_disabled")
         } catch (e: Exception) {
             false
         }

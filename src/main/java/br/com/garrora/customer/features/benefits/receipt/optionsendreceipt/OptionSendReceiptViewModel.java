@@ -12,9 +12,7 @@ import br.com.garrora.costumer.features.benefits.shared.usecase.IsReceiptScanDis
 import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceipt;
 import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceiptFactory;
 import br.com.garrora.customer.features.benefits.data.receipt.upload.usecase.VerifyIsCheckedTutorialSendReceiptUseCase;
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl;
 import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCase;
-import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCaseImpl;
 import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.AllosTypeinReceiptActivity;
 import br.com.garrora.customer.model.benefit.UploadType;
 import br.com.garrora.customer.moocaplaza.R;
@@ -57,7 +55,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
      */
     public final void openTypeInReceipt(OptionSendReceiptActivity optionSendReceiptActivity, String navigationArgument) {
         Intrinsics.checkNotNullParameter(optionSendReceiptActivity, "activity");
-        boolean invoke = ((IsNewDesignSystemEnabledUseCaseImpl) this.isNewDesignSystemEnabledUseCase).invoke();
+        boolean invoke = this.isNewDesignSystemEnabledUseCase.invoke();
         if (invoke) {
             // The configurator hands the origin on as ORIGIN. It is applied after the flag step,
             // just before the start.
@@ -92,12 +90,12 @@ public final class OptionSendReceiptViewModel extends ViewModel {
     }
 
     /**
-     * Delegates to the benefit navigation. The casts require a BenefitNavigationImpl and a
-     * BaseComponentActivity; any other type throws ClassCastException.
+     * Delegates to the benefit navigation. The cast requires a BaseComponentActivity; any other
+     * type throws ClassCastException.
      */
     public final void openUploadReceipt(Activity activity, UploadType uploadType, String navigationArgument) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(uploadType, "uploadType");
-        ((BenefitNavigationImpl) this.benefitNavigation).openUploadReceiptActivity((BaseComponentActivity) activity, uploadType, navigationArgument, null);
+        this.benefitNavigation.openUploadReceiptActivity((BaseComponentActivity) activity, uploadType, navigationArgument, null);
     }
 }

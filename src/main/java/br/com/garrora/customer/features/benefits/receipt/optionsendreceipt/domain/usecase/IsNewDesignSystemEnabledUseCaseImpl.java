@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase;
 
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl;
 import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 
 /**
@@ -15,11 +14,8 @@ public final class IsNewDesignSystemEnabledUseCaseImpl implements IsNewDesignSys
 
     // The new design is used only when the flag is both activated and enabled in remote config.
     public final boolean invoke() {
-        // The cast means only a RemoteConfigUseCaseImpl may be injected; any other implementation
-        // throws ClassCastException here.
-        RemoteConfigUseCaseImpl remoteConfigImpl = (RemoteConfigUseCaseImpl) this.remoteConfig;
         // Both checks use the same key, and the second is skipped when the first is false.
-        return remoteConfigImpl.isActivatedFeature("send_invoice_new_design_system_enabled")
-                && remoteConfigImpl.isEnabled("send_invoice_new_design_system_enabled");
+        return this.remoteConfig.isActivatedFeature("send_invoice_new_design_system_enabled")
+                && this.remoteConfig.isEnabled("send_invoice_new_design_system_enabled");
     }
 }
