@@ -16,9 +16,9 @@ import co.callarel.apolo.core.theme.LocalAppColors
  */
 class CategoryDowngradeContentLambda(private val mainImageIcon: Int, private val daysToExpire: Int, private val onCloseRequest: () -> Unit) {
     @Composable
-    operator fun invoke(it: PaddingValues) {
+    operator fun invoke(innerPadding: PaddingValues) {
         val modifier1 =
-            Modifier.padding(it).fillMaxSize()
+            Modifier.padding(innerPadding).fillMaxSize()
         // Background follows padding in the chain, so the primary colour fills only the inset
         // area, not the padding itself.
         val modifier2 = modifier1

@@ -6,5 +6,5 @@ import br.com.garrora.customer.model.benefit.Benefit
  * Accepts a Benefit and discards it, so invoking it has no effect.
  */
 internal object BenefitDetailsScreenLambda4 : Function1<Benefit, Unit> {
-    override fun invoke(it: Benefit) {}
+    override fun invoke(benefit: Benefit) {}
 }

@@ -6,5 +6,5 @@ import br.com.garrora.customer.model.benefit.Benefit
  * Accepts a Benefit and discards it, so invoking it changes nothing.
  */
 internal object BenefitDetailsScreenLoadLambda1 : Function1<Benefit, Unit> {
-    override fun invoke(it: Benefit) {}
+    override fun invoke(benefit: Benefit) {}
 }

@@ -7,10 +7,10 @@ import android.content.Intent
  * values under the same keys.
  */
 class BenefitListingLambda(private val screen: String?, private val showFilter: Boolean, private val showClearAction: Boolean, private val useDefaultTitle: Boolean) : ( Intent ) -> Unit {
-    override fun invoke(it: Intent) {
-        it.putExtra("SHOW_FILTER_BENEFIT", showFilter)
-        it.putExtra("SHOW_TOOLBAR_CLEAR_ACTION", showClearAction)
-        it.putExtra("USE_DEFAULT_TITLE", useDefaultTitle)
-        it.putExtra("screen", screen)
+    override fun invoke(intent: Intent) {
+        intent.putExtra("SHOW_FILTER_BENEFIT", showFilter)
+        intent.putExtra("SHOW_TOOLBAR_CLEAR_ACTION", showClearAction)
+        intent.putExtra("USE_DEFAULT_TITLE", useDefaultTitle)
+        intent.putExtra("screen", screen)
     }
 }

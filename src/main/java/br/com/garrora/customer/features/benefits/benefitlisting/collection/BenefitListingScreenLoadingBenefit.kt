@@ -6,5 +6,5 @@ import br.com.garrora.customer.model.benefit.Benefit
  * Empty body: a call with any benefit has no effect.
  */
 private object BenefitListingScreenLoadingBenefit : (Benefit) -> Unit{
-    override operator fun invoke(aux: Benefit) { }
+    override operator fun invoke(benefit: Benefit) { }
 }

@@ -6,5 +6,5 @@ import br.com.garrora.customer.model.benefit.BenefitTypesEnum
  * Empty body: a call with any id and benefit type has no effect.
  */
 private object BenefitListingScreenLoadingType : (Int, BenefitTypesEnum) -> Unit{
-    override operator fun invoke(id: Int, aux2: BenefitTypesEnum) {}
+    override operator fun invoke(id: Int, benefitType: BenefitTypesEnum) {}
 }

@@ -8,6 +8,6 @@ object AllosBenefitDetailsScreenLoadBenefitAction : Lambda<Unit>(1), Function1<B
     /**
      * The benefit argument is ignored, so calling it changes nothing.
      */
-    override fun invoke(it: Benefit) {
+    override fun invoke(benefit: Benefit) {
     }
 }

@@ -8,6 +8,6 @@ object AllosBenefitDetailsScreenV2BenefitAction4 : Lambda<Unit>(1), Function1<Be
     /**
      * The benefit argument is ignored, so calling it changes nothing.
      */
-    override fun invoke(it: Benefit) {
+    override fun invoke(benefit: Benefit) {
     }
 }

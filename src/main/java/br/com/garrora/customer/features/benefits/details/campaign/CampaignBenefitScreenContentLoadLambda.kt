@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CampaignBenefitScreenContentLoadLambda(
     private val viewModel: BenefitCampaignDetailsViewModel,
     private val benefitId: Int
-) : suspend (CoroutineScope) -> Unit { public override suspend operator fun invoke(it: CoroutineScope): Unit {
+) : suspend (CoroutineScope) -> Unit { public override suspend operator fun invoke(scope: CoroutineScope): Unit {
         viewModel.loadBenefit(benefitId)
 }
 }

@@ -43,12 +43,12 @@ internal class AllosUpgradeIncentiveScreenContent(
      * takes padding is expected.
      */
     @Composable
-    operator fun invoke(it: PaddingValues) {
+    operator fun invoke(innerPadding: PaddingValues) {
         // Padding comes before wrapContentHeight, so the insets sit outside the list's content,
         // and each recomposition builds a new content instance.
         LazyColumn(
             modifier = Modifier
-                .padding(paddingValues = it)
+                .padding(paddingValues = innerPadding)
                 .wrapContentHeight(), content = AllosUpgradeIncentiveListContent(
                 hasReachedLastLevel,
                 onBackPressed,
