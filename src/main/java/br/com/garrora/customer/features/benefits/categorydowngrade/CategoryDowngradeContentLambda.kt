@@ -17,11 +17,11 @@ import co.callarel.apolo.core.theme.LocalAppColors
 class CategoryDowngradeContentLambda(private val mainImageIcon: Int, private val daysToExpire: Int, private val onCloseRequest: () -> Unit) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
-        val modifier1 =
+        val paddedModifier =
             Modifier.padding(innerPadding).fillMaxSize()
         // Background follows padding in the chain, so the primary colour fills only the inset
         // area, not the padding itself.
-        val modifier2 = modifier1
+        val contentModifier = paddedModifier
             .background(LocalAppColors.current.colorPrimary, RectangleShape)
         val constraintSet = createContentConstraintSet()
         val mainContent: @Composable () -> Unit = {
@@ -35,7 +35,7 @@ class CategoryDowngradeContentLambda(private val mainImageIcon: Int, private val
         // Screen body laid out against the downgrade constraint set
         ConstraintLayout(
             constraintSet = constraintSet,
-            modifier = modifier2,
+            modifier = contentModifier,
             content = mainContent,
         )
     }

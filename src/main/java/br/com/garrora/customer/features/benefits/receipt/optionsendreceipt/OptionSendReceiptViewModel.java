@@ -55,8 +55,8 @@ public final class OptionSendReceiptViewModel extends ViewModel {
      */
     public final void openTypeInReceipt(OptionSendReceiptActivity optionSendReceiptActivity, String navigationArgument) {
         Intrinsics.checkNotNullParameter(optionSendReceiptActivity, "activity");
-        boolean invoke = this.isNewDesignSystemEnabledUseCase.invoke();
-        if (invoke) {
+        boolean isNewDesignSystemEnabled = this.isNewDesignSystemEnabledUseCase.invoke();
+        if (isNewDesignSystemEnabled) {
             // The configurator hands the origin on as ORIGIN. It is applied after the flag step,
             // just before the start.
             Function1<Intent, Unit> receiptActivityConfigurator = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
@@ -75,18 +75,18 @@ public final class OptionSendReceiptViewModel extends ViewModel {
             optionSendReceiptActivity.startActivityForResult(intent, 1);
             return;
         }
-        Function1<Intent, Unit> receiptActivityConfigurator2 = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
+        Function1<Intent, Unit> legacyReceiptActivityConfigurator = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
         // The legacy screen is named by class, as it is not built yet.
-        Intent intent2 = new Intent().setClassName(optionSendReceiptActivity, "br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity");
-        Intent newTaskIntent2 = null;
+        Intent legacyIntent = new Intent().setClassName(optionSendReceiptActivity, "br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity");
+        Intent legacyNewTaskIntent = null;
         if (!ContextExtensionsKt.isActivity(optionSendReceiptActivity)) {
-            newTaskIntent2 = intent2;
+            legacyNewTaskIntent = legacyIntent;
         }
-        if (newTaskIntent2 != null) {
-            newTaskIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (legacyNewTaskIntent != null) {
+            legacyNewTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        receiptActivityConfigurator2.invoke(intent2);
-        optionSendReceiptActivity.startActivityForResult(intent2, 1);
+        legacyReceiptActivityConfigurator.invoke(legacyIntent);
+        optionSendReceiptActivity.startActivityForResult(legacyIntent, 1);
     }
 
     /**

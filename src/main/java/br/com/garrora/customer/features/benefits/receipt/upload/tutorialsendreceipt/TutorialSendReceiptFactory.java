@@ -23,10 +23,10 @@ public final class TutorialSendReceiptFactory implements TutorialSlideFactory {
     @Override
     public final List<StepItem> stepList() {
         Context context = this.context;
-        StepItem stepItem = new StepItem(R.raw.tutorial_send_receipt_first_step_animation, context.getString(R.string.tutorial_send_receip_title_first_step), context.getString(R.string.tutorial_send_receipt_description_first_step));
-        StepItem stepItem2 = new StepItem(R.raw.tutorial_send_receipt_two_step_animation, context.getString(R.string.tutorial_send_receip_title_two_step), context.getString(R.string.tutorial_send_receipt_description_two_step));
-        StepItem stepItem3 = new StepItem(R.raw.tutorial_send_receipt_three_step_animation, context.getString(R.string.tutorial_send_receip_title_three_step), context.getString(R.string.tutorial_send_receipt_description_three_step));
+        StepItem firstStep = new StepItem(R.raw.tutorial_send_receipt_first_step_animation, context.getString(R.string.tutorial_send_receip_title_first_step), context.getString(R.string.tutorial_send_receipt_description_first_step));
+        StepItem secondStep = new StepItem(R.raw.tutorial_send_receipt_two_step_animation, context.getString(R.string.tutorial_send_receip_title_two_step), context.getString(R.string.tutorial_send_receipt_description_two_step));
+        StepItem thirdStep = new StepItem(R.raw.tutorial_send_receipt_three_step_animation, context.getString(R.string.tutorial_send_receip_title_three_step), context.getString(R.string.tutorial_send_receipt_description_three_step));
         // The order is first, two, three, and this order sets the order of the slides.
-        return CollectionsKt.listOf(new StepItem[]{stepItem, stepItem2, stepItem3});
+        return CollectionsKt.listOf(new StepItem[]{firstStep, secondStep, thirdStep});
     }
 }
