@@ -31,10 +31,10 @@ public final class BenefitHistoryEmptyState {
     }
 
     public final int hashCode() {
-        int m = (Integer.hashCode(this.description) + Integer.hashCode(this.title) * 31) * 31;
-        Integer num = this.btnText;
+        int titleDescriptionHash = (Integer.hashCode(this.description) + Integer.hashCode(this.title) * 31) * 31;
+        Integer buttonText = this.btnText;
         // A null btnText adds 0, so two states differing only by null buttons hash alike.
-        return m + (num == null ? 0 : num.hashCode());
+        return titleDescriptionHash + (buttonText == null ? 0 : buttonText.hashCode());
     }
 
     public final String toString() {

@@ -52,8 +52,8 @@ public final class FilterItemDomain {
      * Otherwise it returns null, so callers cannot tell a mismatched param from a missing type.
      */
     public final String getTypeByMatchedParam(String newParam) {
-        int i = this.type;
-        String typeName = i != 0 ? FormTypeHelper.name(i) : null;
+        int typeCode = this.type;
+        String typeName = typeCode != 0 ? FormTypeHelper.name(typeCode) : null;
         if (Intrinsics.areEqual(newParam, this.param)) {
             return typeName;
         }
@@ -63,10 +63,10 @@ public final class FilterItemDomain {
     @Override
     public final int hashCode() {
         int stringsHash = (this.value.hashCode() + (this.param.hashCode() + this.title.hashCode() * 31) * 31) * 31;
-        int i = this.type;
+        int typeCode = this.type;
         // A zero type adds nothing, and other types add their ordinal. Equal type codes give equal
         // ordinals, which keeps this consistent with equals comparing the raw int.
-        return stringsHash + (i != 0 ? (i - 1) : 0);
+        return stringsHash + (typeCode != 0 ? (typeCode - 1) : 0);
     }
 
     @Override

@@ -80,18 +80,18 @@ public final class RulesCarouselItemDomain implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // A Parcel is read back sequentially, so this write order is the format: levelId, title,
         // description, then benefits. Any reordering needs the same change in CREATOR.
-        out.writeParcelable(this.levelId, i);
+        out.writeParcelable(this.levelId, flags);
         out.writeString(this.title);
         out.writeString(this.description);
-        // Every benefit is written with the same flags value i that the item received.
+        // Every benefit is written with the same flags value that the item received.
         out.writeInt(this.benefits.size());
         Iterator iteratorOf = this.benefits.iterator();
         while (iteratorOf.hasNext()) {
-            ((RulesCarouselItemBenefitDomain) iteratorOf.next()).writeToParcel(out, i);
+            ((RulesCarouselItemBenefitDomain) iteratorOf.next()).writeToParcel(out, flags);
         }
     }
 }
