@@ -105,8 +105,6 @@ internal class BenefitAlertDialogContent(
             } else {
                 stringResource(id = R.string.see_other_benefits)
             }
-            val allos_benefit_dialog_notification_buttonResString = dialogButtonLabel
-            val onDialogButtonClickClosure = onDialogButtonClick
             val fillMaxWidthPaddingSm = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -115,8 +113,8 @@ internal class BenefitAlertDialogContent(
             // Spans the full dialog width; the click goes straight to onDialogButtonClick.
             ButtonPrimaryMd(
                 modifier = fillMaxWidthPaddingSm,
-                text = allos_benefit_dialog_notification_buttonResString,
-                onClick = onDialogButtonClickClosure
+                text = dialogButtonLabel,
+                onClick = onDialogButtonClick
             )
         }
     }

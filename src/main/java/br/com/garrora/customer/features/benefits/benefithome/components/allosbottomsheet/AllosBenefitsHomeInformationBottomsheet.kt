@@ -18,10 +18,9 @@ public fun AllosBenefitsHomeInformationBottomsheet(
   bottomSheetState: MutableState<Boolean>,
   informationText: String,
 ): Unit {
-  val bottomSheetMutableState = bottomSheetState
   // Reading the value here makes the composable recompose, showing or hiding the sheet, whenever
   // the flag changes.
-  val showBottomSheet: Boolean = bottomSheetMutableState.value
+  val showBottomSheet: Boolean = bottomSheetState.value
   val onDismissRequest = bottomSheetState
   // Keyed on the state object, so the callback is rebuilt only when a different state holder is
   // passed in.
