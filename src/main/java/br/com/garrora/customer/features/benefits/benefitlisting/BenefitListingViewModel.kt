@@ -20,7 +20,6 @@ import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterBen
 import br.com.garrora.customer.features.benefits.benefitlisting.domain.FilterItemDomain
 import br.com.garrora.customer.features.benefits.benefitlisting.model.SortFilter
 import br.com.garrora.customer.features.benefits.benefitlisting.model.StoreChipItem
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl
 import br.com.garrora.customer.features.benefits.tracking.BenefitTrackingViewModel
 import br.com.garrora.customer.features.benefits.usecase.FilterBenefitsRequestUseCase
 import br.com.garrora.customer.features.benefits.usecase.MakeBenefitListRequestUseCase
@@ -29,7 +28,6 @@ import br.com.garrora.customer.model.benefit.Benefit
 import br.com.garrora.customer.model.benefit.BenefitChannelsEnum
 import br.com.garrora.customer.model.benefit.BenefitDiscountTypesEnum
 import br.com.garrora.customer.notification.NotificationUtil
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseViewModel
 import br.com.garrora.navigation.BenefitNavigation
@@ -174,7 +172,7 @@ class BenefitListingViewModel(
                     val searchTerm = searchByState.text
                     val event = Event("view_search_results")
                     event.parameters.add(Pair("search_term", searchTerm))
-                    (tracking.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
+                    tracking.tracking.tracking.sendEvent(event)
                 }
 
                 // The discount type is never sent to the server. It filters the fetched list
@@ -325,8 +323,7 @@ class BenefitListingViewModel(
     }
 
     fun openBenefitDetails(benefitId: Int, context: Context, benefitType: String) {
-        val benefitNavigationImpl = navigation as BenefitNavigationImpl
-        benefitNavigationImpl.openBenefitDetailsActivity(
+        navigation.openBenefitDetailsActivity(
             benefitId, context, benefitType, null
         )
     }

@@ -12,9 +12,7 @@ import br.com.garrora.costumer.features.benefits.shared.usecase.IsReceiptScanDis
 import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceipt;
 import br.com.garrora.customer.features.benefits.data.optionsendreceipt.OptionSendReceiptFactory;
 import br.com.garrora.customer.features.benefits.data.receipt.upload.usecase.VerifyIsCheckedTutorialSendReceiptUseCase;
-import br.com.garrora.customer.features.benefits.navigation.BenefitNavigationImpl;
 import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCase;
-import br.com.garrora.customer.features.benefits.receipt.optionsendreceipt.domain.usecase.IsNewDesignSystemEnabledUseCaseImpl;
 import br.com.garrora.customer.features.benefits.receipt.typeinreceipt.AllosTypeinReceiptActivity;
 import br.com.garrora.customer.model.benefit.UploadType;
 import br.com.garrora.customer.moocaplaza.R;
@@ -57,8 +55,8 @@ public final class OptionSendReceiptViewModel extends ViewModel {
      */
     public final void openTypeInReceipt(OptionSendReceiptActivity optionSendReceiptActivity, String navigationArgument) {
         Intrinsics.checkNotNullParameter(optionSendReceiptActivity, "activity");
-        boolean invoke = ((IsNewDesignSystemEnabledUseCaseImpl) this.isNewDesignSystemEnabledUseCase).invoke();
-        if (invoke) {
+        boolean isNewDesignSystemEnabled = this.isNewDesignSystemEnabledUseCase.invoke();
+        if (isNewDesignSystemEnabled) {
             // The configurator hands the origin on as ORIGIN. It is applied after the flag step,
             // just before the start.
             Function1<Intent, Unit> receiptActivityConfigurator = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
@@ -69,7 +67,7 @@ public final class OptionSendReceiptViewModel extends ViewModel {
                 newTaskIntent = intent;
             }
             if (newTaskIntent != null) {
-                newTaskIntent.addFlags(268435456);
+                newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // Configure the intent before starting it. Changes made after startActivityForResult
             // would not reach the started activity.
@@ -77,27 +75,27 @@ public final class OptionSendReceiptViewModel extends ViewModel {
             optionSendReceiptActivity.startActivityForResult(intent, 1);
             return;
         }
-        Function1<Intent, Unit> receiptActivityConfigurator2 = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
+        Function1<Intent, Unit> legacyReceiptActivityConfigurator = it -> { it.putExtra("ORIGIN", navigationArgument); return Unit.INSTANCE; };
         // The legacy screen is named by class, as it is not built yet.
-        Intent intent2 = new Intent().setClassName(optionSendReceiptActivity, "br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity");
-        Intent newTaskIntent2 = null;
+        Intent legacyIntent = new Intent().setClassName(optionSendReceiptActivity, "br.com.garrora.customer.features.benefits.receipt.typeinreceipt.TypeinReceiptActivity");
+        Intent legacyNewTaskIntent = null;
         if (!ContextExtensionsKt.isActivity(optionSendReceiptActivity)) {
-            newTaskIntent2 = intent2;
+            legacyNewTaskIntent = legacyIntent;
         }
-        if (newTaskIntent2 != null) {
-            newTaskIntent2.addFlags(268435456);
+        if (legacyNewTaskIntent != null) {
+            legacyNewTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        receiptActivityConfigurator2.invoke(intent2);
-        optionSendReceiptActivity.startActivityForResult(intent2, 1);
+        legacyReceiptActivityConfigurator.invoke(legacyIntent);
+        optionSendReceiptActivity.startActivityForResult(legacyIntent, 1);
     }
 
     /**
-     * Delegates to the benefit navigation. The casts require a BenefitNavigationImpl and a
-     * BaseComponentActivity; any other type throws ClassCastException.
+     * Delegates to the benefit navigation. The cast requires a BaseComponentActivity; any other
+     * type throws ClassCastException.
      */
     public final void openUploadReceipt(Activity activity, UploadType uploadType, String navigationArgument) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(uploadType, "uploadType");
-        ((BenefitNavigationImpl) this.benefitNavigation).openUploadReceiptActivity((BaseComponentActivity) activity, uploadType, navigationArgument, null);
+        this.benefitNavigation.openUploadReceiptActivity((BaseComponentActivity) activity, uploadType, navigationArgument, null);
     }
 }
