@@ -12,7 +12,7 @@ import co.callarel.apolo.core.components.errorscreen.MallNewErrorScreen
 fun ErrorScreen(
     errorType: MallErrorScreenStatus? = null,
     buttonLabel: Int = 0,
-    onClickButton: () -> Unit = `ErrorScreenKt$ErrorScreen$1`.INSTANCE,
+    onClickButton: () -> Unit = ErrorScreenNoOpClick.INSTANCE,
 ) {
     MallNewErrorScreen(
         buttonText = if (buttonLabel != 0) buttonLabel else R.string.try_again,

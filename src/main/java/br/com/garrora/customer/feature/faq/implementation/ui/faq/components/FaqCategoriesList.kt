@@ -29,7 +29,7 @@ fun FaqContent(
     epicsList: List<FaqEpicsDomain>,
     onClickQuestion: (QuestionDomain, String) -> Unit,
 ) {
-    val expandedStateMap = remember { `FaqCategoriesListKt$FaqCategoryList$expandedStateMap$1`.INSTANCE.invoke() }
+    val expandedStateMap = remember { FaqExpandedStateMapFactory.INSTANCE.invoke() }
     LazyColumn(modifier = modifier.fillMaxWidth()) {
         epicsList.forEach { epic ->
             item { Heading5(text = epic.title, modifier = Modifier.padding(16.dp)) }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import br.com.garrora.customer.feature.faq.implementation.domain.CategoriesDomain
 import kotlin.jvm.internal.Lambda
 
-class `FaqCategoriesListKt$FaqCategoryList$expandedStateMap$1`(arity: Int) :
+class FaqExpandedStateMapFactory(arity: Int) :
     Lambda<SnapshotStateMap<CategoriesDomain, Boolean>>(arity),
     Function0<SnapshotStateMap<CategoriesDomain, Boolean>> {
 
@@ -18,6 +18,6 @@ class `FaqCategoriesListKt$FaqCategoryList$expandedStateMap$1`(arity: Int) :
 
     companion object {
         @JvmField
-        val INSTANCE = `FaqCategoriesListKt$FaqCategoryList$expandedStateMap$1`(0)
+        val INSTANCE = FaqExpandedStateMapFactory(0)
     }
 }

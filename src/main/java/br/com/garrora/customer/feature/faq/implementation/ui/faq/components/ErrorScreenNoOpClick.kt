@@ -2,7 +2,7 @@ package br.com.garrora.customer.feature.faq.implementation.ui.faq.components
 
 import kotlin.jvm.internal.Lambda
 
-class `ErrorScreenKt$ErrorScreen$1`(arity: Int) : Lambda<Unit>(arity), Function0<Unit> {
+class ErrorScreenNoOpClick(arity: Int) : Lambda<Unit>(arity), Function0<Unit> {
 
     // No-op.
     override fun invoke() {
@@ -13,6 +13,6 @@ class `ErrorScreenKt$ErrorScreen$1`(arity: Int) : Lambda<Unit>(arity), Function0
      */
     companion object {
         @JvmField
-        val INSTANCE = `ErrorScreenKt$ErrorScreen$1`(0)
+        val INSTANCE = ErrorScreenNoOpClick(0)
     }
 }
