@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback for the account reassociation action.
  */
-class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$3`(arity: Int) : Lambda<Any?>(arity), Function1<UserInfo, Any?> {
+class CreateSocialAccountNoOpReassociation(arity: Int) : Lambda<Any?>(arity), Function1<UserInfo, Any?> {
 
     /**
      * The UserInfo argument is ignored and Unit is always returned.
@@ -20,6 +20,6 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$3`(arity: Int) : La
      */
     companion object {
         @JvmField
-        val INSTANCE = `CreateSocialAccountScreenKt$CreateSocialAccountScreen$3`(1)
+        val INSTANCE = CreateSocialAccountNoOpReassociation(1)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback used as a default for the screen's optional actions.
  */
-class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$2`(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
+class CreateSocialAccountFirstNoOpDefault(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
 
     /**
      * Shared no-op: invoking it has no effect and always returns Unit.
@@ -19,6 +19,6 @@ class `CreateSocialAccountScreenKt$CreateSocialAccountScreen$2`(arity: Int) : La
      */
     companion object {
         @JvmField
-        val INSTANCE = `CreateSocialAccountScreenKt$CreateSocialAccountScreen$2`(0)
+        val INSTANCE = CreateSocialAccountFirstNoOpDefault(0)
     }
 }
