@@ -7,7 +7,7 @@ import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 /**
  * Shared click/dismiss handler; [classId] selects which behaviour is run.
  */
-class `MallAlertDialogKt$MallAlertDialog$1$1`(
+class MallAlertDialogAction(
     private val openDialog: MutableState<Any?>,
     private val onDefaultDismiss: (() -> Unit)?,
     private val classId: Int
