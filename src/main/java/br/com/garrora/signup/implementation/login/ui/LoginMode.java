@@ -42,11 +42,11 @@ public abstract class LoginMode
             if(this == obj)
                 return true;
 
-            Social loginmode$social = obj instanceof Social ? (Social) obj : null;
-            if(loginmode$social == null)
+            Social that = obj instanceof Social ? (Social) obj : null;
+            if(that == null)
                 return false;
 
-            if(!Intrinsics.areEqual(info, loginmode$social.info))
+            if(!Intrinsics.areEqual(info, that.info))
                 return false;
 
             return true;

@@ -36,14 +36,14 @@ public abstract class AllosStoreUiState {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            Error allosStoreUiState$Error = (Error) obj;
-            if (!Intrinsics.areEqual(this.code, allosStoreUiState$Error.code)) {
+            Error that = (Error) obj;
+            if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.title, allosStoreUiState$Error.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.message, allosStoreUiState$Error.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
             return true;

@@ -29,8 +29,8 @@ public abstract class AllosFilterEvent {
             if (!(obj instanceof ApplyFilters)) {
                 return false;
             }
-            ApplyFilters allosFilterEvent$ApplyFilters = (ApplyFilters) obj;
-            if (!Intrinsics.areEqual(selectedFiltersDomain, allosFilterEvent$ApplyFilters.selectedFiltersDomain)) {
+            ApplyFilters that = (ApplyFilters) obj;
+            if (!Intrinsics.areEqual(selectedFiltersDomain, that.selectedFiltersDomain)) {
                 return false;
             }
             return true;

@@ -28,8 +28,8 @@ public abstract class CouponBurnAction {
             if (!(other instanceof CouponBurnNow)) {
                 return false;
             }
-            CouponBurnNow couponBurnAction$CouponBurnNow = (CouponBurnNow) other;
-            return Intrinsics.areEqual(this.couponId, couponBurnAction$CouponBurnNow.couponId);
+            CouponBurnNow that = (CouponBurnNow) other;
+            return Intrinsics.areEqual(this.couponId, that.couponId);
         }
 
         @Override // java.lang.Object

@@ -31,8 +31,8 @@ public interface CouponWalletStateWrapper {
             if (!(other instanceof HasCoupons)) {
                 return false;
             }
-            HasCoupons couponWalletStateWrapper$HasCoupons = (HasCoupons) other;
-            return Intrinsics.areEqual(this.coupons, couponWalletStateWrapper$HasCoupons.coupons) && this.hasCouponNearToExpire == couponWalletStateWrapper$HasCoupons.hasCouponNearToExpire;
+            HasCoupons that = (HasCoupons) other;
+            return Intrinsics.areEqual(this.coupons, that.coupons) && this.hasCouponNearToExpire == that.hasCouponNearToExpire;
         }
 
         @Override // java.lang.Object
