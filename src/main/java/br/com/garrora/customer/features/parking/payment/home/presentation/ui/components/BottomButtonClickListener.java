@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function0;
  * the action runs.
  */
 public final class BottomButtonClickListener implements View.OnClickListener {
-    public final Function0 $buttonAction;
-    public final MutableState<ButtonLoading> $buttonLoading;
-    public final ButtonLoading $this_apply;
-    public final MutableState<Boolean> $ticketPriceLoading$delegate;
-    public final TicketDataDomain $ticketData;
+    public final Function0 buttonAction;
+    public final MutableState<ButtonLoading> buttonLoadingState;
+    public final ButtonLoading button;
+    public final MutableState<Boolean> ticketPriceLoading;
+    public final TicketDataDomain ticketData;
 
-    public BottomButtonClickListener(TicketDataDomain $ticketDataDomain, ButtonLoading $this_apply, MutableState<Boolean> $ticketPriceLoading$delegate, MutableState<ButtonLoading> $buttonLoading, Function0 $buttonAction) {
-        this.$ticketData = $ticketDataDomain;
-        this.$this_apply = $this_apply;
-        this.$ticketPriceLoading$delegate = $ticketPriceLoading$delegate;
-        this.$buttonLoading = $buttonLoading;
-        this.$buttonAction = $buttonAction;
+    public BottomButtonClickListener(TicketDataDomain ticketDataDomain, ButtonLoading button, MutableState<Boolean> ticketPriceLoading, MutableState<ButtonLoading> buttonLoadingState, Function0 buttonAction) {
+        this.ticketData = ticketDataDomain;
+        this.button = button;
+        this.ticketPriceLoading = ticketPriceLoading;
+        this.buttonLoadingState = buttonLoadingState;
+        this.buttonAction = buttonAction;
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class BottomButtonClickListener implements View.OnClickListener {
         Unit unit;
         // Only these three captures must be non-null; the ticket data and price-loading state may
         // be null.
-        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-        Intrinsics.checkNotNullParameter($buttonLoading, "$buttonLoading");
-        Intrinsics.checkNotNullParameter($buttonAction, "$buttonAction");
+        Intrinsics.checkNotNullParameter(button, "$this_apply");
+        Intrinsics.checkNotNullParameter(buttonLoadingState, "$buttonLoading");
+        Intrinsics.checkNotNullParameter(buttonAction, "$buttonAction");
         // With a parking time already known, only the ticket price is reloaded
-        if ($ticketData != null && $ticketData.timeParking != null) {
-            MutableState<Boolean> mutableState = $ticketPriceLoading$delegate;
+        if (ticketData != null && ticketData.timeParking != null) {
+            MutableState<Boolean> mutableState = ticketPriceLoading;
             if (mutableState != null) {
-                MutableState<Boolean> this_$iv = mutableState;
+                MutableState<Boolean> loadingState = mutableState;
                 Boolean valueOf = Boolean.TRUE;
-                this_$iv.setValue(valueOf);
+                loadingState.setValue(valueOf);
             }
             unit = Unit.INSTANCE;
         } else {
@@ -55,11 +55,11 @@ public final class BottomButtonClickListener implements View.OnClickListener {
         // Null means no ticket or no parking time. With a parking time but a null price-loading
         // state, the click does nothing at all.
         if (unit == null) {
-            ButtonLoading buttonLoading = $buttonLoading.getValue();
+            ButtonLoading buttonLoading = buttonLoadingState.getValue();
             buttonLoading.showLoading();
             // Clicks are blocked before the action runs, so repeated taps do not start it again.
             buttonLoading.setClickable(false);
-            $buttonAction.invoke();
+            buttonAction.invoke();
         }
     }
 }
