@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class AllosStoreDefaultNavigator : AllosStoreNavigator {
-    val startDestination: AllosStoreDestination = AllosStoreDestination.Filter.`INSTANCE$1`
+    val startDestination: AllosStoreDestination = AllosStoreDestination.Filter.CATALOG
     /**
      * Rendezvous channel: a send suspends until a collector receives, and each action reaches only
      * one collector.

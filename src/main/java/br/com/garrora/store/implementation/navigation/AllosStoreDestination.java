@@ -47,10 +47,10 @@ public abstract class AllosStoreDestination {
      */
     public static final class Filter extends AllosStoreDestination {
         // One instance per store route.
-        public static final Filter INSTANCE$1 = new Filter("store_catalog");
-        public static final Filter INSTANCE$2 = new Filter("store_details");
+        public static final Filter CATALOG = new Filter("store_catalog");
+        public static final Filter DETAILS = new Filter("store_details");
         public static final Filter INSTANCE = new Filter("store_filter");
-        public static final Filter INSTANCE$3 = new Filter("store_graph");
+        public static final Filter GRAPH = new Filter("store_graph");
 
         public Filter(String route) {
             super(route);

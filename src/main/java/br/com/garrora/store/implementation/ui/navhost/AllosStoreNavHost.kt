@@ -42,10 +42,10 @@ fun AllosStoreNavHost(
         navController = navController,
         startDestination = defaultNavigator.startDestination.route,
     ) {
-        composable(AllosStoreDestination.Filter.`INSTANCE$1`.route) { catalog(it) }
-        composable(AllosStoreDestination.Filter.`INSTANCE$1`.route + "/{filter}") { catalog(it) }
+        composable(AllosStoreDestination.Filter.CATALOG.route) { catalog(it) }
+        composable(AllosStoreDestination.Filter.CATALOG.route + "/{filter}") { catalog(it) }
         composable(AllosStoreDestination.Filter.INSTANCE.route) { AllosFilterScreen(navigator) }
-        composable(AllosStoreDestination.Filter.`INSTANCE$2`.route + "/{lucName}") { entry ->
+        composable(AllosStoreDestination.Filter.DETAILS.route + "/{lucName}") { entry ->
             AllosStoreDetailsScreen(
                 lucName = entry.arguments?.getString("lucName").orEmpty(),
                 onOpenBenefitsClick = AllosStoreNavHostLambda4(benefitNavigator),

@@ -43,7 +43,7 @@ class AllosStoreEventHandler(
                 // raw value is not put into the route directly.
                 val params = mapOf(AllosStoreRouteParam.LucName.INSTANCE to lucName)
 
-                val route = AllosStoreDestination.Filter.`INSTANCE$2`
+                val route = AllosStoreDestination.Filter.DETAILS
                     .createRoute(params, defaultRouteArgumentSanitizer)
 
                 navigator.navigate(route)

@@ -109,7 +109,7 @@ internal suspend fun handleAllosFilterEvent(
             // The selected filters, serialized as JSON, become the Catalog route's Filter argument
             // and pass through createRoute with the sanitizer.
             val json = gson.toJson(event.selectedFiltersDomain)
-            val route = AllosStoreDestination.Filter.`INSTANCE$1`.createRoute(mapOf(AllosStoreRouteParam.Filter.INSTANCE to json), sanitizer)
+            val route = AllosStoreDestination.Filter.CATALOG.createRoute(mapOf(AllosStoreRouteParam.Filter.INSTANCE to json), sanitizer)
             // Route pattern of the catalog screen. Popping it inclusively drops any catalog entry
             // already on the stack, so the new catalog replaces it instead of stacking.
             val navRoute = "store_catalog/{" + AllosStoreRouteParam.Filter.INSTANCE.key + "}"
