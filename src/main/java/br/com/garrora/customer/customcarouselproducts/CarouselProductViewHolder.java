@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CarouselProductViewHolder extends CarouselViewHolder {
     public final Function2 onProductClick;
-    public final Lazy tvStoreTitle$delegate;
-    public final Lazy tvProductDescription$delegate;
-    public final Lazy tvProductPriceFinal$delegate;
-    public final Lazy tvBadgeDiscount$delegate;
-    public final Lazy tvProductPriceFrom$delegate;
-    public final Lazy ivProduct$delegate;
+    public final Lazy tvStoreTitleDelegate;
+    public final Lazy tvProductDescriptionDelegate;
+    public final Lazy tvProductPriceFinalDelegate;
+    public final Lazy tvBadgeDiscountDelegate;
+    public final Lazy tvProductPriceFromDelegate;
+    public final Lazy ivProductDelegate;
 
     public CarouselProductViewHolder(
             View itemView,
@@ -43,27 +43,27 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
 
         // Each view is found once, on first getValue, and then reused across later binds of this
         // holder.
-        this.tvStoreTitle$delegate = LazyKt.lazy(
+        this.tvStoreTitleDelegate = LazyKt.lazy(
                 () -> itemView.findViewById(R.id.tvStoreTitle)
         );
 
-        this.tvProductDescription$delegate = LazyKt.lazy(
+        this.tvProductDescriptionDelegate = LazyKt.lazy(
                 () -> itemView.findViewById(R.id.tvProductDescription)
         );
 
-        this.tvProductPriceFinal$delegate = LazyKt.lazy(
+        this.tvProductPriceFinalDelegate = LazyKt.lazy(
                 () -> itemView.findViewById(R.id.tvProductPriceFinal)
         );
 
-        this.tvBadgeDiscount$delegate = LazyKt.lazy(
+        this.tvBadgeDiscountDelegate = LazyKt.lazy(
                 () -> itemView.findViewById(R.id.tvBadgeDiscount)
         );
 
-        this.tvProductPriceFrom$delegate = LazyKt.lazy(
+        this.tvProductPriceFromDelegate = LazyKt.lazy(
                 () -> itemView.findViewById(R.id.tvProductPriceFrom)
         );
 
-        this.ivProduct$delegate = LazyKt.lazy(
+        this.ivProductDelegate = LazyKt.lazy(
                 () -> itemView.findViewById(R.id.ivProduct)
         );
     }
@@ -78,14 +78,14 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
                 v -> onProductClick.invoke(item, position)
         );
 
-        ((TextView) tvStoreTitle$delegate.getValue()).setText(item.getSellerName());
-        ((TextView) tvProductDescription$delegate.getValue()).setText(item.getProductName());
-        ((TextView) tvProductPriceFinal$delegate.getValue()).setText(item.getSellerPrice());
+        ((TextView) tvStoreTitleDelegate.getValue()).setText(item.getSellerName());
+        ((TextView) tvProductDescriptionDelegate.getValue()).setText(item.getProductName());
+        ((TextView) tvProductPriceFinalDelegate.getValue()).setText(item.getSellerPrice());
 
         // The badge and "from" price appear only for a discount above zero. Both views are set on
         // each path because recycled holders keep the state from their previous bind.
         if (item.getSellerPercentDiscount() > 0) {
-            TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
+            TextView badgeDiscount = (TextView) tvBadgeDiscountDelegate.getValue();
             Intrinsics.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
             ViewExtesionsKt.show(badgeDiscount);
             String format = badgeDiscount.getContext().getString(
@@ -97,15 +97,15 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
                     new Object[]{item.getSellerPercentDiscount()}, 1));
             Intrinsics.checkNotNullExpressionValue(percentage, "format(format, *args)");
             badgeDiscount.setText(percentage);
-            TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
+            TextView priceFrom = (TextView) tvProductPriceFromDelegate.getValue();
             Intrinsics.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
             ViewExtesionsKt.show(priceFrom);
             priceFrom.setText(SpanExtensionsKt.span(item.getSellerListPrice(), new StrikethroughSpan()));
         } else {
-            TextView badgeDiscount = (TextView) tvBadgeDiscount$delegate.getValue();
+            TextView badgeDiscount = (TextView) tvBadgeDiscountDelegate.getValue();
             Intrinsics.checkNotNullExpressionValue(badgeDiscount, "tvBadgeDiscount");
             ViewExtesionsKt.invisible(badgeDiscount);
-            TextView priceFrom = (TextView) tvProductPriceFrom$delegate.getValue();
+            TextView priceFrom = (TextView) tvProductPriceFromDelegate.getValue();
             Intrinsics.checkNotNullExpressionValue(priceFrom, "tvProductPriceFrom");
             ViewExtesionsKt.invisible(priceFrom);
         }
@@ -113,7 +113,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
         // Only the first image is loaded. ic_bag shows while it loads and again if loading fails.
         // With no images, any earlier request is cleared and ic_bag is shown.
         if (!item.getItemImages().isEmpty()) {
-            ImageView productImage = (ImageView) ivProduct$delegate.getValue();
+            ImageView productImage = (ImageView) ivProductDelegate.getValue();
             Glide.with(productImage)
                     .load(CollectionsKt.first(item.getItemImages()))
                     .placeholder(ContextCompat.getDrawable(productImage.getContext(),
@@ -122,7 +122,7 @@ public final class CarouselProductViewHolder extends CarouselViewHolder {
                     .error(R.drawable.ic_bag)
                     .into(productImage);
         } else {
-            ImageView productImage = (ImageView) ivProduct$delegate.getValue();
+            ImageView productImage = (ImageView) ivProductDelegate.getValue();
             Glide.with(productImage).clear(productImage);
             productImage.setImageResource(R.drawable.ic_bag);
         }

@@ -57,7 +57,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
         // The listener is set on every bind because holders are recycled, and an older listener
         // would still capture the previous item. The call gets the item the card was made from.
         itemHolder.itemView.setOnClickListener(v -> call.invoke(item.originalItem));
-        TextView textView = (TextView) itemHolder.titleText$delegate.getValue();
+        TextView textView = (TextView) itemHolder.titleTextDelegate.getValue();
         // Every child view is optional, and a null lookup skips that step. A null field hides the
         // view without clearing its previous text.
         if (textView != null) {
@@ -69,7 +69,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             }
             textView.setVisibility(visibility);
         }
-        TextView footerTextView = (TextView) itemHolder.footerText$delegate.getValue();
+        TextView footerTextView = (TextView) itemHolder.footerTextDelegate.getValue();
         if (footerTextView != null) {
             String footerTitle = item.footerTitle;
             int visibility = View.GONE;
@@ -79,7 +79,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             }
             footerTextView.setVisibility(visibility);
         }
-        ImageView imageView = (ImageView) itemHolder.imageBackground$delegate.getValue();
+        ImageView imageView = (ImageView) itemHolder.imageBackgroundDelegate.getValue();
         if (imageView != null) {
             BaseRequestOptions requestBuilder = Glide.with(itemHolder.itemView).load(item.image);
             Context context = itemHolder.itemView.getContext();
@@ -90,7 +90,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             int placeholderRes = placeholder == null ? R.drawable.ic_clapperboard : placeholder.intValue();
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(ContextCompat.getDrawable(context, placeholderRes))).centerCrop()).error(R.drawable.ic_clapperboard)).into(imageView);
         }
-        LinearLayout linearLayout = (LinearLayout) itemHolder.imageFooter$delegate.getValue();
+        LinearLayout linearLayout = (LinearLayout) itemHolder.imageFooterDelegate.getValue();
         if (linearLayout != null) {
             Integer footerBackground = item.footerBackground;
             // A null footerBackground hides the whole footer. Otherwise the drawable resource
@@ -104,7 +104,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
                 linearLayout.setVisibility(View.GONE);
             }
         }
-        ImageView badgeImageView = (ImageView) itemHolder.badgeImage$delegate.getValue();
+        ImageView badgeImageView = (ImageView) itemHolder.badgeImageDelegate.getValue();
         if (badgeImageView != null) {
             Integer badge = item.badge;
             int visibility = View.GONE;
@@ -116,7 +116,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter {
             }
             badgeImageView.setVisibility(visibility);
         }
-        ImageView outlineImageView = (ImageView) itemHolder.imageOutline$delegate.getValue();
+        ImageView outlineImageView = (ImageView) itemHolder.imageOutlineDelegate.getValue();
         if (outlineImageView != null) {
             Integer outline = item.outline;
             int visibility = View.GONE;

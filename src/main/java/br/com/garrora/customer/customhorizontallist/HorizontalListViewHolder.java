@@ -14,22 +14,22 @@ import kotlin.LazyKt;
  * later binds of a recycled holder reuse the lookup.
  */
 public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
-    public final Lazy badgeImage$delegate;
-    public final Lazy footerText$delegate;
-    public final Lazy imageBackground$delegate;
-    public final Lazy imageFooter$delegate;
-    public final Lazy imageOutline$delegate;
-    public final Lazy titleText$delegate;
+    public final Lazy badgeImageDelegate;
+    public final Lazy footerTextDelegate;
+    public final Lazy imageBackgroundDelegate;
+    public final Lazy imageFooterDelegate;
+    public final Lazy imageOutlineDelegate;
+    public final Lazy titleTextDelegate;
 
     public HorizontalListViewHolder(View view) {
         super(view);
         View itemView = this.itemView;
         // The adapter null-checks every value, so a layout may leave out any of these views.
-        this.imageBackground$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageBackground));
-        this.imageFooter$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageFooter));
-        this.footerText$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.footerText));
-        this.imageOutline$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageOutline));
-        this.badgeImage$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.badgeImage));
-        this.titleText$delegate = LazyKt.lazy(() -> itemView.findViewById(R.id.titleText));
+        this.imageBackgroundDelegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageBackground));
+        this.imageFooterDelegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageFooter));
+        this.footerTextDelegate = LazyKt.lazy(() -> itemView.findViewById(R.id.footerText));
+        this.imageOutlineDelegate = LazyKt.lazy(() -> itemView.findViewById(R.id.imageOutline));
+        this.badgeImageDelegate = LazyKt.lazy(() -> itemView.findViewById(R.id.badgeImage));
+        this.titleTextDelegate = LazyKt.lazy(() -> itemView.findViewById(R.id.titleText));
     }
 }

@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public final class LoginResultContract extends ActivityResultContract<Integer, Integer> implements KoinComponent {
     public final int contractKind;
-    public final Lazy loginNavigation$delegate;
+    public final Lazy loginNavigationDelegate;
 
     /**
      * The kind selects both the injected navigation here and the cast in createIntent, so the two
@@ -36,10 +36,10 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
         // 1 is the sign-up flow, any other value the login flow
         switch (contractKind) {
             case 1:
-                this.loginNavigation$delegate = KoinJavaComponent.inject(SignUpNavigation.class);
+                this.loginNavigationDelegate = KoinJavaComponent.inject(SignUpNavigation.class);
                 break;
             default:
-                this.loginNavigation$delegate = KoinJavaComponent.inject(LoginNavigation.class);
+                this.loginNavigationDelegate = KoinJavaComponent.inject(LoginNavigation.class);
                 break;
         }
 
@@ -51,12 +51,12 @@ public final class LoginResultContract extends ActivityResultContract<Integer, I
             case 0:
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The first getValue resolves the lazy Koin injection.
-                Intent loginActivity = ((LoginNavigationImpl) this.loginNavigation$delegate.getValue()).getLoginActivity(context);
+                Intent loginActivity = ((LoginNavigationImpl) this.loginNavigationDelegate.getValue()).getLoginActivity(context);
                 loginActivity.putExtra("requestCode", requestCode);
                 return loginActivity;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
-                Intent signUpActivity = ((SignUpNavigationImpl) this.loginNavigation$delegate.getValue()).getSignUpActivity(context);
+                Intent signUpActivity = ((SignUpNavigationImpl) this.loginNavigationDelegate.getValue()).getSignUpActivity(context);
                 signUpActivity.putExtra("requestCode", requestCode);
                 return signUpActivity;
         }

@@ -10,15 +10,15 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 
 public final class LauncherTracking implements KoinComponent {
-    public final Lazy facebookFacade$delegate;
+    public final Lazy facebookFacadeDelegate;
 
     public LauncherTracking() {
         // The facade is held in a Lazy, so it is resolved on first access, not at construction.
-        this.facebookFacade$delegate = KoinJavaComponent.inject(FacebookFacade.class);
+        this.facebookFacadeDelegate = KoinJavaComponent.inject(FacebookFacade.class);
     }
 
     public final FacebookFacade getFacebookFacade() {
-        return (FacebookFacade) this.facebookFacade$delegate.getValue();
+        return (FacebookFacade) this.facebookFacadeDelegate.getValue();
     }
 
     @Override

@@ -22,14 +22,14 @@ import org.koin.java.KoinJavaComponent;
  * on success, otherwise null.
  */
 public final class PromotionCEPResultContract extends ActivityResultContract implements KoinComponent {
-   public final Lazy promotionNavigation$delegate = KoinJavaComponent.inject(PromotionNavigation.class);
+   public final Lazy promotionNavigationDelegate = KoinJavaComponent.inject(PromotionNavigation.class);
 
    @Override
    public final Intent createIntent(Context context, Object input) {
       // The input must be a Number; anything else fails this cast before the intent is touched.
       int requestCode = ((Number) input).intValue();
       Intrinsics.checkNotNullParameter(context, "context");
-      PromotionNavigationImpl navigation = (PromotionNavigationImpl) this.promotionNavigation$delegate.getValue();
+      PromotionNavigationImpl navigation = (PromotionNavigationImpl) this.promotionNavigationDelegate.getValue();
       // The navigation keeps a single intent instance; the request code is written into it on each launch
       Intent promotionCepIntent = navigation.promotionCepIntent;
       promotionCepIntent.putExtra("requestCode", requestCode);

@@ -6,13 +6,13 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
-   public final State size$delegate;
+   public final State sizeDelegate;
 
    /**
     * Keeps the animated size state. A null argument fails the parameter check.
     */
    public TransitionData(Transition.TransitionAnimationState size) {
       Intrinsics.checkNotNullParameter(size, "size");
-      this.size$delegate = size;
+      this.sizeDelegate = size;
    }
 }

@@ -17,11 +17,11 @@ import org.koin.core.component.KoinComponent;
  * static block only serves as the Koin component for that lookup.
  */
 public final class FeatureEnable implements KoinComponent {
-    public static final Lazy featureManager$delegate;
+    public static final Lazy featureManagerDelegate;
 
     static {
         FeatureEnable featureEnable = new FeatureEnable();
-        featureManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> featureEnable.getKoin().get(JvmClassMappingKt.getKotlinClass(FeatureManager.class), null, null));
+        featureManagerDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> featureEnable.getKoin().get(JvmClassMappingKt.getKotlinClass(FeatureManager.class), null, null));
     }
 
     @Override // org.koin.core.component.KoinComponent
@@ -33,6 +33,6 @@ public final class FeatureEnable implements KoinComponent {
      * Reads the "marketplace" flag; the first call triggers the lazy lookup.
      */
     public static boolean isFeatureEnabled() {
-        return ((FeatureManager) featureManager$delegate.getValue()).isFeatureEnabled("marketplace");
+        return ((FeatureManager) featureManagerDelegate.getValue()).isFeatureEnabled("marketplace");
     }
 }

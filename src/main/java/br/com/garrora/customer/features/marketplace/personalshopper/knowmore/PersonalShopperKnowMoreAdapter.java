@@ -57,7 +57,7 @@ public final class PersonalShopperKnowMoreAdapter extends RecyclerView.Adapter<P
         RecyclerView rvDetailsPs = (RecyclerView) itemView.findViewById(R.id.rvDetailsPs);
         // The nested adapter is created once per holder on first access and reused on later binds.
         // Only its rows are replaced.
-        Lazy dataAdapterLazy = personalShopperKnowMoreViewHolder.personalShopperKnowMoreDataAdapter$delegate;
+        Lazy dataAdapterLazy = personalShopperKnowMoreViewHolder.personalShopperKnowMoreDataAdapterDelegate;
         rvDetailsPs.setAdapter((PersonalShopperKnowMoreDataAdapter) dataAdapterLazy.getValue());
         PersonalShopperKnowMoreDataAdapter dataAdapter = (PersonalShopperKnowMoreDataAdapter) dataAdapterLazy.getValue();
         List<PersonalShopperKnowMoreItem> data = info.getData();

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
 
 public final class PersonalShopperKnowMoreViewHolder extends RecyclerView.ViewHolder {
-    public final Lazy personalShopperKnowMoreDataAdapter$delegate;
+    public final Lazy personalShopperKnowMoreDataAdapterDelegate;
 
     public PersonalShopperKnowMoreViewHolder(View view) {
         super(view);
         // The lazy delegate builds this holder's nested detail adapter on the first getValue and
         // returns that same instance afterwards.
-        this.personalShopperKnowMoreDataAdapter$delegate = LazyKt.lazy(() -> new PersonalShopperKnowMoreDataAdapter());
+        this.personalShopperKnowMoreDataAdapterDelegate = LazyKt.lazy(() -> new PersonalShopperKnowMoreDataAdapter());
     }
 }
