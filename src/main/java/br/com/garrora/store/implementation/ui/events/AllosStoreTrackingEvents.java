@@ -7,7 +7,7 @@ public interface AllosStoreTrackingEvents {
 
     /**
      * Event form of the CTA tracking action with the same two fields. It never equals an
-     * ActionTracking$TrackingCTA, even one holding identical values.
+     * ActionTracking.TrackingCTA, even one holding identical values.
      */
     public static final class TrackingCTAEvent implements AllosStoreEvents {
        public final String label;
