@@ -47,10 +47,10 @@ public interface AllosStoreNavigationAction {
     }
 
     /**
-     * No equals override, so INSTANCE and UNUSED are never equal to each other.
+     * No equals override, so INSTANCE and INSTANCE$1 are never equal to each other.
      */
     public static final class NavigationUp implements AllosStoreNavigationAction {
-        public static final NavigationUp UNUSED = new NavigationUp();
+        public static final NavigationUp INSTANCE$1 = new NavigationUp();
         public static final NavigationUp INSTANCE = new NavigationUp();
 
     }

@@ -15,7 +15,7 @@ public interface AllosFilterAction {
          * not reference.
          */
         public static final Load INSTANCE = new Load();
-        public static final Load UNUSED = new Load();
+        public static final Load INSTANCE$1 = new Load();
     }
 
     public static final class OnApplyFilters implements AllosFilterAction {
