@@ -7,7 +7,6 @@ import br.com.garrora.customer.designsystem.components.benefits.unlockbenefits.u
 import br.com.garrora.customer.localstorage.UserLocalStorage
 import br.com.garrora.navigation.BenefitNavigation
 import co.callarel.customer.signup.widget.shared.ui.AllosLoginDialog
-import com.orhanobut.hawk.Hawk
 import org.koin.compose.koinInject
 import ui.allosunlockbenefits.AllosUnlockBenefitSection
 
@@ -22,8 +21,7 @@ class AllosUnlockBenefitSectionImpl : AllosUnlockBenefitSection {
         val loginDialog: AllosLoginDialog = koinInject()
         loginDialog(loginDialogState, 10)
 
-        // Logged-in users send a receipt;
-        // everyone else is asked to log in.
+        // Logged-in users send a receipt; everyone else is asked to log in.
         if (UserLocalStorage.isUserLogged()) {
             AllosUnlockBenefitComponent(onClick = { navigation.openScanReceiptActivity() })
         } else {

@@ -1,7 +1,6 @@
 package br.com.garrora.customer.features.marketplace.productdetails.viewholder;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.RecyclerView;
