@@ -6,10 +6,6 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 public final class IsBenefitsNewDesignSystemEnabledUseCaseImpl implements IsBenefitsNewDesignSystemEnabledUseCase {
     public final RemoteConfigUseCase remoteConfig;
 
-    /**
-     * invoke casts this config to RemoteConfigUseCaseImpl, so any other implementation makes it
-     * throw ClassCastException.
-     */
     public IsBenefitsNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCase remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
@@ -19,6 +15,6 @@ public final class IsBenefitsNewDesignSystemEnabledUseCaseImpl implements IsBene
      * is skipped when isActivatedFeature is false.
      */
     public final boolean invoke() {
-        return ((RemoteConfigUseCaseImpl) remoteConfig).isActivatedFeature("benefit_new_design_system_enable") && ((RemoteConfigUseCaseImpl) remoteConfig).isEnabled("benefit_new_design_system_enable");
+        return remoteConfig.isActivatedFeature("benefit_new_design_system_enable") && remoteConfig.isEnabled("benefit_new_design_system_enable");
     }
 }

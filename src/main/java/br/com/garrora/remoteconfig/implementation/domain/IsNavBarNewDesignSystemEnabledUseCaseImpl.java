@@ -6,10 +6,6 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 public final class IsNavBarNewDesignSystemEnabledUseCaseImpl implements IsNavBarNewDesignSystemEnabledUseCase {
     public final RemoteConfigUseCase remoteConfig;
 
-    /**
-     * invoke casts this config to RemoteConfigUseCaseImpl, so any other implementation makes it
-     * throw ClassCastException.
-     */
     public IsNavBarNewDesignSystemEnabledUseCaseImpl(RemoteConfigUseCase remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
@@ -19,6 +15,6 @@ public final class IsNavBarNewDesignSystemEnabledUseCaseImpl implements IsNavBar
      * is skipped when isActivatedFeature is false.
      */
     public final boolean invoke() {
-        return ((RemoteConfigUseCaseImpl) remoteConfig).isActivatedFeature("nav_bar_new_design_system_enable") && ((RemoteConfigUseCaseImpl) remoteConfig).isEnabled("nav_bar_new_design_system_enable");
+        return remoteConfig.isActivatedFeature("nav_bar_new_design_system_enable") && remoteConfig.isEnabled("nav_bar_new_design_system_enable");
     }
 }

@@ -6,10 +6,6 @@ import br.com.garrora.remoteconfig.shared.domain.RemoteConfigUseCase;
 public final class IsNewBenefitCardVariationEnabledUseCaseImpl implements IsNewBenefitCardVariationEnabledUseCase {
     public final RemoteConfigUseCase remoteConfig;
 
-    /**
-     * invoke casts this config to RemoteConfigUseCaseImpl, so any other implementation makes it
-     * throw ClassCastException.
-     */
     public IsNewBenefitCardVariationEnabledUseCaseImpl(RemoteConfigUseCase remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
@@ -19,6 +15,6 @@ public final class IsNewBenefitCardVariationEnabledUseCaseImpl implements IsNewB
      * is skipped when isActivatedFeature is false.
      */
     public final boolean invoke() {
-        return ((RemoteConfigUseCaseImpl) remoteConfig).isActivatedFeature("is_new_benefit_card_enabled") && ((RemoteConfigUseCaseImpl) remoteConfig).isEnabled("is_new_benefit_card_enabled");
+        return remoteConfig.isActivatedFeature("is_new_benefit_card_enabled") && remoteConfig.isEnabled("is_new_benefit_card_enabled");
     }
 }

@@ -14,7 +14,6 @@ import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseActivityTransition
 import br.com.garrora.navigation.TermsOfUseNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsLoginNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.signup.implementation.recovery.ui.showTermsOfUse
 import br.com.garrora.signup.implementation.social.navigation.SocialNavigationImpl
 import br.com.garrora.signup.implementation.tracking.SignUpTrackingViewModel
@@ -72,10 +71,10 @@ class LoginActivity : BaseActivityTransition(2) {
 
         setContent {
 
-            // These casts require Koin to bind exactly these Impl classes. Any other binding
-            // throws ClassCastException during composition.
+            // This cast requires Koin to bind IsLoginNewDesignSystemEnabledUseCaseImpl. Any other
+            // binding throws ClassCastException during composition.
             val remoteConfig = (viewModel.isNewDsLogin as IsLoginNewDesignSystemEnabledUseCaseImpl)
-                .remoteConfig as RemoteConfigUseCaseImpl
+                .remoteConfig
             // The new screen is used only when the key is both activated and enabled. If either
             // check is false, the legacy screen is shown.
             val isLoginNewDesignSystemEnable =

@@ -17,7 +17,6 @@ import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryIm
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.insider.implementation.usecase.SetUserDataUseCaseImpl
 import br.com.garrora.insider.shared.usecase.SetUserDataUseCase
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.remoteconfig.shared.domain.IsLoginNewDesignSystemEnabledUseCase
 import br.com.garrora.signup.implementation.login.data.LoginRepositoryImpl
 import br.com.garrora.signup.implementation.login.domain.SocialLoginOptionsDomain
@@ -113,7 +112,7 @@ class LoginViewModel(
             block = {
                 val remoteConfig =
                     ((getVisibleSocialLoginOptionsUseCase as GetVisibleSocialLoginOptionsUseCaseImpl)
-                        .loginRepository as LoginRepositoryImpl).remoteConfig as RemoteConfigUseCaseImpl
+                        .loginRepository as LoginRepositoryImpl).remoteConfig
                 val options = remoteConfig
                     .getObject(SocialLoginOptionsModel::class.java, "social_login_enabled_options")
                     ?.let { model ->

@@ -5,7 +5,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import br.com.garrora.remoteconfig.implementation.domain.IsLoginNewDesignSystemEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import br.com.garrora.signup.implementation.signup.ui.allos.screens.AllosSignupScreen
 import br.com.garrora.signup.implementation.signup.ui.screens.CreateAccountScreen
 import br.com.garrora.signup.implementation.signup.ui.screens.CreatePasswordScreen
@@ -32,7 +31,7 @@ internal fun SignUpNavHost(
         composable(route = "CREATE_ACCOUNT") {
             // The new design is used only when the flag is both activated and enabled
             val remoteConfig =
-                (viewModel.isNewDs as IsLoginNewDesignSystemEnabledUseCaseImpl).remoteConfig as RemoteConfigUseCaseImpl
+                (viewModel.isNewDs as IsLoginNewDesignSystemEnabledUseCaseImpl).remoteConfig
             if (remoteConfig.isActivatedFeature("login_new_design_system_enable") &&
                 remoteConfig.isEnabled("login_new_design_system_enable")
             ) {

@@ -15,7 +15,6 @@ import br.com.garrora.customer.model.home.VisibilityEnumHomeOrder
 import br.com.garrora.customer.ui.SwipeRefreshViewModel
 import br.com.garrora.navigation.BenefitNavigation
 import br.com.garrora.navigation.MarketplaceNavigation
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 
 import kotlinx.coroutines.launch
 
@@ -46,9 +45,8 @@ class EShoppingHomeViewModel(
      */
     fun loadHomeComponent() {
         viewModelScope.launch {
-            // Requires the use case's remoteConfig to be a RemoteConfigUseCaseImpl.
             val remoteConfig =
-                homeOrderByComponentUseCase.homeRepository.remoteConfig as RemoteConfigUseCaseImpl
+                homeOrderByComponentUseCase.homeRepository.remoteConfig
             // Login state is read once per load, so after a login or logout this must be called
             // again to update the visible components.
             val components: List<HomeComponent> =

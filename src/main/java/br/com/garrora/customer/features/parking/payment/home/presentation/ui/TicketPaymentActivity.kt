@@ -13,7 +13,6 @@ import br.com.garrora.customer.features.parking.price.ParkingPriceTableActivity
 import br.com.garrora.customer.features.parking.tracking.ParkingTrackingViewModel
 import br.com.garrora.navigation.HomeNavigation
 import br.com.garrora.remoteconfig.implementation.domain.IsNewParkingFlowEnabledUseCaseImpl
-import br.com.garrora.remoteconfig.implementation.domain.RemoteConfigUseCaseImpl
 import co.callarel.apolo.core.theme.AppTheme
 import br.com.garrora.customer.extensions.isActivity
 import io.card.payment.CreditCard
@@ -64,11 +63,11 @@ class TicketPaymentActivity : AppCompatActivity() {
                     isTag -> TicketPaymentRoutes.TAG_SCREEN
                     else -> {
                         if (viewModel.isEnabledPaymentHub()) {
-                            // These casts throw ClassCastException if Koin provides other
-                            // implementations of the use case or remote config.
+                            // This cast throws ClassCastException if Koin provides another
+                            // implementation of the use case.
                             val remoteConfig =
                                 (viewModel.insNewParkingFlowEnabledUseCase as IsNewParkingFlowEnabledUseCaseImpl)
-                                    .remoteConfig as RemoteConfigUseCaseImpl
+                                    .remoteConfig
                             // The new flow needs the key to be both activated and enabled; either
                             // false keeps the old screens.
                             val isNewPaymentFlowActivated =
