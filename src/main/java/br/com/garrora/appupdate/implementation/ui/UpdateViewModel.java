@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import br.com.garrora.appupdade.shared.domain.RemindLaterUsaCase;
 import br.com.garrora.appupdade.shared.navigation.AppUpdateNavigation;
 import br.com.garrora.appupdate.implementation.events.AppUpdateEvents;
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.implementation.domain.TrackingUseCaseImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 import br.com.garrora.navigation.HomeFeatureNavigation;
@@ -37,9 +36,8 @@ public final class UpdateViewModel extends ViewModel {
         appUpdateEvents.getClass();
         Intrinsics.checkNotNullParameter(copyOf, "params");
         // Each call sends one event named "interacao" with the pairs in order, even when none are
-        // given. The tracking chain must be TrackingUseCaseImpl backed by TrackingRepositoryImpl,
-        // or the casts throw.
+        // given. The tracking must be a TrackingUseCaseImpl, or the cast throws.
         Event event = new Event("interacao", Arrays.copyOf(copyOf, copyOf.length));
-        ((TrackingRepositoryImpl) ((TrackingUseCaseImpl) appUpdateEvents.tracking).trackingRepository).sendEvent(event);
+        ((TrackingUseCaseImpl) appUpdateEvents.tracking).trackingRepository.sendEvent(event);
     }
 }

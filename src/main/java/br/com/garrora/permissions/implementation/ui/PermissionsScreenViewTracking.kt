@@ -2,7 +2,6 @@ package br.com.garrora.permissions.implementation.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.permissions.implementation.tracking.PermissionTrackingViewModel
 
 @Composable
@@ -13,7 +12,7 @@ internal fun PermissionScreenViewTracking(tracking: PermissionTrackingViewModel)
         val metadata = tracking.trackingMetadata.value
         if (metadata != null) {
             val screenName = metadata.deniedCameraPermissionScreenView
-            (tracking.tracking.tracking as TrackingRepositoryImpl).setScreenView(screenName)
+            tracking.tracking.tracking.setScreenView(screenName)
         }
     }
 }

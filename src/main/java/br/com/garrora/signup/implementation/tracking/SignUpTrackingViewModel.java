@@ -4,12 +4,10 @@ import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import br.com.garrora.customer.localstorage.UserLocalStorage;
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 /**
- * Every call goes through tracking.tracking cast to TrackingRepositoryImpl, so the same runtime
- * type rule applies.
+ * Every call goes through tracking.tracking.
  */
 public final class SignUpTrackingViewModel extends ViewModel {
     public final SignUpTracking tracking;
@@ -24,14 +22,14 @@ public final class SignUpTrackingViewModel extends ViewModel {
      * screenName is passed through unchanged.
      */
     public final void setScreenView(String screenName) {
-        ((TrackingRepositoryImpl) tracking.tracking).setScreenView(screenName);
+        tracking.tracking.setScreenView(screenName);
     }
 
     /**
      * The funnel name is always "cadastro"; only position and source vary per call.
      */
     public final void setFunnelStep(int position, String source) {
-        ((TrackingRepositoryImpl) tracking.tracking).setFunnelStep(position, "cadastro", source);
+        tracking.tracking.setFunnelStep(position, "cadastro", source);
     }
 
     /**
@@ -40,7 +38,7 @@ public final class SignUpTrackingViewModel extends ViewModel {
     public final void sendPinOptionEvent(String pinOption) {
         Event pinOptionEvent = new Event("opcao_pin");
         pinOptionEvent.getParameters().add(new Pair("opcao", pinOption));
-        ((TrackingRepositoryImpl) tracking.tracking).sendEvent(pinOptionEvent);
+        tracking.tracking.sendEvent(pinOptionEvent);
     }
 
     /**
@@ -49,6 +47,6 @@ public final class SignUpTrackingViewModel extends ViewModel {
     public final void resendPinOptionEvent(String pinOption) {
         Event resendPinOptionEvent = new Event("opcao_reenvio_pin");
         resendPinOptionEvent.getParameters().add(new Pair("opcao", pinOption));
-        ((TrackingRepositoryImpl) tracking.tracking).sendEvent(resendPinOptionEvent);
+        tracking.tracking.sendEvent(resendPinOptionEvent);
     }
 }

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import br.com.garrora.customer.features.marketplace.store.viewmodel.StoreDetailsViewModel
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseActivity
 import br.com.garrora.navigation.HomeNavigation
@@ -75,7 +74,7 @@ class StoreDetailsActivity : BaseActivity() {
                     val event = Event("redirecionamento_restaurante")
                     event.parameters.add(Pair("nome_loja", storeName))
                     event.parameters.add(Pair("servico_restaurante", serviceName))
-                    (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
+                    trackingViewModel.tracking.tracking.sendEvent(event)
                 },
                 onBackPressed = { onBackPressedDispatcher.onBackPressed() }
             )

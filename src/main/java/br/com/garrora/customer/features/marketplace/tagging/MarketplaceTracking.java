@@ -1,6 +1,5 @@
 package br.com.garrora.customer.features.marketplace.tagging;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.data.TrackingRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +12,10 @@ public final class MarketplaceTracking {
     }
 
     /**
-     * screenName must be non-null. The repository must be a TrackingRepositoryImpl, or the cast
-     * throws ClassCastException.
+     * screenName must be non-null.
      */
     public final void setScreenView(String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        ((TrackingRepositoryImpl) this.tracking).setScreenView(screenName);
+        this.tracking.setScreenView(screenName);
     }
 }

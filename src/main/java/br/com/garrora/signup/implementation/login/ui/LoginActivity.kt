@@ -9,7 +9,6 @@ import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.lifecycleScope
 
 import br.com.garrora.contactus.shared.navigation.ContactUsNavigation
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.shared.model.Event
 import br.com.garrora.customer.ui.BaseActivityTransition
 import br.com.garrora.navigation.TermsOfUseNavigation
@@ -210,7 +209,7 @@ class LoginActivity : BaseActivityTransition(2) {
         // The tracking event is sent for every option, before the when below. Only GOOGLE then
         // starts a sign-in flow; other options are tracked and do nothing else.
         event.parameters.add("method" to method)
-        (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
+        trackingViewModel.tracking.tracking.sendEvent(event)
         when (socialLoginOption) {
             SocialLoginOption.GOOGLE -> {
                 // Runs in lifecycleScope, so the request is cancelled if the activity is

@@ -241,7 +241,7 @@ class LoginViewModel(
                                     // skipped when current.id is null.
                                     it.current.id?.let { id -> Hawk.put("CURRENT_LEVEL_BENEFIT", id.toInt()) }
                                     it.current.id?.let { id ->
-                                        (benefitLevelTrackingViewModel.tracking.tracking as TrackingRepositoryImpl)
+                                        benefitLevelTrackingViewModel.tracking.tracking
                                             .setUserProperty(
                                                 "categoria_usuario",
                                                 BenefitLevelId.from(id.toInt()).toAnalyticsString()
@@ -273,7 +273,7 @@ class LoginViewModel(
                                 response?.let {
                                     it.current.id?.let { id -> Hawk.put("CURRENT_LEVEL_BENEFIT", id.toInt()) }
                                     it.current.id?.let { id ->
-                                        (benefitLevelTrackingViewModel.tracking.tracking as TrackingRepositoryImpl)
+                                        benefitLevelTrackingViewModel.tracking.tracking
                                             .setUserProperty(
                                                 "categoria_usuario",
                                                 BenefitLevelId.from(id.toInt()).toAnalyticsString()

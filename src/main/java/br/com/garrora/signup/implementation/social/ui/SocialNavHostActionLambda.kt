@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.navigation.SystemNavigation
 import br.com.garrora.restaurants.implementation.ui.screens.home.components.RestaurantsServicesFilterConfig
 import br.com.garrora.signup.implementation.recovery.ui.RecoveryViewModel
@@ -84,7 +83,7 @@ internal class SocialNavHostActionLambda(
       3 -> {
         // The click is tracked before changePassword runs.
         receiver as SignUpTrackingViewModel
-        (receiver.tracking.tracking as TrackingRepositoryImpl).clickCta(
+        receiver.tracking.tracking.clickCta(
             "avancar",
             "recuperar-senha-criar-senha",
         )
@@ -92,7 +91,7 @@ internal class SocialNavHostActionLambda(
       }
       4 -> {
         receiver as SignUpTrackingViewModel
-        (receiver.tracking.tracking as TrackingRepositoryImpl).clickCta("confirmar", "recuperar-senha")
+        receiver.tracking.tracking.clickCta("confirmar", "recuperar-senha")
         (argument as () -> Unit).invoke()
       }
       5 -> {
@@ -177,7 +176,7 @@ internal class SocialNavHostActionLambda(
       22 -> {
         receiver as AllosHomeBenefitsCarouselViewModel
         argument as MutableState<Boolean>
-        (receiver.tracking.tracking as TrackingRepositoryImpl).clickCta(
+        receiver.tracking.tracking.clickCta(
             "ver-mais-benef\u00edcios",
             "amostra-beneficios",
         )
@@ -218,12 +217,12 @@ internal class SocialNavHostActionLambda(
       }
       25 -> {
         receiver as AllosShortcutNavigation
-        // The receiver must be the Impl, since its tracking chain is downcast to reach clickCta.
+        // The receiver must be the Impl, since its tracking is downcast to reach trackingParkingAndWifi.
         val impl = receiver as AllosShortcutNavigationImpl
         argument as Context
         // Wi-Fi settings open before the click is tracked.
         SystemNavigation.openWifiSettings(argument)
-        ((impl.tracking as AllosShortcutTrackingImpl).trackingParkingAndWifi.tracking as TrackingRepositoryImpl)
+        (impl.tracking as AllosShortcutTrackingImpl).trackingParkingAndWifi.tracking
             .clickCta("temos-wifi", "servicos")
       }
       26 -> (receiver as (AllosMainBannerDomain) -> Unit).invoke(argument as

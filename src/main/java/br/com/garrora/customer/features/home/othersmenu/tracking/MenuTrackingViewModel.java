@@ -2,7 +2,6 @@ package br.com.garrora.customer.features.home.othersmenu.tracking;
 
 import androidx.lifecycle.ViewModel;
 
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl;
 import br.com.garrora.customer.tracking.shared.model.Event;
 
 import java.util.ArrayList;
@@ -18,15 +17,13 @@ public final class MenuTrackingViewModel extends ViewModel {
 
     /**
      * Sends a "clique_menu" event with "nome_elemento" and then "secao". The event name and keys
-     * are literal strings, so renaming one changes what gets recorded. The repository is cast to
-     * TrackingRepositoryImpl, so any other TrackingRepository implementation throws
-     * ClassCastException here.
+     * are literal strings, so renaming one changes what gets recorded.
      */
     public final void sendEventClickMenu(String elementName, String section) {
         Event event = new Event("clique_menu");
         ArrayList parameters = event.getParameters();
         parameters.add(new Pair<>("nome_elemento", elementName));
         parameters.add(new Pair<>("secao", section));
-        ((TrackingRepositoryImpl) tracking.tracking).sendEvent(event);
+        tracking.tracking.sendEvent(event);
     }
 }

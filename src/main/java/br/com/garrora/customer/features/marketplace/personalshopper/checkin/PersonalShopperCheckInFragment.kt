@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
 import br.com.garrora.customer.moocaplaza.R
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.customer.tracking.shared.model.Event
 import com.google.android.material.button.MaterialButton
 import br.com.garrora.customer.extensions.formatValuePrice
@@ -161,7 +160,7 @@ class PersonalShopperCheckInFragment : Fragment(R.layout.fragment_personal_shopp
 					event.parameters.add(Pair("categoria", MarketplaceTrackingViewModel.formatTextTag(category)))
 				}
 				event.parameters.add(Pair("nome_shopping", "examplemall".lowercase(Locale.ROOT)))
-				(trackingViewModel.tracking.tracking as TrackingRepositoryImpl).sendEvent(event)
+				trackingViewModel.tracking.tracking.sendEvent(event)
 			}
 
 			// Each field is tinted darker while empty and lighter once filled, and any change

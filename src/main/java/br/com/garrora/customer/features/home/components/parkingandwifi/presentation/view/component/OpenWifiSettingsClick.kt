@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 
 import br.com.garrora.customer.features.home.components.parkingandwifi.presentation.viewmodel.ParkingAndWifiViewModel
 import br.com.garrora.customer.features.home.components.parkingandwifi.tracking.ParkingAndWifiTrackingViewModel
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 import br.com.garrora.navigation.SystemNavigation
 
 /**
@@ -17,10 +16,9 @@ internal class OpenWifiSettingsClick(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Settings open before the click is tracked, so if the cast below throws
-        // ClassCastException, navigation has already happened.
+        // Settings open before the click is tracked.
         SystemNavigation.openWifiSettings(activity)
-        (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).clickCta(
+        trackingViewModel.tracking.tracking.clickCta(
             "temos-wifi",
             "servicos"
         )

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 
 import br.com.garrora.customer.features.home.components.parkingandwifi.presentation.viewmodel.ParkingAndWifiViewModel
 import br.com.garrora.customer.features.home.components.parkingandwifi.tracking.ParkingAndWifiTrackingViewModel
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 
 import br.com.garrora.customer.localstorage.UserLocalStorage.isUserLogged
 
@@ -21,12 +20,12 @@ internal class ParkingQueueClick(
 
     override fun invoke() {
         // Logged-in users go to parking and others get the dialog. The click is tracked either
-        // way, after the branch, and needs a TrackingRepositoryImpl behind tracking.
+        // way, after the branch.
         when {
             isUserLogged() -> viewModel.openParking(activity)
             else -> showDialog.value = true
         }
-        (trackingViewModel.tracking.tracking as TrackingRepositoryImpl).clickCta(
+        trackingViewModel.tracking.tracking.clickCta(
             "evite-filas",
             "servicos"
         )

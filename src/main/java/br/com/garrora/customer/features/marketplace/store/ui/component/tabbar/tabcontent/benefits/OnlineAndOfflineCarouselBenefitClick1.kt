@@ -3,7 +3,6 @@ package br.com.garrora.customer.features.marketplace.store.ui.component.tabbar.t
 import br.com.garrora.customer.features.marketplace.store.StoreDetailsActivity
 import br.com.garrora.customer.features.marketplace.tagging.MarketplaceTrackingViewModel
 import br.com.garrora.customer.model.benefit.Benefit
-import br.com.garrora.customer.tracking.implementation.data.TrackingRepositoryImpl
 
 /**
  * OnlineAndOfflineCarousel()
@@ -14,13 +13,11 @@ class OnlineAndOfflineCarouselBenefitClick1(
     private val activity: StoreDetailsActivity
 ) : (Benefit) -> Unit {
     /**
-     * Logs the CTA click before navigating. The cast throws ClassCastException if tracking holds
-     * another implementation, and then navigation never happens.
+     * Logs the CTA click before navigating.
      */
     override fun invoke(benefit: Benefit) {
         // tracking
-        val trackingRepositoryImpl = trackingViewModel.tracking.tracking as TrackingRepositoryImpl
-        trackingRepositoryImpl.clickCta("card-beneficio", "lojas-detalhe")
+        trackingViewModel.tracking.tracking.clickCta("card-beneficio", "lojas-detalhe")
         // Sends the benefit type's value along with its id.
         viewModel.openBenefitDetailsActivity(benefit.id, activity, benefit.type.value)
     }
