@@ -85,7 +85,8 @@ internal class CalveNixContent(
                     filterConfigs = run {
                         remember(
                             filter.appliedFilter,
-                            filterWithRestaurants
+                            filterWithRestaurants,
+                            filters
                         ) {
                             filters.map {
                                 RestaurantsServicesFilterConfig(
