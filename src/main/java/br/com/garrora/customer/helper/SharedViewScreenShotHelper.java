@@ -116,7 +116,9 @@ public final class SharedViewScreenShotHelper {
                     if (vto.isAlive()) {
                         // Remove the current listener before executing the logic of the listener
                         vto.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
-                    } else view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                    } else {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                    }
                     var bitmap = generateBitmap(nestedScrollView);
                     sendImage(bitmap);
                 }
