@@ -51,6 +51,8 @@ import androidx.room.util.StringUtil
 import androidx.work.`Worker$1$$ExternalSyntheticOutline0`
 import br.com.garrora.customer.Status
 import br.com.garrora.customer.ViewState
+import br.com.garrora.customer.designsystem.components.marketplace.store.presentation.ui.LogoNameStore
+import br.com.garrora.customer.designsystem.components.marketplace.storelist.core.data.model.StoreCarouselItem
 import br.com.garrora.customer.feature.faq.implementation.domain.QuestionDomain
 import br.com.garrora.customer.features.benefits.benefithome.components.headerstars.HeaderStarsViewModel
 import br.com.garrora.customer.features.benefits.benefithome.components.offlinewallet.OfflineWalletViewModel
@@ -481,13 +483,11 @@ class UpdateScreenLambda1 private constructor(
                 val list = intentUri as List<*>
                 if (!list.isEmpty()) {
                     ChannelLogger.`_access$AllStoreItem`(updateType as Function1<*, *>?, composer, dirty shr 6 and 0xe, 0)
-                    val iterator = list.iterator()
-                    if (iterator.hasNext()) {
-                        // Any element aborts: a non-null one fails its cast, a null one throws NPE.
-                        if (iterator.next() != null) {
-                            throw ClassCastException()
-                        }
-                        throw NullPointerException()
+                    // Each store of the carousel draws its logo and name; a tap hands its id to
+                    // the store callback, as StoreListCarousel's stores do. Null entries are skipped.
+                    for (store in list.filterNotNull()) {
+                        store as StoreCarouselItem
+                        LogoNameStore(store.logoImageUrl, store.name, false, { (storeUrl as (String) -> Unit)(store.id.orEmpty()) }, composer, 0, 0)
                     }
                 }
             }
