@@ -1,5 +1,6 @@
 package br.com.garrora.contactus.implementation.ui
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -489,7 +490,7 @@ fun CreateSocialAccountNav(
         userInfo,
         remember(onClose) { { onClose() } },
         { hostNavController.popBackStack() },
-        { user -> hostNavController.navigate(gson.toJson(user)) }
+        { user -> hostNavController.navigate("SELECT_CHANNEL_TYPE/" + Uri.encode(gson.toJson(user))) }
     )
 }
 
