@@ -26,7 +26,11 @@ import co.callarel.apolo.core.components.texts.Heading5
  * Invoke reads strings and theme colors from the current composition, so it can only run inside a
  * composable.
  */
-class TitleComponentContent(private val isAlreadyParticipating: Boolean, private val onClickSeeMore: () -> Unit) {
+class TitleComponentContent(
+    private val isAlreadyParticipating: Boolean,
+    private val onClickSeeMore: () -> Unit,
+    private val onDismissClick: () -> Unit
+) {
     @Composable
     operator fun invoke() {
         // Padding comes before background in the chain, so the top gap stays unpainted and the
@@ -78,7 +82,7 @@ class TitleComponentContent(private val isAlreadyParticipating: Boolean, private
                     .padding(vertical = Padding.padding2xs)
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.campaign_benefit_opt_in_success_dismiss_button_label),
-                onClick = onClickSeeMore
+                onClick = onDismissClick
             )
         }
     }
