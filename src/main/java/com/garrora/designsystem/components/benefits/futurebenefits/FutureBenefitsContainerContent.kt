@@ -1,6 +1,7 @@
 package com.garrora.designsystem.components.benefits.futurebenefits
 
 import br.com.garrora.components.Body2Text
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
@@ -48,11 +49,13 @@ internal fun FutureBenefitsContainerContent(
             modifier = skeletonModifier.layoutId("future_benefit_subtitle")
         )
 
-        FutureBenefitsCollection(
-            benefits = benefits,
-            notificationUtil = notificationUtil,
-            itemOnClick = itemOnClick,
-            notificationOnClick = notificationOnClick
-        )
+        Box(modifier = Modifier.layoutId("future_benefit_collection")) {
+            FutureBenefitsCollection(
+                benefits = benefits,
+                notificationUtil = notificationUtil,
+                itemOnClick = itemOnClick,
+                notificationOnClick = notificationOnClick
+            )
+        }
     }
 }
