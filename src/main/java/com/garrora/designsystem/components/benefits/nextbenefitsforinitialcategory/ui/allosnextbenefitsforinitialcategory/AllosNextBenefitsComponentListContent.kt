@@ -13,6 +13,7 @@ internal class AllosNextBenefitsComponentListContent(
         // An empty list adds no grid items at all, not even the full-width row.
         if(benefits.isNotEmpty()) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) {
+                AllosNextBenefitsComponentListLambda1()
             }
             // Null entries still occupy a grid slot but render nothing.
             scope.items(benefits) { benefit ->
