@@ -6,6 +6,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.customer.ApplicationBase
 import br.com.garrora.customer.model.TapumeType
+import br.com.garrora.featuremanager.enumeration.MenuLocation.PRIMARY_LIST
+import br.com.garrora.featuremanager.enumeration.MenuLocation.SECONDARY_LIST
 import br.com.garrora.featuremanager.shared.domain.FeatureManager
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
@@ -60,6 +62,13 @@ class LauncherActivityTest {
         assertEquals(listOf("benefit", "marketplace", "promotions", "map", "parking", "movie", "store", "services", "coupon"),
             GlobalContext.get().get<FeatureManager>().featureManagerLocal?.features)
         assertFalse(Hawk.get("FIRST_OPEN_APP", true))
+    }
+
+    @Test
+    fun `the loaded menus keep their places in the menu, stored and read back`() {
+        launchAndWaitForNext()
+        assertEquals(listOf(PRIMARY_LIST, PRIMARY_LIST, PRIMARY_LIST, SECONDARY_LIST),
+            GlobalContext.get().get<FeatureManager>().featureManagerLocal?.navigation?.menu?.map { it.menuLocation })
     }
 
     @Test

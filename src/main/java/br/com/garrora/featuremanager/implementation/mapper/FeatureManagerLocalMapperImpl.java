@@ -72,9 +72,7 @@ public final class FeatureManagerLocalMapperImpl {
         List<MenuModel> menuModel = null;
         if (menuDomain != null) {
             menuModel = new ArrayList<>();
-            // Only contextTitle and features are read from each menu item. The other constructor
-            // values are constants, so a round trip through both methods replaces whatever they
-            // held with null, 4 and null.
+            // contextTitle, features and menuLocation are read from each menu item.
             for (final MenuDomain menuItem : menuDomain) {
                 final String contextTitle = menuItem.getContextTitle();
                 // A menu item with null features throws here, even though a null menu list is
@@ -88,8 +86,9 @@ public final class FeatureManagerLocalMapperImpl {
                     // above, so swapping the arguments would silently exchange the two strings.
                     featuresModel.add(new FeatureModel(name, title));
                 }
-                // Third constructor argument left to its default value
-                menuModel.add(new MenuModel(contextTitle, featuresModel, MenuLocation.UNKNOWN));
+                // Gson leaves a missing or unknown location null; it stays UNKNOWN, the default.
+                final MenuLocation menuLocation = menuItem.getMenuLocation();
+                menuModel.add(new MenuModel(contextTitle, featuresModel, menuLocation != null ? menuLocation : MenuLocation.UNKNOWN));
             }
         }
 
@@ -146,8 +145,8 @@ public final class FeatureManagerLocalMapperImpl {
         List<MenuDomain> menuDomain = null;
         if (menuModel != null) {
             menuDomain = new ArrayList<>();
-            // The same fixed constants are used as in the other direction, so the two methods must
-            // be changed together.
+            // The same fields are copied as in the other direction, so the two methods must be
+            // changed together.
             for (final MenuModel menuItem : menuModel) {
                 final String contextTitle = menuItem.getContextTitle();
                 final Iterable<FeatureModel> featuresOfMenu = menuItem.getFeatures();
@@ -158,8 +157,7 @@ public final class FeatureManagerLocalMapperImpl {
                     // Name comes before title here too, matching the FeatureDomain constructor.
                     featuresDomain.add(new FeatureDomain(name, title));
                 }
-                // Third constructor argument left to its default value
-                menuDomain.add(new MenuDomain(contextTitle, featuresDomain, MenuLocation.UNKNOWN));
+                menuDomain.add(new MenuDomain(contextTitle, featuresDomain, menuItem.getMenuLocation()));
             }
         }
 
