@@ -10,6 +10,7 @@ import br.com.garrora.customer.features.shared.model.UserInfoModel
 import br.com.garrora.customer.features.shared.model.UserMapper
 import br.com.garrora.customer.localstorage.UserCredentials
 import br.com.garrora.customer.profile.implementation.ui.incremental.ResourceDataProvider
+import co.callarel.apolo.core.components.viewstate.ErrorMessage
 import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 
@@ -55,6 +56,9 @@ class MaritalStatusFormViewModel(
                 val userModel = UserMapper.transformEntityToDomain(user)
 
                 userCredentials.saveDataUser(userModel)
+            },
+            { code, response, _ ->
+                stateUiLocal.value = MaritalStatusFormState(ViewStates(Status.ERROR, null, ErrorMessage(response.message, response.title, code)))
             }
         )
     }

@@ -94,4 +94,17 @@ class ProfileIncrementFormActivityTest {
         assertEquals("nao_especificado", runBlocking { api.getAccount() }.gender)
         assertTrue(Hawk.get("PROFILE_INCREMENT_COMPLETED_DATE_KEY_GENDER", 0L) > 0L)
     }
+
+    @Test
+    fun `the marital status form shows the error dialog when the update fails`() {
+        storeUser(User(name = "Ana"))
+        open(IncrementalProfileForm.MARITAL_STATUS).use { scenario ->
+            awaitMain { shown("Casado(a)") }
+            composeRule.onNodeWithText("Casado(a)").performClick()
+            composeRule.waitForIdle()
+            appRule.backend.stop()
+            scenario.onActivity { it.window.decorView.findButton()!!.performClick() }
+            awaitMain { shown("Algo deu errado") }
+        }
+    }
 }
