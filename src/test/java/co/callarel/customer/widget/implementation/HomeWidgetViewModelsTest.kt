@@ -17,6 +17,7 @@ import co.callarel.customer.widget.implementation.allosbenefitlevelsection.useca
 import co.callarel.customer.widget.implementation.allosmainbanner.data.AllosMainBannerRepositoryImpl
 import co.callarel.customer.widget.implementation.allosmainbanner.domain.AllosMainBannerDomain
 import co.callarel.customer.widget.implementation.allosmainbanner.service.AllosMainBannerApi
+import co.callarel.customer.widget.implementation.allosmainbanner.ui.AllosMainBannerViewModel
 import co.callarel.customer.widget.implementation.allosmainbanner.usecase.GetMainBannerUseCaseImpl
 import co.callarel.customer.widget.implementation.allosstorecarousel.data.AllosStoreCarouselRepositoryImpl
 import co.callarel.customer.widget.implementation.allosstorecarousel.domain.model.AllosStoreCarouselDataDomain
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +76,13 @@ class HomeWidgetViewModelsTest {
         backend.put("shopping-api-customer/v1/benefit/user-benefit-level", "[]")
         viewModel.getUserBenefitLevels()
         awaitMain { viewModel.stateUiLocal.value.benefitLevelState.status == Status.ERROR }
+    }
+
+    @Test
+    fun `a failed main banner load ends in error`() {
+        backend.put("garrora-api-customer/v1/home/main-banner", "{}")
+        val viewModel = GlobalContext.get().get<AllosMainBannerViewModel>()
+        viewModel.getMainBanner()
+        awaitMain { viewModel.stateUiLocal.value.mainBannerState.status == Status.ERROR }
     }
 }

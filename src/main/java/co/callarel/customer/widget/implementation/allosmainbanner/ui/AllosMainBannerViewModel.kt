@@ -38,6 +38,9 @@ class AllosMainBannerViewModel(
                 stateUiLocal.value = stateUiLocal.value.copy(
                     mainBannerState = ViewStates(Status.SUCCESS, mainBannerDomain, null)
                 )
+            },
+            onError = { _, _, _ ->
+                stateUiLocal.value = stateUiLocal.value.copy(mainBannerState = ViewStates(Status.ERROR, null, null))
             }
         )
     }
