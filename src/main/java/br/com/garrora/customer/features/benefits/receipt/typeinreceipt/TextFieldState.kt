@@ -6,8 +6,9 @@ import androidx.compose.runtime.saveable.Saver
 class TextFieldState(initialText: String) {
     private val textState = mutableStateOf(initialText)
 
-    val text: String
+    var text: String
         get() = textState.value
+        set(value) { textState.value = value }
 
     companion object {
         /**
