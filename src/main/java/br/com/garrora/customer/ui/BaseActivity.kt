@@ -22,9 +22,9 @@ abstract class BaseActivity : AppCompatActivity() {
             // initialHeight 100, offset -50, scrollRange 200 gives 100 - |(-5000 / 200)| = 75. A
             // scrollRange of 0 throws ArithmeticException from the integer division.
             val cornersValue: Float = initialHeight.toFloat() - Math.abs(offset * initialHeight / scrollRange)
-            // Values of corner other than 0, 1 or 2 leave the radii unchanged.
+            // Values of corner other than 1 or 2 leave the radii unchanged.
             when (corner) {
-                0 -> throw NullPointerException()
+                0 -> Unit
                 1 -> bg.cornerRadii = floatArrayOf(cornersValue, cornersValue, cornersValue, cornersValue, 0f, 0f, 0f, 0f)
                 2 -> bg.cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, cornersValue, cornersValue, cornersValue, cornersValue)
             }
