@@ -46,7 +46,7 @@ class GarroRaDialog: AppCompatDialogFragment() {
     private var buttonBack: Int? = null
     private var enableButtonBack: Boolean = false
     private var onClickBack: () -> Unit = {}
-    var buttonClosable: Boolean = false
+    var buttonClosable: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -156,7 +156,7 @@ class GarroRaDialog: AppCompatDialogFragment() {
             dismiss()
         }
 
-        if(buttonClosable) {
+        if(!buttonClosable) {
             requireView().findViewById<ImageView>(R.id.buttonClose).visibility = View.GONE
         } else {
             requireView().findViewById<ImageView>(R.id.buttonClose).visibility = View.VISIBLE

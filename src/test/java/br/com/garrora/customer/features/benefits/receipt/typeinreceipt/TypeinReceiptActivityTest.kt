@@ -74,6 +74,19 @@ class TypeinReceiptActivityTest {
     }
 
     @Test
+    fun theHelpDialogSetClosableShowsItsCloseButton() {
+        ActivityScenario.launch<TypeinReceiptActivity>(Intent(appRule.app, TypeinReceiptActivity::class.java)).use { scenario ->
+            var dialog: DialogFragment? = null
+            scenario.onActivity { shadowOf(it).clickMenuItem(R.id.action_receipt_help) }
+            awaitMain {
+                scenario.onActivity { dialog = it.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+                dialog?.view != null
+            }
+            assertEquals(View.VISIBLE, dialog!!.requireView().findViewById<View>(R.id.buttonClose).visibility)
+        }
+    }
+
+    @Test
     fun anUnreadableKeyOpensTheExceptionScreenWhoseReturnClosesThisOne() = sent("35261200000000000000650010000000091000000422") { scenario ->
         var next: Intent? = null
         awaitMain { scenario.onActivity { next = shadowOf(it).peekNextStartedActivity() }; next != null }
