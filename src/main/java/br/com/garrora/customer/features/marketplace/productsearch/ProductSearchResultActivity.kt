@@ -112,8 +112,9 @@ class ProductSearchResultActivity : BaseActivity(),
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Returning false leaves typing to SearchView's default handling; searches run
-                // only on submit.
+                // Each change asks for the suggestions of the new text, which the observer below
+                // lists in rvAutocomplete; searches run only on submit.
+                autoCompleteViewModel.getSuggestionsAutoComplete(newText.orEmpty())
                 return false
             }
         })

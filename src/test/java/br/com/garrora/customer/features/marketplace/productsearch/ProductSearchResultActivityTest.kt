@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import br.com.garrora.customer.features.marketplace.checkout.CheckoutActivity
 import br.com.garrora.customer.features.marketplace.productdetails.ProductDetailsActivity
+import br.com.garrora.customer.features.marketplace.productsearch.adapters.AutocompletionAdapter
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.CarouselFilterAdapter
 import br.com.garrora.customer.features.marketplace.productsearch.adapters.ProductSearchListAdapter
 import br.com.garrora.customer.features.marketplace.productsearch.bottomsheets.BaseFilterBottomSheet
@@ -189,6 +190,18 @@ class ProductSearchResultActivityTest {
                 awaitMain { names() == cadernos && products.isShown }
                 type("luminaria")
                 awaitMain { names() == listOf("Luminária de Mesa LED", "Luminária de Chão Arco", "Luminária Infantil Lua") }
+            }
+        }
+    }
+
+    @Test
+    fun `text typed in the search field lists the terms the server suggests for it`() {
+        ActivityScenario.launch<ProductSearchResultActivity>(Intent(app, ProductSearchResultActivity::class.java)).use { scenario ->
+            scenario.onActivity { activity ->
+                touchCentre(activity.findViewById(androidx.appcompat.R.id.search_src_text))
+                KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("lumin".toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+                val suggestions = activity.findViewById<RecyclerView>(R.id.rvAutocomplete).adapter as AutocompletionAdapter
+                awaitMain { suggestions.items == listOf("luminária", "luminária de mesa", "luminárias") }
             }
         }
     }

@@ -2,8 +2,10 @@ package br.com.garrora.customer.features.marketplace.productsearch.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import br.com.garrora.customer.GetLiveData
 import br.com.garrora.customer.Resource
+import br.com.garrora.customer.launchResource
 import br.com.garrora.customer.model.marketplace.productsearch.AutocompleteResponse
 import br.com.garrora.customer.features.marketplace.data.ProductRepository
 import br.com.garrora.customer.ui.BaseViewModel
@@ -19,11 +21,10 @@ class AutoCompleteViewModel constructor(
 
 
     /**
-     * Returns the API result straight to the caller; nothing here posts it to
-     * autoCompletionLiveData, so its observers receive no suggestions.
+     * Posts the suggestions for searchKey, or the failure, to autoCompletionLiveData.
      */
-    suspend fun getSuggestionsAutoComplete(searchKey : String)  =
-        productRepository.api.getAutocompleteAsync(searchKey)
+    fun getSuggestionsAutoComplete(searchKey : String)  =
+        launchResource(viewModelScope, _autoCompletionLiveData, { productRepository.api.getAutocompleteAsync(searchKey) })
 
 
 }
