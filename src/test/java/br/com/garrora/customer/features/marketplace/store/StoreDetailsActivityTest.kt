@@ -117,6 +117,18 @@ class StoreDetailsActivityTest {
     }
 
     @Test
+    fun `the benefits tab that cannot reach the server shows the no-connection state`() {
+        openStore("luc-118")
+        ActivityScenario.launch<StoreDetailsActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            awaitText("BENEFÍCIOS")
+            setup.backend.stop()
+            composeRule.onNodeWithText("BENEFÍCIOS").performClick()
+            var title: String? = null
+            awaitMain { composeRule.waitForIdle(); scenario.onActivity { title = it.findViewById<TextView>(R.id.stateViewTitle)?.text?.toString() }; title == "Sem conexão" }
+        }
+    }
+
+    @Test
     @Config(qualifiers = "h900dp")
     fun `the WhatsApp tab, when the assistant is on, shows its description and a form that, in its order, takes two products, one removed, a price and a note to the confirmation, whose CEP and phone send the ticket and open WhatsApp`() {
         FirebaseRemoteConfig.setRemoteValues(mapOf("shopping_assistant" to "5511999990000"))

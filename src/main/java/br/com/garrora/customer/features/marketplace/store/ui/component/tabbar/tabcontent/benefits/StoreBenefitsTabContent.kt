@@ -221,10 +221,10 @@ fun StoreBenefitsTabContent(
         )
     }
     storeBenefitsState.observeOnLoading { StoreBenefitsTabLoading() }
-    storeBenefitsState.observeOnError {
-        // Try again fetches the same storeId as the header, through the same path as a tab
-        // refresh.
-        StoreBenefitsError(storeDetailsHeader.storeId) {
+    storeBenefitsState.observeOnError { statusCode ->
+        // The error's status code picks the state (no code counts as no connection); try again
+        // fetches the same storeId as the header, through the same path as a tab refresh.
+        StoreBenefitsError(statusCode ?: 0) {
             storeDetailsTabViewModel.getStoreBenefits(storeId = storeDetailsHeader.storeId)
         }
     }
@@ -237,17 +237,17 @@ fun StoreBenefitsTabContent(
 }
 
 @Composable
-private fun StoreBenefitsError(storeId: Int, onTryAgainClick: () -> Unit) {
+private fun StoreBenefitsError(statusCode: Int, onTryAgainClick: () -> Unit) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // factory runs once, so the first onTryAgainClick is the one kept. update runs again on
-        // recomposition and applies the current storeId.
+        // recomposition and applies the current statusCode.
         AndroidView(
             modifier = Modifier.fillMaxSize(),
             factory = StateViewFactory(onTryAgainClick),
-            update = ShowStateByStatusCodeAction(storeId)
+            update = ShowStateByStatusCodeAction(statusCode)
         )
     }
 }
