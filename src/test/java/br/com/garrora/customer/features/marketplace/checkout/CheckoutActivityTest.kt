@@ -14,6 +14,7 @@ import br.com.garrora.customer.buttonloading.ButtonLoading
 import br.com.garrora.customer.features.marketplace.checkout.benefit.BenefitCheckoutActivity
 import br.com.garrora.customer.features.marketplace.checkout.benefit.adapter.BenefitCheckoutAdapter
 import br.com.garrora.customer.features.marketplace.checkout.completeregistration.CompleteRegistrationDialog
+import br.com.garrora.customer.features.marketplace.checkout.completeregistration.CompleteRegistrationViewModel
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.DeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.InputDeliveryAddressFragment
 import br.com.garrora.customer.features.marketplace.checkout.deliveryaddress.ResumeDeliveryAddressFragment
@@ -301,6 +302,14 @@ class CheckoutActivityTest {
             awaitMain { rows().childCount == 2 }
             assertEquals(full, saved())
         }
+    }
+
+    @Test
+    fun `a name saved from the complete-registration dialog becomes the local user's full name, which the dialog prefills`() {
+        logIn(setup.app)
+        GlobalContext.get().get<CompleteRegistrationViewModel>().saveAccountInfo("Marina Costa Lima", "(11) 97654-3210")
+        awaitMain { UserLocalStorage.getUser().cellphone == "(11) 97654-3210" }
+        assertEquals("Marina Costa Lima", UserLocalStorage.getUser().fullname)
     }
 
     @Test

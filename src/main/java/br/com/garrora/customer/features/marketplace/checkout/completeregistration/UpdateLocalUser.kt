@@ -30,6 +30,7 @@ class UpdateLocalUser(
         (model.repository as ProfileRepositoryImpl).saveUser(
             user?.copy(
                 name = fullName.trim(),
+                fullname = fullName.trim(),
                 firstName = firstName,
                 lastName = lastName,
                 cellphone = cellphone
