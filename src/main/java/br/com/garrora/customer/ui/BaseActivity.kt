@@ -24,7 +24,6 @@ abstract class BaseActivity : AppCompatActivity() {
             val cornersValue: Float = initialHeight.toFloat() - Math.abs(offset * initialHeight / scrollRange)
             // Values of corner other than 1 or 2 leave the radii unchanged.
             when (corner) {
-                0 -> Unit
                 1 -> bg.cornerRadii = floatArrayOf(cornersValue, cornersValue, cornersValue, cornersValue, 0f, 0f, 0f, 0f)
                 2 -> bg.cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, cornersValue, cornersValue, cornersValue, cornersValue)
             }
