@@ -50,6 +50,16 @@ class TypeinReceiptActivityTest {
         return shown
     }
 
+    /** The dialog the screen shows, once its view is made. */
+    private fun shownDialog(scenario: ActivityScenario<TypeinReceiptActivity>): DialogFragment {
+        var dialog: DialogFragment? = null
+        awaitMain {
+            scenario.onActivity { dialog = it.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+            dialog?.view != null
+        }
+        return dialog!!
+    }
+
     @Test
     fun aPastedKeyIsSentAndClosesTheScreen() = sent("35261112345678000190650010000099991000099999") { scenario ->
         awaitMain { var finishing = false; scenario.onActivity { finishing = it.isFinishing }; finishing }
@@ -60,29 +70,20 @@ class TypeinReceiptActivityTest {
 
     @Test
     fun aDuplicatedKeyShowsItsDialogAndItsButtonBringsTheSendBack() = sent("35261200000000000000650010000000091000000409") { scenario ->
-        var dialog: DialogFragment? = null
-        awaitMain {
-            scenario.onActivity { dialog = it.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
-            dialog?.view != null
-        }
-        assertEquals("Nota fiscal duplicada", dialog!!.requireView().findViewById<TextView>(R.id.textGarroRaTitle).text.toString())
+        val dialog = shownDialog(scenario)
+        assertEquals("Nota fiscal duplicada", dialog.requireView().findViewById<TextView>(R.id.textGarroRaTitle).text.toString())
         assertEquals(false, visible(scenario, R.id.typeinReceiptSendButtonEnable))
         // The refused key doesn't join the history.
         assertEquals(false, appRule.backend.get("/garrora-api-customer/v4/benefit/receiptHistory")!!.contains("91000000409"))
-        dialog!!.requireView().findViewById<View>(R.id.buttonGarroRaFilled).performClick()
+        dialog.requireView().findViewById<View>(R.id.buttonGarroRaFilled).performClick()
         awaitMain { visible(scenario, R.id.typeinReceiptSendButtonEnable) }
     }
 
     @Test
     fun theHelpDialogSetClosableShowsItsCloseButton() {
         ActivityScenario.launch<TypeinReceiptActivity>(Intent(appRule.app, TypeinReceiptActivity::class.java)).use { scenario ->
-            var dialog: DialogFragment? = null
             scenario.onActivity { shadowOf(it).clickMenuItem(R.id.action_receipt_help) }
-            awaitMain {
-                scenario.onActivity { dialog = it.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
-                dialog?.view != null
-            }
-            assertEquals(View.VISIBLE, dialog!!.requireView().findViewById<View>(R.id.buttonClose).visibility)
+            assertEquals(View.VISIBLE, shownDialog(scenario).requireView().findViewById<View>(R.id.buttonClose).visibility)
         }
     }
 
