@@ -49,6 +49,8 @@ import br.com.garrora.customer.textinputlayout.CustomTextInput
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -226,6 +228,27 @@ class ParkingJobsTest {
         ActivityScenario.launchActivityForResult<SelectParkingBenefitActivity>(intent).use { closed ->
             closed.onActivity { touchCentre(it.findViewById(R.id.ivToolbarClose)); assertTrue(it.isFinishing) }
             assertEquals(Activity.RESULT_CANCELED, closed.result.resultCode)
+        }
+    }
+
+    @Test
+    fun `a row that showed a campaign benefit shows the next regular benefit's tag without the campaign look`() {
+        val campaign = parkingBenefit(33, "Estacionamento Campanha").copy(type = BenefitType.CAMPAIGN)
+        val intent = Intent(app, SelectParkingBenefitActivity::class.java)
+            .putExtra("PARKING_BENEFIT_LIST", arrayListOf(campaign, parkingBenefit(31, "Estacionamento Piso 1")))
+        ActivityScenario.launch<SelectParkingBenefitActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.rvParkingBenefitList)
+                list.measure(1080, 1920)
+                list.layout(0, 0, 1080, 1920)
+                // The campaign's row is recycled for the regular benefit
+                val holder = list.findViewHolderForAdapterPosition(0)!!
+                list.adapter!!.bindViewHolder(holder, 1)
+                val tag = holder.itemView.findViewById<TextView>(R.id.benefitItemPromotionTag)
+                assertEquals("2h grátis", tag.text.toString())
+                assertNull(tag.background)
+                assertNotEquals(app.getColor(R.color.stepOrange), tag.currentTextColor)
+            }
         }
     }
 

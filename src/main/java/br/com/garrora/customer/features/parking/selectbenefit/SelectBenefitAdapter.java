@@ -149,6 +149,9 @@ public final class SelectBenefitAdapter extends RecyclerView.Adapter {
                     ((TextView) itemView.findViewById(R.id.benefitItemStorekeeperPromotionTag)).setVisibility(4);
                     ((TextView) itemView.findViewById(R.id.benefitItemOrangePromotionTag)).setVisibility(4);
                 } else {
+                    ((TextView) itemView.findViewById(R.id.benefitItemPromotionTag)).setBackground(null);
+                    ((TextView) itemView.findViewById(R.id.benefitItemPromotionTag))
+                            .setTextColor(((TextView) itemView.findViewById(R.id.benefitItemStorekeeperPromotionTag)).getTextColors());
                     ((TextView) itemView.findViewById(R.id.benefitItemOrangePromotionTag)).setVisibility(4);
                     // Only one of the storekeeper and regular tags is visible at a time.
                     if (benefit.getStorekeeperOnly()) {

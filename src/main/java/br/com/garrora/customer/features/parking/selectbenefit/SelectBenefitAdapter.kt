@@ -93,6 +93,8 @@ class SelectBenefitAdapter(private val onBenefitSelected: (Benefit) -> Unit) :
                     storekeeperTag.visibility = View.INVISIBLE
                 }
                 else -> {
+                    promotionTag.background = null
+                    promotionTag.setTextColor(storekeeperTag.textColors)
                     orangeTag.visibility = View.INVISIBLE
                     promotionTag.visibility = if (benefit.storekeeperOnly) View.INVISIBLE else View.VISIBLE
                     storekeeperTag.visibility = if (benefit.storekeeperOnly) View.VISIBLE else View.INVISIBLE
