@@ -55,6 +55,9 @@ fun EventDetailStatusContent(
                     onAddToCalendarClick = {
                         launcherCalendarEvent.launch(
                             Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
+                                .putExtra(CalendarContract.Events.TITLE, data.title)
+                                .putExtra(CalendarContract.Events.EVENT_LOCATION, data.location)
+                                .putExtra(CalendarContract.Events.DESCRIPTION, data.period)
                         )
                     }
                 )

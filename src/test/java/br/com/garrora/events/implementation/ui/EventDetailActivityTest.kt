@@ -1,7 +1,10 @@
 package br.com.garrora.events.implementation.ui
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.provider.CalendarContract
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +14,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +48,27 @@ class EventDetailActivityTest {
             composeRule.onNodeWithText("Praça de eventos").assertExists()
             composeRule.onNodeWithText("Ver regulamento").performScrollTo().performClick()
             awaitMain { shown("https://www.example.com/regulamento-cantata") }
+        }
+    }
+
+    @Test
+    fun `saving the event to the calendar fills in its title, place and period`() {
+        // A calendar app, so the button shows
+        val calendar = ComponentName("com.example.calendar", "com.example.calendar.EditEvent")
+        shadowOf(app.packageManager).addActivityIfNotPresent(calendar)
+        shadowOf(app.packageManager).addIntentFilterForActivity(calendar, IntentFilter(Intent.ACTION_INSERT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("content")
+            addDataAuthority(CalendarContract.AUTHORITY, null)
+        })
+        ActivityScenario.launch<EventDetailActivity>(openFromCarousel("ev-2")).use {
+            awaitMain { shown("Cantata de Natal") }
+            composeRule.onNodeWithText("Salvar na agenda").performScrollTo().performClick()
+            val insert = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_INSERT, insert.action)
+            assertEquals("Cantata de Natal", insert.getStringExtra(CalendarContract.Events.TITLE))
+            assertEquals("Praça de eventos", insert.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+            assertEquals("23/12", insert.getStringExtra(CalendarContract.Events.DESCRIPTION))
         }
     }
 
