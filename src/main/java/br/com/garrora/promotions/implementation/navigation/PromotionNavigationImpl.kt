@@ -57,6 +57,7 @@ class PromotionNavigationImpl(
                 putExtra("promotion_status", promotionStatus)
                 putExtra("promotion_has_goals", hasGoals)
                 putExtra("promotion_is_prize_redeemed", isPrizeRedeemed)
+                if (context == null) flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             startActivity(intent)
         }
@@ -141,6 +142,7 @@ class PromotionNavigationImpl(
             PromotionForbiddenItemsActivity::class.java
         )
         intent.putExtra("promotion_forbidden_items_type", forbiddenItemsType)
+        if (context == null) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         targetContext.startActivity(intent)
     }
 

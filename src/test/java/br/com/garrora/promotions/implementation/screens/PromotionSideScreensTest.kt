@@ -49,6 +49,16 @@ class PromotionSideScreensTest {
     }
 
     @Test
+    fun theForbiddenItemsOpenWithoutACallerContextAsANewTask() {
+        // As PromotionCEPSectionClose calls it: no context, so the navigation's application context starts it
+        (GlobalContext.get().get<PromotionNavigation>() as PromotionNavigationImpl)
+            .openPromotionForbiddenItems(null, PromotionForbiddenItemsTypeEnum.INVOICE_HISTORY)
+        val intent = shadowOf(appRule.app).nextStartedActivity
+        assertEquals("br.com.garrora.promotions.implementation.forbiddenitems.presentation.ui.PromotionForbiddenItemsActivity", intent.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    @Test
     fun theLuckyQuestionShowsThePromotionLoaded() {
         val promotion = promotion()
         // Extras as PromotionViewModel puts them before launching the lucky question
