@@ -129,10 +129,12 @@ internal fun BottomNavigationItemBaselineLayout(
             measurables.find { it.layoutId == "label" }
                 ?.measure(constraints.copy(minWidth = 0, maxWidth = Constraints.Infinity))
 
-        // Requires a label. Without one the "label" measurable is absent and the non-null
-        // assertion throws during measurement.
+        // Without a label the item is only as wide as the icon, which is centred vertically.
+        if (labelPlaceable == null) return@Layout layout(iconPlaceable.width, constraints.maxHeight) {
+            iconPlaceable.placeRelative(0, (constraints.maxHeight - iconPlaceable.height) / 2)
+        }
         placeLabelAndIcon(
-            labelPlaceable!!,
+            labelPlaceable,
             iconPlaceable,
             constraints,
             animationProgress,
@@ -361,7 +363,7 @@ fun AllosBottomNavigationItemMainActionButtonBaselineLayout(
                 ?.measure(constraints.copy(minWidth = 0, maxWidth = Constraints.Infinity))
 
         // Progress is fixed at 1, so this item always uses the selected layout with the label
-        // shown. It still needs a non-null label for the same assertion.
+        // shown. It still needs a non-null label for the non-null assertion.
         placeLabelAndIcon(
             labelPlaceable!!,
             iconPlaceable,

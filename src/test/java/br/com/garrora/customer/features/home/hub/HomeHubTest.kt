@@ -1,10 +1,14 @@
 package br.com.garrora.customer.features.home.hub
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -25,6 +29,8 @@ import br.com.garrora.signup.implementation.login.model.TokenByUserModel
 import br.com.garrora.signup.implementation.service.SignUpApi
 import br.com.garrora.testing.AppRule
 import br.com.garrora.testing.awaitMain
+import co.callarel.customer.widget.implementation.allosbottombar.ui.AllosBottomNavigationItem
+import co.callarel.customer.widget.implementation.allosbottombar.ui.AllosMallBottomBarNavigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -181,6 +187,15 @@ class HomeHubTest {
             // A visitor sees the cookie banner until accepting it
             compose.onNodeWithText("Entendi").performClick()
             awaitMain { !shown("Política de privacidade e termos de uso") }
+        }
+    }
+
+    @Test
+    fun `a bottom bar item without a label draws its icon alone`() {
+        shadowOf(appRule.app.packageManager).addActivityIfNotPresent(ComponentName(appRule.app, ComponentActivity::class.java))
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { AllosMallBottomBarNavigation { AllosBottomNavigationItem(selected = true, icon = { Text("Início") }, onClick = {}) } } }
+            compose.onNodeWithText("Início").assertIsDisplayed()
         }
     }
 
