@@ -224,12 +224,9 @@ public class BeaconSyncRangeNotifier {
                     boolean syncingAllowed = !a1 || !a2;
                     boolean disableSync = this.options.getDisableSyncing();
                     boolean beaconsFound = filteredBeaconList.size() > 0;
-                    long syncInterval = this.options.getSyncInterval();
-                    // The interval must be strictly exceeded; an elapsed time equal to
-                    // syncInterval is not enough.
-                    boolean valid = (this.lastSyncTime == null || ((new Date().getTime() - this.lastSyncTime) > syncInterval));
-
-                    if( disableSync == false && beaconsFound  && syncingAllowed && valid) {
+                    // Measurements inside the sync interval are buffered too; the send rule
+                    // below decides by interval or buffer size.
+                    if( disableSync == false && beaconsFound  && syncingAllowed) {
                         this.logManager.d(TAG, "RangeNotifier total beacons found: " + filteredBeaconList.size());
 
                         List<Beacon> bcns = new ArrayList<Beacon>(filteredBeaconList);

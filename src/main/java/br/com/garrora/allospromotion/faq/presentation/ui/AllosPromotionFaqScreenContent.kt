@@ -1,13 +1,13 @@
 package br.com.garrora.allospromotion.faq.presentation.ui
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import departments.presentation.ui.DepartmentsList
 
 @Composable
 fun AllosPromotionFaqScreenContent(
@@ -24,11 +24,12 @@ fun AllosPromotionFaqScreenContent(
     ) {
         // Scaffold's inner padding (it) is applied so the list is laid out below the top bar
         // rather than under it.
-        DepartmentsList(
-            activity,
+        Box(
             Modifier
                 .fillMaxSize()
                 .padding(it),
-        )
+        ) {
+            AllosPromotionFaqList()
+        }
     }
 }

@@ -26,7 +26,7 @@ import ui.allosappreview.ShouldShowReviewModalUseCase
 class BenefitCampaignDetailsViewModel(
     private val marketplaceNavigation: MarketplaceNavigation,
     private val parkingNavigation: ParkingNavigation,
-    private val benefitNavigation: BenefitNavigation,
+    val benefitNavigation: BenefitNavigation,
     private val campaignBenefitUseCase: CampaignBenefitUseCase,
     val isShowReviewModalUseCase: ShouldShowReviewModalUseCase
 ) : ViewModel() {
@@ -44,7 +44,8 @@ class BenefitCampaignDetailsViewModel(
     val _openAppReviewDialog = mutableStateOf(false)
     val openAppReviewDialog: State<Boolean> = _openAppReviewDialog
 
-    private var currentBenefit: Benefit? = null
+    var currentBenefit: Benefit? = null
+        private set
 
     fun openSendInvoiceScreen(context: Context) {
         benefitNavigation.openScanReceiptActivity(

@@ -1,7 +1,5 @@
 package br.com.garrora.customer.features.benefits.details.campaign
 
-import androidx.core.app.NavUtils
-
 class BenefitRulesAction(
     private val model: BenefitCampaignDetailsViewModel,
     private val classId: Int
@@ -17,11 +15,7 @@ class BenefitRulesAction(
             else -> {
                 // Nothing opens while no benefit is loaded.
                 model.currentBenefit?.let {
-                    NavUtils.openBenefitRulesActivity(
-                        model.benefitNavigation,
-                        null,
-                        it.rules
-                    )
+                    model.benefitNavigation.openBenefitRulesActivity(it)
                 }
             }
         }

@@ -5,7 +5,7 @@ import co.callarel.apolo.core.components.viewstate.Status
 import co.callarel.apolo.core.components.viewstate.ViewStates
 import kotlinx.coroutines.CoroutineScope
 
-class BenefitsRulesLoadEffect(
+internal class BenefitsRulesLoadEffect(
     private val benefitRulesState: ViewStates,
     private val viewModel: BenefitRulesListViewModel
 ) : suspend CoroutineScope.() -> Unit {
