@@ -18,7 +18,7 @@ class AllosCampaignBenefitOptInEffect(
      */
     operator fun invoke() {
         (currentState.value.data as CampaignProgressUIState?)?.also { state ->
-            when (state.campaignBenefitOptInState) {
+            when (state.optInState) {
                 CampaignBenefitOptInState.SUCCESS -> viewModel.showOptInSuccessDialog(
                     true
                 )

@@ -9,12 +9,12 @@ internal suspend fun HandleOptInState(
     currentState: MutableState<ViewStates<CampaignProgressUIState>>
 ) {
     // When data is null or the state is anything else, no dialog opens.
-    when (currentState.value.data?.campaignBenefitOptInState) {
-        CampaignBenefitOptInState.OPT_IN_ERROR -> {
+    when (currentState.value.data?.optInState) {
+        CampaignBenefitOptInState.ERROR -> {
             model.showOptInErrorDialog(true)
         }
 
-        CampaignBenefitOptInState.OPT_IN_SUCCESS -> {
+        CampaignBenefitOptInState.SUCCESS -> {
             model.showOptInSuccessDialog(true)
         }
 

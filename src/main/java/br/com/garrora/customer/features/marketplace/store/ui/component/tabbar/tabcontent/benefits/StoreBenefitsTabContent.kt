@@ -237,7 +237,7 @@ fun StoreBenefitsTabContent(
 }
 
 @Composable
-private fun StoreBenefitsError(statusCode: Int, onTryAgainClick: () -> Unit) {
+internal fun StoreBenefitsError(statusCode: Int, onTryAgainClick: () -> Unit) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
